@@ -1,0 +1,22 @@
+package app.community.comment2
+
+import android.view.View
+import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunityCommentActivity
+
+class LikeStateObserver<T>(val activity: AppRevampCommunityCommentActivity) : w1.q.u<T> {
+    override fun a(t: T) {
+        (t as Boolean?)?.let { it ->
+            if (it) {
+                // Only true starts the animation; false or null leaves the icon alone.
+                activity.getBinding().animationView.visibility = View.VISIBLE
+                activity.getBinding().imgMyFeedLike.visibility = View.GONE
+                activity.getBinding().animationView.g()
+                // Each true value adds another listener.
+                activity.getBinding().animationView.addAnimatorListener(LikeAnimationListener(
+
+                    this@LikeStateObserver
+                ))
+            }
+        }
+    }
+}

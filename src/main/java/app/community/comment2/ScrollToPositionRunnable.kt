@@ -1,0 +1,8 @@
+package app.community.comment2
+
+class ScrollToPositionRunnable(val owner: CommentStateObserver<*>, val scrollY: z1.u.b.p<*>) : Runnable {
+    override fun run() {
+        // Scrolls back vertically; the stored value must be a Number.
+        owner.activity.getBinding().nestedScrollView.scrollTo(0, (scrollY.s as Number).toInt())
+    }
+}

@@ -1,0 +1,26 @@
+package app.community.comment2
+
+import android.view.View
+import community.createpost.model.StockyScrip
+import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunityCommentActivity
+
+class StockTagListObserver<T>(val activity: AppRevampCommunityCommentActivity) : w1.q.u<T> {
+    override fun a(t: T) {
+        val item = t as List<StockyScrip>
+
+            if (item.size > 0) {
+                // A non-empty result shows the list only if the comment contains ₹; an empty one
+                // hides it.
+                if (activity.commentText.contains('₹')) {
+                    activity.getBinding().rvStockTag.visibility = View.VISIBLE
+                }
+            } else {
+                activity.getBinding().rvStockTag.visibility = View.GONE
+            }
+
+
+            // The list and adapter are updated even when empty.
+            activity.stockTagList = item
+            AppRevampCommunityCommentActivity.accessStockTagAdapter(activity).r(item)
+    }
+}

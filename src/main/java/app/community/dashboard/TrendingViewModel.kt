@@ -1,0 +1,13 @@
+package app.community.dashboard
+
+import androidx.lifecycle.MutableLiveData
+import app.resources.base.BaseViewModel
+
+/**
+ * Follow and loading flags for observers; neither has a value until set.
+ */
+class TrendingViewModel: BaseViewModel() {
+
+    var followLiveData = MutableLiveData<Boolean>()
+    var loadingLiveData = MutableLiveData<Boolean>()
+}

@@ -1,0 +1,20 @@
+package app.community.feed.actions
+
+import a2.a.n0
+import im.getsocial.sdk.Callback
+import im.getsocial.sdk.communities.GetSocialActivity
+import kotlinx.coroutines.launch
+
+internal class RepostSuccessCallback(private val coroutine: RepostCoroutine) :
+    Callback<GetSocialActivity> {
+    override fun onSuccess(result: GetSocialActivity?) {
+        // Stored before the launch so bindRepost reads the fetched activity. A null result clears
+        // socialRepost.
+        coroutine.postData.socialRepost = result
+        coroutine.holder.adapter.mainScope.launch(n0.a()) {
+            // bindRepost receives the position captured at construction, not one read again at
+            // bind time.
+            coroutine.holder.bindRepost(coroutine.viewModel, coroutine.position, coroutine.postData)
+        }
+    }
+}

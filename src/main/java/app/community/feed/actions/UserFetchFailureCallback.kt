@@ -1,0 +1,19 @@
+package app.community.feed.actions
+
+import im.getsocial.sdk.FailureCallback
+import im.getsocial.sdk.GetSocialError
+import im.getsocial.sdk.communities.GetSocialActivity
+
+internal class UserFetchFailureCallback(
+    private val owner: CommunityMyFeedAdapter,
+    private val target: CommunityMyFeedAdapter.CommunityMyFeedViewHolder,
+    private val rePostActivityData: GetSocialActivity,
+) : FailureCallback {
+    /**
+     * Falls back to the author already held in the repost activity, so the row still shows a user
+     * when the fetch fails.
+     */
+    override fun onFailure(error: GetSocialError) {
+        owner.bindRepostUser(target, rePostActivityData.author)
+    }
+}

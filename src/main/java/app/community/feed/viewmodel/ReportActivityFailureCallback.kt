@@ -1,0 +1,20 @@
+package app.community.feed.viewmodel
+
+import app.api.network.ApiResult
+import app.text.logErrorPair
+import im.getsocial.sdk.FailureCallback
+import im.getsocial.sdk.GetSocialError
+
+class ReportActivityFailureCallback(
+    private val viewModel: MyFeedViewModel
+) : FailureCallback {
+
+    override fun onFailure(error: GetSocialError) {
+        val label = "GET_SOCIAL_REPORT_ACTIVITY"
+        viewModel.errorState.postWrapperB(false, "", label)
+        // Forwards the SDK error code and message as an ApiResult.Error, with a null third
+        // argument.
+        viewModel.countState.h(ApiResult.Error(error.code, error.message, null))
+        "Failed to report activity: $error".logErrorPair("Communities")
+    }
+}

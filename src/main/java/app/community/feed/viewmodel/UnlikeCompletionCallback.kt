@@ -1,0 +1,20 @@
+package app.community.feed.viewmodel
+
+import android.util.Log
+import com.brameto.stocky_brameto_library.models.PostActivityData
+import im.getsocial.sdk.CompletionCallback
+
+/**
+ * After an unlike succeeds, the activity is fetched again for this adapter position with false.
+ */
+class UnlikeCompletionCallback(
+    private val viewModel: ViewAllPostVM,
+    private val activityId: String,
+    private val postData: PostActivityData,
+    private val positionInAdapter: Int
+) : CompletionCallback {
+    override fun onSuccess() {
+        Log.e("Communities","Reacted to activity")
+        viewModel.fetchActivity(activityId, postData, positionInAdapter, false)
+    }
+}

@@ -1,0 +1,51 @@
+package app.community.feed2
+
+import a2.a.n0
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import com.hadiyarajesh.flower.Resource.Status
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class CheckClientStatusFetch(
+    private val viewModel: MyFeedParentViewModel,
+    private val clientCode: String
+) {
+
+    suspend fun run() {
+
+        // Sent with true before the request is made. Only the ERROR branch sends the matching
+        // false, so a SUCCESS result leaves it as set here.
+        postWrapperB(true, "", "V1/CheckClientStatus", viewModel.apiWrapper)
+
+        viewModel.checkClientStatusRepository
+            .checkClientStatus(clientCode) { error, code ->
+                viewModel.viewModelScope.launch(n0.a()) {
+                }
+            }
+            .collect { resource ->
+                when (resource.status) {
+                    Status.SUCCESS -> {
+                        val data = resource.data
+                        // A success result with null data is posted as is and replaces any earlier
+                        // value.
+                        viewModel.clientStatusLiveData.value =data
+                    }
+
+                    Status.ERROR -> {
+                        Log.d("callCheckClient: ", "ERROR")
+                        postWrapperB(
+                            false,
+                            "",
+                            "V1/CheckClientStatus",
+                            viewModel.apiWrapper
+                        )
+                    }
+
+                    Status.LOADING -> {
+                        Log.d("callCheckClient: ", "LOADING")
+                    }
+                }
+            }
+    }
+}

@@ -1,0 +1,102 @@
+package app.community.feed2
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.api.network.ApiResult
+import app.community.model.SuggestedUserFollow
+import app.community.onboarding.IndicesRepository
+import app.login.repository.CheckClientStatusRepository
+import app.resources.r.BaseViewModel
+import app.utility.ApiLoadingState
+import com.brameto.stocky_brameto_library.fivepaisaresponse.IndicesDetailData
+import com.brameto.stocky_brameto_library.models.CheckClientStatusResParser
+import community.createpost.repository.CreatePostRepository
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import search.model.SearchUserStockData
+import search.repository.CommunityParentRepository
+
+/**
+ * Backs the feed screen: suggested users, indices, and the locally stored list of searched items.
+ */
+class MyFeedParentViewModel(private val onBoardingRepository: IndicesRepository,
+                            private val createPostRepository: CreatePostRepository,
+                            private val communityParentRepository: CommunityParentRepository,
+                            private val checkClientStatusRepository: CheckClientStatusRepository
+) : BaseViewModel() {
+
+    var usersLiveData = MutableLiveData<ApiResult<List<SuggestedUserFollow>>>()
+    val indicesLiveData = MutableLiveData<ApiResult<List<IndicesDetailData>>>()
+    val feedItemsLiveData = MutableLiveData<List<SearchUserStockData>>()
+    val myFeedItems = MutableLiveData<List<SearchUserStockData>>()
+    var itemCount = ObservableField(0)
+    val itemCountLiveData = MutableLiveData<Int>()
+
+    private val clientStatusLiveData = MutableLiveData<CheckClientStatusResParser>()
+
+    init {
+        // Collection starts at construction, so myFeedItems and itemCount follow the repository
+        // for the ViewModel's whole life.
+        getListOfData()
+    }
+
+    fun getListOfData() {
+        viewModelScope.launch {
+            communityParentRepository.getUserAction().collect {
+                // Only the observable count changes here. itemCountLiveData is not touched by this
+                // collector.
+                itemCount.set(it.size)
+                myFeedItems.value = it
+            }
+        }
+    }
+
+    fun deleteAllItems() {
+        // Fire-and-forget. The caller is not told when the delete finishes.
+        viewModelScope.launch { communityParentRepository.deleteTableAction() }
+    }
+
+    fun insert(item: SearchUserStockData) {
+        // Fire-and-forget, like deleteAllItems. The caller is not told when the insert finishes.
+        viewModelScope.launch { communityParentRepository.setDataAction(item) }
+    }
+
+    /**
+     * Uses the same online rule as UsersLoadCallback: on M and later only Wi-Fi or cellular
+     * counts.
+     */
+    fun launchUserSearchIfOnline(query: String, context: Context, userList: List<SearchUserStockData>) {
+        var networkAvailable = false
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            val network = connectivityManager.activeNetwork
+            if (network != null) {
+                val activeNetwork = connectivityManager.getNetworkCapabilities(network)
+                if (activeNetwork != null) {
+                    networkAvailable =
+                        activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || activeNetwork.hasTransport(
+                            NetworkCapabilities.TRANSPORT_CELLULAR
+                        )
+                }
+            }
+        } else {
+            @Suppress("DEPRECATION")//if mobile device is below M api level
+            run {
+                val activeNetworkInfo = connectivityManager.activeNetworkInfo
+                networkAvailable = activeNetworkInfo?.isConnected == true
+            }
+        }
+        if (networkAvailable) {
+            viewModelScope.launch { SearchScriptFetch(this@MyFeedParentViewModel, query, userList) }
+        } else {
+            // When offline, no search runs. The search loading flag is cleared so the spinner does
+            // not hang.
+            apiLoadingState.value = ApiLoadingState(false, "", "GET_SOCIAL_USER_SEARCH_5P_SEARCH_SCRIP_SYNC")
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.community.feed2
+
+import a2.a.n0
+import androidx.lifecycle.viewModelScope
+import app.api.network.ApiError
+import app.api.network.ApiResult
+import com.brameto.stocky_brameto_library.fivepaisaresponse.IndicesDetailData
+import com.hadiyarajesh.flower.Resource.Status
+import d2.b.c
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import session.failure.AuthFailureType
+
+class SensexFetch(
+    private val viewModel: MyFeedParentViewModel,
+    private val scriptMap: Map<String, Any>?
+) {
+
+    suspend fun run() {
+
+        viewModel.onBoardingRepository.getIndicesDetail(
+            "BSE",
+            "BSE_sensex"
+        ) { error, code ->
+            viewModel.viewModelScope.launch(n0.a()) {
+                // Same code-to-type mapping as in SearchScriptFetch. Keep both in step.
+                val errorType = when (code) {
+                    401 -> AuthFailureType.UNAUTHORIZED
+                    403 -> AuthFailureType.FORBIDDEN
+                    9 -> AuthFailureType.SESSION_TIMEOUT
+                    1 -> AuthFailureType.NO_DATA
+                    else -> AuthFailureType.OTHER_FAILURE
+                }
+                viewModel.apiErrorLiveData.value = ApiError(
+                    errorType,
+                    error,
+                    "tradeapi/indexconstituents/{type}/{sub_type}?responseType=json",
+                    code
+                )
+            }
+        }.collect { resource ->
+            when (resource.status) {
+                Status.SUCCESS -> {
+                    val indicesList = ArrayList<IndicesDetailData>()
+                    // Shuffling picks a different set of matches on each run. Companies after the
+                    // third match are still visited but never added.
+                    resource.data?.response?.data?.companylist?.company
+                        ?.shuffled()
+                        ?.forEach { item ->
+                            // at most three matching companies are picked
+                            if (indicesList.size <= 2 && item != null) {
+                                // With no scriptMap nothing is added, and an empty list is still
+                                // posted as success below.
+                                scriptMap?.let { existingMap ->
+                                    if (existingMap.containsKey(item.coCode)) {
+                                        val value = existingMap[item.coCode]
+                                        // The map value is parsed from its text form. An entry
+                                        // lacking any of script, symbol or nseCode is skipped.
+                                        val details = c(value.toString())
+                                        val isSuccess =
+                                            details.a_5.containsKey("script") &&
+                                                    details.a_5.containsKey("symbol") &&
+                                                    details.a_5.containsKey("nseCode")
+                                        if (isSuccess) {
+                                            val indiceData = IndicesDetailData()
+                                            indiceData.symbol = details.a("symbol").toString()
+                                            // Exchange and type are fixed whatever the company's
+                                            // listing.
+                                            indiceData.exch = "N"
+                                            indiceData.exchType = "C"
+                                            indiceData.shortName = item.compName
+                                            indiceData.bseCode = details.a("script").toString()
+                                            indiceData.nseCode = details.a("nseCode").toString()
+                                            // A price that is missing or not a number gives a null
+                                            // LTP instead of failing.
+                                            indiceData.setLTP(item.price?.toDoubleOrNull())
+                                            indicesList.add(indiceData)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    // Posted even when no company matched, so observers get an empty list instead
+                    // of the previous one.
+                    viewModel.indicesLiveData.value = ApiResult.Success(indicesList)
+                    postWrapperB(
+                        false,
+                        "",
+                        "tradeapi/indexconstituents/{type}/{sub_type}?responseType=json",
+                        viewModel.apiWrapper
+                    )
+                }
+
+                Status.ERROR -> {
+                    postWrapperB(
+                        false,
+                        "",
+                        "tradeapi/indexconstituents/{type}/{sub_type}?responseType=json",
+                        viewModel.apiWrapper
+                    )
+                }
+
+                // Loading sends the same false call as success and error.
+                Status.LOADING -> {
+                    postWrapperB(
+                        false,
+                        "",
+                        "tradeapi/indexconstituents/{type}/{sub_type}?responseType=json",
+                        viewModel.apiWrapper
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.community.followers
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.community.model.ReactionType
+import app.utility.PaginationScrollListener
+import com.brameto.stocky_brameto_library.community.followfollowing.ui.FollowersActivity
+
+/**
+ * Scrolling is tracked on layoutManager; more items load only when isLastPage and isLoading are
+ * both false.
+ */
+class FollowersPaginationListener(private val activity: FollowersActivity, outerLayoutManager: LinearLayoutManager, layoutManager: LinearLayoutManager) :
+    PaginationScrollListener(layoutManager) {
+    /**
+     * A null value counts as not the last page.
+     */
+    override fun isLastPage(): Boolean {
+        return FollowersActivity.getViewModelOf(activity).isFollowingUser.t == true
+    }
+
+    override fun isLoading(): Boolean {
+        return FollowersActivity.getViewModelOf(activity).isFollowersRefreshing.t == true
+    }
+
+    override fun loadMoreItems() {
+        // Refreshing is set before the request so later scroll events see isLoading true and do
+        // not ask for the same page again. A null pageNumber stays null.
+        FollowersActivity.getViewModelOf(activity).isFollowersRefreshing.e(true)
+        activity.getViewModel().pageNumber.e(activity.getViewModel().pageNumber.t?.plus(1))
+        val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        var isConnected = false
+        // Both branches treat no active network as offline; on API 23+ only Wi-Fi or cellular
+        // transports count as connected.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {      //for API <= 22
+            val nwInfo = cm.activeNetworkInfo
+            isConnected = nwInfo != null && nwInfo.isConnected
+        } else {                                                 //for API 23+
+            val nw = cm.activeNetwork
+            val actNw = if (nw != null) cm.getNetworkCapabilities(nw) else null
+            isConnected =
+                    actNw?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true || actNw?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true
+        }
+        // Offline, no request is made, and the flag and page number set above stay as they are.
+        // Screen types not listed here load nothing.
+        if (isConnected) {
+            if (activity.screenType== ReactionType.BLOCK_USER)
+                activity.getViewModel().loadBlockedUsers(false,false)
+            else if (activity.screenType== ReactionType.FOLLOWERS)
+                activity.getViewModel().getFollowers(false,false,activity)
+            else if (activity.screenType== ReactionType.LIKE || activity.screenType== ReactionType.REPOST)
+                activity.getViewModel().getLikedUsers(false, false)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.community.followers
+
+import app.feed.model.FollowingStatusData
+import com.brameto.stocky_brameto_library.community.followfollowing.ui.FollowersActivity
+import w1.q.u
+
+ class FollowersStockStateObserver<T>(private val activity: FollowersActivity) : u<T> {
+     override fun a(t: T) {
+         val it = t as FollowingStatusData?
+         if (it != null) {
+             if (activity.adapter!=null){
+                 val adapter= FollowersActivity.getAdapterOf(activity)
+
+                 // Position must be within userList; an empty list skips the flag update, but g
+                 // still receives the position.
+                 if (adapter.userList.size>0) {
+                     adapter.userList[it.position].isFollowing=true
+                     adapter.userList[it.position].isApiCalled=it.isFollowing
+                 }
+                 adapter.g(it.position)
+
+             }
+         }
+     }
+}

@@ -1,0 +1,41 @@
+package app.community.followers2
+
+import app.api.network.ApiResult
+import app.community.createpost.api.ViewUtils
+import app.community.models.UpdateFollowingUserData
+import app.utility.ApiLoadingState
+import im.getsocial.sdk.GetSocial
+import im.getsocial.sdk.communities.UserIdList
+
+class FollowNotifyCoroutine(private val parentScope: FollowNotifyScope) {
+    fun invokeSuspend(result: Any?) {
+        // Set before posting, so observers get the user with isApiCalled true.
+        parentScope.parent.parent.followingUser.isApiCalled = true
+        parentScope.parent.parent.viewModel.apply {
+            followUnfollowResult.postValue(
+                ApiResult.Success(
+                    UpdateFollowingUserData(
+                        parentScope.parent.parent.position, parentScope.parent.parent.followingUser
+                    )
+                )
+            )
+            loadingState.postValue(
+                ApiLoadingState(
+                    false, "",
+                    "GET_SOCIAL_FOLLOW_UNFOLLOW"
+                )
+            )
+            val currentUser = GetSocial.getCurrentUser()
+            // displayName may be null; the string template then puts "null" into the message.
+            val senderName: String? = currentUser.displayName
+            val userList: UserIdList =
+                UserIdList.create(parentScope.parent.parent.followingUser.user.id)
+            // Runs after both posts, so the UI state is already sent if this call throws.
+            ViewUtils.sendNotification(
+                userList,
+                "Followers",
+                "$senderName is following you."
+            )
+        }
+    }
+}

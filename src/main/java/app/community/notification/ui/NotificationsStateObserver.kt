@@ -1,0 +1,56 @@
+package app.community.notification.ui
+
+import android.view.View
+import app.api.network.ApiResult
+import com.brameto.stocky_brameto_library.community.notification.ui.CommunityNotificationActivity
+import im.getsocial.sdk.notifications.Notification
+import w1.q.u
+
+/**
+ * Maps each notifications result onto the list, the no-data view and the refresh spinner.
+ */
+class NotificationsStateObserver<T>(private val activity: CommunityNotificationActivity) : u {
+
+    override fun a(t: Any?) {
+        val state = t as ApiResult<*>?
+        state?.let {
+            when (state) {
+                is ApiResult.Error -> {
+                    // On error the list is hidden and the no-data view is shown before the message
+                    // is raised.
+                    activity.binding.llNoData.visibility = View.VISIBLE
+                    activity.binding.notificationSwipeToRefresh.isRefreshing = false
+                    activity.binding.rvNotification.visibility = View.GONE
+                    activity.showError(state.errorMsg)
+                }
+
+                is ApiResult.Empty -> {
+                    activity.binding.llNoData.visibility = View.GONE
+                    // Empty keeps the refresh spinner running and hides both the list and the
+                    // no-data view.
+                    activity.binding.notificationSwipeToRefresh.isRefreshing = true
+                    activity.binding.rvNotification.visibility = View.GONE
+                }
+
+                is ApiResult.Success -> {
+                    activity.binding.notificationSwipeToRefresh.isRefreshing = false
+                    // A page with no entries shows the no-data view and hides the list.
+                    if ((state.data as List<Notification>).size > 0) {
+                        activity.binding.llNoData.visibility = View.GONE
+                        activity.binding.rvNotification.visibility = View.VISIBLE
+
+                        // Pages are appended, not replaced, so the adapter accumulates every page
+                        // received.
+                        activity.adapter.mNotificationsList.addAll(state.data as List<Notification>)
+                        activity.adapter.notifyDataSetChanged()
+                    } else {
+                        activity.binding.llNoData.visibility = View.VISIBLE
+                        activity.binding.rvNotification.visibility = View.GONE
+                    }
+
+                }
+            }
+        }
+    }
+
+}

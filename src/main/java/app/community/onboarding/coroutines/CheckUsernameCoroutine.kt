@@ -1,0 +1,22 @@
+package app.community.onboarding.coroutines
+
+import a2.a.n0
+import app.api.network.ApiResult
+import im.getsocial.sdk.communities.User
+import kotlinx.coroutines.withContext
+
+class CheckUsernameCoroutine(
+    private val scope: OnboardingVMUserNameScope,
+    private val users: List<User>
+) {
+    suspend fun run() {
+        // Counting runs inside withContext. Results are posted only after it returns.
+        val count = withContext(n0.b_3) {
+            CountMatchingUsersCoroutine(users, scope.parent.username).run()
+        }
+        // -1 means no existing user already has this username
+        scope.parent.viewModel.usernameAvailable.e(count == -1)
+        // The full user list is published whether or not the name matched.
+        scope.parent.viewModel.listResult.h(ApiResult.Success(users))
+    }
+}

@@ -1,0 +1,34 @@
+package app.community.onboarding.coroutines
+
+import app.api.network.ApiError
+import session.failure.AuthFailureType
+
+class IndexConstituentsFailureCoroutine(
+    private val scope: IndexConstituentsCallbackScope,
+    private val code: Int,
+    private val message: String
+) {
+    fun run() {
+        val indexError = scope.parent.viewModel.indexConstituentsError
+
+        // Only 401 and 403 are mapped as HTTP statuses here. Every unlisted code falls into
+        // OTHER_FAILURE.
+        val errorType = when (code) {
+            401 -> AuthFailureType.UNAUTHORIZED
+            403 -> AuthFailureType.FORBIDDEN
+            9 -> AuthFailureType.SESSION_TIMEOUT
+            1 -> AuthFailureType.NO_DATA
+            else -> AuthFailureType.OTHER_FAILURE
+        }
+
+        // The raw code travels with the mapped type, since many codes collapse into OTHER_FAILURE.
+        val error = ApiError(
+            errorType = errorType,
+            errorMessage = message,
+            failedApi = "tradeapi/indexconstituents/{type}/{sub_type}?responseType=json",
+            errorCode = code
+        )
+
+        indexError.h(error)
+    }
+}

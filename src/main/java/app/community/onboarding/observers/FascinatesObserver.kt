@@ -1,0 +1,31 @@
+package app.community.onboarding.observers
+
+import androidx.lifecycle.Observer
+import app.api.network.ApiResult
+import app.community.profile.model.CommunityFacinates
+import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityProfileCreateRevampActivityLibrary
+import com.google.gson.internal.LinkedTreeMap
+
+class FascinatesObserver(private val activity: CommunityProfileCreateRevampActivityLibrary): Observer<Any>  {
+    override fun onChanged(t: Any?) {
+        // Null, Empty and Error results all return without touching the adapter.
+        val result = t as ApiResult<*>? ?: return
+
+        if(result is ApiResult.Empty){
+            return
+        }
+
+        if(result is ApiResult.Error){
+            return
+        }
+
+        if(result is ApiResult.Success<*>){
+            val adapter = activity.adapter
+            // Success data must be a list of Gson string maps; any other shape throws here.
+            val updatedFascinates = CommunityFacinates((result.data as List<LinkedTreeMap<String, String>>).toList())
+            adapter.layoutTypes.put("FASCINATES_LAYOUT", updatedFascinates)
+            // Position 2 is redrawn with its stored entry.
+            adapter.refreshItem(2,adapter.layoutTypes[2] )
+        }
+    }
+}

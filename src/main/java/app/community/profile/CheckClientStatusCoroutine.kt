@@ -1,0 +1,41 @@
+package app.community.profile
+
+import app.api.network.ApiError
+import session.failure.AuthFailureType
+
+class CheckClientStatusCoroutine(
+    private val owner: OpenDematAccountViewModel,
+    private val code: Int,
+    private val message: String,
+) {
+    /**
+     * 401 and 403 map to auth failures, 9 to a session timeout and 1 to no data; any other code is
+     * OTHER_FAILURE. The raw code and message are kept.
+     */
+    fun run() {
+        owner.apiError.h(
+            ApiError(
+                errorType = when (code) {
+                    401 -> {
+                        AuthFailureType.UNAUTHORIZED
+                    }
+                    403 -> {
+                        AuthFailureType.FORBIDDEN
+                    }
+                    9 -> {
+                        AuthFailureType.SESSION_TIMEOUT
+                    }
+                    1 -> {
+                        AuthFailureType.NO_DATA
+                    }
+                    else -> {
+                        AuthFailureType.OTHER_FAILURE
+                    }
+                },
+                apiCode = code,
+                errorMessage = message,
+                path = "V1/CheckClientStatus"
+            )
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package app.community.profile
+
+import app.api.network.ApiError
+import session.failure.AuthFailureType
+
+class GenerateTokenCoroutine(
+    private val owner: TradeViewModel,
+    private val code: Int,
+    private val message: String,
+) {
+    /**
+     * Same code mapping as CheckClientStatusCoroutine, but the error goes to tradeState and is
+     * tagged with the GenerateToken path.
+     */
+    fun run() {
+        owner.tradeState.apiError.h(
+            ApiError(
+                errorType = when (code) {
+                    401 -> {
+                        AuthFailureType.UNAUTHORIZED
+                    }
+                    403 -> {
+                        AuthFailureType.FORBIDDEN
+                    }
+                    9 -> {
+                        AuthFailureType.SESSION_TIMEOUT
+                    }
+                    1 -> {
+                        AuthFailureType.NO_DATA
+                    }
+                    else -> {
+                        AuthFailureType.OTHER_FAILURE
+                    }
+                },
+                apiCode = code,
+                errorMessage = message,
+                path = "GenerateToken"
+            )
+        )
+    }
+}

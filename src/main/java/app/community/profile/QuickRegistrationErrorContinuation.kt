@@ -1,0 +1,37 @@
+package app.community.profile
+
+import app.api.network.ApiError
+import session.failure.AuthFailureType
+
+class QuickRegistrationErrorContinuation(
+    private val owner: OpenDematAccountVM,
+    private val errorCode: Int,
+    private val message: String,
+    ) {
+        suspend operator fun invoke() {
+            val apiErrorMsg = message
+
+            val apiErrorCode = errorCode
+
+            val apiName = "QuickRegistration_New"
+
+            // 401 and 403 map to auth failures, 9 and 1 to their own types, and every other code
+            // becomes OTHER_FAILURE.
+            val failureType = when (errorCode) {
+                401 -> AuthFailureType.UNAUTHORIZED
+                403 -> AuthFailureType.FORBIDDEN
+                9 -> AuthFailureType.SESSION_TIMEOUT
+                1 -> AuthFailureType.NO_DATA
+                else -> AuthFailureType.OTHER_FAILURE
+            }
+
+            // The endpoint name is fixed, so every failure reported here is tagged as quick
+            // registration.
+            owner.apiError.value = ApiError(
+                type = failureType,
+                serverMessage = apiErrorMsg,
+                apiName = apiName,
+                errorCode = apiErrorCode
+            )
+        }
+    }

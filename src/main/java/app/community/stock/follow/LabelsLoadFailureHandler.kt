@@ -1,0 +1,23 @@
+package app.community.stock.follow
+
+import app.api.network.ApiResult
+import app.utility.ApiLoadingState
+import im.getsocial.sdk.common.PagingResult
+import im.getsocial.sdk.communities.Label
+
+/**
+ * Publishes the current stock list and clears loading. The throwable is ignored, so every
+ * completion ends the same way.
+ */
+class LabelsLoadFailureHandler(
+    private val owner: StockViewModel.LabelsCallback,
+    private val result: PagingResult<Label>
+) : (Throwable?) -> Unit {
+
+    override fun invoke(p1: Throwable?) {
+        owner.stockViewModel.gainerFlag.value = false
+        owner.stockViewModel.loserFlag.value = result.isLastPage
+        owner.stockViewModel.stockListLiveData.postValue(ApiResult.Success(owner.stockViewModel.stockList))
+        owner.stockViewModel.apiLoadingLiveData.postValue(ApiLoadingState(false, "", "STOCKS_SCREEN_API"))
+    }
+}

@@ -1,0 +1,13 @@
+package app.community.stock.follow
+
+import androidx.lifecycle.MutableLiveData
+import app.resources.base.BaseViewModel
+
+class RepostViewModel : BaseViewModel(){
+
+    /**
+     * Holds only the latest repost change, and observers receive that last value.
+     */
+    val repostLiveData = MutableLiveData<RepostUpdate>()
+
+}

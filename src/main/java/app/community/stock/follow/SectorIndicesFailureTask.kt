@@ -1,0 +1,21 @@
+package app.community.stock.follow
+
+import app.api.network.ApiError
+import session.failure.AuthFailureType
+
+fun StockViewModel.IndicesErrorHandler.SectorIndicesFailureTask(statusCode: Int, errorMsg: String) {
+    // Maps HTTP 401 and 403 and app codes 9 and 1 to failure types, and anything else to
+    // OTHER_FAILURE.
+    parent.viewModel.errorLiveData.value = ApiError(
+        when (statusCode) {
+            401 -> AuthFailureType.UNAUTHORIZED
+            403 -> AuthFailureType.FORBIDDEN
+            9 -> AuthFailureType.SESSION_TIMEOUT
+            1 -> AuthFailureType.NO_DATA
+            else -> AuthFailureType.OTHER_FAILURE
+        },
+        errorMessage = errorMsg,
+        apiName = "tradeapi/sector-indices-v2/{type}?responseType=json",
+        statusCode = statusCode
+    )
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.community.adapter.PollOptionAdapter;
+
+import com.brameto.stocky_brameto_library.models.CommunityAddPollOptionModel;
+
+/**
+ * All three views are kept as fields.
+ */
+public abstract class AddPollOptionBinding extends ViewDataBinding {
+  public AddPollOptionBinding(Object bindingComponent, View root, int localFieldCount,
+      android.widget.EditText edtPollValue,
+      android.widget.ImageView imgCloseAddPollOption,
+      androidx.appcompat.widget.AppCompatTextView txtOptionNumber) {
+    super(bindingComponent, root, localFieldCount);
+    this.edtPollValue = edtPollValue;
+    this.imgCloseAddPollOption = imgCloseAddPollOption;
+    this.txtOptionNumber = txtOptionNumber;
+  }
+  @NonNull
+  public final android.widget.EditText edtPollValue;
+  @NonNull
+  public final android.widget.ImageView imgCloseAddPollOption;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView txtOptionNumber;
+
+  /**
+   * Position, listener and option model stay null until their setters run.
+   */
+  @Nullable
+  public Integer mPosition;
+  @Nullable
+  public PollOptionAdapter.PollOptionViewHolder mListener;
+  @Nullable
+  public CommunityAddPollOptionModel mOptionModel;
+
+  public abstract void setOptionModel(
+      @Nullable CommunityAddPollOptionModel OptionModel);
+
+  public abstract void setPosition(@Nullable Integer Position);
+
+  public abstract void setListener(
+      @Nullable PollOptionAdapter.PollOptionViewHolder Listener);
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * disclaimerContainer, guideTrendingStock, viewQuantityCount and viewSeparator are accepted but
+ * not kept as fields.
+ */
+public abstract class CommunityUserBinding2 extends ViewDataBinding {
+  public CommunityUserBinding2(Object bindingComponent, View root, int localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout disclaimerContainer,
+      androidx.constraintlayout.widget.Guideline guideTrendingStock,
+      android.widget.ImageView imgTrendingStockCommunity,
+      com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView imgTrendingStockUser,
+      androidx.constraintlayout.widget.ConstraintLayout layoutContainer,
+      android.widget.TextView txtBsePrice,
+      android.widget.TextView txtHeader,
+      android.widget.TextView txtQty,
+      android.widget.TextView txtTrendingStockCommunity,
+      android.widget.TextView txtTrendingStockUserDetail,
+      android.widget.TextView viewQuantityCount,
+      android.view.View viewSeparator) {
+    super(bindingComponent, root, localFieldCount);
+    this.imgTrendingStockCommunity = imgTrendingStockCommunity;
+    this.imgTrendingStockUser = imgTrendingStockUser;
+    this.layoutContainer = layoutContainer;
+    this.txtBsePrice = txtBsePrice;
+    this.txtHeader = txtHeader;
+    this.txtQty = txtQty;
+    this.txtTrendingStockCommunity = txtTrendingStockCommunity;
+    this.txtTrendingStockUserDetail = txtTrendingStockUserDetail;
+  }
+  @NonNull
+  public final android.widget.ImageView imgTrendingStockCommunity;
+  @NonNull
+  public final com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView imgTrendingStockUser;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutContainer;
+  @NonNull
+  public final android.widget.TextView txtBsePrice;
+  @NonNull
+  public final android.widget.TextView txtHeader;
+  @NonNull
+  public final android.widget.TextView txtQty;
+  @NonNull
+  public final android.widget.TextView txtTrendingStockCommunity;
+  @NonNull
+  public final android.widget.TextView txtTrendingStockUserDetail;
+
+  /**
+   * The four variables below are nullable and stay null until their setters run. Their order of
+   * assignment is up to the subclass.
+   */
+  @Nullable
+  public app.trending.adapter.TrendingStockAdapter.ViewAllHolder mItemModel;
+  @Nullable
+  public app.post.model.StockQuote mViewModel;
+  @Nullable
+  public android.content.Context mContext;
+  @Nullable
+  public Integer mPosition;
+
+  public abstract void setItemModel(
+      @Nullable app.trending.adapter.TrendingStockAdapter.ViewAllHolder ItemModel);
+
+  public abstract void setViewModel(
+      @Nullable app.post.model.StockQuote ViewModel);
+
+  public abstract void setContext(
+      @Nullable android.content.Context Context);
+
+  public abstract void setPosition(@Nullable Integer Position);
+}

@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.community.feed.actions.PollViewHolder;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import im.getsocial.sdk.communities.PollOption;
+
+/**
+ * Abstract holder for one poll option row, bound to a PollOption, its view holder and an index.
+ */
+public abstract class PollItemBinding extends ViewDataBinding {
+    public final ShapeableImageView iconImage;
+    public final ConstraintLayout container;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public PollOption pollOption;
+    public PollViewHolder pollOptionData;
+    public Integer index;
+
+    /**
+     * Inside this constructor, index is the int parameter passed to the superclass, not the field.
+     * The field stays null until setIndex is called.
+     */
+    public PollItemBinding(
+            Object component,
+            View root,
+            int index,
+            /* 0 */ ShapeableImageView iconImage,
+            /* 1 */ ConstraintLayout container,
+            /* 2 */ TextView titleText,
+            /* 3 */ TextView subtitleText
+    ) {
+        super(component, root, index);
+        this.iconImage = iconImage;
+        this.container = container;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    public abstract void setPollOptionData(PollViewHolder holder);
+    public abstract void setPollOption(PollOption option);
+    public abstract void setIndex(Integer index);
+}

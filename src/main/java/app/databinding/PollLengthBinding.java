@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.shawnlin.numberpicker.NumberPicker;
+
+import app.community.createpost.observers.PollLengthBottomSheet;
+
+/**
+ * Binding for the poll length sheet, with separate number wheels for days, hours and minutes.
+ */
+public abstract class PollLengthBinding extends ViewDataBinding {
+    public final TextView textLabel;
+    public final NumberPicker wheelDay;
+    public final NumberPicker wheelMin;
+    public PollLengthBottomSheet pollViewModel;
+    public final NumberPicker wheelHours;
+
+    public abstract void setPollViewModel(PollLengthBottomSheet pollViewModel);
+
+    /**
+     * Of the five TextViews, only title is kept, and it is stored as textLabel. The wheels arrive
+     * in day, hours, min order.
+     */
+    public PollLengthBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView txtCreatePostSetLengthDays, TextView txtCreatePostSetLengthHours,
+        TextView txtCreatePostSetLengthMin, TextView title, TextView txtTitleSetLength,
+        NumberPicker wheelDay, NumberPicker wheelHours, NumberPicker wheelMin) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textLabel = title;
+        this.wheelDay = wheelDay;
+        this.wheelHours = wheelHours;
+        this.wheelMin = wheelMin;
+    }
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.community.model.SuggestedUserFollow;
+import app.community.edit.adapter.SuggestedUsersAdapter;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Base for a suggested-user row. Subclasses implement the three setters.
+ */
+public abstract class StockFollowItemBinding extends ViewDataBinding {
+    public final ShapeableImageView profileImage;
+    public final TextView detailText;
+    public final AppCompatImageView statusIcon;
+    public final ConstraintLayout rootLayout;
+    public final AppCompatImageView actionIcon;
+    public final AppCompatTextView titleText;
+    public final TextView subtitleText;
+    public SuggestedUsersAdapter.ViewHolder followModel;
+    public Integer position;
+    public SuggestedUserFollow item;
+
+    public StockFollowItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ShapeableImageView userImageFollow, AppCompatImageView imageFlagUserVerify,
+        ConstraintLayout rlVerifyStatus, AppCompatImageView ivFollowUnfollowUser,
+        AppCompatTextView textView, TextView txtUserName, TextView txtUserDesc) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.profileImage = userImageFollow;
+        this.statusIcon = imageFlagUserVerify;
+        // rootLayout is the rlVerifyStatus argument. titleText, subtitleText and detailText take
+        // textView, txtUserName and txtUserDesc, in that order.
+        this.rootLayout = rlVerifyStatus;
+        this.actionIcon = ivFollowUnfollowUser;
+        this.titleText = textView;
+        this.subtitleText = txtUserName;
+        this.detailText = txtUserDesc;
+    }
+
+    public abstract void setFollowModel(SuggestedUsersAdapter.ViewHolder followModel);
+    public abstract void setPosition(Integer position);
+    public abstract void setItem(SuggestedUserFollow item);
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Base for a screen with a toolbar include, a user image, tabs and a pager.
+ */
+public abstract class TabPagerBinding extends ViewDataBinding {
+
+  @NonNull
+  public final CommunityActionBarBinding mlayoutToolbar;
+
+  @NonNull
+  public final AppCompatImageView mlayoutUserImage;
+
+  @NonNull
+  public final TabLayout mviewPagerTabsData;
+
+  @NonNull
+  public final ViewPager2 mviewPager;
+
+  public TabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CommunityActionBarBinding layoutToolbar, AppCompatImageView layoutUserImage,
+      TabLayout viewPagerTabsData, ViewPager2 viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mlayoutToolbar = layoutToolbar;
+    // Registers the included toolbar as a child binding of this one.
+    setContainedBinding(this.mlayoutToolbar);
+    this.mlayoutUserImage = layoutUserImage;
+    this.mviewPagerTabsData = viewPagerTabsData;
+    this.mviewPager = viewPager;
+  }
+
+}

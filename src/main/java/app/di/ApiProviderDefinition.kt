@@ -1,0 +1,14 @@
+package app.di
+
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object ApiProviderDefinition : Function2<Scope, ParametersHolder, InterfaceService> {
+    /**
+     * Needs Koin started with an Android context, because androidContext() throws otherwise.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder): InterfaceService {
+        return createInterfaceService(scope.androidContext())
+    }
+}

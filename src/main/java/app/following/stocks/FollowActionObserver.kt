@@ -1,0 +1,43 @@
+package app.following.stocks
+
+import androidx.lifecycle.Observer
+import app.api.network.ApiResult
+import app.community.models.UpdateSuggestedStock
+
+/**
+ * Writes the user from a follow result onto one suggested-stock row, then clears likedUsersResult.
+ * Empty results are ignored and errors are shown.
+ */
+class FollowActionObserver(private val fragment: FollowingStockFragment)
+    : Observer<Any?> {
+    override fun onChanged(t: Any?) {
+        when (val actionResult = t as ApiResult<*>?)
+        {
+            is ApiResult.Empty -> {}
+            is ApiResult.Error -> {
+                fragment.showError(actionResult.errorMsg )
+            }
+            is ApiResult.Success -> {
+                if (fragment.adapter != null)
+                {
+                    val adapter = fragment.adapter!!
+
+                    val userScore = actionResult.data as UpdateSuggestedStock
+                    adapter.suggestedStocks?.let{
+                        // Only an empty list is guarded against. The position is used as given to
+                        // index the list.
+                        if (it.size > 0) {
+                            it[userScore.position].user =
+                                userScore.suggestedStock.user
+                            adapter.notifyItemChanged(userScore.position)
+                        }
+                    }
+
+                    // A null value matches no branch in onChanged, so this reset is ignored here.
+                    fragment.getStockViewModel().likedUsersResult.value = null
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.http.annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+
+public @interface EncodedFlag {
+    /**
+     * Using the annotation bare leaves encoded false; readable through reflection.
+     */
+    boolean encoded() default  false;
+}

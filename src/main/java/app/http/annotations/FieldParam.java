@@ -1,0 +1,20 @@
+package app.http.annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface FieldParam {
+
+    /**
+     * Required name on each use; encoded stays false unless the parameter sets it.
+     */
+    String value();
+
+    boolean encoded() default false;
+}

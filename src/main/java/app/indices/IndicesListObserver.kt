@@ -1,0 +1,43 @@
+package app.indices
+
+import androidx.lifecycle.Observer
+import app.api.network.ApiResult
+import app.community.createpost.api.ViewUtils
+import com.brameto.stocky_brameto_library.models.indicesstocks.SectorIndice
+
+/**
+ * Same state handling as IndicesStateObserver, applied to TopGainersFragment.
+ */
+class IndicesListObserver(private val fragment: TopGainersFragment) :
+    Observer<ApiResult<List<SectorIndice>>> {
+    override fun onChanged(result: ApiResult<List<SectorIndice>>?) {
+        result?.let {
+            when (it) {
+                is ApiResult.Empty -> ViewUtils.setVisible(fragment.binding.imageViewProgress, true)
+                is ApiResult.Error -> {
+                    ViewUtils.setVisible(fragment.binding.imageViewProgress, false)
+                    fragment.binding.viewAllSwipeToRefresh.isRefreshing = false
+                    fragment.showError(it.errorMsg)
+                }
+                is ApiResult.Success -> {
+                    ViewUtils.setVisible(fragment.binding.imageViewProgress, false)
+                    fragment.binding.viewAllSwipeToRefresh.isRefreshing = false
+                    // When no adapter is returned, the data is dropped, but the progress image and
+                    // spinner are still cleared.
+                    val adapter = TopGainersFragment.getAdapter(fragment)
+                    if (adapter != null) {
+                        val userList = it.data
+                        // Replaces the adapter's rows in place and redraws them all, then passes
+                        // the same list to showTopGainers.
+                        adapter.stocks.clear()
+                        adapter.stocks.addAll(userList)
+                        adapter.notifyDataSetChanged()
+                        fragment.showTopGainers(it.data)
+                    }
+                }
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.live.feed.observers
+
+import android.view.View
+import androidx.lifecycle.Observer
+
+class NetworkStatusObserver<T>(private val fragment: LiveFeedFragment) : Observer<T> {
+
+    override fun onChanged(t: T) {
+        // Throws ClassCastException unless a Boolean is emitted; true hides the no-network
+        // overlay.
+        t as Boolean
+        if (t) {
+            fragment.binding.llNoNetwork.llNoNetwork.visibility = View.GONE
+        } else {
+            fragment.binding.llNoNetwork.llNoNetwork.visibility = View.VISIBLE
+        }
+    }
+}

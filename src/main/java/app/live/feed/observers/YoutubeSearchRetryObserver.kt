@@ -1,0 +1,36 @@
+package app.live.feed.observers
+
+import androidx.lifecycle.Observer
+import app.api.network.ApiError
+
+class YoutubeSearchRetryObserver<T>(private val feedActivity: LiveFeedFragment) : Observer<T> {
+    override fun onChanged(t: T) {
+
+        // The cast assumes this observer only receives ApiError; any other value throws
+        // ClassCastException.
+        val error = t as ApiError
+        if (error.apiName != "youtube-search")
+            return
+
+        // Ordinals 0 to 4 all lead to the same empty-webinars state. Any other ordinal does
+        // nothing, and errors from other APIs are ignored.
+        when (error.errorType.ordinal) {
+            0 -> {
+                LiveFeedFragment.webinarsEmpty(feedActivity)
+            }
+            1 -> {
+                LiveFeedFragment.webinarsEmpty(feedActivity)
+            }
+            2 -> {
+                LiveFeedFragment.webinarsEmpty(feedActivity)
+            }
+            3 -> {
+                LiveFeedFragment.webinarsEmpty(feedActivity)
+            }
+            4 -> {
+                LiveFeedFragment.webinarsEmpty(feedActivity)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,26 @@
+package app.login.callbacks
+
+import android.content.Intent
+import app.community.createpost.api.ViewUtils
+import com.brameto.community.modules.login.ui.LoginStockyFiveActivity
+import java.util.TimerTask
+
+/**
+ * Scheduled once by SetPasswordResponseObserver after a successful change. It reaches the activity
+ * through that observer.
+ */
+class HideProgressTask constructor(
+    private val owner: SetPasswordResponseObserver<*>
+) : TimerTask() {
+    override fun run() {
+        ViewUtils.showProgress(owner.activity.binding.imageViewProgress, false)
+        val intent = Intent(owner.activity, LoginStockyFiveActivity::class.java)
+        // CLEAR_TASK with NEW_TASK discards the whole back stack, so Back cannot return to the
+        // password screen.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or
+                Intent.FLAG_ACTIVITY_CLEAR_TASK
+        owner.activity.startActivity(intent)
+        owner.activity.finish()
+    }
+
+}

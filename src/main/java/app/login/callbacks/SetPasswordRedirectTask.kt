@@ -1,0 +1,18 @@
+package app.login.callbacks
+
+import android.content.Intent
+import com.brameto.community.modules.login.ui.SetPasswordActivity
+import java.util.TimerTask
+
+/**
+ * Reads the client code and OTP from the activity when it runs, not when it is scheduled.
+ */
+class SetPasswordRedirectTask(private val parent: VerifyOtpResultObserver): TimerTask() {
+    override fun run() {
+        w1.z.t.q0(parent.activity.binding.imageViewProgress, false)
+        val intent = Intent(parent.activity, SetPasswordActivity::class.java)
+        intent.putExtra("CLIENT_CODE", parent.activity.clientCode)
+        intent.putExtra("OTP", parent.activity.otp)
+        parent.activity.startActivity(intent)
+    }
+}

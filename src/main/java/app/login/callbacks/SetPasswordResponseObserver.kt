@@ -1,0 +1,28 @@
+package app.login.callbacks
+
+import androidx.lifecycle.Observer
+import app.community.createpost.api.ViewUtils
+import com.brameto.community.modules.login.models.ForgotPasswordChangePasswordResponseParser
+import com.brameto.community.modules.login.ui.SetPasswordActivity
+import java.util.Timer
+
+class SetPasswordResponseObserver<T :Any?>
+    constructor(val activity: SetPasswordActivity) :Observer<T>
+{
+    override fun onChanged(t: T) {
+        val response = t as ForgotPasswordChangePasswordResponseParser
+        // Status 0 counts as success. The spinner stays up for 1000 ms, then HideProgressTask
+        // opens login.
+        if (response.status == 0) {
+            activity.showToast(response.message)
+            ViewUtils.showProgress(activity.binding.imageViewProgress, true)
+            // The delay is in milliseconds. Passing this observer gives the task its activity.
+            Timer().schedule(HideProgressTask(this), 1000)
+
+        } else {
+            // Any non-zero status hides the spinner and shows the server message.
+            ViewUtils.showProgress(activity.binding.imageViewProgress, false)
+            activity.showToast(response.message)
+        }
+    }
+}

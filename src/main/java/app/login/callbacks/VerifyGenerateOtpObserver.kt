@@ -1,0 +1,18 @@
+package app.login.callbacks
+
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import com.brameto.community.modules.login.models.GenerateOTPResParser
+import com.brameto.community.modules.login.ui.VerifyMobileNumberActivity
+
+class VerifyGenerateOtpObserver(private val activity: VerifyMobileNumberActivity): Observer<GenerateOTPResParser> {
+    override fun onChanged(t: GenerateOTPResParser) {
+        // Both outcomes only show the server message in a short toast.
+        if (t.status == 0) {
+            Toast.makeText(activity, t.message, Toast.LENGTH_SHORT).show()
+        } else {
+            Toast.makeText(activity, t.message, Toast.LENGTH_SHORT).show()
+        }
+        w1.z.t.q0(activity.binding.imageViewProgress, false)
+    }
+}

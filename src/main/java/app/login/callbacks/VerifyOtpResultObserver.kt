@@ -1,0 +1,27 @@
+package app.login.callbacks
+
+import androidx.lifecycle.Observer
+import com.brameto.community.modules.login.models.ForgotPasswordOTPAuthenticationResponseParser
+import com.brameto.community.modules.login.ui.VerifyMobileNumberActivity
+import com.brameto.stockify.R
+import java.util.Timer
+
+/**
+ * activity is public so SetPasswordRedirectTask can reach it.
+ */
+class VerifyOtpResultObserver(val activity: VerifyMobileNumberActivity): Observer<ForgotPasswordOTPAuthenticationResponseParser> {
+    override fun onChanged(t: ForgotPasswordOTPAuthenticationResponseParser) {
+        if (t.status == 0) {
+            //Success
+            activity.showToast(activity.getString(R.string.otp_verified_successfully))
+            w1.z.t.q0(activity.binding.imageViewProgress, false)
+            // The set-password screen opens 2000 ms later, from the new Timer's own thread rather
+            // than the main thread.
+            Timer().schedule(SetPasswordRedirectTask(this), 2000)
+        } else {
+            //Error
+            w1.z.t.q0(activity.binding.imageViewProgress, false)
+            activity.showToast(t.message)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.login.coroutine
+
+import androidx.lifecycle.viewModelScope
+import com.brameto.community.modules.login.models.ClientLoginDataWithToken
+import com.brameto.community.modules.login.models.GetCLientTokenResParser
+import com.brameto.community.modules.login.models.GetClientTokenReqParser
+import com.brameto.community.modules.login.models.LoginResBody
+import com.hadiyarajesh.flower.Resource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+/**
+ * Fetches a client token for a login that already succeeded and pairs it with that login's
+ * response body, so the success result carries both together.
+ */
+internal class ClientTokenApiCall(
+    val viewModel: LoginRequestVM,
+    private val tokenRequest: GetClientTokenReqParser,
+    private val loginBody: LoginResBody
+) {
+
+    suspend operator fun invoke() {
+        // Failures reported through this callback go to ClientTokenContinuation on the main
+        // dispatcher, separately from the ERROR status on the flow collected below.
+        val result = viewModel.loginRepository.getClientToken(tokenRequest) { error, code ->
+            viewModel.viewModelScope.launch(Dispatchers.Main) {
+                ClientTokenContinuation(this@ClientTokenApiCall, code, error).run()
+            }
+        }
+
+        result.collect { resource: Resource<GetCLientTokenResParser> ->
+            when (resource.status) {
+                // LOADING emissions change nothing.
+                Resource.Status.LOADING -> {}
+
+                Resource.Status.ERROR -> {
+                    viewModel.resultLiveData.h(
+                        LoginResult(
+                            false,
+                            "",
+                            "CLIENT_STATUS_LOGIN_CLIENT_TOKEN_GETSOCIAL"
+                        )
+                    )
+                    viewModel.loginResultLiveData.h(ApiResult.Error(message = resource.message!!));
+                }
+
+                Resource.Status.SUCCESS -> {
+                    // A SUCCESS with null data produces no login result at all.
+                    resource.data?.let {
+                        viewModel.loginResultLiveData.h(
+                            ApiResult.Success(
+                                ClientLoginDataWithToken(
+                                    it,
+                                    loginBody
+                                )
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.login.coroutine
+
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import app.config.ApiCallStatus
+import app.network.ApiErrorInfo
+import app.network.error.ErrorType
+import com.brameto.community.modules.login.models.ForgotPasswordAuthenticateOTPRequest
+import com.hadiyarajesh.flower.Resource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+
+/**
+ * Launch block for the forgot-password OTP check. Each Resource status is mirrored into
+ * resultLiveData, so the loading flag is cleared on both SUCCESS and ERROR.
+ */
+class OtpAuthenticateLaunchBlock(
+    private val viewModel: LoginRequestVM,
+    private val otpRequest: ForgotPasswordAuthenticateOTPRequest,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Collection runs in viewModelScope, not the passed scope, so it is cancelled with the
+        // view model and invoke returns as soon as the job is launched.
+        viewModel.viewModelScope.launch {
+            // flowOn moves only upstream work to IO. collect stays on viewModelScope's main
+            // dispatcher, where setting LiveData.value is allowed.
+            val flow = viewModel.repository.otpAuthentication(otpRequest) { errorBody, code ->
+                onOtpAuthFailure(viewModel, errorBody, code)
+            }
+                .flowOn(Dispatchers.IO)
+            flow.collect { resource ->
+                when (resource.status) {
+                    Resource.Status.SUCCESS -> {
+                        Log.d("callCheckClient: ", "SUCCESS")
+                        val data = resource.data
+                        // Data is published before the status, so observers of resultLiveData
+                        // already see the result.
+                        viewModel.otpAuthResultLiveData.value = data
+                        viewModel.resultLiveData.value = ApiCallStatus(false, "", "ForgotPassword_OTPAuthentication")
+                    }
+                    Resource.Status.ERROR -> {
+                        Log.d("callCheckClient: ", "ERROR")
+                        viewModel.resultLiveData.value = ApiCallStatus(false, "", "ForgotPassword_OTPAuthentication")
+                    }
+                    Resource.Status.LOADING -> {
+                        Log.d("callCheckClient: ", "LOADING")
+                        viewModel.resultLiveData.value = ApiCallStatus(true, "", "ForgotPassword_OTPAuthentication")
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * 401, 403, 9 and 1 get their own ErrorType; any other code becomes OTHER_FAILURE. This runs on
+ * Main because LiveData.value may only be set there.
+ */
+internal fun onOtpAuthFailure(viewModel: LoginRequestVM, errorBody: String, code: Int) {
+    viewModel.viewModelScope.launch(Dispatchers.Main) {
+        viewModel.errorLiveData.value = ApiErrorInfo(
+            status = when (code) {
+                401 -> ErrorType.UNAUTHORIZED
+                403 -> ErrorType.FORBIDDEN
+                9 -> ErrorType.SESSION_TIMEOUT
+                1 -> ErrorType.NO_DATA
+                else -> ErrorType.OTHER_FAILURE
+            },
+            message = errorBody,
+            apiEndpoint = "ForgotPassword_OTPAuthentication",
+            code = code,
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package app.login.coroutine
+
+import app.network.ApiErrorInfo
+import app.network.error.ErrorType
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Publishes an OTP-generation failure, using the same code mapping as onOtpAuthFailure. It sets
+ * LiveData.value, so it must run on the main thread.
+ */
+class OtpGenerateFailureContinuation(
+    private val viewModel: LoginRequestVM,
+    private val code: Int,
+    private val message: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val errorType = when (code) {
+            401 -> ErrorType.UNAUTHORIZED
+            403 -> ErrorType.FORBIDDEN
+            9 -> ErrorType.SESSION_TIMEOUT
+            1 -> ErrorType.NO_DATA
+            else -> ErrorType.OTHER_FAILURE
+        }
+        viewModel.errorLiveData.value = ApiErrorInfo(
+            status = errorType,
+            message = message,
+            apiEndpoint = "V1/ForgotPassword_OTPGeneration",
+            code = code
+        )
+    }
+}

@@ -1,0 +1,65 @@
+package app.meldalix.news
+
+import a2.a.n0
+import androidx.lifecycle.viewModelScope
+import app.api.network.ApiError
+import app.support.ErrorSupport
+import com.hadiyarajesh.flower.Resource.Status
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import session.failure.AuthFailureType
+import stockdetails.repository.trendlynNewsFlow
+
+/**
+ * Loads the first page of at most five news items for symbol. collect suspends the caller until
+ * the flow completes.
+ */
+suspend fun MeldaLixViewModel.fetchNewsCoroutine(symbol: String) {
+    val flow = trendlynNewsFlow(
+        service = stockDetailsRepository,
+        symbol = symbol,
+        pageNo = 1,
+        count = 5,
+        onFailed = { errorBody, errorCode ->
+            viewModelScope.launch(n0.a()) {
+                apiErrors.h(
+                    ApiError(
+                        when (errorCode) {
+                            401 -> AuthFailureType.UNAUTHORIZED
+                            403 -> AuthFailureType.FORBIDDEN
+                            9 -> AuthFailureType.SESSION_TIMEOUT
+                            1 -> AuthFailureType.NO_DATA
+                            else -> AuthFailureType.OTHER_FAILURE
+                        },
+                        errorBody,
+                        "newsfeed/only-news/",
+                        errorCode
+                    )
+                )
+            }
+        }
+    ).flowOn(n0.b_3)
+
+    flow.collect {
+        when (it.status) {
+            Status.SUCCESS -> {
+                // A response with no body or list posts null, not an empty list.
+                newsList.h(it.data?.body?.newsList)
+            }
+
+            Status.LOADING -> {
+            }
+
+            Status.ERROR -> {
+                // This error carries no body or status code, only the endpoint path.
+                ErrorSupport.postNetworkError(
+                    false,
+                    "",
+                    "newsfeed/only-news/",
+                    networkErrors
+                )
+            }
+        }
+    }
+}

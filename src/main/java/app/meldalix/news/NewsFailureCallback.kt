@@ -1,0 +1,17 @@
+package app.meldalix.news
+
+import app.api.network.ApiResult
+import im.getsocial.sdk.FailureCallback
+import im.getsocial.sdk.GetSocialError
+
+class NewsFailureCallback(private val viewModel: MeldaLixViewModel) :
+    FailureCallback {
+    /**
+     * Reports the code and message with no data. followState is left unchanged.
+     */
+    override fun onFailure(error: GetSocialError) {
+        with(viewModel) {
+            followResult.h(ApiResult.Error(error.code, error.message, null))
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.meldalix.observers
+
+import app.community.feed.actions.MyFeedAdapter
+import app.utility.BookmarkListToken
+import app.util.FivePaisaPreferences
+import com.google.gson.Gson
+
+class IndexValueCoroutine(private var detail: MyFeedAdapter) {
+    /**
+     * Only the last stored id decides the result: its position in getActivityIds(), or -1 when it
+     * is absent, no ids are stored or the feed is empty.
+     */
+    fun getIndexValue(): Int {
+        val list = getRemoveIds()
+        var indexValue = -1
+
+        if (list.isNotEmpty() && detail.postList.size > 0) {
+            val keyList = getRemoveIds()
+            for (i in keyList.indices) {
+                indexValue = detail.getActivityIds().indexOf(getRemoveIds()[i])
+            }
+        }
+        return indexValue
+    }
+
+    // Removed activity ids stored as a JSON list; empty when missing, blank or unreadable
+    private fun getRemoveIds(): List<String> {
+        val getRemoveIdsAsJson = FivePaisaPreferences.getInstance().getString("KEY_ACTIVITY_ID_REMOVE")
+        var ids: List<String> = ArrayList()
+        try {
+            val gson = Gson()
+            // Gson needs the token's generic type to build a List<String>; a null type leaves the
+            // list empty.
+            BookmarkListToken().type?.let {
+                if (getRemoveIdsAsJson.trim().isNotEmpty()) {
+                    ids = gson.fromJson(getRemoveIdsAsJson, it)
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return ids
+    }
+}

@@ -1,0 +1,8 @@
+package app.share;
+
+public enum ShareTarget {
+  FB,
+  CT,
+  ALL,
+  APXOR,
+}

@@ -1,0 +1,20 @@
+package app.stock.dashboard
+
+import androidx.lifecycle.Observer
+import app.stock.model.PostCountApi
+
+class SectorItemObserver<T>(private val fragment: StockFragment) : Observer<T> {
+    override fun onChanged(postCountApi: T) {
+        val apiResponse = postCountApi as PostCountApi
+        val adapter = fragment.topicAdapter
+        val index = apiResponse.position
+        // Skips positions past the list end, for example position 5 with 5 topics. A negative
+        // position still throws.
+        if (index <= adapter.topics.size - 1) {
+            adapter.topics[index].priceChange = apiResponse.apiCalled
+            adapter.topics[index].postCount = apiResponse.postCount
+            adapter.notifyItemChanged(index)
+            adapter.notifyItemRangeChanged(index, adapter.topics.size)
+        }
+    }
+}

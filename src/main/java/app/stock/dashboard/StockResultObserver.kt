@@ -1,0 +1,28 @@
+package app.stock.dashboard
+
+import androidx.lifecycle.Observer
+import app.api.network.ApiResult
+
+class StockResultObserver<T>(private val fragment: StockFragment) : Observer<T> {
+    override fun onChanged(result: T) {
+        when (val r = result as ApiResult<List<Any>>?) {
+            // Null means the result was already consumed, so the reset at the end is skipped.
+            null -> return
+            is ApiResult.Empty -> Unit
+            is ApiResult.Error -> {
+                fragment.binding.stockSwipeToRefresh.isRefreshing = false
+                fragment.showError(r.errorMsg)
+            }
+            is ApiResult.Success<List<Any>> -> {
+                fragment.binding.stockSwipeToRefresh.isRefreshing = false
+                val adapter = fragment.topicAdapter
+                adapter.topics = r.data as List<StockTopicResponseItem>
+                adapter.notifyDataSetChanged()
+                fragment.updateStockTopics(r.data as List<StockTopicResponseItem>)
+            }
+        }
+        // Clearing the value after handling means a re-subscribing observer gets null instead of
+        // replaying this result.
+        fragment.marketViewModel.stockTopicLiveData.value = null
+    }
+}

@@ -1,0 +1,16 @@
+package app.stock.dashboard
+
+import kotlinx.coroutines.launch
+
+/**
+ * On a feed error, redraws the topics adapter with its current list unchanged.
+ */
+class StockTopicErrorHandler(private val holder: StockListObserver): (Throwable?) -> Unit {
+    override fun invoke(err: Throwable?) {
+        holder.fragment.ioScope.launch {
+            val tempList = holder.fragment.stockTopicAdapter.topics
+            holder.fragment.stockTopicAdapter.topics = tempList
+            holder.fragment.stockTopicAdapter.notifyDataSetChanged()
+        }
+    }
+}

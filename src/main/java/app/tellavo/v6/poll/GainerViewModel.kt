@@ -1,0 +1,30 @@
+package app.tellavo.v6.poll
+
+import androidx.lifecycle.MutableLiveData
+import app.tellavo.repository.TellaVoV6Repository
+import app.resources.r.BaseViewModel
+import com.brameto.stocky_brameto_library.tellavo.models.TellaVoRequestDataItem
+import com.brameto.stocky_brameto_library.tellavo.models.TellaVoResponseDataItem
+import java.util.Timer
+import java.util.TimerTask
+
+class GainerViewModel(val repository: TellaVoV6Repository) : BaseViewModel() {
+    var pollTimer: Timer? = null
+    var pollTask: TimerTask? = null
+    /**
+     * In milliseconds, so 30000 is 30 seconds between polls.
+     */
+    var pollIntervalMs:Int = 30000
+    var gainersData = MutableLiveData<List<TellaVoResponseDataItem>>()
+    var pendingRequests: MutableList<TellaVoRequestDataItem> = mutableListOf()
+
+
+    /**
+     * Timer.cancel discards all scheduled tasks. The null means a fresh Timer is needed to poll
+     * again.
+     */
+    fun stopPolling() {
+        pollTimer?.cancel()
+        pollTimer = null
+    }
+}

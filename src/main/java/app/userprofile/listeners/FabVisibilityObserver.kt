@@ -1,0 +1,36 @@
+package app.userprofile.listeners
+
+import android.view.View
+import androidx.lifecycle.Observer
+import app.api.network.ApiResult
+import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity
+
+class FabVisibilityObserver(private val activity: CommunityUserProfileActivity) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (val response = value as ApiResult<*>?) {
+            null -> {
+            }
+            is ApiResult.Success -> {
+
+                // An empty list hides both FAB views. A non-empty list shows them only on the own
+                // profile and otherwise leaves visibility unchanged. Error and Loading change
+                // nothing.
+                if ((response.data as List<*>).size <= 0) {
+                    activity.getBinding().imgFabButton.visibility = View.GONE
+                    activity.getBinding().imgFebPlus.visibility = View.GONE
+                } else {
+                    if (activity.isOwnProfile) {
+                        activity.getBinding().imgFabButton.visibility = View.VISIBLE
+                        activity.getBinding().imgFebPlus.visibility = View.VISIBLE
+                    }
+                }
+
+
+            }
+            is ApiResult.Error -> {
+            }
+            is ApiResult.Loading -> {
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.userprofile.listeners
+
+import androidx.lifecycle.Observer
+import app.feed.model.FollowingUserData
+import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity
+
+/**
+ * Marks one suggested-user row after a follow call. Null values are ignored.
+ */
+class FollowStateObserver(private val activity: CommunityUserProfileActivity) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        if (value != null) {
+            val update = value as FollowingUserData
+            val call = CommunityUserProfileActivity.getSuggestedUsersAdapter(activity)!!
+            val list = call.suggestedUsers
+            // Only emptiness is checked here, so update.position must still be a valid index into
+            // the list.
+            if (list.size > 0) {
+                list[update.position]?.followerApiCalled = true
+                list[update.position]?.isFollowing = update.isFollowing
+                call.notifyItemChanged(update.position)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.userprofile.listeners
+
+import app.utility.ChannelConfig
+
+interface ResultCallback {
+    fun onResult(channelConfig: ChannelConfig.ProfileEditAction)
+}

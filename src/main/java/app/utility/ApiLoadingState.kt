@@ -1,0 +1,15 @@
+package app.utility
+
+class ApiLoadingState {
+
+    var isLoading = false
+    /**
+     * apiName, e.g. "TellaVo", tells observers which request this state belongs to.
+     */
+    var apiName: String
+
+    constructor(isLoading: Boolean, msg: String, apiName: String) {
+        this.isLoading = isLoading
+        this.apiName = apiName
+    }
+}

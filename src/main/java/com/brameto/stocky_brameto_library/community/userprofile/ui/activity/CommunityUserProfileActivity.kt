@@ -1,0 +1,512 @@
+package com.brameto.stocky_brameto_library.community.userprofile.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.widget.PopupWindow
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.library.core.R
+import app.library.core.base.BaseActivity
+import app.listeners.ValueListener
+import app.utility.ChannelConfig
+import app.utility.ChannelConfig.ProfileEditAction
+import app.library.core.databinding.CommunityActionBarBinding
+import app.databinding.CommunityUserProfileBinding
+import app.community.edit.adapter.SuggestedUsersAdapter
+import app.community.edit.adapter.UserProfilePagerAdapter
+import app.community.model.ActivityReaction
+import app.community.model.ReactionType
+import app.community.model.SuggestedUserFollow
+import app.community.tagged.TaggedUserFragment
+import app.community.tagged.UserOwnFeedFragment
+import app.library.core.feature.community.profile.listener.ProfileEditListener
+import app.community.profile.TradeViewModel
+import app.community.profile.UserProfileViewModel
+import app.library.core.preferences.Stocky5LibraryPreferences
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.brameto.stocky_brameto_library.community.followfollowing.ui.FollowersActivity
+import com.brameto.stocky_brameto_library.community.followfollowing.ui.FollowingUserStockActivity
+import com.brameto.stocky_brameto_library.models.CLICK_TYPE
+import com.brameto.stocky_brameto_library.models.CommonPostClickData
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+
+import im.getsocial.sdk.GetSocial
+import im.getsocial.sdk.communities.User
+
+import java.text.DecimalFormat
+import java.util.ArrayList
+
+import kotlin.math.floor
+import kotlin.math.log10
+import kotlin.math.pow
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditListener {
+    private var isOwnProfile = false
+    private var getSocialUser: User? = null
+    lateinit var binding: CommunityUserProfileBinding
+    private lateinit var appBarBinding: CommunityActionBarBinding
+    private lateinit var pagerAdapter: UserProfilePagerAdapter
+    private lateinit var suggestionsAdapter: SuggestedUsersAdapter
+    private var popupWindow: PopupWindow? = null
+    private var isBioEditable = false
+    private var isVerifiedBio = false
+    private lateinit var userOwnFeedFragment: UserOwnFeedFragment
+    private var activityReaction: ActivityReaction? = null
+    private var userHandle = ""
+    val viewModel: UserProfileViewModel by viewModel()
+
+    val tradeViewModel: TradeViewModel by viewModel()
+
+    private var bio: String? = ""
+    private var userName = ""
+    private var userId = ""
+    private var authId = ""
+    private var createPostLauncher =
+        registerForActivityResult(StartActivityForResult()) { result: ActivityResult ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                try {
+                    // A missing intent or a missing "result" extra ends quietly; the post text
+                    // goes straight to the feed fragment created in onCreate.
+                    val data = result.data ?: return@registerForActivityResult
+                    val post = data.getStringExtra("result") ?: return@registerForActivityResult
+                    userOwnFeedFragment.onNewPost(post)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    private var changeBioLauncher =
+        registerForActivityResult(StartActivityForResult()) { result: ActivityResult ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                val connectivityManager =
+                    getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+                // After a bio change the profile reloads only when online; nothing retries later.
+                if (isNetworkConnected(connectivityManager)) {
+                    viewModel.loadProfile(false)
+                }
+            }
+        }
+    private var changeProfileLauncher =
+        registerForActivityResult(StartActivityForResult()) { result: ActivityResult ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                val connectivityManager =
+                    getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+                if (isNetworkConnected(connectivityManager)) {
+                    viewModel.loadProfile(false)
+                    // A profile change also asks for a feed refresh for the shown user id, since
+                    // the feed items carry the old avatar and name.
+                    viewModel.feedRefresh.h(
+                        UserProfileViewModel.RefreshRequest(
+                            true,
+                            viewModel.profileUserId.t.toString(),
+                            true,
+                            true
+                        )
+                    )
+                }
+            }
+        }
+
+    override fun initClick(view: View) {
+        when (view.id) {
+            R.id.btnFollowUnFollow -> {
+                // The -1 position and empty follow entry stand for the profile header rather than
+                // a suggestion row.
+                viewModel.followUser(
+                    SuggestedUserFollow(null, false, false),
+                    -1,
+                    viewModel.profileUserId.t.toString(),
+                    this,
+                    true
+                )
+            }
+
+            R.id.layoutFollowers -> {
+                // The reaction's type is set to FOLLOWERS before it is passed on; if no reaction
+                // came in, the extra is null.
+                activityReaction?.type = ReactionType.FOLLOWERS
+                val intent = Intent(this, FollowersActivity::class.java)
+                intent.putExtra("GET_SOCIAL_USER_ID", activityReaction)
+                startActivity(intent)
+            }
+
+            R.id.layoutFollowing -> {
+                val intent = Intent(this, FollowingUserStockActivity::class.java)
+                intent.putExtra("GET_SOCIAL_USER_ID", activityReaction)
+                startActivity(intent)
+            }
+
+            R.id.imgUserProfile -> {
+                // Tapping the avatar does nothing when signed out; only the owner's avatar opens
+                // the editor.
+                if (GetSocial.getCurrentUser() == null) return
+                if (viewModel.profileUserId.t == GetSocial.getCurrentUser().id ?: "") {
+                    openEditUserInfo(ProfileEditAction.CHANGE_PROFILE)
+                }
+            }
+
+            R.id.layoutFollowUnFollow -> {
+                // Follow toggling waits until the userDetails observer has stored a user.
+                if (getSocialUser != null) {
+                    viewModel.toggleFollow(
+                        SuggestedUserFollow(getSocialUser, true, false),
+                        0,
+                        this,
+                        false
+                    )
+                }
+            }
+
+            R.id.lblAddBioAndDisplayBio -> {
+                if (GetSocial.getCurrentUser() == null) return
+                // Besides ownership, isBioEditable must be true, which setUserData sets only when
+                // the bio was empty.
+                if (viewModel.profileUserId.t == GetSocial.getCurrentUser().id ?: "" && isBioEditable) {
+                    openEditUserInfo(ProfileEditAction.CHANGE_BIO)
+                }
+            }
+        }
+    }
+
+    /**
+     * CHANGE_PROFILE uses the profile launcher, which also refreshes the feed; every other action
+     * uses the bio launcher.
+     */
+    fun openEditUserInfo(changeUsername: ProfileEditAction) {
+        val intent = Intent(this, EditUserInfoActivity::class.java)
+        intent.putExtra("BIO_DETAILS", changeUsername)
+        if (changeUsername == ProfileEditAction.CHANGE_PROFILE) {
+            changeProfileLauncher.launch(intent)
+        } else
+            changeBioLauncher.launch(intent)
+    }
+
+    private fun setUserData(user: User) {
+        Glide.with(this).load(user.avatarUrl)
+            .apply(
+                RequestOptions()
+                    .placeholder(R.drawable.ic_profile_circle)
+                    .error(R.drawable.ic_profile_circle)
+            )
+            .into(binding.imgUserProfile)
+
+        val identities = user.identities
+        // With no "username" identity the handle is empty and the label shows just "@".
+        val handle = if (identities.isNotEmpty() && identities.containsKey("username")) {
+            identities["username"].toString()
+        } else ""
+        binding.txtMyFeedUserName.text = "@$handle"
+        binding.txtDisplayName.text = user.displayName
+        appBarBinding.txtScreenTitle.text = user.displayName
+        userId = if (identities.isNotEmpty() && identities.containsKey("5paisagetsocialauth")) {
+            identities["5paisagetsocialauth"].toString()
+        } else ""
+
+        val publicProperties = user.publicProperties
+        // Empty properties give null, and a missing key, blank value or non-numeric text all give
+        // 0, so the formatting below always gets a number.
+        val postCount: Int? = if (publicProperties.isNotEmpty()) {
+            if (publicProperties.containsKey("postcount")) {
+                val count = publicProperties["postcount"]
+                if (count.isNullOrEmpty()) 0 else count.toIntOrNull()
+            } else 0
+        } else null
+        val number: Number = postCount ?: 0
+        // Shortens large counts with a magnitude suffix (k, M, B, ...)
+        val suffixes = charArrayOf(' ', 'k', 'M', 'B', 'T', 'P', 'E')
+        val value = number.toLong()
+        // For a zero count log10 gives negative infinity, so the exponent ends up hugely negative
+        // and the plain format below is used; a negative count gives NaN, which converts to 0 and
+        // also falls through.
+        val exponent = floor(log10(value.toDouble())).toInt()
+        val base = exponent / 3
+        // Counts of 1000 and up are scaled by their power of a thousand: 1500 has exponent 3 and
+        // base 1, giving "1.50k"; 2,500,000 has exponent 6 and base 2, giving "2.50M". A Long
+        // reaches at most exponent 18, so base stays within the suffix array.
+        binding.txtFeedCount.text = if (exponent >= 3 && base < 7) {
+            DecimalFormat("#0.00").format(value / 10.0.pow(base * 3)) + suffixes[base]
+        } else DecimalFormat().format(value)
+
+        bio = if (user.publicProperties.containsKey("about_me"))
+            user.publicProperties["about_me"].toString() else ""
+        // Only the signed-in user's own profile is editable. An empty bio is replaced by a prompt,
+        // and only then can the label open the bio editor.
+        if (viewModel.profileUserId.t == GetSocial.getCurrentUser().id ?: "") {
+            if (bio.isNullOrEmpty()) {
+                bio = getString(R.string.add_bio_to_your_profile)
+                binding.lblAddBioAndDisplayBio.setTextColor(
+                    ContextCompat.getColor(this, R.color.community_blue0)
+                )
+                isBioEditable = true
+            } else {
+                isBioEditable = false
+                binding.lblAddBioAndDisplayBio.setTextColor(
+                    ContextCompat.getColor(this, R.color.community_text_common_black2)
+                )
+            }
+        } else {
+            // On someone else's profile an empty bio hides the label instead of showing a prompt.
+            if (bio.isNullOrEmpty()) {
+                binding.lblAddBioAndDisplayBio.visibility = View.GONE
+            }
+            binding.lblAddBioAndDisplayBio.setTextColor(
+                ContextCompat.getColor(this, R.color.community_text_common_black2)
+            )
+        }
+        binding.lblAddBioAndDisplayBio.text = bio
+        binding.imgUserVerified.visibility = if (!user.isVerified) View.GONE else View.VISIBLE
+    }
+
+    override fun onValue(model: Any) {
+        if (model is CommonPostClickData && model.clickType == CLICK_TYPE.USERPROFILE &&
+            model.anyData is User
+        ) {
+            // A tapped user opens a new instance of this screen, passing the display name first
+            // and the user id second, as onCreate reads them.
+            with(model.anyData as User) {
+                val intent = Intent(this@CommunityUserProfileActivity, CommunityUserProfileActivity::class.java)
+                intent.putExtra(
+                    "GET_SOCIAL_USER_ID",
+                    ActivityReaction(
+                        this.displayName.toString(),
+                        this.id.toString()
+                    )
+                )
+                startActivity(intent)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The profile id must be set from the extra before isOwnProfile is computed below; without
+        // the extra the id stays unset and the screen is treated as another user's.
+        val intent = intent
+        activityReaction =
+            intent.getParcelableExtra("GET_SOCIAL_USER_ID")
+        activityReaction?.run {
+            viewModel.profileUserId.e(this.userId)
+            // For other users this value becomes the screen title.
+            authId = this.displayName
+        }
+        val view = layoutInflater.inflate(R.layout.activity_community_user_profile, null, false)
+        if (GetSocial.getCurrentUser() != null)
+            isOwnProfile = viewModel.profileUserId.t == GetSocial.getCurrentUser().id
+        // The view is inflated first and bound here; setContentView then shows the same bound
+        // view.
+        binding = DataBindingUtil.bind(view)!!
+        appBarBinding = binding.comonAppBar
+        setContentView(view)
+        binding.setActivity(this)
+        binding.setViewModel(viewModel)
+        if (isOwnProfile) {
+            appBarBinding.txtScreenTitle.text = getString(R.string.lbl_profile)
+            appBarBinding.imgMoreMenu.visibility = View.VISIBLE
+            binding.layoutFollowUnFollow.visibility = View.GONE
+
+            binding.imgFabButton.visibility = View.VISIBLE
+            binding.imgFebPlus.visibility = View.VISIBLE
+            // For login type 1 the verified flag comes from stored preferences; otherwise the
+            // client details are fetched by email.
+            if (Stocky5LibraryPreferences.getInstance().sharedPreferences.getInt(
+                    "KEY_ACCOUNT_LOGIN_TYPE",
+                    0
+                ) == 1
+            ) {
+                isVerifiedBio = Stocky5LibraryPreferences.getInstance().getInvestorVerifiedStatus() != 0
+            } else {
+                tradeViewModel.fetchClientDetails(Stocky5LibraryPreferences.getInstance().clientEmail, this)
+            }
+        } else {
+            appBarBinding.txtScreenTitle.text = authId
+            // The menu is hidden for the app account and the listed user ids
+            appBarBinding.imgMoreMenu.visibility =
+                if (!viewModel.profileUserId.t.equals("app")) {
+                    if (ChannelConfig.menuHiddenUserIds.contains(viewModel.profileUserId.t)) View.GONE
+                    else View.VISIBLE
+                } else View.GONE
+
+            binding.layoutFollowUnFollow.visibility = View.GONE
+            binding.layoutFollowUnFollow.visibility = View.GONE
+
+            binding.imgFabButton.visibility = View.GONE
+            binding.imgFebPlus.visibility = View.GONE
+        }
+
+        appBarBinding.imgMoreMenu.setOnClickListener { initClick(it) }
+        appBarBinding.imgBack.setOnClickListener { initClick(it) }
+
+        pagerAdapter = UserProfilePagerAdapter(
+            supportFragmentManager,
+            this@CommunityUserProfileActivity.lifecycle
+        )
+        binding.pagerUserProfile.adapter = pagerAdapter
+        binding.pagerUserProfile.currentItem = 0
+
+        userOwnFeedFragment = UserOwnFeedFragment()
+        userOwnFeedFragment.arguments = Bundle().apply {
+            putString("param1", "")
+            putString("param2", "")
+        }
+        // Fragment order must match the tab positions in the mediator below: 0 is Feed, 1 is
+        // Tagged.
+        pagerAdapter.fragments.add(userOwnFeedFragment)
+        pagerAdapter.titles.add("Feed")
+
+        val taggedUserFragment = TaggedUserFragment()
+        taggedUserFragment.arguments = Bundle().apply {
+            putString("param1", "")
+            putString("param2", "")
+        }
+        pagerAdapter.fragments.add(taggedUserFragment)
+        pagerAdapter.titles.add("Tagged")
+
+        TabLayoutMediator(
+            binding.tabUserProfile, binding.pagerUserProfile
+        ) { tab: TabLayout.Tab, position: Int ->
+            when (position) {
+                0 -> tab.text = "Feed"
+                1 -> tab.text = "Tagged"
+            }
+        }.attach()
+
+        // Swiping is turned off, so pages change only through the tabs.
+        binding.pagerUserProfile.isUserInputEnabled = false
+
+        val list: MutableList<SuggestedUserFollow> = ArrayList()
+        suggestionsAdapter =
+            SuggestedUsersAdapter(
+                list, this, viewModel, this
+            )
+        val layoutManager = LinearLayoutManager(
+            this, LinearLayoutManager.HORIZONTAL, false
+        )
+        binding.rvSuggestion.layoutManager = layoutManager
+        binding.rvSuggestion.setHasFixedSize(true)
+        binding.rvSuggestion.adapter = suggestionsAdapter
+
+
+        tradeViewModel.clientDetails.d(this) {
+        }
+
+        tradeViewModel.clientDetailsError.d(this) {
+
+        }
+
+        val connectivityManager =
+            getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+        val isConnected = isNetworkConnected(connectivityManager)
+        // The first load runs only when online; the userDetails observer below fills the header
+        // once a user arrives.
+        if (isConnected) {
+            viewModel.loadProfile(true)
+        }
+
+        viewModel.userDetails.d(this) {
+            // Null values are ignored, so the last shown user stays on screen.
+            if (it != null) {
+                getSocialUser = it
+                setUserData(it)
+            }
+        }
+        viewModel.followersCount.d(this) {}
+        viewModel.followingCount.d(this) {}
+        viewModel.feedRefresh.d(this) {}
+        viewModel.followStatus.d(this) {
+        }
+        viewModel.bioUpdated.d(this) {
+        }
+        viewModel.suggestedUsers.d(this) {}
+        viewModel.followResult.d(this) {}
+        viewModel.unfollowResult.d(this) {}
+        viewModel.blockResult.d(this) {
+
+        }
+        viewModel.errorMessage.d(this) {
+        }
+        viewModel.isLoading.d(this) {
+
+        }
+        viewModel.reportResult.d(this) {
+        }
+        viewModel.muteResult.d(this) {
+        }
+        viewModel.deleteResult.d(this) {
+        }
+        viewModel.postCount.d(this) {
+        }
+        viewModel.taggedCount.d(this) {
+
+        }
+        viewModel.userFeed.d(this) {}
+        viewModel.progressVisible.d(this) {}
+        viewModel.sessionExpired.d(this) {
+        }
+        viewModel.reactionResult.d(this) {
+
+        }
+
+        tradeViewModel.clientDetails.d(this) {
+        }
+
+        viewModel.followUpdated.d(this) {}
+        viewModel.profileUpdated.d(this) {
+
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The "app" profile is never refreshed here. For other profiles this also runs right after
+        // onCreate, so a fresh start issues this fetch in addition to loadProfile.
+        val isMobileUser = viewModel.profileUserId.t.equals("app")
+        if (!isMobileUser) {
+            val connectivityManager =
+                getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+            val isConnected = isNetworkConnected(connectivityManager)
+            if (isConnected) {
+                viewModel.fetchUserProfile(
+                    viewModel.profileUserId.t.toString(),
+                    false
+                )
+            }
+        }
+
+    }
+
+    override fun onProfileEditSelected(changeUsername: ProfileEditAction) {
+        openEditUserInfo(changeUsername)
+    }
+
+    /**
+     * From API 23 only Wi-Fi or cellular transports count as connected; any other transport reads
+     * as offline. Older versions fall back to the active network info.
+     */
+    private fun isNetworkConnected(connectivityManager: ConnectivityManager): Boolean =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            val nw = connectivityManager.activeNetwork ?: return false
+            val actNw: NetworkCapabilities = connectivityManager.getNetworkCapabilities(nw) ?: return false
+            when {
+                actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
+                actNw.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
+                else -> false
+            }
+        } else {
+            connectivityManager.activeNetworkInfo?.isConnected ?: false
+        }
+}

@@ -1,0 +1,19 @@
+package session.failure
+
+/**
+ * Failure categories; declaration order fixes each constant's ordinal.
+ */
+internal enum class AuthFailureType {
+    FORBIDDEN,
+
+    /// Request failed unauthorized
+    UNAUTHORIZED,
+
+    /// The session timeout occured.
+    SESSION_TIMEOUT,
+
+    NO_DATA,
+
+    OTHER_FAILURE
+
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.community.createpost.api.ViewUtils;
+import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.EditUserInfoActivity;
+import z1.u.b.j;
+
+/**
+ * With a true value, every switchId finishes the activity with result -1 (Activity.RESULT_OK).
+ * switchId 0 also hides the progress view first. A false value leaves the screen open.
+ */
+public final class EditProfileResultObserver<T> implements w1.q.u {
+    public final int switchId;
+    public final Object target;
+
+    @Override
+    public final void a(Object obj) {
+        int i = this.switchId;
+        if (i != 0) {
+            if (i == 1) {
+                Boolean bool2 = (Boolean) obj;
+                j.d(bool2, "it");
+                if (bool2.booleanValue()) {
+                    ((EditUserInfoActivity) this.target).setResult(-1);
+                    ((EditUserInfoActivity) this.target).finish();
+                }
+            } else if (i == 2) {
+                Boolean bool3 = (Boolean) obj;
+                j.d(bool3, "it");
+                if (bool3.booleanValue()) {
+                    ((EditUserInfoActivity) this.target).setResult(-1);
+                    ((EditUserInfoActivity) this.target).finish();
+                }
+            } else {
+                // Any switchId above 2 throws a NullPointerException.
+                throw null;
+            }
+        } else {
+            Boolean bool4 = (Boolean) obj;
+            j.d(bool4, "it");
+            if (bool4.booleanValue()) {
+                AppCompatImageView appCompatImageView = ((EditUserInfoActivity) this.target).getBinding().imageViewProgress;
+                j.d(appCompatImageView, "binding.imageViewProgress");
+                ViewUtils.setVisible(appCompatImageView, false);
+                ((EditUserInfoActivity) this.target).setResult(-1);
+                ((EditUserInfoActivity) this.target).finish();
+            }
+        }
+    }
+
+    public EditProfileResultObserver(int i, Object obj) {
+        this.switchId = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import im.getsocial.sdk.FailureCallback;
+import im.getsocial.sdk.GetSocialError;
+
+import app.api.network.ApiResult;
+import app.utility.ApiLoadingState;
+import app.community.feed.viewmodel.TrendingVM;
+
+/**
+ * Both variants behave the same on a TrendingVM target. They end the follow/unfollow loading state
+ * and then publish the failure as an error result.
+ */
+public final class FollowFailureCallback implements FailureCallback {
+    // Selects which of the two callback behaviours this instance runs.
+    public final int variant;
+    public final Object target;
+
+    public FollowFailureCallback(int i, Object obj) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override
+    // im.getsocial.sdk.FailureCallback
+    public final void onFailure(GetSocialError error) {
+        int i = this.variant;
+        if (i == 0) {
+            ((TrendingVM) this.target).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
+            // The loading state is set before the error result, so observers see loading end
+            // first.
+            w1.q.t tVar = ((TrendingVM) this.target).stockResult;
+            int code = error.getCode();
+            String message = error.getMessage();
+            // The SDK error's code and message are carried over, with no data attached.
+            tVar.h(new ApiResult.Error(code, message, null));
+        } else if (i == 1) {
+            ((TrendingVM) this.target).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
+            w1.q.t tVar2 = ((TrendingVM) this.target).stockResult;
+            int code2 = error.getCode();
+            String message2 = error.getMessage();
+            tVar2.h(new ApiResult.Error(code2, message2, null));
+        } else {
+            throw null;
+        }
+    }
+}

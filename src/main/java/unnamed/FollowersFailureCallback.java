@@ -1,0 +1,51 @@
+package unnamed;
+
+import app.api.network.ApiResult;
+import app.utility.ApiLoadingState;
+import app.community.followers2.FollowersFollowingViewModel;
+
+import im.getsocial.sdk.FailureCallback;
+import im.getsocial.sdk.GetSocialError;
+
+import z1.u.b.j;
+
+/**
+ * Reports a failed call to FollowersFollowingViewModel through blockedUsersResult. Modes 0 and 1
+ * are identical, and any other mode throws NullPointerException.
+ */
+public final class FollowersFailureCallback implements FailureCallback {
+    public final int mode;
+    public final Object viewModel;
+
+    public FollowersFailureCallback(int mode, Object viewModel) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override // im.getsocial.sdk.FailureCallback
+    public final void onFailure(GetSocialError getSocialError) {
+        int mode = this.mode;
+        if (mode != 0) {
+            if (mode == 1) {
+                ((FollowersFollowingViewModel) this.viewModel).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
+                w1.q.t blockedUsersResult = ((FollowersFollowingViewModel) this.viewModel).blockedUsersResult;
+                j.d(getSocialError, "error");
+                int code = getSocialError.getCode();
+                String message = getSocialError.getMessage();
+                j.d(message, "error.message");
+                // Unlike the label-follow callback, nothing is logged here. The SDK code and
+                // message pass through unchanged.
+                blockedUsersResult.h(new ApiResult.Error(code, message, null));
+                return;
+            }
+            throw null;
+        }
+        ((FollowersFollowingViewModel) this.viewModel).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
+        w1.q.t blockedUsersResult = ((FollowersFollowingViewModel) this.viewModel).blockedUsersResult;
+        j.d(getSocialError, "error");
+        int code = getSocialError.getCode();
+        String message = getSocialError.getMessage();
+        j.d(message, "error.message");
+        blockedUsersResult.h(new ApiResult.Error(code, message, null));
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import app.community.model.ActivityReaction;
+import app.community.feed2.DeleteAllItemsCoroutine;
+import app.community.feed2.MyFeedParentViewModel;
+import com.brameto.stocky_brameto_library.community.notification.ui.CommunityNotificationActivity;
+import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity;
+import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity;
+import im.getsocial.sdk.GetSocial;
+import im.getsocial.sdk.communities.User;
+import z1.u.b.j;
+
+/**
+ * clickId 0 launches DeleteAllItemsCoroutine on the view model. clickId 1 opens notifications.
+ * clickId 2 opens the user's own profile. Any other value throws a NullPointerException.
+ */
+public final class MyFeedClickListener2 implements View.OnClickListener {
+    public final int clickId;
+    public final Object host;
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.clickId;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    throw null;
+                } else if (((CommunityMyFeedParentActivity) this.host).socialUser != null) {
+                    // Opens the profile of the signed-in user.
+                    CommunityMyFeedParentActivity communityMyFeedParentActivity = (CommunityMyFeedParentActivity) this.host;
+                    // Both clickId 1 and clickId 2 do nothing while socialUser is null.
+                    Intent intent = new Intent(communityMyFeedParentActivity, CommunityUserProfileActivity.class);
+                    User currentUser = GetSocial.getCurrentUser();
+                    j.d(currentUser, "GetSocial.getCurrentUser()");
+                    // The name and id come from GetSocial.getCurrentUser(), not from socialUser,
+                    // which only gates the click.
+                    String obj = currentUser.getDisplayName().toString();
+                    User currentUser2 = GetSocial.getCurrentUser();
+                    j.d(currentUser2, "GetSocial.getCurrentUser()");
+                    String id = currentUser2.getId();
+                    j.d(id, "GetSocial.getCurrentUser().id");
+                    // GET_SOCIAL_USER_ID carries an ActivityReaction built from the display name
+                    // and id.
+                    intent.putExtra("GET_SOCIAL_USER_ID", new ActivityReaction(obj, id, null, null, 12));
+                    ((CommunityMyFeedParentActivity) this.host).startActivity(intent);
+                }
+            } else if (((CommunityMyFeedParentActivity) this.host).socialUser != null) {
+                CommunityMyFeedParentActivity communityMyFeedParentActivity2 = (CommunityMyFeedParentActivity) this.host;
+                communityMyFeedParentActivity2.startActivity(new Intent(communityMyFeedParentActivity2, CommunityNotificationActivity.class));
+            }
+        } else {
+            MyFeedParentViewModel viewModel = ((CommunityMyFeedParentActivity) this.host).getViewModel();
+            // A null view model throws a NullPointerException instead of skipping the delete.
+            if (viewModel != null) {
+                f.g.a.g.h0.i.L0(ComponentActivity.c.Z(viewModel), null, null, new DeleteAllItemsCoroutine(viewModel, null), 3, null);
+                return;
+            }
+            throw null;
+        }
+    }
+
+    public MyFeedClickListener2(int i, Object obj) {
+        this.clickId = i;
+        this.host = obj;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.widget.RelativeLayout;
+
+import app.community.feed.actions.MyFeedAdapter;
+import app.communities.viewmodel.TrendingPostFragment;
+import z1.u.b.j;
+
+public final class NetworkStateObserver<T> implements w1.q.u {
+    public final int switchId;
+    public final Object target;
+
+    @Override
+    public final void a(Object obj) {
+        int i = this.switchId;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            Boolean bool = (Boolean) obj;
+            // A null value counts as false, so no refresh happens.
+            if (bool != null ? bool.booleanValue() : false) {
+                // Refresh requested: clear the feed and reset the trigger.
+                MyFeedAdapter feedAdapter = TrendingPostFragment.getFeedAdapter((TrendingPostFragment) this.target);
+                // With no adapter, isFirstLoad and the list stay as they are, but refreshState is
+                // still updated below.
+                if (feedAdapter != null) {
+                    ((TrendingPostFragment) this.target).isFirstLoad = true;
+                    feedAdapter.postList.clear();
+                    feedAdapter.s.b();
+                }
+                ((TrendingPostFragment) this.target).getViewModel().refreshState.h(null);
+            }
+        } else {
+            Boolean bool2 = (Boolean) obj;
+            j.d(bool2, "it");
+            // True hides the no-network layout (8, GONE). False shows it (0, VISIBLE).
+            if (bool2.booleanValue()) {
+                RelativeLayout relativeLayout = TrendingPostFragment.getBinding((TrendingPostFragment) this.target).llNoNetwork.llNoNetwork;
+                j.d(relativeLayout, "binding.llNoNetwork.llNoNetwork");
+                relativeLayout.setVisibility(8);
+                return;
+            }
+            RelativeLayout relativeLayout2 = TrendingPostFragment.getBinding((TrendingPostFragment) this.target).llNoNetwork.llNoNetwork;
+            j.d(relativeLayout2, "binding.llNoNetwork.llNoNetwork");
+            relativeLayout2.setVisibility(0);
+        }
+    }
+
+    public NetworkStateObserver(int i, Object obj) {
+        this.switchId = i;
+        this.target = obj;
+    }
+}

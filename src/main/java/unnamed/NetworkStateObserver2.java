@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.widget.RelativeLayout;
+
+import app.communities.viewmodel.LatestPostFragment;
+import app.community.feed.actions.MyFeedAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import w1.q.u;
+
+/**
+ * Observer for LatestPostFragment. caseId 0 drives the no-network banner; caseId 1 reloads the
+ * feed when it gets true.
+ */
+public final class NetworkStateObserver2<T> implements u {
+  public final int caseId;
+  public final Object host;
+
+  public NetworkStateObserver2(int caseId, Object host) {
+    this.caseId = caseId;
+    this.host = host;
+  }
+
+  @Override // w1.q.u
+  public final void a(Object value) {
+    int caseId = this.caseId;
+    if (caseId != 0) {
+      if (caseId != 1) {
+        throw null;
+      }
+      Boolean bool = (Boolean) value;
+      // Only true starts a reload. False and null do nothing.
+      if (bool != null && bool.booleanValue()) {
+        MyFeedAdapter myFeedAdapter = LatestPostFragment.access$getMyFeedAdapter((LatestPostFragment) this.host);
+        // With no adapter, nothing is cleared, but retryLoadFeed is still given null.
+        if (myFeedAdapter != null) {
+          ((LatestPostFragment) this.host).firstLoad = true;
+          myFeedAdapter.postList.clear();
+          myFeedAdapter.s.b();
+        }
+        ((LatestPostFragment) this.host).getViewModel().retryLoadFeed.h(null);
+      }
+    } else {
+      Boolean bool = (Boolean) value;
+      // Case 0 needs a non-null value. Null fails this check with an exception.
+      Intrinsics.checkNotNullExpressionValue(bool, "it");
+      // True hides the banner (8 is View.GONE). False shows it (0 is View.VISIBLE).
+      if (bool.booleanValue()) {
+        RelativeLayout relativeLayout = ((LatestPostFragment) this.host).getBinding().llNoNetwork.llNoNetwork;
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
+        relativeLayout.setVisibility(8);
+        return;
+      }
+      RelativeLayout relativeLayout = ((LatestPostFragment) this.host).getBinding().llNoNetwork.llNoNetwork;
+      Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
+      relativeLayout.setVisibility(0);
+    }
+  }
+}

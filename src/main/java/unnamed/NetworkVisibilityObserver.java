@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.widget.RelativeLayout;
+
+import app.community.feed.actions.MyFeedAdapter;
+import app.feed.textexpand.MyFeedFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer for MyFeedFragment. Kind 0 shows or hides the no-network banner, and kind 1 reloads the
+ * feed when the value is true. Any other kind throws NullPointerException on the first value.
+ */
+public final class NetworkVisibilityObserver<T> implements w1.q.u {
+    public final int kind;
+    public final Object target;
+
+    public NetworkVisibilityObserver(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // w1.q.u
+    public final void a(Object obj) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            } else if (((Boolean) obj) != null && ((Boolean) obj).booleanValue()) {
+                MyFeedAdapter myFeedAdapter = ((MyFeedFragment) this.target).feedAdapter;
+                if (myFeedAdapter != null) {
+                    ((MyFeedFragment) this.target).isFirstLoad = true;
+                    // When the adapter is null the clear is skipped, but refreshEvent is still
+                    // reset to null.
+                    myFeedAdapter.postList.clear();
+                    myFeedAdapter.s.b();
+                }
+                ((MyFeedFragment) this.target).getViewModel().refreshEvent.h(null);
+            }
+        } else {
+            Boolean bool = (Boolean) obj;
+            // A null value fails here, while kind 1 ignores null.
+            Intrinsics.checkNotNullExpressionValue(bool, "it");
+            if (bool.booleanValue()) {
+                RelativeLayout relativeLayout = ((MyFeedFragment) this.target).getBinding().llNoNetwork.llNoNetwork;
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
+                // 8 is View.GONE and hides the banner while online. 0 below is View.VISIBLE.
+                relativeLayout.setVisibility(8);
+                return;
+            }
+            RelativeLayout relativeLayout2 = ((MyFeedFragment) this.target).getBinding().llNoNetwork.llNoNetwork;
+            Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.llNoNetwork.llNoNetwork");
+            relativeLayout2.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.widget.RelativeLayout;
+
+import com.brameto.stocky_brameto_library.community.notification.ui.CommunityNotificationActivity;
+
+import w1.q.u;
+
+/**
+ * Observer for CommunityNotificationActivity. Kind 0 reacts to network availability and kind 1 to
+ * a refresh request.
+ */
+public final class NotificationNetworkObserver<T> implements u {
+    public final int kind;
+    public final Object activity;
+
+    @Override
+    public final void a(Object value) {
+        switch(kind) {
+            case 0:
+                Boolean bool = (Boolean) value;
+                // The value is unboxed without a null check, so a null throws
+                // NullPointerException. True hides the no-network layout (8 is View.GONE); false
+                // shows it (0 is View.VISIBLE).
+                if (bool.booleanValue()) {
+                    RelativeLayout noNetworkLayout = ((CommunityNotificationActivity) activity).getBinding().llNoNetwork.llNoNetwork;
+                    noNetworkLayout.setVisibility(8);
+                } else {
+                    RelativeLayout noNetworkLayout = ((CommunityNotificationActivity) activity).getBinding().llNoNetwork.llNoNetwork;
+                    noNetworkLayout.setVisibility(0);
+                }
+                break;
+            case 1:
+                Boolean bool1 = (Boolean) value;
+                if (bool1 != null) {
+                    // Only true clears the current notifications, but refreshTrigger is posted for
+                    // any non-null value.
+                    if (bool1) {
+                        if (((CommunityNotificationActivity) activity).notificationAdapter != null) {
+                            ((CommunityNotificationActivity) activity).getNotificationAdapter().notificationList.clear();
+                            ((CommunityNotificationActivity) activity).getNotificationAdapter().s.b();
+                        }
+                    }
+                    CommunityNotificationActivity.getViewModel(((CommunityNotificationActivity) activity)).refreshTrigger.h(null);
+                }
+                break;
+            default:
+                // Any other kind throws a NullPointerException.
+                throw null;
+        }
+    }
+
+    public NotificationNetworkObserver(int kind, Object activity) {
+        this.kind  = kind;
+        this.activity = activity;
+    }
+}

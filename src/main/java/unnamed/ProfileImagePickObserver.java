@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.Build;
+
+import app.community.profile.adapter.ProfileCreateAdapter;
+import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityProfileCreateRevampActivityLibrary;
+import z1.u.b.j;
+
+/**
+ * switchId 0 reacts to the "click" event, and 1 stores a picked image string. Any other value
+ * throws a NullPointerException.
+ */
+public final class ProfileImagePickObserver<T> implements w1.q.u {
+    public final int switchId;
+    public final Object target;
+
+    @Override
+    public final void a(Object obj) {
+        int i = this.switchId;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            String str = (String) obj;
+            CommunityProfileCreateRevampActivityLibrary activity = (CommunityProfileCreateRevampActivityLibrary) this.target;
+            // selectedImage is set on the activity before the view model's updateImage gets the
+            // same string.
+            activity.selectedImage = str;
+            ProfileCreateAdapter profileViewModel = activity.getViewModel();
+            j.d(str, "it");
+            profileViewModel.updateImage(str);
+            return;
+        }
+        // Only the exact string "click" acts. A null value throws a NullPointerException here,
+        // because equals is called on it.
+        if (((String) obj).equals("click")) {
+            CommunityProfileCreateRevampActivityLibrary communityProfileCreateRevampActivityLibrary = (CommunityProfileCreateRevampActivityLibrary) this.target;
+            // Android 10+ needs no storage permission to pick an image.
+            if (Build.VERSION.SDK_INT >= 29) {
+                communityProfileCreateRevampActivityLibrary.openImagePicker();
+            } else {
+                communityProfileCreateRevampActivityLibrary.permissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE", null);
+            }
+        }
+    }
+
+    public ProfileImagePickObserver(int i, Object obj) {
+        this.switchId = i;
+        this.target = obj;
+    }
+}

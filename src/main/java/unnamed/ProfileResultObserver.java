@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity;
+
+import app.api.network.ApiResult;
+import app.feed.model.UpdatePostActivityData;
+import w1.q.u;
+
+/**
+ * Observer for MeldaLixDetailActivity. caseId 0 passes follow changes to the feed adapter and
+ * caseId 1 passes reaction changes; other values throw.
+ */
+public final class ProfileResultObserver<T> implements u {
+  public final int caseId;
+  public final Object host;
+
+  public ProfileResultObserver(int caseId, Object host) {
+    this.caseId = caseId;
+    this.host = host;
+  }
+
+  @Override // w1.q.u
+  public final void a(Object value) {
+    int caseId = this.caseId;
+    if (caseId != 0) {
+      if (caseId == 1) {
+        ApiResult result = (ApiResult) value;
+        // Null and Empty are ignored. An Error goes to showMessage with its errorMsg.
+        if (result != null && !(result instanceof ApiResult.Empty)) {
+          if (result instanceof ApiResult.Error) {
+            ((MeldaLixDetailActivity) this.host).showMessage(((ApiResult.Error) result).errorMsg);
+          } else if (result instanceof ApiResult.Success) {
+            // The Success data must be an UpdatePostActivityData, or this cast throws.
+            MeldaLixDetailActivity.access$getFeedAdapter((MeldaLixDetailActivity) this.host).updatePostReactions((UpdatePostActivityData) ((ApiResult.Success) result).data);
+          }
+        }
+      } else {
+        throw null;
+      }
+    } else {
+      ApiResult result = (ApiResult) value;
+      if (result != null && !(result instanceof ApiResult.Empty)) {
+        if (result instanceof ApiResult.Error) {
+          ((MeldaLixDetailActivity) this.host).showMessage(((ApiResult.Error) result).errorMsg);
+        } else if (result instanceof ApiResult.Success) {
+          MeldaLixDetailActivity.access$getFeedAdapter((MeldaLixDetailActivity) this.host).updateFollowing((UpdatePostActivityData) ((ApiResult.Success) result).data);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import app.api.network.ApiResult;
+import app.community.feed.actions.MyFeedAdapter;
+import app.communities.viewmodel.LatestPostFragment;
+
+/**
+ * The target must be a LatestPostFragment. Variant 0 reports the outcome of reporting a post.
+ * Variant 1 removes a post from the feed on Success.
+ */
+public final class ReportedPostObserver<T> implements w1.q.u {
+    // Selects which of the two observer behaviours this instance runs.
+    public final int variant;
+    public final Object target;
+
+    public ReportedPostObserver(int i, Object obj) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override // w1.q.u
+    public final void a(Object t) {
+        int i = this.variant;
+        if (i == 0) {
+            ApiResult apiResult = (ApiResult) t;
+            if (apiResult != null && !(apiResult instanceof ApiResult.Empty)) {
+                if (apiResult instanceof ApiResult.Error) {
+                    ((LatestPostFragment) this.target).showToast(((ApiResult.Error) apiResult).errorMsg);
+                } else if (apiResult instanceof ApiResult.Success) {
+                    ((LatestPostFragment) this.target).showToast("Reported activity");
+                }
+            }
+        } else if (i == 1) {
+            ApiResult apiResult2 = (ApiResult) t;
+            if (apiResult2 != null && !(apiResult2 instanceof ApiResult.Empty)) {
+                if (apiResult2 instanceof ApiResult.Error) {
+                    ((LatestPostFragment) this.target).showToast(((ApiResult.Error) apiResult2).errorMsg);
+                } else if (apiResult2 instanceof ApiResult.Success) {
+                    MyFeedAdapter myFeedAdapter = ((LatestPostFragment) this.target).myFeedAdapter;
+                    // Without an adapter nothing is removed, but the result is still cleared
+                    // below.
+                    if (myFeedAdapter != null) {
+                        // The Success data must be a Number. It is used as the adapter position of
+                        // the post to remove.
+                        myFeedAdapter.removeItem(((Number) ((ApiResult.Success) apiResult2).data).intValue());
+                    }
+                    // Clear the consumed result so it is not delivered again
+                    ((LatestPostFragment) this.target).getViewModel().removePostResult.h(null);
+                }
+            }
+        } else {
+            // Variants other than 0 and 1 throw a NullPointerException.
+            throw null;
+        }
+    }
+}

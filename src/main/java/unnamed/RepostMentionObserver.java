@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import com.brameto.stocky_brameto_library.community.repost.ui.AppRevampCommunityRepostActivity;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.api.network.ApiResult;
+import z1.z.f_2;
+
+/**
+ * Observer for a repost screen; the target must be an AppRevampCommunityRepostActivity or the
+ * casts throw. Variant 0 replaces the suggestion list shown. Variant 1 appends a page to
+ * allMentionUsers.
+ */
+public final class RepostMentionObserver<T> implements w1.q.u {
+    // Selects which of the two observer behaviours this instance runs.
+    public final int variant;
+    public final Object target;
+
+    public RepostMentionObserver(int i, Object obj) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override // w1.q.u
+    public final void a(Object t) {
+        int i = this.variant;
+        if (i == 0) {
+            ApiResult apiResult = (ApiResult) t;
+            // Null, Empty and Error results are ignored, so the current list and its visibility
+            // stay as they were.
+            if (apiResult != null && !(apiResult instanceof ApiResult.Empty) && !(apiResult instanceof ApiResult.Error) && (apiResult instanceof ApiResult.Success)) {
+                if (((List) ((ApiResult.Success) apiResult).data).size() > 0) {
+                    AppRevampCommunityRepostActivity appRevampCommunityRepostActivity = (AppRevampCommunityRepostActivity) this.target;
+                    List list = (List) ((ApiResult.Success) apiResult).data;
+                    appRevampCommunityRepostActivity.mentionUsers = list;
+                    // Only show the suggestions while the text contains a mention
+                    if (f_2.b(((AppRevampCommunityRepostActivity) this.target).inputText, '@', false, 2)) {
+                        ViewGroup viewGroup = ((AppRevampCommunityRepostActivity) this.target).getBinding().rvMention;
+                        viewGroup.setVisibility(0);
+                    }
+                } else {
+                    // An empty Success hides the list but leaves mentionUsers holding its previous
+                    // value.
+                    ViewGroup viewGroup2 = ((AppRevampCommunityRepostActivity) this.target).getBinding().rvMention;
+                    viewGroup2.setVisibility(8);
+                }
+                // This runs for empty lists too, so the adapter is cleared even though
+                // mentionUsers is not.
+                AppRevampCommunityRepostActivity.getMentionAdapter((AppRevampCommunityRepostActivity) this.target).setItems((List) ((ApiResult.Success) apiResult).data);
+            }
+        } else if (i == 1) {
+            ApiResult apiResult2 = (ApiResult) t;
+            // Empty pages are skipped. allMentionUsers grows by every non-empty page, with no
+            // check for duplicates.
+            if (apiResult2 != null && !(apiResult2 instanceof ApiResult.Empty) && !(apiResult2 instanceof ApiResult.Error) && (apiResult2 instanceof ApiResult.Success) && ((List) ((ApiResult.Success) apiResult2).data).size() > 0) {
+                ((AppRevampCommunityRepostActivity) this.target).allMentionUsers.addAll((Collection) ((ApiResult.Success) apiResult2).data);
+                AppRevampCommunityRepostActivity appRevampCommunityRepostActivity2 = (AppRevampCommunityRepostActivity) this.target;
+                List list2 = (List) ((ApiResult.Success) apiResult2).data;
+                appRevampCommunityRepostActivity2.mentionUsers = list2;
+            }
+        } else {
+            // Any variant other than 0 or 1 throws a NullPointerException.
+            throw null;
+        }
+    }
+}

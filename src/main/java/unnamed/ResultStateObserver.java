@@ -1,0 +1,51 @@
+package unnamed;
+
+import app.api.network.ApiResult;
+import app.communities.viewmodel.LatestPostFragment;
+import app.feed.model.UpdatePostActivityData;
+
+/**
+ * Observer for LatestPostFragment results. Kind 0 applies post reactions and kind 1 applies
+ * following state. Other kinds throw NullPointerException.
+ */
+public final class ResultStateObserver<T> implements w1.q.u {
+    public final int kind;
+    public final Object target;
+
+    public ResultStateObserver(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // w1.q.u
+    public final void a(Object obj) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i == 1) {
+                ApiResult<UpdatePostActivityData> apiResult = (ApiResult) obj;
+                // Null and Empty results do nothing. Error shows its message, and Success passes
+                // its data to the feed adapter.
+                if (apiResult != null && !(apiResult instanceof ApiResult.Empty)) {
+                    // Any ApiResult subtype other than Error or Success falls through with no
+                    // effect.
+                    if (apiResult instanceof ApiResult.Error) {
+                        ((LatestPostFragment) this.target).showError(((ApiResult.Error) apiResult).errorMsg);
+                    } else if (apiResult instanceof ApiResult.Success) {
+                        LatestPostFragment.getMyFeedAdapter((LatestPostFragment) this.target).updateFollowing((UpdatePostActivityData) ((ApiResult.Success) apiResult).data);
+                    }
+                }
+            } else {
+                throw null;
+            }
+        } else {
+            ApiResult<UpdatePostActivityData> apiResult2 = (ApiResult) obj;
+            if (apiResult2 != null && !(apiResult2 instanceof ApiResult.Empty)) {
+                if (apiResult2 instanceof ApiResult.Error) {
+                    ((LatestPostFragment) this.target).showError(((ApiResult.Error) apiResult2).errorMsg);
+                } else if (apiResult2 instanceof ApiResult.Success) {
+                    LatestPostFragment.getMyFeedAdapter((LatestPostFragment) this.target).updatePostReactions((UpdatePostActivityData) ((ApiResult.Success) apiResult2).data);
+                }
+            }
+        }
+    }
+}

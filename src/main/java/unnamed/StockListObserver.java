@@ -1,0 +1,110 @@
+package unnamed;
+
+import app.community.core.ui.home.feed.adapter.TrendingStockAdapter;
+import app.feed.model.FollowingUserData;
+import app.stock.dashboard.StockFragment;
+import app.community.core.ui.home.stock.adapter.StockListAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import w1.q.u;
+
+/**
+ * Observer for StockFragment follow changes. caseId 0 goes to gainerAdapter and 1 to
+ * looserAdapter. caseId 2 picks one by data.isGainer. Cases 3 and 4 both go to
+ * trendingStockAdapter.
+ */
+public final class StockListObserver<T> implements u {
+  public final int caseId;
+  public final Object host;
+
+  public StockListObserver(int caseId, Object host) {
+    this.caseId = caseId;
+    this.host = host;
+  }
+
+  @Override // w1.q.u
+  public final void a(Object value) {
+    // Any caseId outside 0 to 4 throws.
+    int caseId = this.caseId;
+    if (caseId != 0) {
+      if (caseId != 1) {
+        if (caseId != 2) {
+          if (caseId != 3) {
+            if (caseId != 4) {
+              throw null;
+            }
+            FollowingUserData data = (FollowingUserData) value;
+            // A null update is dropped.
+            if (data != null) {
+              TrendingStockAdapter trendingStockAdapter = ((StockFragment) this.host).trendingStockAdapter;
+              // An adapter that is not set yet is skipped. The update is not stored for later.
+              if (trendingStockAdapter != null) {
+                if (trendingStockAdapter == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("trendingStockAdapter");
+                }
+                trendingStockAdapter.applyFeedUpdate(data);
+              }
+            }
+          } else {
+            // Same handling as case 4.
+            FollowingUserData data = (FollowingUserData) value;
+            if (data != null) {
+              TrendingStockAdapter trendingStockAdapter = ((StockFragment) this.host).trendingStockAdapter;
+              if (trendingStockAdapter != null) {
+                if (trendingStockAdapter == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("trendingStockAdapter");
+                }
+                trendingStockAdapter.applyFeedUpdate(data);
+              }
+            }
+          }
+        } else {
+          FollowingUserData data = (FollowingUserData) value;
+          if (data != null) {
+            // Each update reaches exactly one of the two lists: gainerAdapter when isGainer is
+            // true, looserAdapter when it is false.
+            if (data.isGainer) {
+              StockListAdapter gainerAdapter = ((StockFragment) this.host).gainerAdapter;
+              if (gainerAdapter != null) {
+                if (gainerAdapter == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("gainerAdapter");
+                }
+                gainerAdapter.onFollowChanged(data);
+              }
+            } else {
+              StockListAdapter looserAdapter = ((StockFragment) this.host).looserAdapter;
+              if (looserAdapter != null) {
+                if (looserAdapter == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("looserAdapter");
+                }
+                looserAdapter.onFollowChanged(data);
+              }
+            }
+          }
+        }
+      } else {
+        FollowingUserData data = (FollowingUserData) value;
+        if (data != null) {
+          StockListAdapter looserAdapter = ((StockFragment) this.host).looserAdapter;
+          if (looserAdapter != null) {
+            if (looserAdapter == null) {
+              Intrinsics.throwUninitializedPropertyAccessException("looserAdapter");
+            }
+            looserAdapter.onFollowChanged(data);
+          }
+        }
+      }
+    } else {
+      FollowingUserData data = (FollowingUserData) value;
+      if (data != null) {
+        // caseId 0 always uses gainerAdapter, whatever isGainer says.
+        StockListAdapter gainerAdapter = ((StockFragment) this.host).gainerAdapter;
+        if (gainerAdapter != null) {
+          if (gainerAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("gainerAdapter");
+          }
+          gainerAdapter.onFollowChanged(data);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.stock.dashboard.StockFragment;
+import kotlin.jvm.internal.Intrinsics;
+import w1.q.u;
+
+/**
+ * Observer for StockFragment. caseId 0 drives the no-network banner, 1 the gainer BSE/NSE toggles
+ * and 2 the looser toggles. Other values throw.
+ */
+public final class ToggleStateObserver<T> implements u {
+  public final int caseId;
+  public final Object host;
+
+  public ToggleStateObserver(int caseId, Object host) {
+    this.caseId = caseId;
+    this.host = host;
+  }
+
+  @Override // w1.q.u
+  public final void a(Object value) {
+    int caseId = this.caseId;
+    if (caseId != 0) {
+      if (caseId == 1) {
+        Boolean bool = (Boolean) value;
+        if (bool != null) {
+          // Only true makes both gainer toggles clickable again. False leaves them as they are.
+          if (Intrinsics.areEqual(bool, (Object) true)) {
+            TextView bseToggle = StockFragment.access$getBinding((StockFragment) this.host).txtBseGainerToggle;
+            Intrinsics.checkNotNullExpressionValue(bseToggle, "binding.txtBseGainerToggle");
+            bseToggle.setClickable(true);
+            TextView nseToggle = StockFragment.access$getBinding((StockFragment) this.host).txtNseGainerToggle;
+            Intrinsics.checkNotNullExpressionValue(nseToggle, "binding.txtNseGainerToggle");
+            nseToggle.setClickable(true);
+          }
+          // mutableToggleCallApi is given null after every non-null value, true or false.
+          StockFragment.access$getToggleViewModel((StockFragment) this.host).mutableToggleCallApi.h(null);
+        }
+      } else if (caseId == 2) {
+        Boolean bool = (Boolean) value;
+        if (bool != null) {
+          // Only true makes both looser toggles clickable again. False leaves them as they are.
+          if (Intrinsics.areEqual(bool, (Object) true)) {
+            TextView bseToggle = StockFragment.access$getBinding((StockFragment) this.host).txtBseLooserToggle;
+            Intrinsics.checkNotNullExpressionValue(bseToggle, "binding.txtBseLooserToggle");
+            bseToggle.setClickable(true);
+            TextView nseToggle = StockFragment.access$getBinding((StockFragment) this.host).txtNseLooserToggle;
+            Intrinsics.checkNotNullExpressionValue(nseToggle, "binding.txtNseLooserToggle");
+            nseToggle.setClickable(true);
+          }
+          // mutableLooserToggleCallApi is given null after every non-null value, true or false.
+          StockFragment.access$getToggleViewModel((StockFragment) this.host).mutableLooserToggleCallApi.h(null);
+        }
+      } else {
+        throw null;
+      }
+    } else {
+      Boolean bool = (Boolean) value;
+      // Case 0 unboxes without a null check, so a null value throws here.
+      if (bool.booleanValue()) {
+        RelativeLayout relativeLayout = StockFragment.access$getBinding((StockFragment) this.host).llNoNetwork.llNoNetwork;
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
+        // True hides the banner (8 is View.GONE). False falls through and shows it (0 is
+        // View.VISIBLE).
+        relativeLayout.setVisibility(8);
+        return;
+      }
+      RelativeLayout relativeLayout = StockFragment.access$getBinding((StockFragment) this.host).llNoNetwork.llNoNetwork;
+      Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
+      relativeLayout.setVisibility(0);
+    }
+  }
+}

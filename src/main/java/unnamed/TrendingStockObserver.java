@@ -1,0 +1,46 @@
+package unnamed;
+
+import app.feed.model.FollowingUserData;
+import app.community.trending.ui.observers.TrendingStocksFragment;
+
+import w1.q.u;
+
+/**
+ * Observer that forwards FollowingUserData to the fragment's stockAdapter. Kinds 0 and 1 do
+ * exactly the same thing.
+ */
+public final class TrendingStockObserver<T> implements u {
+    public final int kind;
+    public final Object fragment;
+
+    @Override
+    public final void a(Object value) {
+        switch(kind) {
+            case 0:
+                FollowingUserData it = (FollowingUserData) value;
+                // A null value and a stockAdapter not yet created are both skipped silently.
+                if (it != null) {
+                    if(((TrendingStocksFragment) fragment).stockAdapter != null) {
+                        ((TrendingStocksFragment) fragment).stockAdapter.applyFeedUpdate(it);
+                    }
+                }
+                break;
+            case 1:
+                FollowingUserData state1 = (FollowingUserData) value;
+                if (state1 != null) {
+                    if(((TrendingStocksFragment) fragment).stockAdapter!= null) {
+                        ((TrendingStocksFragment) fragment).stockAdapter.applyFeedUpdate(state1);
+                    }
+                }
+                break;
+            default:
+                // Any kind other than 0 or 1 throws a NullPointerException.
+                throw null;
+        }
+    }
+
+    public TrendingStockObserver(int kind, Object fragment) {
+        this.kind  = kind;
+        this.fragment = fragment;
+    }
+}

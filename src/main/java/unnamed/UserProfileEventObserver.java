@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity;
+
+import app.api.network.ApiResult;
+import app.resources.DrawableIds;
+
+import im.getsocial.sdk.communities.User;
+
+import w1.q.u;
+
+/**
+ * Observer of ApiResult values for CommunityUserProfileActivity. Kind 0 handles the profile image
+ * and kind 1 the user details; null values and Empty results change nothing.
+ */
+public final class UserProfileEventObserver<T> implements u {
+    public final int kind;
+    public final Object activity;
+
+    @Override
+    public final void a(Object value) {
+        switch(kind) {
+            case 0:
+                ApiResult state = (ApiResult) value;
+                if (state != null) {
+                    if(state instanceof ApiResult.Empty){
+
+                    }else if(state instanceof ApiResult.Error){
+                        ((CommunityUserProfileActivity) activity).showError(((ApiResult.Error) state).getErrorMsg());
+                    }else if(state instanceof ApiResult.Success){
+                        // A Success here must carry a User, or the cast throws ClassCastException.
+                        User user = (User) ((ApiResult.Success) state).getData();
+
+                        // Chain on the returned user's avatar URL that ends at ivProfileImage.
+                        // ic_profile_circle is given to both option calls.
+                        f.d.a.b.e(((CommunityUserProfileActivity) activity))
+                                .s(((User) ((ApiResult.Success) state).getData()).getAvatarUrl())
+                                .a(((f.d.a.q.e) new f.d.a.q.e()
+                                        .l(DrawableIds.ic_profile_circle))
+                                        .g(DrawableIds.ic_profile_circle))
+                                .y(((CommunityUserProfileActivity) activity).getBinding().ivProfileImage);
+                    }
+                    }
+                break;
+            case 1:
+                ApiResult state1 = (ApiResult) value;
+                if (state1 != null) {
+                    if(state1 instanceof ApiResult.Empty){
+
+                    }else if(state1 instanceof ApiResult.Error){
+                        ((CommunityUserProfileActivity) activity).showError(((ApiResult.Error) state1).getErrorMsg());
+                    }else if(state1 instanceof ApiResult.Success){
+                        // Details are bound before currentUser is replaced, and both use the same
+                        // User from the result.
+                        CommunityUserProfileActivity.bindUserDetails(((CommunityUserProfileActivity) activity),(User)((ApiResult.Success) state1).getData());
+                        ((CommunityUserProfileActivity) activity).currentUser = (User)((ApiResult.Success) state1).getData();
+                    }
+                }
+
+                break;
+            default:
+                // Any other kind throws a NullPointerException.
+                throw null;
+        }
+    }
+
+    public UserProfileEventObserver(int kind, Object activity) {
+        this.kind  = kind;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.widget.RelativeLayout;
+
+import app.community.feed.actions.MyFeedAdapter;
+import com.brameto.stocky_brameto_library.community.communitydashboard.trending.ui.activity.ViewAllPostActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer for ViewAllPostActivity. Kind 0 shows or hides the no-network banner. Kind 1, on true,
+ * clears the posts, sets isInitialLoad and then resets retryEvent. Other kinds throw
+ * NullPointerException.
+ */
+public final class ViewAllPostObserver<T> implements w1.q.u {
+    public final int kind;
+    public final Object target;
+
+    public ViewAllPostObserver(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // w1.q.u
+    public final void a(Object obj) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            } else if (((Boolean) obj) != null && ((Boolean) obj).booleanValue()) {
+                // A null adapter skips the clearing, but retryEvent is still set to null.
+                MyFeedAdapter feedAdapterFrom = ViewAllPostActivity.getFeedAdapterFrom((ViewAllPostActivity) this.target);
+                if (feedAdapterFrom != null) {
+                    ((ViewAllPostActivity) this.target).isInitialLoad = true;
+                    feedAdapterFrom.postList.clear();
+                    feedAdapterFrom.s.b();
+                }
+                ((ViewAllPostActivity) this.target).getViewModel().retryEvent.h(null);
+            }
+        } else {
+            Boolean bool = (Boolean) obj;
+            // Unlike kind 1, a null value throws here.
+            Intrinsics.checkNotNullExpressionValue(bool, "it");
+            if (bool.booleanValue()) {
+                RelativeLayout relativeLayout = ((ViewAllPostActivity) this.target).getBinding().llNoNetwork.llNoNetwork;
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
+                // GONE while online, VISIBLE (0) below otherwise.
+                relativeLayout.setVisibility(8);
+                return;
+            }
+            RelativeLayout relativeLayout2 = ((ViewAllPostActivity) this.target).getBinding().llNoNetwork.llNoNetwork;
+            Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.llNoNetwork.llNoNetwork");
+            relativeLayout2.setVisibility(0);
+        }
+    }
+}
