@@ -1,6 +1,6 @@
 package im.getsocial.sdk.communities;
 
-import im.getsocial.sdk.communities.internal.ActivityIds;
+import im.getsocial.sdk.communities.filter.ActivityIds;
 import im.getsocial.sdk.json.serializer.Key;
 
 /**

@@ -1,0 +1,8 @@
+// Stand-in for the GetSocial SDK (not served by any registry): where a group membership stands.
+package im.getsocial.sdk.communities;
+
+public enum MemberStatus {
+    APPROVAL_PENDING,
+    INVITATION_PENDING,
+    MEMBER
+}

@@ -1,0 +1,33 @@
+// Stand-in for the GetSocial SDK (not served by any registry): a user mentioned in an activity's text, with where
+// the mention stands in that text.
+package im.getsocial.sdk.communities;
+
+public class Mention {
+    private final String userId;
+    private final int startIndex;
+    private final int endIndex;
+    private final String type;
+
+    public Mention(String userId, int startIndex, int endIndex, String type) {
+        this.userId = userId;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+        this.type = type;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public int getStartIndex() {
+        return startIndex;
+    }
+
+    public int getEndIndex() {
+        return endIndex;
+    }
+
+    public String getType() {
+        return type;
+    }
+}

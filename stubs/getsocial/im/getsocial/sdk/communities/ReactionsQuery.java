@@ -1,0 +1,18 @@
+// Stand-in for the GetSocial SDK (not served by any registry): whose reactions to list: those to one activity.
+package im.getsocial.sdk.communities;
+
+public final class ReactionsQuery {
+    private final String activityId;
+
+    private ReactionsQuery(String activityId) {
+        this.activityId = activityId;
+    }
+
+    public static ReactionsQuery forActivity(String activityId) {
+        return new ReactionsQuery(activityId);
+    }
+
+    public String getActivityId() {
+        return activityId;
+    }
+}
