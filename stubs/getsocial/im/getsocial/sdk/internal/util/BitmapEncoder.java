@@ -1,7 +1,10 @@
-// Stand-in for the GetSocial SDK (not served by any registry): the SDK's media helpers, here only the timestamp
-// format the model classes print with.
+// Stand-in for the GetSocial SDK (not served by any registry): the SDK's media helpers: a picture's
+// bytes, and the timestamp format the model classes print with.
 package im.getsocial.sdk.internal.util;
 
+import android.graphics.Bitmap;
+
+import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -9,6 +12,13 @@ import java.util.TimeZone;
 
 public final class BitmapEncoder {
     private BitmapEncoder() {
+    }
+
+    /** The picture as PNG bytes. */
+    public static byte[] toBytes(Bitmap bitmap) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
     }
 
     /** Unix seconds as an ISO-8601 UTC time. */

@@ -8,7 +8,7 @@ import im.getsocial.sdk.communities.GetSocialActivity;
 import im.getsocial.sdk.communities.PollOptionContent;
 import im.getsocial.sdk.internal.PostTask;
 import im.getsocial.sdk.internal.Task;
-import im.getsocial.sdk.internal.core.inject.Inject;
+import im.getsocial.sdk.internal.core.injection.Inject;
 import im.getsocial.sdk.internal.core.usecase.BaseUseCase;
 import im.getsocial.sdk.internal.services.activities.ActivityApi;
 

@@ -12,10 +12,10 @@ import com.android.vending.billing.IInAppBillingService;
 import json.model.ParsedKeyMap;
 
 import im.getsocial.sdk.iap.PurchaseData;
-import im.getsocial.sdk.internal.core.inject.Inject;
-import im.getsocial.sdk.internal.core.inject.Injector;
-import im.getsocial.sdk.internal.core.log.Logger;
-import im.getsocial.sdk.internal.core.log.LoggerFactory;
+import im.getsocial.sdk.internal.core.injection.Inject;
+import im.getsocial.sdk.internal.core.injection.Injector;
+import im.getsocial.sdk.internal.core.logging.Logger;
+import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import im.getsocial.sdk.internal.Mapper;
 import im.getsocial.sdk.internal.api.model.PagingRequest;
 import im.getsocial.sdk.internal.api.model.UserData;
 import im.getsocial.sdk.internal.api.model.UserSource;
-import im.getsocial.sdk.internal.core.helpers.MapConverter;
+import im.getsocial.sdk.internal.core.util.MapConverter;
 import im.getsocial.sdk.shared.data.converters.ListConverter;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import im.getsocial.sdk.internal.core.ComponentType;
 import im.getsocial.sdk.internal.core.ServiceRegistry;
-import im.getsocial.sdk.internal.core.helpers.StringUtils;
+import im.getsocial.sdk.internal.core.util.StringUtils;
 import im.getsocial.sdk.internal.core.logging.Logger;
 import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 

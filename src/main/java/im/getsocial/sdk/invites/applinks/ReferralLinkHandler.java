@@ -1,10 +1,10 @@
 package im.getsocial.sdk.invites.applinks;
 
 import im.getsocial.sdk.GetSocialError;
-import im.getsocial.sdk.internal.common.injection.Inject;
-import im.getsocial.sdk.internal.common.logging.Logger;
-import im.getsocial.sdk.internal.common.logging.LoggerFactory;
-import im.getsocial.sdk.internal.common.util.StringUtils;
+import im.getsocial.sdk.internal.core.injection.Inject;
+import im.getsocial.sdk.internal.core.logging.Logger;
+import im.getsocial.sdk.internal.core.logging.LoggerFactory;
+import im.getsocial.sdk.internal.core.util.StringUtils;
 import im.getsocial.sdk.internal.concurrency.dispatch.CallbackDispatcher;
 import im.getsocial.sdk.invites.ReferralData;
 import im.getsocial.sdk.invites.ReferralDataListener;

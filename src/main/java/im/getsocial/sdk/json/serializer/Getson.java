@@ -4,8 +4,8 @@ import d2.b.a;
 import d2.b.b;
 import d2.b.c;
 
-import im.getsocial.sdk.internal.common.logging.Logger;
-import im.getsocial.sdk.internal.common.logging.LoggerFactory;
+import im.getsocial.sdk.internal.core.logging.Logger;
+import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;

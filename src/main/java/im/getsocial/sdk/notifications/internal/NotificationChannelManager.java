@@ -9,10 +9,10 @@ import android.os.Build;
 
 import im.getsocial.sdk.internal.core.ComponentType;
 import im.getsocial.sdk.internal.core.ConfigStore;
-import im.getsocial.sdk.internal.core.inject.Inject;
-import im.getsocial.sdk.internal.core.inject.Injector;
-import im.getsocial.sdk.internal.core.log.Logger;
-import im.getsocial.sdk.internal.core.log.LoggerFactory;
+import im.getsocial.sdk.internal.core.injection.Inject;
+import im.getsocial.sdk.internal.core.injection.Injector;
+import im.getsocial.sdk.internal.core.logging.Logger;
+import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 import im.getsocial.sdk.internal.localization.LocalizedStrings;
 import im.getsocial.sdk.internal.localization.language.LanguageResolver;
 import im.getsocial.sdk.internal.util.SystemServices;
@@ -51,7 +51,7 @@ public final class NotificationChannelManager {
         if (uri != null) {
             channel.setSound(uri, new AudioAttributes.Builder().build());
         }
-        NotificationManager notificationManager = this.systemServices.getNotificationManager();
+        NotificationManager notificationManager = this.systemServices.notificationManager();
         if (notificationManager != null) {
             try {
                 if (notificationManager.getNotificationChannel(channel.getId()) == null) {
@@ -72,7 +72,7 @@ public final class NotificationChannelManager {
     public static void setUpChannels() {
         NotificationChannelManager notificationChannelManager = new NotificationChannelManager();
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationManager notificationManager = notificationChannelManager.systemServices.getNotificationManager();
+            NotificationManager notificationManager = notificationChannelManager.systemServices.notificationManager();
             if (notificationManager != null) {
                 notificationChannelManager.updateSoundChannels();
                 notificationManager.createNotificationChannel(notificationChannelManager.buildChannel(null));
@@ -93,7 +93,7 @@ public final class NotificationChannelManager {
     // Refreshes name and description of the existing sound channels.
     @TargetApi(26)
     private void updateSoundChannels() {
-        NotificationManager notificationManager = this.systemServices.getNotificationManager();
+        NotificationManager notificationManager = this.systemServices.notificationManager();
         if (notificationManager != null) {
             List<NotificationChannel> arrayList = new ArrayList();
             try {
@@ -123,8 +123,8 @@ public final class NotificationChannelManager {
         }
         // The configured value is a string resource name in the app's own package. getIdentifier
         // returns 0 when no such resource exists, so the default is used then too.
-        int identifier = this.systemServices.getResources().getIdentifier(resourceName, "string", this.systemServices.getApplicationInfo().packageName);
-        return identifier == 0 ? defaultValue : this.systemServices.getResources().getString(identifier);
+        int identifier = this.systemServices.resources().getIdentifier(resourceName, "string", this.systemServices.applicationInfo().packageName);
+        return identifier == 0 ? defaultValue : this.systemServices.resources().getString(identifier);
     }
 
     @TargetApi(26)

@@ -1,10 +1,10 @@
 package im.getsocial.sdk.notifications.internal.payload;
 
-import d2.b.b;
-import d2.b.c;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import im.getsocial.sdk.internal.core.log.Logger;
-import im.getsocial.sdk.internal.core.log.LoggerFactory;
+import im.getsocial.sdk.internal.core.logging.Logger;
+import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 
 import java.util.Iterator;
 
@@ -17,17 +17,17 @@ public abstract class NotificationParser {
     public abstract boolean isSilent();
 
     // Depth-first search for the nested "gs_data" object.
-    public static c findGsData(c parsedKeyMap) {
+    public static JSONObject findGsData(JSONObject parsedKeyMap) {
         // A direct "gs_data" key wins over nested ones. Otherwise the first match in key order is
         // returned, or null if there is none.
-        if (parsedKeyMap.a_5.containsKey("gs_data")) {
-            return parsedKeyMap.s("gs_data");
+        if (parsedKeyMap.has("gs_data")) {
+            return parsedKeyMap.optJSONObject("gs_data");
         }
-        Iterator keys = parsedKeyMap.k();
+        Iterator keys = parsedKeyMap.keys();
         while (keys.hasNext()) {
-            c child = parsedKeyMap.s((String) keys.next());
+            JSONObject child = parsedKeyMap.optJSONObject((String) keys.next());
             if (child != null) {
-                c found = findGsData(child);
+                JSONObject found = findGsData(child);
                 if (found != null) {
                     return found;
                 }
@@ -36,17 +36,17 @@ public abstract class NotificationParser {
         return null;
     }
 
-    public static NotificationParser parse(String json) throws b {
-        return parseObject(new c(json));
+    public static NotificationParser parse(String json) throws JSONException {
+        return parseObject(new JSONObject(json));
     }
 
-    public static NotificationParser parseObject(c parsedKeyMap) {
+    public static NotificationParser parseObject(JSONObject parsedKeyMap) {
         try {
             Logger logger = log;
             StringBuilder stringBuilder = new StringBuilder("Trying to parse: ");
-            stringBuilder.append(parsedKeyMap.C(2, 0));
+            stringBuilder.append(parsedKeyMap.toString(2));
             logger.debug(stringBuilder.toString());
-        } catch (b e) {
+        } catch (JSONException e) {
             Logger logger2 = log;
             StringBuilder stringBuilder2 = new StringBuilder("Failed to parse: ");
             stringBuilder2.append(parsedKeyMap.toString());
@@ -54,18 +54,18 @@ public abstract class NotificationParser {
         }
         // A non-zero "s" gives a silent notification. Every other payload becomes a
         // PushNotification.
-        if (parsedKeyMap.t("s", 0L) != 0L) {
+        if (parsedKeyMap.optLong("s", 0L) != 0L) {
             return new SilentNotification();
         }
         return new PushNotification(parsedKeyMap);
     }
 
-    public static NotificationParser parseNested(String json) throws b {
-        c data = findGsData(new c(json));
+    public static NotificationParser parseNested(String json) throws JSONException {
+        JSONObject data = findGsData(new JSONObject(json));
         if (data != null) {
             return parseObject(data);
         }
         // A missing "gs_data" is reported with the same exception type as malformed JSON.
-        throw new b("Failed to find gsdata key");
+        throw new JSONException("Failed to find gsdata key");
     }
 }

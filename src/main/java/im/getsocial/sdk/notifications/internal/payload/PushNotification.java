@@ -1,11 +1,11 @@
 package im.getsocial.sdk.notifications.internal.payload;
 
-import d2.b.a;
-import d2.b.c;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import im.getsocial.sdk.actions.Action;
-import im.getsocial.sdk.internal.core.log.Logger;
-import im.getsocial.sdk.internal.core.log.LoggerFactory;
+import im.getsocial.sdk.internal.core.logging.Logger;
+import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 import im.getsocial.sdk.internal.util.JsonUtils;
 import im.getsocial.sdk.media.MediaAttachment;
 import im.getsocial.sdk.media.MediaConverter;
@@ -40,33 +40,33 @@ public final class PushNotification extends NotificationParser {
 
     public boolean consumed = false;
 
-    public PushNotification(c parsedKeyMap) {
+    public PushNotification(JSONObject parsedKeyMap) {
         payload = parsedKeyMap.toString();
-        String text = c.b.equals(parsedKeyMap.n("text")) ? "" : parsedKeyMap.u("text");
-        String title = c.b.equals(parsedKeyMap.n("title")) ? "" : parsedKeyMap.u("title");
-        String imageUrl = (String) parsedKeyMap.n("i_url");
-        String videoUrl = (String) parsedKeyMap.n("v_url");
-        String backgroundImage = (String) parsedKeyMap.n("bgi");
-        String titleColor = (String) parsedKeyMap.n("t_color");
-        String textColor = (String) parsedKeyMap.n("m_color");
-        this.sn = (String) parsedKeyMap.n("sn");
-        this.userId = (String) parsedKeyMap.n("uid");
-        Map<String, String> parsedExtras = JsonUtils.toStringMap(parsedKeyMap.s("ap"));
+        String text = JSONObject.NULL.equals(parsedKeyMap.opt("text")) ? "" : parsedKeyMap.optString("text");
+        String title = JSONObject.NULL.equals(parsedKeyMap.opt("title")) ? "" : parsedKeyMap.optString("title");
+        String imageUrl = (String) parsedKeyMap.opt("i_url");
+        String videoUrl = (String) parsedKeyMap.opt("v_url");
+        String backgroundImage = (String) parsedKeyMap.opt("bgi");
+        String titleColor = (String) parsedKeyMap.opt("t_color");
+        String textColor = (String) parsedKeyMap.opt("m_color");
+        this.sn = (String) parsedKeyMap.opt("sn");
+        this.userId = (String) parsedKeyMap.opt("uid");
+        Map<String, String> parsedExtras = JsonUtils.toStringMap(parsedKeyMap.optJSONObject("ap"));
         // A missing "ap" map becomes an empty one, so getExtras and getGNid never see a null map.
         if (parsedExtras == null) {
             parsedExtras = Collections.emptyMap();
         }
         this.extras = parsedExtras;
-        a actions = parsedKeyMap.r("a");
+        JSONArray actions = parsedKeyMap.optJSONArray("a");
         // Only the first entry of "a" is used. With no entries, the action gets an empty type and
         // an empty data map.
-        boolean noActions = actions == null || actions.e() == 0;
-        Map actionData = noActions ? new HashMap() : JsonUtils.toStringMap(actions.g(0).s("d"));
-        String actionType = noActions ? "" : actions.g(0).u("n");
-        List<NotificationButton> buttons = parseButtons(parsedKeyMap.r("ab"));
-        String type = (String) parsedKeyMap.n("type");
-        String id = (String) parsedKeyMap.n("id");
-        long timestamp = parsedKeyMap.t("ts", 0L);
+        boolean noActions = actions == null || actions.length() == 0;
+        Map actionData = noActions ? new HashMap() : JsonUtils.toStringMap(actions.optJSONObject(0).optJSONObject("d"));
+        String actionType = noActions ? "" : actions.optJSONObject(0).optString("n");
+        List<NotificationButton> buttons = parseButtons(parsedKeyMap.optJSONArray("ab"));
+        String type = (String) parsedKeyMap.opt("type");
+        String id = (String) parsedKeyMap.opt("id");
+        long timestamp = parsedKeyMap.optLong("ts", 0L);
         NotificationCustomization customization = NotificationCustomization.withBackgroundImageConfiguration(backgroundImage).withTitleColor(titleColor).withTextColor(textColor);
         MediaAttachment attachment = MediaConverter.fromUrls(imageUrl, videoUrl);
         // A new push notification always starts with status "unread".
@@ -78,14 +78,14 @@ public final class PushNotification extends NotificationParser {
      * Builds buttons from "ab". A null array gives an empty list. A button that throws is logged
      * and skipped, so the remaining buttons are still added.
      */
-    public static List<NotificationButton> parseButtons(a buttonArray) {
+    public static List<NotificationButton> parseButtons(JSONArray buttonArray) {
         List<NotificationButton> arrayList = new ArrayList();
         if (buttonArray != null) {
-            for (int i = 0; i < buttonArray.e(); i++) {
-                c button = buttonArray.g(i);
+            for (int i = 0; i < buttonArray.length(); i++) {
+                JSONObject button = buttonArray.optJSONObject(i);
                 try {
-                    String id = (String) button.n("id");
-                    arrayList.add(NotificationButton.create((String) button.n("title"), id));
+                    String id = (String) button.opt("id");
+                    arrayList.add(NotificationButton.create((String) button.opt("title"), id));
                 } catch (Exception e) {
                     log.logException(e);
                 }
