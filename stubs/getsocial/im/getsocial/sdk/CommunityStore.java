@@ -15,6 +15,7 @@ import im.getsocial.sdk.communities.Identity;
 import im.getsocial.sdk.communities.Mention;
 import im.getsocial.sdk.communities.User;
 import im.getsocial.sdk.communities.UserId;
+import im.getsocial.sdk.communities.UserIdList;
 import im.getsocial.sdk.media.MediaAttachment;
 
 import java.util.ArrayList;
@@ -41,6 +42,8 @@ public final class CommunityStore {
     /** blocker id -> blocked user ids. */
     static final Map<String, Set<String>> blocks = new HashMap<>();
     static final List<String[]> reports = new ArrayList<>();
+    /** user id -> that user's friends; both users of a friendship hold each other. */
+    static final Map<String, Set<String>> friends = new HashMap<>();
     static final List<NotificationRecord> notifications = new ArrayList<>();
     static String currentUserId;
     static boolean initialized;
@@ -251,6 +254,23 @@ public final class CommunityStore {
         user.tokens.put(identity.getProviderId(), identity.getAccessToken());
         target.identities = new LinkedHashMap<>(user.identities);
         return null;
+    }
+
+    /** Makes the users the current user's friends; gives how many friends the current user has. */
+    public static int addFriends(UserIdList userIds) {
+        Set<String> mine = friends.computeIfAbsent(currentUserId, id -> new LinkedHashSet<>());
+        for (String id : userIds.getUserIds()) {
+            UserRecord friend = require(userIds.getProvider(), id);
+            if (!friend.id.equals(currentUserId)) {
+                mine.add(friend.id);
+                friends.computeIfAbsent(friend.id, other -> new LinkedHashSet<>()).add(currentUserId);
+            }
+        }
+        return mine.size();
+    }
+
+    public static RuntimeException notFound(String message) {
+        return new Failure(NOT_FOUND, message);
     }
 
     // ---- paging

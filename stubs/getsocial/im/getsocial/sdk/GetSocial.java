@@ -3,6 +3,8 @@
 // init(), with a new anonymous user; identities then tie users to the app's accounts.
 package im.getsocial.sdk;
 
+import im.getsocial.sdk.actions.Action;
+import im.getsocial.sdk.actions.handlers.ActionHandler;
 import im.getsocial.sdk.communities.CurrentUser;
 import im.getsocial.sdk.communities.Identity;
 
@@ -75,5 +77,10 @@ public final class GetSocial {
             }
             return CommunityStore.currentUserId = owner.id;
         }, onSuccess, onFailure);
+    }
+
+    /** Carries out an action of a notification. */
+    public static void handle(Action action) {
+        new ActionHandler().handleAction(action);
     }
 }
