@@ -1,8 +1,8 @@
 package im.getsocial.sdk.json.serializer;
 
-import d2.b.a;
-import d2.b.b;
-import d2.b.c;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import im.getsocial.sdk.internal.core.logging.Logger;
 import im.getsocial.sdk.internal.core.logging.LoggerFactory;
@@ -29,7 +29,7 @@ public final class Getson {
     public static final Map<Class, Serializer> serializers = new HashMap<>();
     public static final Logger logger = LoggerFactory.getLogger(Getson.class);
 
-    public static <T> T fromJson(c obj, Class<T> cls) {
+    public static <T> T fromJson(JSONObject obj, Class<T> cls) {
         return (T) new Getson().deserializeValue(obj, cls, null);
     }
 
@@ -64,9 +64,9 @@ public final class Getson {
         if (obj == null) {
             return null;
         }
-        if (obj instanceof c) {
+        if (obj instanceof JSONObject) {
             return obj;
-        } else if (obj instanceof a) {
+        } else if (obj instanceof JSONArray) {
             return obj;
         }
         // Serialization may turn the value into a scalar; anything that is not c or a afterwards
@@ -75,15 +75,15 @@ public final class Getson {
         if (obj == null) {
             return null;
         }
-        if (obj instanceof c) {
+        if (obj instanceof JSONObject) {
             return obj;
-        } else if (obj instanceof a) {
+        } else if (obj instanceof JSONArray) {
             return obj;
         }
-        c result = new c();
+        JSONObject result = new JSONObject();
         try {
-            result.z("result", obj);
-        } catch (b errorInfo) {
+            result.put("result", obj);
+        } catch (JSONException errorInfo) {
             errorInfo.printStackTrace();
         }
         return result;
@@ -113,9 +113,9 @@ public final class Getson {
         } else if (isCollection(child.getClass())) {
             //list or set
             Iterable list = (Iterable) child;
-            final a array = new a();
+            final JSONArray array = new JSONArray();
             for (Object elem : list) {
-                array.a_5.add(serializeValue(elem));
+                array.put(serializeValue(elem));
             }
             return array;
         } else if (isOfType(child.getClass(), Map.class)) {
@@ -126,9 +126,9 @@ public final class Getson {
                 // Keys are serialized, then stringified: an enum key with ordinal 2 becomes "2".
                 collectedResult.put(serializeValue(key).toString(), serializeValue(map.get(key)));
             }
-            return new c(collectedResult);
+            return new JSONObject(collectedResult);
         } else {
-            c result = new c();
+            JSONObject result = new JSONObject();
             fillFields(result, child, child.getClass());
             return result;
         }
@@ -161,7 +161,7 @@ public final class Getson {
     }
 
     @SuppressWarnings({"unchecked", "ConstantConditions"})
-    private void fillFields(c map, Object child, Class cls) {
+    private void fillFields(JSONObject map, Object child, Class cls) {
         // Unlike fillObject, inherited Key fields are included. A field that fails is printed and
         // skipped, and its accessibility is restored in finally.
         while (cls != Object.class) {
@@ -174,8 +174,8 @@ public final class Getson {
                 boolean accessible = field.isAccessible();
                 try {
                     field.setAccessible(true);
-                    map.z(annotation.value(), serializeValue(field.get(child)));
-                } catch (b errorInfo) {
+                    map.put(annotation.value(), serializeValue(field.get(child)));
+                } catch (JSONException errorInfo) {
                     errorInfo.printStackTrace();
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
@@ -191,7 +191,7 @@ public final class Getson {
     private Object deserializeValue(Object value, Class type, Type gtype) {
         try {
             // A value identical to c.b is handled exactly like null from here on.
-            if (value == c.b) {
+            if (value == JSONObject.NULL) {
                 value = null;
             }
             // Branch order matters: custom deserializers are only consulted after the Object,
@@ -248,14 +248,14 @@ public final class Getson {
                 final HashMap result = new HashMap();
                 // Map targets need gtype to be a ParameterizedType whose key and value arguments
                 // are plain classes. Keys arrive as strings and are deserialized to the key type.
-                final c map = (c) value;
+                final JSONObject map = (JSONObject) value;
                 if (map != null) {
-                    for (Iterator<String> i = map.k(); i.hasNext(); ) {
+                    for (Iterator<String> i = map.keys(); i.hasNext(); ) {
                         String key = i.next();
                         //TODO: what if there are nested maps
                         Class keyType = (Class) ((ParameterizedType) gtype).getActualTypeArguments()[0];
                         Class valueType = (Class) ((ParameterizedType) gtype).getActualTypeArguments()[1];
-                        result.put(deserializeValue(key, keyType, null), deserializeValue(map.n(key), valueType, null));
+                        result.put(deserializeValue(key, keyType, null), deserializeValue(map.opt(key), valueType, null));
                     }
                 }
                 return result;
@@ -264,11 +264,11 @@ public final class Getson {
                 final ArrayList values = new ArrayList();
                 // Any Collection target gets an ArrayList, except a field typed exactly Set, which
                 // gets a HashSet. Element types come from gtype's first argument.
-                final a array = (a) value;
+                final JSONArray array = (JSONArray) value;
                 if (array != null) {
-                    for (int i = 0; i < array.e(); i++) {
+                    for (int i = 0; i < array.length(); i++) {
                         //TODO: what if there are lists of lists
-                        values.add(deserializeValue(array.a(i), (Class) ((ParameterizedType) gtype).getActualTypeArguments()[0], null));
+                        values.add(deserializeValue(array.get(i), (Class) ((ParameterizedType) gtype).getActualTypeArguments()[0], null));
                     }
                 }
                 if (type == Set.class) {
@@ -302,7 +302,7 @@ public final class Getson {
                 declaredConstructor.setAccessible(true);
                 final Object result = declaredConstructor.newInstance();
                 declaredConstructor.setAccessible(accessible);
-                final c map = (c) value;
+                final JSONObject map = (JSONObject) value;
                 fillObject(result, map);
                 return result;
             }
@@ -315,7 +315,7 @@ public final class Getson {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private void fillObject(Object obj, c map) {
+    private void fillObject(Object obj, JSONObject map) {
         // Only fields declared on the runtime class itself are read; Key fields inherited from
         // superclasses keep their defaults.
         for (Field field : obj.getClass().getDeclaredFields()) {
@@ -324,7 +324,7 @@ public final class Getson {
                 continue;
             }
             String propertyName = annotation.value();
-            final Object value = map.n(propertyName);
+            final Object value = map.opt(propertyName);
             try {
                 final Object deserializedValue = deserializeValue(value, field.getType(), field.getGenericType());
                 boolean accessible = field.isAccessible();
@@ -349,5 +349,15 @@ public final class Getson {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Writes one type to JSON in its own way (registered with registerCustomSerializer). */
+    public interface Serializer<T> {
+        Object serialize(T value);
+    }
+
+    /** Reads one type from JSON in its own way (registered with registerCustomDeserializer). */
+    public interface Deserializer<T> {
+        T deserialize(Object json);
     }
 }
