@@ -120,10 +120,8 @@ public final class CommunityStore {
 
     // ---- running calls
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     static void post(Runnable runnable) {
-        MAIN.post(runnable);
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 
     /** Runs the operation now, then hands its result or its error on on the main thread. */

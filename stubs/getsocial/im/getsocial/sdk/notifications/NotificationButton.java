@@ -3,22 +3,22 @@ package im.getsocial.sdk.notifications;
 
 public final class NotificationButton {
     private final String title;
-    private final String actionId;
+    private final String id;
 
-    private NotificationButton(String title, String actionId) {
+    private NotificationButton(String title, String id) {
         this.title = title;
-        this.actionId = actionId;
+        this.id = id;
     }
 
-    public static NotificationButton create(String title, String actionId) {
-        return new NotificationButton(title, actionId);
+    public static NotificationButton create(String title, String id) {
+        return new NotificationButton(title, id);
     }
 
     public String getTitle() {
         return title;
     }
 
-    public String getActionId() {
-        return actionId;
+    public String getId() {
+        return id;
     }
 }

@@ -5,9 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class CallbackDispatcher {
-    private final Handler main = new Handler(Looper.getMainLooper());
-
     public void dispatch(Runnable callback) {
-        main.post(callback);
+        new Handler(Looper.getMainLooper()).post(callback);
     }
 }
