@@ -1,11 +1,14 @@
 package app.network
 
-import app.network.error.ErrorType
+import session.failure.AuthFailureType
 
 /**
- * apiName records which call failed; errorType can be reassigned later.
+ * apiName records which call failed; errorType can be reassigned later; code is the server or
+ * SDK status code (0 when none).
  */
-class ApiErrorInfo(apiErrorType: ErrorType, msg: String, var apiName: String) {
-
-    var errorType: ErrorType = apiErrorType
-}
+class ApiErrorInfo @JvmOverloads constructor(
+    @JvmField var errorType: AuthFailureType,
+    @JvmField val message: String,
+    @JvmField var apiName: String,
+    @JvmField val code: Int = 0
+)

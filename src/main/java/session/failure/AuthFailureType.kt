@@ -3,7 +3,7 @@ package session.failure
 /**
  * Failure categories; declaration order fixes each constant's ordinal.
  */
-internal enum class AuthFailureType {
+enum class AuthFailureType {
     FORBIDDEN,
 
     /// Request failed unauthorized
