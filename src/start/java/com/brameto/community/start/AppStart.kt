@@ -1,0 +1,194 @@
+package com.brameto.community.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+import kotlin.system.exitProcess
+
+/**
+ * The app's start under Robolectric (the host, not a test): launches the manifest's launcher (or
+ * the intent URI a script's first line `intent <uri>` names, as a deep link would), then follows a
+ * plain-text script of user actions, one a line:
+ *
+ *   tap id:<view id name> | tap text:<text on screen>
+ *   type id:<view id name> <text>
+ *   back
+ *   wait [milliseconds]           (runs the main looper, lets background work finish; default 1000)
+ *   screenshot <file.png>
+ *   print                         (prints the texts on screen)
+ *
+ * Activities the app starts are created as Android would, with their intents; finished ones give
+ * their results back to the activity that started them. It creates no app class itself.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<Pair<ActivityController<out Activity>, Intent?>>()
+    private val current: Activity get() = stack.last().first.get()
+
+    @Test
+    fun run() {
+        val lines = File(System.getProperty("script")).readLines().map { it.trim() }
+            .filter { it.isNotEmpty() && !it.startsWith("#") }
+        val first = lines.firstOrNull()
+        val intent = if (first != null && first.startsWith("intent ")) {
+            Intent(Intent.ACTION_VIEW, Uri.parse(first.substringAfter(' ').trim())).setPackage(app.packageName)
+        } else {
+            app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        }
+        launch(intent, null)
+        settle(500)
+        for (line in lines.drop(if (first?.startsWith("intent ") == true) 1 else 0)) {
+            if (stack.isEmpty()) break
+            println("> $line")
+            val word = line.substringBefore(' ')
+            val rest = line.substringAfter(' ', "")
+            when (word) {
+                "tap" -> find(rest).performClick()
+                "type" -> (find(rest.substringBefore(' ')) as EditText).setText(rest.substringAfter(' ', ""))
+                "back" -> current.onBackPressed()
+                "wait" -> settle(rest.toLongOrNull() ?: 1000)
+                "screenshot" -> screenshot(rest)
+                "print" -> print()
+                else -> error("unknown action: $line")
+            }
+            settle(200)
+        }
+    }
+
+    private fun launch(intent: Intent, caller: Activity?) {
+        val resolved = app.packageManager.resolveActivity(intent, 0)
+            ?: error("no activity for $intent")
+        intent.setClassName(app.packageName, resolved.activityInfo.name)
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(resolved.activityInfo.name) as Class<Activity>
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            stack.forEach { it.first.get().finish() }
+        }
+        stack.lastOrNull()?.first?.pause()?.stop()
+        stack.add(Robolectric.buildActivity(cls, intent).setup() to intent.takeIf { caller != null })
+    }
+
+    /** Runs the main looper in steps, starting what the app started and closing what it finished. */
+    private fun settle(millis: Long) {
+        var left = millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            while (true) {
+                val next = shadowOf(app).nextStartedActivity ?: break
+                if (next.component?.packageName.let { it != null && it != app.packageName } ||
+                    (next.component == null && next.`package` != app.packageName && next.action == Intent.ACTION_VIEW)
+                ) {
+                    println("(leaves the app: $next)")
+                    continue
+                }
+                launch(next, stack.lastOrNull()?.first?.get())
+            }
+            closeFinished()
+            left -= 50
+        } while (left > 0 && stack.isNotEmpty())
+    }
+
+    private fun closeFinished() {
+        var i = stack.size - 1
+        while (i >= 0) {
+            val (controller, startedWith) = stack[i]
+            val activity = controller.get()
+            if (activity.isFinishing) {
+                val resumed = i == stack.size - 1
+                stack.removeAt(i)
+                controller.pause().stop().destroy()
+                val parent = stack.getOrNull(i - 1)?.first
+                if (parent != null && startedWith != null) {
+                    val shadow = shadowOf(activity)
+                    runCatching { shadowOf(parent.get()).receiveResult(startedWith, shadow.resultCode, shadow.resultIntent) }
+                }
+                if (resumed && stack.isNotEmpty()) stack.last().first.restart().start().resume()
+            }
+            i--
+        }
+        if (stack.isEmpty()) println("(the app closed)")
+    }
+
+    private fun roots(): List<View> {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        return listOfNotNull(dialog?.window?.decorView, current.window.decorView)
+    }
+
+    private fun find(what: String): View {
+        val (kind, key) = what.substringBefore(':') to what.substringAfter(':')
+        for (root in roots()) {
+            val view = if (kind == "id") {
+                root.findViewById<View>(app.resources.getIdentifier(key, "id", app.packageName))
+            } else {
+                walk(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == key }
+            }
+            if (view != null) return view
+        }
+        error("no view $what on ${current.javaClass.simpleName}")
+    }
+
+    private fun walk(v: View): Sequence<View> = sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(walk(v.getChildAt(i)))
+    }
+
+    private fun print() {
+        println("[${current.javaClass.simpleName}]")
+        for (root in roots().reversed()) for (v in walk(root)) {
+            if (v !is TextView || !v.isShown) continue
+            val name = if (v.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null
+            val text = v.text?.toString().orEmpty()
+            val shown = if (text.isEmpty() && v is EditText) "(${v.hint ?: ""})" else text
+            if (shown.isNotEmpty()) println("  ${name ?: v.javaClass.simpleName}: $shown")
+        }
+    }
+
+    private fun screenshot(path: String) {
+        val root = current.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { d ->
+            canvas.save()
+            canvas.translate(((root.width - d.width) / 2).toFloat(), ((root.height - d.height) / 2).toFloat())
+            d.draw(canvas)
+            canvas.restore()
+        }
+        File(path).absoluteFile.parentFile?.mkdirs()
+        FileOutputStream(path).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("(saved $path)")
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(AppStart::class.java)
+            result.failures.forEach { println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
