@@ -21,8 +21,8 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        synchronized (f.e.a.a.c.class) {
-            f.e.a.a.c.a(this, null);
+        synchronized (com.clevertap.android.sdk.ActivityLifecycleCallback.class) {
+            com.clevertap.android.sdk.ActivityLifecycleCallback.register(this);
 
         }
 
