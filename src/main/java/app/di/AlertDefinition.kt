@@ -1,14 +1,15 @@
 package app.di
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.search.dao.SearchUserStockDao
 import search.repository.CommunityParentRepository
-import z1.u.b.q
 
-object AlertDefinition : (d2.c.c.o.a, d2.c.c.l.a) -> CommunityParentRepository {
-    override fun invoke(scope: d2.c.c.o.a, params: d2.c.c.l.a): CommunityParentRepository {
+object AlertDefinition : (Scope, ParametersHolder) -> CommunityParentRepository {
+    override fun invoke(scope: Scope, params: ParametersHolder): CommunityParentRepository {
         // CommunityParentRepository depends solely on SearchUserStockDao, looked up with null
         // trailing arguments.
-        return CommunityParentRepository(scope.a(q.a(SearchUserStockDao::class.java), null, null))
+        return CommunityParentRepository(scope.get(SearchUserStockDao::class, null, null))
     }
 
 }

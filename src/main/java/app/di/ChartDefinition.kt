@@ -1,15 +1,16 @@
 package app.di
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import talbedex.remote.YoutubeSearchService
 import app.community.youtube.repository.YoutubeVideosRepository
-import z1.u.b.q
 
-object ChartDefinition : (d2.c.c.o.a, d2.c.c.l.a) -> YoutubeVideosRepository {
+object ChartDefinition : (Scope, ParametersHolder) -> YoutubeVideosRepository {
     /**
      * The inferred return type must stay YoutubeVideosRepository to satisfy the object's function
      * type.
      */
-    override fun invoke(scope: d2.c.c.o.a, params: d2.c.c.l.a) =
-        YoutubeVideosRepository(scope.a(q.a(YoutubeSearchService::class.java), null, null))
+    override fun invoke(scope: Scope, params: ParametersHolder) =
+        YoutubeVideosRepository(scope.get(YoutubeSearchService::class, null, null))
 
 }

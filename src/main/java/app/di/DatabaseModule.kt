@@ -15,8 +15,8 @@ object DatabaseModule {
     private object DatabaseModuleDefinitions : Function1<Module, Unit> {
         override fun invoke(registry: Module) {
             // Both are singletons, so one database and one DAO live as long as the Koin container.
-            registry.single(override = false, definition = DatabaseProviderDefinition)
-            registry.single(override = false, definition = DaoProviderDefinition)
+            registry.single(definition = DatabaseProviderDefinition)
+            registry.single(definition = DaoProviderDefinition)
         }
     }
 

@@ -1,15 +1,16 @@
 package app.di
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import talbedex.remote.IndicesStocksService
-import com.market.app.feature.home.market.indices.repository.IndicesStocksRepo
-import z1.u.b.q
+import app.ixsarix.repository.IxsaRixRepo
 
-object DepthDefinition : (d2.c.c.o.a, d2.c.c.l.a) -> IndicesStocksRepo {
+object DepthDefinition : (Scope, ParametersHolder) -> IxsaRixRepo {
 
-    override fun invoke(scope: d2.c.c.o.a, params: d2.c.c.l.a): IndicesStocksRepo {
-        // IndicesStocksRepo wraps only IndicesStocksService, and TradeDefinition looks up this
+    override fun invoke(scope: Scope, params: ParametersHolder): IxsaRixRepo {
+        // IxsaRixRepo wraps only IndicesStocksService, and TradeDefinition looks up this
         // repo type.
-        return IndicesStocksRepo(scope.a(q.a(IndicesStocksService::class.java), null, null))
+        return IxsaRixRepo(scope.get(IndicesStocksService::class, null, null))
     }
 
 }

@@ -1,12 +1,14 @@
 package app.di
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.community.notification.viewmodel.NotificationsViewModel
 
 /**
  * Each invoke builds a fresh NotificationsViewModel needing no constructor dependencies.
  */
-object HistoryCacheDefinition : (d2.c.c.o.a, d2.c.c.l.a) -> NotificationsViewModel {
-    override fun invoke(scope: d2.c.c.o.a, params: d2.c.c.l.a): NotificationsViewModel {
+object HistoryCacheDefinition : (Scope, ParametersHolder) -> NotificationsViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): NotificationsViewModel {
         return NotificationsViewModel()
     }
 }

@@ -1,15 +1,16 @@
 package app.di
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import talbedex.remote.IndicesService
 import talbedex.remote.NewsFeedService
-import stockdetails.repository.RepositoryServices
-import z1.u.b.q
+import stockdetails.repository.StockDetailsRepository
 
-object PortfolioDefinition : (d2.c.c.o.a, d2.c.c.l.a) -> RepositoryServices {
-    override fun invoke(scope: d2.c.c.o.a, params: d2.c.c.l.a): RepositoryServices {
-        // NewsFeedService goes first and IndicesService second, matching RepositoryServices'
+object PortfolioDefinition : (Scope, ParametersHolder) -> StockDetailsRepository {
+    override fun invoke(scope: Scope, params: ParametersHolder): StockDetailsRepository {
+        // NewsFeedService goes first and IndicesService second, matching StockDetailsRepository'
         // positional parameters.
-        return RepositoryServices(scope.a(q.a(NewsFeedService::class.java), null, null), scope.a(q.a(IndicesService::class.java), null, null))
+        return StockDetailsRepository(scope.get(NewsFeedService::class, null, null), scope.get(IndicesService::class, null, null))
     }
 
 }

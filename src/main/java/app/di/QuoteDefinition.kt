@@ -1,12 +1,14 @@
 package app.di
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import f.g.a.g.h0.i
 
 /**
  * Result is typed as Any, so callers must cast it themselves.
  */
-object QuoteDefinition : (d2.c.c.o.a, d2.c.c.l.a) -> Any {
-    override fun invoke(scope: d2.c.c.o.a, params: d2.c.c.l.a): Any {
+object QuoteDefinition : (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         return createScripListService(i.h(scope))
     }
 }

@@ -1,14 +1,15 @@
 package app.di
 
-import com.market.app.feature.home.market.indices.repository.IndicesStocksRepo
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import app.ixsarix.repository.IxsaRixRepo
 import app.community.topgainerloser.IndicesStocksViewModel
-import z1.u.b.q
 
-object TradeDefinition : (d2.c.c.o.a, d2.c.c.l.a) -> IndicesStocksViewModel {
-    override fun invoke(scope: d2.c.c.o.a, params: d2.c.c.l.a): IndicesStocksViewModel {
-        // Looks up IndicesStocksRepo, the same type DepthDefinition builds from
+object TradeDefinition : (Scope, ParametersHolder) -> IndicesStocksViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): IndicesStocksViewModel {
+        // Looks up IxsaRixRepo, the same type DepthDefinition builds from
         // IndicesStocksService.
-        return IndicesStocksViewModel(scope.a(q.a(IndicesStocksRepo::class.java), null, null))
+        return IndicesStocksViewModel(scope.get(IxsaRixRepo::class, null, null))
     }
 
 }

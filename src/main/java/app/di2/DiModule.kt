@@ -1,8 +1,10 @@
 package app.di2
 
+import org.koin.dsl.module
+
 object DiModule {
     /**
      * Built from DiModuleDefinition with the same arguments as NetworkModule and ViewModelModule.
      */
-    val module = f.g.a.g.h0.i.W0(false, DiModuleDefinition, 1)
+    val module = module(moduleDeclaration = DiModuleDefinition)
 }

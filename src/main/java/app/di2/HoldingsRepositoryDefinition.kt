@@ -1,11 +1,13 @@
 package app.di2
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.login.coroutine.SplashViewModel
 import app.community.repository.LoginRequestRepository
 
-object HoldingsRepositoryDefinition : Function2<d2.c.c.o.a, d2.c.c.l.a, SplashViewModel> {
-    override fun invoke(p1: d2.c.c.o.a, p2: d2.c.c.l.a): SplashViewModel {
+object HoldingsRepositoryDefinition : Function2<Scope, ParametersHolder, SplashViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): SplashViewModel {
         // Gets LoginRequestRepository by the key that ViewModelModuleDefinition registers.
-        return SplashViewModel(p1.a(LoginRequestRepository::class, null, null))
+        return SplashViewModel(p1.get(LoginRequestRepository::class, null, null))
     }
 }

@@ -1,12 +1,15 @@
 package app.di2
 
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.network.ApiRequestTracker
 
 /**
  * Builds the ApiRequestTracker that DiModuleDefinition registers under ApiRequestTracker::class.
  */
-object LoginServiceDefinition : Function2<d2.c.c.o.a, d2.c.c.l.a, ApiRequestTracker> {
-    override fun invoke(p1: d2.c.c.o.a, p2: d2.c.c.l.a): ApiRequestTracker {
-        return ApiRequestTracker(f.g.a.g.h0.i.h(p1))
+object LoginServiceDefinition : Function2<Scope, ParametersHolder, ApiRequestTracker> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ApiRequestTracker {
+        return ApiRequestTracker(p1.androidContext())
     }
 }

@@ -1,18 +1,20 @@
 package app.di2
 
-import app.login.coroutine.ChangePasswordViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import app.login.coroutine.LoginRequestVM
 import app.community.repository.CheckClientStatusRepository
 import app.community.repository.GenerateCrmRepository
 import app.community.repository.LoginRequestRepository
 
-object RepositoryDefinition : Function2<d2.c.c.o.a, d2.c.c.l.a, ChangePasswordViewModel> {
+object RepositoryDefinition : Function2<Scope, ParametersHolder, LoginRequestVM> {
 
-    override fun invoke(p1: d2.c.c.o.a, p2: d2.c.c.l.a): ChangePasswordViewModel {
+    override fun invoke(p1: Scope, p2: ParametersHolder): LoginRequestVM {
 
-        // Argument order follows ChangePasswordViewModel's constructor: login-request, then
+        // Argument order follows LoginRequestVM's constructor: login-request, then
         // client-status, then CRM repository.
-        return ChangePasswordViewModel(
-            p1.a(LoginRequestRepository::class, null, null), p1.a(CheckClientStatusRepository::class, null, null), p1.a(GenerateCrmRepository::class, null, null)
+        return LoginRequestVM(
+            p1.get(LoginRequestRepository::class, null, null), p1.get(CheckClientStatusRepository::class, null, null), p1.get(GenerateCrmRepository::class, null, null)
         )
     }
 }

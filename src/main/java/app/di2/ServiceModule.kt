@@ -1,8 +1,5 @@
 package app.di2
 
-import app.login.coroutine.ChangePasswordViewModel
-import app.login.coroutine.GetSocialRegisterVM
-import app.login.coroutine.SplashViewModel
 import org.koin.dsl.module
 
 /**
@@ -10,10 +7,10 @@ import org.koin.dsl.module
  */
 val serviceModule = module {
 
-    factory { ChangePasswordViewModel(get()) }
+    factory(definition = RepositoryDefinition)
 
-    factory { SplashViewModel(get()) }
+    factory(definition = HoldingsRepositoryDefinition)
 
-    factory { GetSocialRegisterVM(get()) }
+    factory(definition = ProfileDefinition)
 
 }

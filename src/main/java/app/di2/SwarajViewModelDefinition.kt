@@ -1,12 +1,14 @@
 package app.di2
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.community.repository.LoginRequestRepository
 import app.network.service.SwarajService
 
-object SwarajViewModelDefinition : Function2<d2.c.c.o.a, d2.c.c.l.a, LoginRequestRepository> {
-    override fun invoke(p1: d2.c.c.o.a, p2: d2.c.c.l.a): LoginRequestRepository {
+object SwarajViewModelDefinition : Function2<Scope, ParametersHolder, LoginRequestRepository> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): LoginRequestRepository {
         // SwarajService comes by the key that NetworkModuleDefinition registers
         // SwarajServiceDefinition under.
-        return LoginRequestRepository(p1.a(SwarajService::class, null, null))
+        return LoginRequestRepository(p1.get(SwarajService::class, null, null))
     }
 }

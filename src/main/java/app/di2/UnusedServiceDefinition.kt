@@ -1,13 +1,15 @@
 package app.di2
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.config.RemoteConfigManager
 
 /**
  * Builds the RemoteConfigManager that DiModuleDefinition registers under
  * RemoteConfigManager::class.
  */
-object UnusedServiceDefinition : Function2<d2.c.c.o.a, d2.c.c.l.a, RemoteConfigManager> {
-    override fun invoke(p1: d2.c.c.o.a, p2: d2.c.c.l.a): RemoteConfigManager {
+object UnusedServiceDefinition : Function2<Scope, ParametersHolder, RemoteConfigManager> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): RemoteConfigManager {
         return RemoteConfigManager()
     }
 }

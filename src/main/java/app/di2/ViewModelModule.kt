@@ -1,8 +1,10 @@
 package app.di2
 
+import org.koin.dsl.module
+
 object ViewModelModule {
     /**
      * Built from ViewModelModuleDefinition with the same arguments as the other modules.
      */
-    val module = f.g.a.g.h0.i.W0(false, ViewModelModuleDefinition, 1)
+    val module = module(moduleDeclaration = ViewModelModuleDefinition)
 }

@@ -1,12 +1,12 @@
 package stockdetails.repository
 
-import app.network.remote.api.service.NetworkInterfaceService
-import app.network.remote.api.service.TrendlynNewsService
+import talbedex.remote.IndicesService
+import talbedex.remote.NewsFeedService
 
 /**
  * Holds the two services that the extension flows in this package call.
  */
 class StockDetailsRepository(
-    val trendlynNewsService: TrendlynNewsService,
-    val networkInterfaceService: NetworkInterfaceService
+    val trendlynNewsService: NewsFeedService,
+    val networkInterfaceService: IndicesService
 )

@@ -6,16 +6,16 @@ import app.di.NetworkClientsKt;
 import app.base.main.di.RepositoryModule;
 import app.di.SearchModule;
 import app.base.main.di.UserModule;
-import app.base.main.prefs.UserPreferences;
 import app.di2.DiModule;
 import app.di2.NetworkModule;
-import app.di2.ServiceModule;
+import app.di2.ServiceModuleKt;
 import app.di2.ViewModelModule;
-import app.base.shared.prefs.AppPreferences;
+import app.util.AppPreferences;
 
-import f.g.a.g.h0.i;
-
+import java.util.Arrays;
 import java.util.List;
+
+import org.koin.android.ext.koin.KoinExtKt;
 
 import org.koin.android.logger.AndroidLogger;
 import org.koin.core.Koin;
@@ -44,43 +44,44 @@ public class StockyFiveApplication extends MainApplication {
 
         // Starts Koin with the Android context, an Android logger and the app modules
         Level level = Level.INFO;
-        KoinApplication koinApplication = new KoinApplication(null);
-        if (koinApplication.koin._logger.isAt(level)) {
-            koinApplication.koin._logger.info("[init] declare Android Context");
+        KoinApplication koinApplication = KoinApplication.Companion.init();
+        if (koinApplication.getKoin().getLogger().isAt(level)) {
+            koinApplication.getKoin().getLogger().info("[init] declare Android Context");
         }
-        koinApplication.koin.loadModules(i.P0(i.W0(false, new d2.c.a.b.a.b(this), 1)), true);
+        KoinExtKt.androidContext(koinApplication, this);
 
-        Koin koin = koinApplication.koin;
+        Koin koin = koinApplication.getKoin();
         AndroidLogger androidLogger = new AndroidLogger(level);
         // The Android logger replaces the container's logger only after the context module has
         // loaded, so the earlier message goes through the previous logger.
-        koin._logger = androidLogger;
+        koin.setupLogger(androidLogger);
 
-        Module[] moduleArray = {DatabaseModule.module, NetworkClientsKt.module, RepositoryModule.module,
-                SearchModule.module, UserModule.module, DiModule.module, NetworkModule.module,
-                ServiceModule.module, ViewModelModule.module};
-        List<Module> modules = i.D1(moduleArray);
+        Module[] moduleArray = {DatabaseModule.INSTANCE.getDatabaseModule(), NetworkClientsKt.getNetworkModule(), RepositoryModule.module,
+                SearchModule.INSTANCE.getSearchModule(), UserModule.module, DiModule.INSTANCE.getModule(), NetworkModule.INSTANCE.getModule(),
+                ServiceModuleKt.getServiceModule(), ViewModelModule.INSTANCE.getModule()};
+        List<Module> modules = Arrays.asList(moduleArray);
         // The definition count is logged only when the logger accepts INFO; otherwise the modules
-        // are loaded directly with the stored flag.
-        if (koinApplication.koin._logger.isAt(level)) {
-            double duration = i.T0(new d2.c.c.c(koinApplication, modules));
-            int size = koinApplication.koin.b_3.b_3.size();
-            koinApplication.koin._logger.info("loaded " + size + " definitions - " + duration + " ms");
+        // are loaded directly.
+        if (koin.getLogger().isAt(level)) {
+            long start = System.nanoTime();
+            koin.loadModules(modules, true);
+            double duration = (System.nanoTime() - start) / 1000000.0;
+            int size = koin.getInstanceRegistry().size();
+            koin.getLogger().info("loaded " + size + " definitions - " + duration + " ms");
         } else {
-            koinApplication.koin.loadModules(modules, koinApplication.b);
+            koin.loadModules(modules, true);
         }
 
         GlobalContext globalContext = GlobalContext.INSTANCE;
-        // The lock makes the null check and the assignment one step, so a second start throws
+        // The lock makes the null check and the start one step, so a second start throws
         // KoinAppAlreadyStartedException instead of replacing the container.
         synchronized (globalContext) {
-            if (GlobalContext.b != null) {
+            if (globalContext.getOrNull() != null) {
                 throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
             }
-            GlobalContext.b = koinApplication.koin;
+            globalContext.startKoin(koinApplication);
         }
 
         new AppPreferences(getApplicationContext());
-        new UserPreferences(getApplicationContext());
     }
 }
