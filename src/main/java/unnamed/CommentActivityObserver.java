@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.widget.RelativeLayout;
 
 import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunityCommentActivity;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * non-null value. Kind 1 shows the bookmark result, and kind 2 shows or hides the no-network
  * banner. Other kinds throw NullPointerException.
  */
-public final class CommentActivityObserver<T> implements w1.q.u {
+public final class CommentActivityObserver<T> implements Observer {
     public final int kind;
     public final Object target;
 
@@ -21,7 +23,7 @@ public final class CommentActivityObserver<T> implements w1.q.u {
     }
 
     @Override // w1.q.u
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
         if (i != 0) {
             String str;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunityCommentActivity;
 import app.community.comment.CommentViewModel;
-import z1.u.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * clickId 0 goes back. clickId 1 passes the activityId and the activity to the view model's
@@ -25,7 +25,7 @@ public final class CommentClickListener implements View.OnClickListener {
                 }
                 // Cancels replying: hides the "replying to" bar and clears the input.
                 ViewGroup viewGroup = ((AppRevampCommunityCommentActivity) this.host).getBinding().layoutReplingTo;
-                j.d(viewGroup, "binding.layoutReplingTo");
+                Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.layoutReplingTo");
                 // 8 is View.GONE, so the hidden bar takes no layout space.
                 viewGroup.setVisibility(8);
                 ((AppRevampCommunityCommentActivity) this.host).getBinding().edtComment.setText("");

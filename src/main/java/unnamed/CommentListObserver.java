@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.util.Log;
 import android.view.ViewGroup;
 
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunityCommentActivity;
-import z1.u.b.j;
-import z1.z.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -15,7 +17,7 @@ import java.util.List;
  * switchId 0 feeds the mention list, and 1 collects comment pages. Any other value throws a
  * NullPointerException.
  */
-public final class CommentListObserver<T> implements w1.q.u {
+public final class CommentListObserver<T> implements Observer {
     public final int switchId;
     public final Object target;
 
@@ -54,12 +56,12 @@ public final class CommentListObserver<T> implements w1.q.u {
                     AppRevampCommunityCommentActivity appRevampCommunityCommentActivity = (AppRevampCommunityCommentActivity) this.target;
                     List list = (List) success2.data;
                     if (appRevampCommunityCommentActivity != null) {
-                        j.e(list, "<set-?>");
+                        Intrinsics.checkNotNullParameter(list, "<set-?>");
                         appRevampCommunityCommentActivity.latestItems = list;
                         // Show the mention list only while the typed text contains '@'.
-                        if (f_2.b(((AppRevampCommunityCommentActivity) this.target).commentText, '@', false, 2)) {
+                        if (StringsKt.contains(((AppRevampCommunityCommentActivity) this.target).commentText, '@', false)) {
                             ViewGroup viewGroup = ((AppRevampCommunityCommentActivity) this.target).getBinding().rvMention;
-                            j.d(viewGroup, "binding.rvMention");
+                            Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.rvMention");
                             viewGroup.setVisibility(0);
                         }
                     } else {
@@ -68,7 +70,7 @@ public final class CommentListObserver<T> implements w1.q.u {
                 } else {
                     // An empty result hides the mention list whatever the typed text holds.
                     ViewGroup viewGroup2 = ((AppRevampCommunityCommentActivity) this.target).getBinding().rvMention;
-                    j.d(viewGroup2, "binding.rvMention");
+                    Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.rvMention");
                     viewGroup2.setVisibility(8);
                 }
                 // updateList is called for empty results too, after the list has been hidden.

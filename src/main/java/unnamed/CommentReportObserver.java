@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import app.community.comment.adapter.CommentAdapter;
 import app.community.comment.CommentViewModel;
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunityCommentActivity;
-import z1.u.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * switchId 0 handles a report result. switchId 1 handles a comment delete, whose Success data is
  * the removed index. Any other value throws a NullPointerException.
  */
-public final class CommentReportObserver<T> implements w1.q.u {
+public final class CommentReportObserver<T> implements Observer {
     public final int switchId;
     public final Object target;
 
@@ -38,11 +40,11 @@ public final class CommentReportObserver<T> implements w1.q.u {
                     Integer num = viewModel.commentCount.t;
                     if (num != null && num.intValue() == 0) {
                         TextView textView = ((AppRevampCommunityCommentActivity) this.target).getBinding().txtNoComments;
-                        j.d(textView, "binding.txtNoComments");
+                        Intrinsics.checkNotNullExpressionValue(textView, "binding.txtNoComments");
                         textView.setVisibility(0);
 
                         ViewGroup viewGroup = ((AppRevampCommunityCommentActivity) this.target).getBinding().rvComment;
-                        j.d(viewGroup, "binding.rvComment");
+                        Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.rvComment");
                         viewGroup.setVisibility(8);
 
                         ((AppRevampCommunityCommentActivity) this.target).isCommentListEmpty = true;

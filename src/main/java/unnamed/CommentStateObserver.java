@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import app.community.comment2.CurrencyTagSpan;
 import app.community.comment2.DollarTagSpan;
 import app.community.comment2.HashtagSpan;
@@ -371,7 +371,7 @@ public final class CommentStateObserver<T> implements Observer<T> {
                 TextView dateTimeView = activity.binding.txtMyFeedPostDateTime;
                 // The relative time is prefixed with a dot glyph and a space, to separate it from
                 // the fields before it.
-                dateTimeView.setText("\u2219 " + CommunityUtils.Companion.getRelativeTime(socialData.getCreatedAt()));
+                dateTimeView.setText("\u2219 " + CommunityUtils.formatTimeAgoShort(socialData.getCreatedAt()));
                 Map<String, String> postProperties = socialData.getProperties();
                 String postType;
                 if (postProperties.size() > 0 && postProperties.containsKey("post_type")) {

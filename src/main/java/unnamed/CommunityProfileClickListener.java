@@ -23,7 +23,7 @@ import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.Comm
 
 import java.util.ArrayList;
 
-import z1.u.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for CommunityUserProfileActivity. Mode 1 goes back, and mode 0 opens either the
@@ -53,52 +53,52 @@ public final class CommunityProfileClickListener implements View.OnClickListener
             String clientStatus = ((CommunityUserProfileActivity) this.activity).clientStatus;
             String userId = String.valueOf(((CommunityUserProfileActivity) this.activity).getProfileViewModel().userInfo.t);
             boolean showOpenDematAccount = ((CommunityUserProfileActivity) this.activity).showOpenDematAccount;
-            j.e(clientCode, "clientCode");
-            j.e(clientEmail, "clientEmail");
-            j.e(clientStatus, "clientStatus");
-            j.e(userId, "userId");
+            Intrinsics.checkNotNullParameter(clientCode, "clientCode");
+            Intrinsics.checkNotNullParameter(clientEmail, "clientEmail");
+            Intrinsics.checkNotNullParameter(clientStatus, "clientStatus");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             EditProfileActionsSheet editProfileActionsSheet = new EditProfileActionsSheet();
-            j.e(clientCode, "<set-?>");
-            j.e(clientEmail, "<set-?>");
-            j.e(clientStatus, "<set-?>");
+            Intrinsics.checkNotNullParameter(clientCode, "<set-?>");
+            Intrinsics.checkNotNullParameter(clientEmail, "<set-?>");
+            Intrinsics.checkNotNullParameter(clientStatus, "<set-?>");
             // Set to true directly, because this branch runs only when the activity's
             // canEditProfile is true.
             editProfileActionsSheet.canEditProfile = true;
-            j.e(userId, "<set-?>");
+            Intrinsics.checkNotNullParameter(userId, "<set-?>");
             editProfileActionsSheet.showOpenDematAccount = showOpenDematAccount;
             editProfileActionsSheet.T0(((CommunityUserProfileActivity) this.activity).L(), CommunityUserProfileActivity.class.getSimpleName());
         } else {
-            j.d(view, "it");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             int layoutId = LayoutResources.popup_myfeed_dot_menu;
             View contentView = LayoutInflater.from((CommunityUserProfileActivity) this.activity).inflate(layoutId, null);
             View foundView = contentView.findViewById(ResourceIds.rvPopupForDotMenu);
-            j.d(foundView, "contentView.findViewById(R.id.rvPopupForDotMenu)");
+            Intrinsics.checkNotNullExpressionValue(foundView, "contentView.findViewById(R.id.rvPopupForDotMenu)");
             RecyclerView recyclerView = (RecyclerView) foundView;
             // Orientation 1 is vertical, with layout not reversed.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager((CommunityUserProfileActivity) this.activity, 1, false);
             ArrayList<MyFeedPopupMenuData> menuItems = new ArrayList<>();
             // Only an explicit TRUE shows the following entry; null or false shows follow.
-            if (j.a((Boolean) ((CommunityUserProfileActivity) this.activity).getProfileViewModel().followStatus.t, Boolean.TRUE)) {
+            if (Intrinsics.areEqual((Boolean) ((CommunityUserProfileActivity) this.activity).getProfileViewModel().followStatus.t, Boolean.TRUE)) {
                 int followingIcon = DrawableIds.ic_vector_community_following;
                 String label = ((CommunityUserProfileActivity) this.activity).getString(ResourceIds2.following);
-                j.d(label, "getString(R.string.following)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(R.string.following)");
                 menuItems.add(new MyFeedPopupMenuData(followingIcon, label));
             } else {
                 int followIcon = DrawableIds.ic_vector_community_follow;
                 String label = ((CommunityUserProfileActivity) this.activity).getString(ResourceIds2.follow);
-                j.d(label, "getString(R.string.follow)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(R.string.follow)");
                 menuItems.add(new MyFeedPopupMenuData(followIcon, label));
             }
             int blockIcon = DrawableIds.ic_block_popup;
             String blockLabel = ((CommunityUserProfileActivity) this.activity).getString(ResourceIds2.block);
-            j.d(blockLabel, "getString(R.string.block)");
+            Intrinsics.checkNotNullExpressionValue(blockLabel, "getString(R.string.block)");
             menuItems.add(new MyFeedPopupMenuData(blockIcon, blockLabel));
             // The menu order is follow-or-following, block, then share. This branch is reached
             // only with canEditProfile false.
             if (!((CommunityUserProfileActivity) this.activity).canEditProfile) {
                 int shareIcon = DrawableIds.ic_my_feed_share;
                 String shareLabel = ((CommunityUserProfileActivity) this.activity).getString(ResourceIds2.share);
-                j.d(shareLabel, "getString(R.string.share)");
+                Intrinsics.checkNotNullExpressionValue(shareLabel, "getString(R.string.share)");
                 menuItems.add(new MyFeedPopupMenuData(shareIcon, shareLabel));
             }
             UserProfileMenuListener userProfileMenuListener = new UserProfileMenuListener((CommunityUserProfileActivity) this.activity);
@@ -108,7 +108,7 @@ public final class CommunityProfileClickListener implements View.OnClickListener
             recyclerView.setAdapter(popupMenuAdapter);
             ((CommunityUserProfileActivity) this.activity).popupWindow = new PopupWindow(contentView, -2, -2, true);
             PopupWindow popupWindow = ((CommunityUserProfileActivity) this.activity).popupWindow;
-            j.c(popupWindow);
+            Intrinsics.checkNotNull(popupWindow);
             // A non-null background lets touches outside the focusable popup dismiss it.
             popupWindow.setBackgroundDrawable(new ColorDrawable());
             int[] location = ViewUtils.calculatePopupPosition(view, contentView);
@@ -116,7 +116,7 @@ public final class CommunityProfileClickListener implements View.OnClickListener
             // is 300 and the converted size is 36, x becomes 264.
             location[0] = location[0] - f.g.a.g.h0.i.e1(((CommunityUserProfileActivity) this.activity).getResources().getDimension(AppDimenIds.dimen_12));
             PopupWindow shownWindow = ((CommunityUserProfileActivity) this.activity).popupWindow;
-            j.c(shownWindow);
+            Intrinsics.checkNotNull(shownWindow);
             // 8388659 is Gravity.TOP | Gravity.START, so location gives the popup's top-left
             // corner.
             shownWindow.showAtLocation(view, 8388659, location[0], location[1]);

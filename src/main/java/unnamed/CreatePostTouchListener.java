@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.brameto.stocky_brameto_library.community.createpost.ui.CreatePostActivity;
 
-import z1.u.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps touches on the post text field while that field has focus. Mode 0 uses the primary
@@ -27,11 +27,11 @@ public final class CreatePostTouchListener implements View.OnTouchListener {
         if (mode != 0) {
             if (mode == 1) {
                 if (((CreatePostActivity) this.activity).getSecondaryBinding().contentEditText.hasFocus()) {
-                    j.d(view, "v");
+                    Intrinsics.checkNotNullExpressionValue(view, "v");
                     // Stops the parent from intercepting, so the text field can scroll its own
                     // content.
                     view.getParent().requestDisallowInterceptTouchEvent(true);
-                    j.d(motionEvent, "event");
+                    Intrinsics.checkNotNullExpressionValue(motionEvent, "event");
                     // A scroll action (8) hands touch handling back to the parent
                     if ((motionEvent.getAction() & 255) == 8) {
                         view.getParent().requestDisallowInterceptTouchEvent(false);
@@ -43,9 +43,9 @@ public final class CreatePostTouchListener implements View.OnTouchListener {
             }
         } else {
             if (((CreatePostActivity) this.activity).getPrimaryBinding().contentEditText.hasFocus()) {
-                j.d(view, "v");
+                Intrinsics.checkNotNullExpressionValue(view, "v");
                 view.getParent().requestDisallowInterceptTouchEvent(true);
-                j.d(motionEvent, "event");
+                Intrinsics.checkNotNullExpressionValue(motionEvent, "event");
                 if ((motionEvent.getAction() & 255) == 8) {
                     view.getParent().requestDisallowInterceptTouchEvent(false);
                     handled = true;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.community.createpost.api.ViewUtils;
 import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.EditUserInfoActivity;
-import z1.u.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With a true value, every switchId finishes the activity with result -1 (Activity.RESULT_OK).
  * switchId 0 also hides the progress view first. A false value leaves the screen open.
  */
-public final class EditProfileResultObserver<T> implements w1.q.u {
+public final class EditProfileResultObserver<T> implements Observer {
     public final int switchId;
     public final Object target;
 
@@ -20,14 +22,14 @@ public final class EditProfileResultObserver<T> implements w1.q.u {
         if (i != 0) {
             if (i == 1) {
                 Boolean bool2 = (Boolean) obj;
-                j.d(bool2, "it");
+                Intrinsics.checkNotNullExpressionValue(bool2, "it");
                 if (bool2.booleanValue()) {
                     ((EditUserInfoActivity) this.target).setResult(-1);
                     ((EditUserInfoActivity) this.target).finish();
                 }
             } else if (i == 2) {
                 Boolean bool3 = (Boolean) obj;
-                j.d(bool3, "it");
+                Intrinsics.checkNotNullExpressionValue(bool3, "it");
                 if (bool3.booleanValue()) {
                     ((EditUserInfoActivity) this.target).setResult(-1);
                     ((EditUserInfoActivity) this.target).finish();
@@ -38,11 +40,11 @@ public final class EditProfileResultObserver<T> implements w1.q.u {
             }
         } else {
             Boolean bool4 = (Boolean) obj;
-            j.d(bool4, "it");
+            Intrinsics.checkNotNullExpressionValue(bool4, "it");
             if (bool4.booleanValue()) {
                 AppCompatImageView appCompatImageView = ((EditUserInfoActivity) this.target).getBinding().imageViewProgress;
-                j.d(appCompatImageView, "binding.imageViewProgress");
-                ViewUtils.setVisible(appCompatImageView, false);
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageViewProgress");
+                ViewUtils.showProgress(appCompatImageView, false);
                 ((EditUserInfoActivity) this.target).setResult(-1);
                 ((EditUserInfoActivity) this.target).finish();
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-import app.api.network.ApiResult;
+import androidx.lifecycle.MutableLiveData;
+
+import app.network.ApiResult;
 import app.community.myfeed.viewmodel.MyFeedVM;
 import app.utility.ApiLoadingState;
 import im.getsocial.sdk.FailureCallback;
@@ -27,23 +29,23 @@ public final class ErrorCallback implements FailureCallback {
             if (i == 1) {
                 ((MyFeedVM) this.target).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                 // Loading state is cleared before followState receives the error.
-                w1.q.t tVar = ((MyFeedVM) this.target).followState;
+                MutableLiveData tVar = ((MyFeedVM) this.target).followState;
                 Intrinsics.checkNotNullExpressionValue(getSocialError, "error");
                 int code = getSocialError.getCode();
                 String message = getSocialError.getMessage();
                 // A null message throws here, and no error is posted.
                 Intrinsics.checkNotNullExpressionValue(message, "error.message");
-                tVar.h(new ApiResult.Error(code, message, null));
+                tVar.setValue(new ApiResult.Error(code, message, null));
                 return;
             }
             throw null;
         }
         ((MyFeedVM) this.target).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
-        w1.q.t tVar2 = ((MyFeedVM) this.target).followState;
+        MutableLiveData tVar2 = ((MyFeedVM) this.target).followState;
         Intrinsics.checkNotNullExpressionValue(getSocialError, "error");
         int code2 = getSocialError.getCode();
         String message2 = getSocialError.getMessage();
         Intrinsics.checkNotNullExpressionValue(message2, "error.message");
-        tVar2.h(new ApiResult.Error(code2, message2, null));
+        tVar2.setValue(new ApiResult.Error(code2, message2, null));
     }
 }

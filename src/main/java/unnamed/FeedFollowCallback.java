@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import app.community.models.FollowingLabelData;
 import app.community.models.UpdateFollowingStockData;
 import app.community.followers2.FollowersFollowingViewModel;

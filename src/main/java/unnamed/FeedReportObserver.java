@@ -1,16 +1,16 @@
 package unnamed;
 
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import app.communities.viewmodel.TrendingPostFragment;
 import app.community.feed.actions.MyFeedAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import w1.q.u;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for TrendingPostFragment. caseId 0 removes a post after success; caseId 1 only confirms
  * a report.
  */
-public final class FeedReportObserver<T> implements u {
+public final class FeedReportObserver<T> implements Observer {
   public final int caseId;
   public final Object host;
 
@@ -20,7 +20,7 @@ public final class FeedReportObserver<T> implements u {
   }
 
   @Override // w1.q.u
-  public final void a(Object value) {
+  public final void onChanged(Object value) {
     int caseId = this.caseId;
     if (caseId == 0) {
       ApiResult result = (ApiResult) value;

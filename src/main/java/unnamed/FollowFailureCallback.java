@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import im.getsocial.sdk.FailureCallback;
 import im.getsocial.sdk.GetSocialError;
 
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import app.utility.ApiLoadingState;
 import app.community.feed.viewmodel.TrendingVM;
 
@@ -29,17 +31,17 @@ public final class FollowFailureCallback implements FailureCallback {
             ((TrendingVM) this.target).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
             // The loading state is set before the error result, so observers see loading end
             // first.
-            w1.q.t tVar = ((TrendingVM) this.target).stockResult;
+            MutableLiveData tVar = ((TrendingVM) this.target).stockResult;
             int code = error.getCode();
             String message = error.getMessage();
             // The SDK error's code and message are carried over, with no data attached.
-            tVar.h(new ApiResult.Error(code, message, null));
+            tVar.setValue(new ApiResult.Error(code, message, null));
         } else if (i == 1) {
             ((TrendingVM) this.target).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
-            w1.q.t tVar2 = ((TrendingVM) this.target).stockResult;
+            MutableLiveData tVar2 = ((TrendingVM) this.target).stockResult;
             int code2 = error.getCode();
             String message2 = error.getMessage();
-            tVar2.h(new ApiResult.Error(code2, message2, null));
+            tVar2.setValue(new ApiResult.Error(code2, message2, null));
         } else {
             throw null;
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.community.feed.viewmodel.MyFeedViewModel;
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import app.utility.ApiLoadingState;
 import im.getsocial.sdk.FailureCallback;
 import im.getsocial.sdk.GetSocialError;
@@ -19,14 +21,14 @@ public final class FollowFailureCallback2 implements FailureCallback {
         switch (this.branch) {
             case 0: {
                 ((MyFeedViewModel) this.host).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
-                w1.q.t feedItems = ((MyFeedViewModel) this.host).feedItems;
-                feedItems.h(new ApiResult.Error(error.getCode(), error.getMessage(), null));
+                MutableLiveData feedItems = ((MyFeedViewModel) this.host).feedItems;
+                feedItems.setValue(new ApiResult.Error(error.getCode(), error.getMessage(), null));
                 break;
             }
             case 1: {
                 ((MyFeedViewModel) this.host).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
-                w1.q.t feedItems2 = ((MyFeedViewModel) this.host).feedItems;
-                feedItems2.h(new ApiResult.Error(error.getCode(), error.getMessage(), null));
+                MutableLiveData feedItems2 = ((MyFeedViewModel) this.host).feedItems;
+                feedItems2.setValue(new ApiResult.Error(error.getCode(), error.getMessage(), null));
                 break;
             }
             default:

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.util.Log;
 
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import app.utility.ApiLoadingState;
 import app.meldalix.news.MeldaLixViewModel;
 
 import im.getsocial.sdk.FailureCallback;
 import im.getsocial.sdk.GetSocialError;
 
-import z1.u.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a failed label follow to MeldaLixViewModel. Modes 0 and 1 run identical steps, and
@@ -30,32 +32,32 @@ public final class FollowLabelsFailureCallback implements FailureCallback {
         if (mode != 0) {
             if (mode == 1) {
                 String errorLog = "Failed to follow labels: " + getSocialError;
-                j.e("Communities", "tag");
-                j.e(errorLog, "message");
+                Intrinsics.checkNotNullParameter("Communities", "tag");
+                Intrinsics.checkNotNullParameter(errorLog, "message");
                 Log.e("Communities", errorLog);
                 ((MeldaLixViewModel) this.viewModel).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
-                w1.q.t followResult = ((MeldaLixViewModel) this.viewModel).followResult;
-                j.d(getSocialError, "error");
+                MutableLiveData followResult = ((MeldaLixViewModel) this.viewModel).followResult;
+                Intrinsics.checkNotNullExpressionValue(getSocialError, "error");
                 int code = getSocialError.getCode();
                 String message = getSocialError.getMessage();
-                j.d(message, "error.message");
+                Intrinsics.checkNotNullExpressionValue(message, "error.message");
                 // The SDK error code and message are passed through unchanged; the third argument
                 // is null.
-                followResult.h(new ApiResult.Error(code, message, null));
+                followResult.setValue(new ApiResult.Error(code, message, null));
                 return;
             }
             throw null;
         }
         String errorLog = "Failed to follow labels: " + getSocialError;
-        j.e("Communities", "tag");
-        j.e(errorLog, "message");
+        Intrinsics.checkNotNullParameter("Communities", "tag");
+        Intrinsics.checkNotNullParameter(errorLog, "message");
         Log.e("Communities", errorLog);
         ((MeldaLixViewModel) this.viewModel).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
-        w1.q.t followResult = ((MeldaLixViewModel) this.viewModel).followResult;
-        j.d(getSocialError, "error");
+        MutableLiveData followResult = ((MeldaLixViewModel) this.viewModel).followResult;
+        Intrinsics.checkNotNullExpressionValue(getSocialError, "error");
         int code = getSocialError.getCode();
         String message = getSocialError.getMessage();
-        j.d(message, "error.message");
-        followResult.h(new ApiResult.Error(code, message, null));
+        Intrinsics.checkNotNullExpressionValue(message, "error.message");
+        followResult.setValue(new ApiResult.Error(code, message, null));
     }
 }

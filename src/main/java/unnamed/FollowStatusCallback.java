@@ -3,7 +3,7 @@ package unnamed;
 import app.community.model.SuggestedUserFollow;
 import app.community.model.UpdateSuggestedUser;
 import app.utility.ApiLoadingState;
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import app.community.myfeed.viewmodel.MyFeedVM;
 
 import im.getsocial.sdk.Callback;

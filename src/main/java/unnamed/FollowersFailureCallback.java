@@ -1,13 +1,15 @@
 package unnamed;
 
-import app.api.network.ApiResult;
+import androidx.lifecycle.MutableLiveData;
+
+import app.network.ApiResult;
 import app.utility.ApiLoadingState;
 import app.community.followers2.FollowersFollowingViewModel;
 
 import im.getsocial.sdk.FailureCallback;
 import im.getsocial.sdk.GetSocialError;
 
-import z1.u.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a failed call to FollowersFollowingViewModel through blockedUsersResult. Modes 0 and 1
@@ -28,24 +30,24 @@ public final class FollowersFailureCallback implements FailureCallback {
         if (mode != 0) {
             if (mode == 1) {
                 ((FollowersFollowingViewModel) this.viewModel).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
-                w1.q.t blockedUsersResult = ((FollowersFollowingViewModel) this.viewModel).blockedUsersResult;
-                j.d(getSocialError, "error");
+                MutableLiveData blockedUsersResult = ((FollowersFollowingViewModel) this.viewModel).blockedUsersResult;
+                Intrinsics.checkNotNullExpressionValue(getSocialError, "error");
                 int code = getSocialError.getCode();
                 String message = getSocialError.getMessage();
-                j.d(message, "error.message");
+                Intrinsics.checkNotNullExpressionValue(message, "error.message");
                 // Unlike the label-follow callback, nothing is logged here. The SDK code and
                 // message pass through unchanged.
-                blockedUsersResult.h(new ApiResult.Error(code, message, null));
+                blockedUsersResult.setValue(new ApiResult.Error(code, message, null));
                 return;
             }
             throw null;
         }
         ((FollowersFollowingViewModel) this.viewModel).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
-        w1.q.t blockedUsersResult = ((FollowersFollowingViewModel) this.viewModel).blockedUsersResult;
-        j.d(getSocialError, "error");
+        MutableLiveData blockedUsersResult = ((FollowersFollowingViewModel) this.viewModel).blockedUsersResult;
+        Intrinsics.checkNotNullExpressionValue(getSocialError, "error");
         int code = getSocialError.getCode();
         String message = getSocialError.getMessage();
-        j.d(message, "error.message");
-        blockedUsersResult.h(new ApiResult.Error(code, message, null));
+        Intrinsics.checkNotNullExpressionValue(message, "error.message");
+        blockedUsersResult.setValue(new ApiResult.Error(code, message, null));
     }
 }

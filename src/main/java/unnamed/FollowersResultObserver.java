@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import app.community.followlist.CommunityFollowersAdapter;
 
 import com.brameto.stocky_brameto_library.community.followfollowing.ui.FollowersActivity;
@@ -13,14 +15,14 @@ import com.brameto.stocky_brameto_library.community.followfollowing.ui.Followers
 import java.util.Collection;
 import java.util.List;
 
-import z1.u.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for follower results on FollowersActivity. Every mode stops the refresh indicator on
  * Error or Success and ignores null or Empty results. Mode 0 also switches the empty-state view,
  * while modes 1 and 2 only add users. Any other mode throws NullPointerException.
  */
-public final class FollowersResultObserver<T> implements w1.q.u {
+public final class FollowersResultObserver<T> implements Observer {
     public final int mode;
     public final Object activity;
 
@@ -38,12 +40,12 @@ public final class FollowersResultObserver<T> implements w1.q.u {
                 if (apiResult != null && !(apiResult instanceof ApiResult.Empty)) {
                     if (apiResult instanceof ApiResult.Error) {
                         SwipeRefreshLayout swipeRefreshLayout = ((FollowersActivity) this.activity).getBinding().followersSwipeToRefresh;
-                        j.d(swipeRefreshLayout, "binding.followersSwipeToRefresh");
+                        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.followersSwipeToRefresh");
                         swipeRefreshLayout.setRefreshing(false);
                         ((FollowersActivity) this.activity).showError(((ApiResult.Error) apiResult).errorMsg);
                     } else if (apiResult instanceof ApiResult.Success) {
                         SwipeRefreshLayout swipeRefreshLayout = ((FollowersActivity) this.activity).getBinding().followersSwipeToRefresh;
-                        j.d(swipeRefreshLayout, "binding.followersSwipeToRefresh");
+                        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.followersSwipeToRefresh");
                         swipeRefreshLayout.setRefreshing(false);
                         CommunityFollowersAdapter followersAdapter = ((FollowersActivity) this.activity).adapter;
                         // Without an adapter the result is dropped. No users are added, and
@@ -52,14 +54,14 @@ public final class FollowersResultObserver<T> implements w1.q.u {
                             if (followersAdapter != null) {
                                 // Mode 1 passes the data through z1.p.g.z, whereas mode 2 hands
                                 // the list over as it is.
-                                followersAdapter.addUsers(z1.p.g.z((Collection) ((ApiResult.Success) apiResult).data));
+                                followersAdapter.addUsers(kotlin.collections.CollectionsKt.toMutableList((Collection) ((ApiResult.Success) apiResult).data));
                                 // isFirstLoad is cleared only when this page contains users.
                                 if (((List) ((ApiResult.Success) apiResult).data).size() > 0) {
                                     ((FollowersActivity) this.activity).isFirstLoad = false;
                                 }
                                 ((FollowersActivity) this.activity).getViewModel().followersState.h(null);
                             } else {
-                                j.m("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                         }
@@ -70,12 +72,12 @@ public final class FollowersResultObserver<T> implements w1.q.u {
                 if (apiResult != null && !(apiResult instanceof ApiResult.Empty)) {
                     if (apiResult instanceof ApiResult.Error) {
                         SwipeRefreshLayout swipeRefreshLayout = ((FollowersActivity) this.activity).getBinding().followersSwipeToRefresh;
-                        j.d(swipeRefreshLayout, "binding.followersSwipeToRefresh");
+                        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.followersSwipeToRefresh");
                         swipeRefreshLayout.setRefreshing(false);
                         ((FollowersActivity) this.activity).showError(((ApiResult.Error) apiResult).errorMsg);
                     } else if (apiResult instanceof ApiResult.Success) {
                         SwipeRefreshLayout swipeRefreshLayout = ((FollowersActivity) this.activity).getBinding().followersSwipeToRefresh;
-                        j.d(swipeRefreshLayout, "binding.followersSwipeToRefresh");
+                        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.followersSwipeToRefresh");
                         swipeRefreshLayout.setRefreshing(false);
                         CommunityFollowersAdapter followersAdapter = ((FollowersActivity) this.activity).adapter;
                         if (followersAdapter != null) {
@@ -86,7 +88,7 @@ public final class FollowersResultObserver<T> implements w1.q.u {
                                 }
                                 ((FollowersActivity) this.activity).getViewModel().followersState.h(null);
                             } else {
-                                j.m("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                         }
@@ -100,34 +102,34 @@ public final class FollowersResultObserver<T> implements w1.q.u {
             if (apiResult != null && !(apiResult instanceof ApiResult.Empty)) {
                 if (apiResult instanceof ApiResult.Error) {
                     SwipeRefreshLayout swipeRefreshLayout = ((FollowersActivity) this.activity).getBinding().followersSwipeToRefresh;
-                    j.d(swipeRefreshLayout, "binding.followersSwipeToRefresh");
+                    Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.followersSwipeToRefresh");
                     swipeRefreshLayout.setRefreshing(false);
                     ((FollowersActivity) this.activity).showError(((ApiResult.Error) apiResult).errorMsg);
                 } else if (apiResult instanceof ApiResult.Success) {
                     SwipeRefreshLayout swipeRefreshLayout = ((FollowersActivity) this.activity).getBinding().followersSwipeToRefresh;
-                    j.d(swipeRefreshLayout, "binding.followersSwipeToRefresh");
+                    Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.followersSwipeToRefresh");
                     swipeRefreshLayout.setRefreshing(false);
                     CommunityFollowersAdapter followersAdapter = ((FollowersActivity) this.activity).adapter;
                     if (followersAdapter != null) {
                         if (followersAdapter != null) {
-                            followersAdapter.addUsers(z1.p.g.z((Collection) ((ApiResult.Success) apiResult).data));
+                            followersAdapter.addUsers(kotlin.collections.CollectionsKt.toMutableList((Collection) ((ApiResult.Success) apiResult).data));
                             // This is decided from the adapter's whole userList after adding. An
                             // empty page on top of earlier users still shows the list.
                             if (FollowersActivity.getAdapterOf((FollowersActivity) this.activity).userList.size() == 0) {
                                 Group group = ((FollowersActivity) this.activity).getBinding().groupNoFollowers;
-                                j.d(group, "binding.groupNoFollowers");
+                                Intrinsics.checkNotNullExpressionValue(group, "binding.groupNoFollowers");
                                 // 0 is VISIBLE and 8 is GONE, so the empty group and the list are
                                 // never visible together.
                                 group.setVisibility(0);
                                 ViewGroup viewGroup = ((FollowersActivity) this.activity).getBinding().rvFollowers;
-                                j.d(viewGroup, "binding.rvFollowers");
+                                Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.rvFollowers");
                                 viewGroup.setVisibility(8);
                             } else {
                                 ViewGroup viewGroup = ((FollowersActivity) this.activity).getBinding().rvFollowers;
-                                j.d(viewGroup, "binding.rvFollowers");
+                                Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.rvFollowers");
                                 viewGroup.setVisibility(0);
                                 Group group = ((FollowersActivity) this.activity).getBinding().groupNoFollowers;
-                                j.d(group, "binding.groupNoFollowers");
+                                Intrinsics.checkNotNullExpressionValue(group, "binding.groupNoFollowers");
                                 group.setVisibility(8);
                             }
                             if (((List) ((ApiResult.Success) apiResult).data).size() > 0) {
@@ -135,7 +137,7 @@ public final class FollowersResultObserver<T> implements w1.q.u {
                             }
                             ((FollowersActivity) this.activity).getViewModel().followersState.h(null);
                         } else {
-                            j.m("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     }

@@ -2,15 +2,15 @@ package unnamed;
 
 import java.util.List;
 
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import app.stock.dashboard.StockFragment;
-import w1.q.u;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for StockFragment list results. caseId 0 fills indices, 1 the looser list and 2 the
  * gainer list. Other values throw.
  */
-public final class IndicesObserver<T> implements u {
+public final class IndicesObserver<T> implements Observer {
   public final int caseId;
   public final Object host;
 
@@ -20,7 +20,7 @@ public final class IndicesObserver<T> implements u {
   }
 
   @Override // w1.q.u
-  public final void a(Object value) {
+  public final void onChanged(Object value) {
     int caseId = this.caseId;
     if (caseId != 0) {
       if (caseId == 1) {

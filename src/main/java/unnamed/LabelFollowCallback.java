@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import app.meldalix.news.MeldaLixViewModel;
 import app.utility.ApiLoadingState;
 

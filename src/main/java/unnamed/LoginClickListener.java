@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.community.createpost.api.ViewUtils;
+
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.text.InputType;
 import android.view.View;
@@ -37,11 +41,11 @@ public final class LoginClickListener implements View.OnClickListener {
                 // the text.
                 if (((LoginStockyFiveActivity) owner).passwordVisible) {
                     ((LoginStockyFiveActivity) owner).passwordVisible = false;
-                    ((LoginStockyFiveActivity) owner).getBinding().ivPasswordVisibleGone.setImageDrawable(w1.h.f.a.e((LoginStockyFiveActivity) owner, R.drawable.pass_hide));
+                    ((LoginStockyFiveActivity) owner).getBinding().ivPasswordVisibleGone.setImageDrawable(ContextCompat.getDrawable((LoginStockyFiveActivity) owner, R.drawable.pass_hide));
                     ((LoginStockyFiveActivity) owner).getBinding().edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
                     ((LoginStockyFiveActivity) owner).passwordVisible = true;
-                    ((LoginStockyFiveActivity) owner).getBinding().ivPasswordVisibleGone.setImageDrawable(w1.h.f.a.e((LoginStockyFiveActivity) owner, R.drawable.password_visible));
+                    ((LoginStockyFiveActivity) owner).getBinding().ivPasswordVisibleGone.setImageDrawable(ContextCompat.getDrawable((LoginStockyFiveActivity) owner, R.drawable.password_visible));
                     ((LoginStockyFiveActivity) owner).getBinding().edtPassword.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
                 ((LoginStockyFiveActivity) owner).getBinding().edtPassword.setSelection(((LoginStockyFiveActivity) owner).getBinding().edtPassword.length());
@@ -85,7 +89,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     isValidate = false;
 
                 } else {
-                    String strConvertedDOB = (w1.z.t.f
+                    String strConvertedDOB = (ViewUtils.formatDate
                                     (String.valueOf(((LoginStockyFiveActivity) this.owner).getBinding().edtDOB.getText()), "dd/MM/yyyy", "yyyyMMdd"));
                     // An empty result marks the date as invalid and blocks the submit.
                     if (strConvertedDOB.length() == 0) {

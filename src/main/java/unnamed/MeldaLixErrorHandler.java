@@ -1,6 +1,8 @@
 package unnamed;
 
-import app.api.network.ApiError;
+import androidx.lifecycle.Observer;
+
+import app.network.ApiErrorInfo;
 import com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * unknown names are ignored. Kind 1 handles the client status check and kind 0 handles votes,
  * sector indices and news. Other kinds throw NullPointerException.
  */
-public final class MeldaLixErrorHandler<T> implements w1.q.u {
+public final class MeldaLixErrorHandler<T> implements Observer {
     public final int kind;
     public final Object target;
 
@@ -19,11 +21,11 @@ public final class MeldaLixErrorHandler<T> implements w1.q.u {
     }
 
     @Override // w1.q.u
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                ApiError apiError = (ApiError) obj;
+                ApiErrorInfo apiError = (ApiErrorInfo) obj;
                 if (Intrinsics.areEqual(apiError.apiName, "V1/CheckClientStatus")) {
                     // Text is chosen by the errorType ordinal, so reordering that enum's constants
                     // changes which message appears. Ordinals above 4 show nothing.
@@ -44,7 +46,7 @@ public final class MeldaLixErrorHandler<T> implements w1.q.u {
                 throw null;
             }
         } else {
-            ApiError apiError2 = (ApiError) obj;
+            ApiErrorInfo apiError2 = (ApiErrorInfo) obj;
             if (Intrinsics.areEqual(apiError2.apiName, "CALL_SET_VOTES")) {
                 // Vote errors show the server's message only for code 10001. Other codes are
                 // silent.

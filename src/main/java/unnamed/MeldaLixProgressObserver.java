@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.community.createpost.api.ViewUtils;
 import app.utility.ApiLoadingState;
 import com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity;
-import z1.u.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shows or hides the progress view while the named API calls run.
-public final class MeldaLixProgressObserver<T> implements w1.q.u {
+public final class MeldaLixProgressObserver<T> implements Observer {
     public final int switchId;
     public final Object target;
 
@@ -26,44 +28,44 @@ public final class MeldaLixProgressObserver<T> implements w1.q.u {
             ApiLoadingState apiLoadingState2 = (ApiLoadingState) obj;
             // Names must match exactly. An unlisted apiName leaves the progress view unchanged, so
             // a new call shows progress only once its name is added here.
-            if (j.a(apiLoadingState2.apiName, "GET_SOCIAL_REPORT_ACTIVITY")) {
+            if (Intrinsics.areEqual(apiLoadingState2.apiName, "GET_SOCIAL_REPORT_ACTIVITY")) {
                 AppCompatImageView appCompatImageView = MeldaLixDetailActivity.getBinding((MeldaLixDetailActivity) this.target).imageViewProgress;
-                j.d(appCompatImageView, "binding.imageViewProgress");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageViewProgress");
                 // Every matched name drives the same imageViewProgress, so the latest state
                 // received decides visibility. If two listed calls overlap, the first to finish
                 // hides the view.
-                ViewUtils.setVisible(appCompatImageView, apiLoadingState2.isLoading);
-            } else if (j.a(apiLoadingState2.apiName, "GET_SOCIAL_FOLLOW_UNFOLLOW")) {
+                ViewUtils.showProgress(appCompatImageView, apiLoadingState2.isLoading);
+            } else if (Intrinsics.areEqual(apiLoadingState2.apiName, "GET_SOCIAL_FOLLOW_UNFOLLOW")) {
                 AppCompatImageView appCompatImageView2 = MeldaLixDetailActivity.getBinding((MeldaLixDetailActivity) this.target).imageViewProgress;
-                j.d(appCompatImageView2, "binding.imageViewProgress");
-                ViewUtils.setVisible(appCompatImageView2, apiLoadingState2.isLoading);
-            } else if (j.a(apiLoadingState2.apiName, "CALL_SET_VOTES")) {
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.imageViewProgress");
+                ViewUtils.showProgress(appCompatImageView2, apiLoadingState2.isLoading);
+            } else if (Intrinsics.areEqual(apiLoadingState2.apiName, "CALL_SET_VOTES")) {
                 AppCompatImageView appCompatImageView3 = MeldaLixDetailActivity.getBinding((MeldaLixDetailActivity) this.target).imageViewProgress;
-                j.d(appCompatImageView3, "binding.imageViewProgress");
-                ViewUtils.setVisible(appCompatImageView3, apiLoadingState2.isLoading);
-            } else if (j.a(apiLoadingState2.apiName, "GET_SOCIAL_MYFEED")) {
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "binding.imageViewProgress");
+                ViewUtils.showProgress(appCompatImageView3, apiLoadingState2.isLoading);
+            } else if (Intrinsics.areEqual(apiLoadingState2.apiName, "GET_SOCIAL_MYFEED")) {
                 AppCompatImageView appCompatImageView4 = MeldaLixDetailActivity.getBinding((MeldaLixDetailActivity) this.target).imageViewProgress;
-                j.d(appCompatImageView4, "binding.imageViewProgress");
-                ViewUtils.setVisible(appCompatImageView4, apiLoadingState2.isLoading);
-            } else if (j.a(apiLoadingState2.apiName, "newsfeed/only-news/")) {
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "binding.imageViewProgress");
+                ViewUtils.showProgress(appCompatImageView4, apiLoadingState2.isLoading);
+            } else if (Intrinsics.areEqual(apiLoadingState2.apiName, "newsfeed/only-news/")) {
                 AppCompatImageView appCompatImageView5 = MeldaLixDetailActivity.getBinding((MeldaLixDetailActivity) this.target).imageViewProgress;
-                j.d(appCompatImageView5, "binding.imageViewProgress");
-                ViewUtils.setVisible(appCompatImageView5, apiLoadingState2.isLoading);
-            } else if (j.a(apiLoadingState2.apiName, "SHARE_DIALOG_OPEN")) {
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "binding.imageViewProgress");
+                ViewUtils.showProgress(appCompatImageView5, apiLoadingState2.isLoading);
+            } else if (Intrinsics.areEqual(apiLoadingState2.apiName, "SHARE_DIALOG_OPEN")) {
                 AppCompatImageView appCompatImageView6 = MeldaLixDetailActivity.getBinding((MeldaLixDetailActivity) this.target).imageViewProgress;
-                j.d(appCompatImageView6, "binding.imageViewProgress");
-                ViewUtils.setVisible(appCompatImageView6, apiLoadingState2.isLoading);
-            } else if (j.a(apiLoadingState2.apiName, "GET_SOCIAL_REMOVE_ACTIVITY")) {
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView6, "binding.imageViewProgress");
+                ViewUtils.showProgress(appCompatImageView6, apiLoadingState2.isLoading);
+            } else if (Intrinsics.areEqual(apiLoadingState2.apiName, "GET_SOCIAL_REMOVE_ACTIVITY")) {
                 AppCompatImageView appCompatImageView7 = MeldaLixDetailActivity.getBinding((MeldaLixDetailActivity) this.target).imageViewProgress;
-                j.d(appCompatImageView7, "binding.imageViewProgress");
-                ViewUtils.setVisible(appCompatImageView7, apiLoadingState2.isLoading);
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView7, "binding.imageViewProgress");
+                ViewUtils.showProgress(appCompatImageView7, apiLoadingState2.isLoading);
             }
         } else {
             ApiLoadingState apiLoadingState3 = (ApiLoadingState) obj;
-            if (j.a(apiLoadingState3.apiName, "V1/CheckClientStatus")) {
+            if (Intrinsics.areEqual(apiLoadingState3.apiName, "V1/CheckClientStatus")) {
                 AppCompatImageView appCompatImageView8 = MeldaLixDetailActivity.getBinding((MeldaLixDetailActivity) this.target).imageViewProgress;
-                j.d(appCompatImageView8, "binding.imageViewProgress");
-                ViewUtils.setVisible(appCompatImageView8, apiLoadingState3.isLoading);
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView8, "binding.imageViewProgress");
+                ViewUtils.showProgress(appCompatImageView8, apiLoadingState3.isLoading);
             }
         }
     }

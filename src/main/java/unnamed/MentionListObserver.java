@@ -7,16 +7,16 @@ import com.brameto.stocky_brameto_library.community.createpost.ui.CreatePostActi
 import java.util.Collection;
 import java.util.List;
 
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import kotlin.jvm.internal.Intrinsics;
-import w1.q.u;
-import z1.z.f_2;
+import androidx.lifecycle.Observer;
+import kotlin.text.StringsKt;
 
 /**
  * One observer class serves two CreatePostActivity callbacks, chosen by caseId. The host must be a
  * CreatePostActivity, or every cast below throws.
  */
-public final class MentionListObserver<T> implements u {
+public final class MentionListObserver<T> implements Observer {
   public final int caseId;
   public final Object host;
 
@@ -26,7 +26,7 @@ public final class MentionListObserver<T> implements u {
   }
 
   @Override // w1.q.u
-  public final void a(Object value) {
+  public final void onChanged(Object value) {
     // caseId 0 replaces the mention list and shows or hides its view. caseId 1 only adds to
     // allMentionUsers. Any other caseId throws.
     int caseId = this.caseId;
@@ -51,7 +51,7 @@ public final class MentionListObserver<T> implements u {
         if (((List) success.data).size() > 0) {
           ((CreatePostActivity) this.host).mentionUsers = (List) success.data;
           // show the mention list only while the text holds an '@'
-          if (f_2.b(((CreatePostActivity) this.host).postText, '@', false, 2)) {
+          if (StringsKt.contains(((CreatePostActivity) this.host).postText, '@', false)) {
             // When mentionState is true the post layout's list is used; otherwise the poll
             // layout's list is.
             if (Intrinsics.areEqual((Object) ((CreatePostActivity) this.host).getViewModel().mentionState.t, (Object) true)) {

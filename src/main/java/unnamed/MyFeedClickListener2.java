@@ -13,7 +13,7 @@ import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityM
 import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity;
 import im.getsocial.sdk.GetSocial;
 import im.getsocial.sdk.communities.User;
-import z1.u.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * clickId 0 launches DeleteAllItemsCoroutine on the view model. clickId 1 opens notifications.
@@ -36,14 +36,14 @@ public final class MyFeedClickListener2 implements View.OnClickListener {
                     // Both clickId 1 and clickId 2 do nothing while socialUser is null.
                     Intent intent = new Intent(communityMyFeedParentActivity, CommunityUserProfileActivity.class);
                     User currentUser = GetSocial.getCurrentUser();
-                    j.d(currentUser, "GetSocial.getCurrentUser()");
+                    Intrinsics.checkNotNullExpressionValue(currentUser, "GetSocial.getCurrentUser()");
                     // The name and id come from GetSocial.getCurrentUser(), not from socialUser,
                     // which only gates the click.
                     String obj = currentUser.getDisplayName().toString();
                     User currentUser2 = GetSocial.getCurrentUser();
-                    j.d(currentUser2, "GetSocial.getCurrentUser()");
+                    Intrinsics.checkNotNullExpressionValue(currentUser2, "GetSocial.getCurrentUser()");
                     String id = currentUser2.getId();
-                    j.d(id, "GetSocial.getCurrentUser().id");
+                    Intrinsics.checkNotNullExpressionValue(id, "GetSocial.getCurrentUser().id");
                     // GET_SOCIAL_USER_ID carries an ActivityReaction built from the display name
                     // and id.
                     intent.putExtra("GET_SOCIAL_USER_ID", new ActivityReaction(obj, id, null, null, 12));

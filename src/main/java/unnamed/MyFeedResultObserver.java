@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.widget.Toast;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import app.community.feed.actions.MyFeedAdapter;
 import app.feed.textexpand.MyFeedFragment;
 
@@ -12,13 +14,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import z1.u.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for feed results on MyFeedFragment. Mode 0 and mode 1 handle results differently, and
  * any other mode throws NullPointerException.
  */
-public final class MyFeedResultObserver<T> implements w1.q.u {
+public final class MyFeedResultObserver<T> implements Observer {
     public final int mode;
     public final Object target;
 
@@ -38,14 +40,14 @@ public final class MyFeedResultObserver<T> implements w1.q.u {
                 if (apiResult != null && !(apiResult instanceof ApiResult.Empty)) {
                     if (apiResult instanceof ApiResult.Error) {
                         SwipeRefreshLayout swipeRefreshLayout = ((MyFeedFragment) this.target).getBinding().myFeedSwipeToRefresh;
-                        j.d(swipeRefreshLayout, "binding.myFeedSwipeToRefresh");
+                        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.myFeedSwipeToRefresh");
                         swipeRefreshLayout.setRefreshing(false);
                         // Errors in this mode show a short toast (duration 0 is LENGTH_SHORT), not
                         // the fragment's error view that mode 0 uses.
                         Toast.makeText(((MyFeedFragment) this.target).context, ((ApiResult.Error) apiResult).errorMsg, 0).show();
                     } else if (apiResult instanceof ApiResult.Success) {
                         SwipeRefreshLayout swipeRefreshLayout = ((MyFeedFragment) this.target).getBinding().myFeedSwipeToRefresh;
-                        j.d(swipeRefreshLayout, "binding.myFeedSwipeToRefresh");
+                        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.myFeedSwipeToRefresh");
                         swipeRefreshLayout.setRefreshing(false);
                         MyFeedAdapter feedAdapter = ((MyFeedFragment) this.target).feedAdapter;
                         // Without an adapter nothing further happens. No items are added and
@@ -70,19 +72,19 @@ public final class MyFeedResultObserver<T> implements w1.q.u {
                 // Errors go to showError, unlike mode 1, which shows a toast.
                 if (apiResult instanceof ApiResult.Error) {
                     SwipeRefreshLayout swipeRefreshLayout = ((MyFeedFragment) this.target).getBinding().myFeedSwipeToRefresh;
-                    j.d(swipeRefreshLayout, "binding.myFeedSwipeToRefresh");
+                    Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.myFeedSwipeToRefresh");
                     swipeRefreshLayout.setRefreshing(false);
                     ((MyFeedFragment) this.target).showError(((ApiResult.Error) apiResult).errorMsg);
                 } else if (apiResult instanceof ApiResult.Success) {
                     SwipeRefreshLayout swipeRefreshLayout = ((MyFeedFragment) this.target).getBinding().myFeedSwipeToRefresh;
-                    j.d(swipeRefreshLayout, "binding.myFeedSwipeToRefresh");
+                    Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.myFeedSwipeToRefresh");
                     swipeRefreshLayout.setRefreshing(false);
                     MyFeedFragment myFeedFragment = (MyFeedFragment) this.target;
                     ArrayList items = new ArrayList((Collection) ((ApiResult.Success) apiResult).data);
                     if (myFeedFragment == null) {
                         throw null;
                     }
-                    j.e(items, "<set-?>");
+                    Intrinsics.checkNotNullParameter(items, "<set-?>");
                 }
             }
         }

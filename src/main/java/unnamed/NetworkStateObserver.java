@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.widget.RelativeLayout;
 
 import app.community.feed.actions.MyFeedAdapter;
 import app.communities.viewmodel.TrendingPostFragment;
-import z1.u.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NetworkStateObserver<T> implements w1.q.u {
+public final class NetworkStateObserver<T> implements Observer {
     public final int switchId;
     public final Object target;
 
@@ -33,16 +35,16 @@ public final class NetworkStateObserver<T> implements w1.q.u {
             }
         } else {
             Boolean bool2 = (Boolean) obj;
-            j.d(bool2, "it");
+            Intrinsics.checkNotNullExpressionValue(bool2, "it");
             // True hides the no-network layout (8, GONE). False shows it (0, VISIBLE).
             if (bool2.booleanValue()) {
                 RelativeLayout relativeLayout = TrendingPostFragment.getBinding((TrendingPostFragment) this.target).llNoNetwork.llNoNetwork;
-                j.d(relativeLayout, "binding.llNoNetwork.llNoNetwork");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
                 relativeLayout.setVisibility(8);
                 return;
             }
             RelativeLayout relativeLayout2 = TrendingPostFragment.getBinding((TrendingPostFragment) this.target).llNoNetwork.llNoNetwork;
-            j.d(relativeLayout2, "binding.llNoNetwork.llNoNetwork");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.llNoNetwork.llNoNetwork");
             relativeLayout2.setVisibility(0);
         }
     }

@@ -5,13 +5,13 @@ import android.widget.RelativeLayout;
 import app.communities.viewmodel.LatestPostFragment;
 import app.community.feed.actions.MyFeedAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import w1.q.u;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for LatestPostFragment. caseId 0 drives the no-network banner; caseId 1 reloads the
  * feed when it gets true.
  */
-public final class NetworkStateObserver2<T> implements u {
+public final class NetworkStateObserver2<T> implements Observer {
   public final int caseId;
   public final Object host;
 
@@ -21,7 +21,7 @@ public final class NetworkStateObserver2<T> implements u {
   }
 
   @Override // w1.q.u
-  public final void a(Object value) {
+  public final void onChanged(Object value) {
     int caseId = this.caseId;
     if (caseId != 0) {
       if (caseId != 1) {

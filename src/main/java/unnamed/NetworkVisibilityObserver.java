@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.widget.RelativeLayout;
 
 import app.community.feed.actions.MyFeedAdapter;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer for MyFeedFragment. Kind 0 shows or hides the no-network banner, and kind 1 reloads the
  * feed when the value is true. Any other kind throws NullPointerException on the first value.
  */
-public final class NetworkVisibilityObserver<T> implements w1.q.u {
+public final class NetworkVisibilityObserver<T> implements Observer {
     public final int kind;
     public final Object target;
 
@@ -20,7 +22,7 @@ public final class NetworkVisibilityObserver<T> implements w1.q.u {
     }
 
     @Override // w1.q.u
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {

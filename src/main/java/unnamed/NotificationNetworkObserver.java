@@ -4,13 +4,13 @@ import android.widget.RelativeLayout;
 
 import com.brameto.stocky_brameto_library.community.notification.ui.CommunityNotificationActivity;
 
-import w1.q.u;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for CommunityNotificationActivity. Kind 0 reacts to network availability and kind 1 to
  * a refresh request.
  */
-public final class NotificationNetworkObserver<T> implements u {
+public final class NotificationNetworkObserver<T> implements Observer {
     public final int kind;
     public final Object activity;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.widget.Toast;
 
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import app.community.feed.actions.MyFeedAdapter;
 import app.feed.textexpand.MyFeedFragment;
 import app.feed.model.UpdatePostActivityData;
@@ -11,7 +13,7 @@ import app.feed.model.UpdatePostActivityData;
  * Variant 0 applies reaction updates and variant 1 applies following updates to a MyFeedFragment's
  * feed adapter. Errors are shown as a toast.
  */
-public final class PostStateObserver<T> implements w1.q.u {
+public final class PostStateObserver<T> implements Observer {
     // Selects which of the two observer behaviours this instance runs.
     public final int variant;
     public final Object target;
@@ -22,7 +24,7 @@ public final class PostStateObserver<T> implements w1.q.u {
     }
 
     @Override // w1.q.u
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         int i = this.variant;
         if (i == 0) {
             ApiResult apiResult = (ApiResult) t;

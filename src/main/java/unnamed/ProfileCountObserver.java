@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity;
 
 import java.text.DecimalFormat;

@@ -2,16 +2,16 @@ package unnamed;
 
 import com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity;
 
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import app.community.feed.actions.MyFeedAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import w1.q.u;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for MeldaLixDetailActivity. caseId 0 confirms a report and caseId 1 removes a post.
  * This is the reverse of FeedReportObserver's numbering.
  */
-public final class ProfileFeedObserver<T> implements u {
+public final class ProfileFeedObserver<T> implements Observer {
   public final int caseId;
   public final Object host;
 
@@ -21,7 +21,7 @@ public final class ProfileFeedObserver<T> implements u {
   }
 
   @Override // w1.q.u
-  public final void a(Object value) {
+  public final void onChanged(Object value) {
     int caseId = this.caseId;
     if (caseId != 0) {
       if (caseId == 1) {

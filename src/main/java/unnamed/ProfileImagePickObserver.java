@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.os.Build;
 
 import app.community.profile.adapter.ProfileCreateAdapter;
 import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityProfileCreateRevampActivityLibrary;
-import z1.u.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * switchId 0 reacts to the "click" event, and 1 stores a picked image string. Any other value
  * throws a NullPointerException.
  */
-public final class ProfileImagePickObserver<T> implements w1.q.u {
+public final class ProfileImagePickObserver<T> implements Observer {
     public final int switchId;
     public final Object target;
 
@@ -27,7 +29,7 @@ public final class ProfileImagePickObserver<T> implements w1.q.u {
             // same string.
             activity.selectedImage = str;
             ProfileCreateAdapter profileViewModel = activity.getViewModel();
-            j.d(str, "it");
+            Intrinsics.checkNotNullExpressionValue(str, "it");
             profileViewModel.updateImage(str);
             return;
         }

@@ -2,15 +2,15 @@ package unnamed;
 
 import com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity;
 
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import app.feed.model.UpdatePostActivityData;
-import w1.q.u;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for MeldaLixDetailActivity. caseId 0 passes follow changes to the feed adapter and
  * caseId 1 passes reaction changes; other values throw.
  */
-public final class ProfileResultObserver<T> implements u {
+public final class ProfileResultObserver<T> implements Observer {
   public final int caseId;
   public final Object host;
 
@@ -20,7 +20,7 @@ public final class ProfileResultObserver<T> implements u {
   }
 
   @Override // w1.q.u
-  public final void a(Object value) {
+  public final void onChanged(Object value) {
     int caseId = this.caseId;
     if (caseId != 0) {
       if (caseId == 1) {

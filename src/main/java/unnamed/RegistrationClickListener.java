@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -25,17 +27,17 @@ public final class RegistrationClickListener implements View.OnClickListener {
             // above the action number.
             case 0: {
                 TextView tvMale = ((RegistrationStockyFiveActivity) this.host).getBinding().tvMale;
-                tvMale.setBackground(w1.h.f.a.e(((RegistrationStockyFiveActivity) this.host), R.drawable.gender_selected));
+                tvMale.setBackground(ContextCompat.getDrawable(((RegistrationStockyFiveActivity) this.host), R.drawable.gender_selected));
                 TextView tvFemale = ((RegistrationStockyFiveActivity) this.host).getBinding().tvFemale;
-                tvFemale.setBackground(w1.h.f.a.c.b(((RegistrationStockyFiveActivity) this.host), R.drawable.drawable_rectangle_white_grey_light_border));
+                tvFemale.setBackground(ContextCompat.getDrawable(((RegistrationStockyFiveActivity) this.host), R.drawable.drawable_rectangle_white_grey_light_border));
                 ((RegistrationStockyFiveActivity) this.host).gender = 1;
                 break;
             }
             case 1: {
                 TextView tvMale2 = ((RegistrationStockyFiveActivity) this.host).getBinding().tvMale;
-                tvMale2.setBackground(w1.h.f.a.e(((RegistrationStockyFiveActivity) this.host), R.drawable.drawable_rectangle_white_grey_light_border));
+                tvMale2.setBackground(ContextCompat.getDrawable(((RegistrationStockyFiveActivity) this.host), R.drawable.drawable_rectangle_white_grey_light_border));
                 TextView tvFemale2 = ((RegistrationStockyFiveActivity) this.host).getBinding().tvFemale;
-                tvFemale2.setBackground(w1.h.f.a.c.b(((RegistrationStockyFiveActivity) this.host), R.drawable.gender_selected));
+                tvFemale2.setBackground(ContextCompat.getDrawable(((RegistrationStockyFiveActivity) this.host), R.drawable.gender_selected));
                 ((RegistrationStockyFiveActivity) this.host).gender = 2;
                 break;
             }

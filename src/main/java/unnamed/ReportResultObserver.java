@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.community.feed.actions.MyFeedAdapter;
 import app.feed.textexpand.MyFeedFragment;
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 
 /**
  * The host must be a MyFeedFragment and values must be ApiResult instances.

@@ -1,6 +1,8 @@
 package unnamed;
 
-import app.api.network.ApiResult;
+import androidx.lifecycle.Observer;
+
+import app.network.ApiResult;
 import app.community.feed.actions.MyFeedAdapter;
 import app.communities.viewmodel.LatestPostFragment;
 
@@ -8,7 +10,7 @@ import app.communities.viewmodel.LatestPostFragment;
  * The target must be a LatestPostFragment. Variant 0 reports the outcome of reporting a post.
  * Variant 1 removes a post from the feed on Success.
  */
-public final class ReportedPostObserver<T> implements w1.q.u {
+public final class ReportedPostObserver<T> implements Observer {
     // Selects which of the two observer behaviours this instance runs.
     public final int variant;
     public final Object target;
@@ -19,7 +21,7 @@ public final class ReportedPostObserver<T> implements w1.q.u {
     }
 
     @Override // w1.q.u
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         int i = this.variant;
         if (i == 0) {
             ApiResult apiResult = (ApiResult) t;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.view.ViewGroup;
 
 import com.brameto.stocky_brameto_library.community.repost.ui.AppRevampCommunityRepostActivity;
@@ -7,15 +9,15 @@ import com.brameto.stocky_brameto_library.community.repost.ui.AppRevampCommunity
 import java.util.Collection;
 import java.util.List;
 
-import app.api.network.ApiResult;
-import z1.z.f_2;
+import app.network.ApiResult;
+import kotlin.text.StringsKt;
 
 /**
  * Observer for a repost screen; the target must be an AppRevampCommunityRepostActivity or the
  * casts throw. Variant 0 replaces the suggestion list shown. Variant 1 appends a page to
  * allMentionUsers.
  */
-public final class RepostMentionObserver<T> implements w1.q.u {
+public final class RepostMentionObserver<T> implements Observer {
     // Selects which of the two observer behaviours this instance runs.
     public final int variant;
     public final Object target;
@@ -26,7 +28,7 @@ public final class RepostMentionObserver<T> implements w1.q.u {
     }
 
     @Override // w1.q.u
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         int i = this.variant;
         if (i == 0) {
             ApiResult apiResult = (ApiResult) t;
@@ -38,7 +40,7 @@ public final class RepostMentionObserver<T> implements w1.q.u {
                     List list = (List) ((ApiResult.Success) apiResult).data;
                     appRevampCommunityRepostActivity.mentionUsers = list;
                     // Only show the suggestions while the text contains a mention
-                    if (f_2.b(((AppRevampCommunityRepostActivity) this.target).inputText, '@', false, 2)) {
+                    if (StringsKt.contains(((AppRevampCommunityRepostActivity) this.target).inputText, '@', false)) {
                         ViewGroup viewGroup = ((AppRevampCommunityRepostActivity) this.target).getBinding().rvMention;
                         viewGroup.setVisibility(0);
                     }

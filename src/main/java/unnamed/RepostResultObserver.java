@@ -4,14 +4,14 @@ import android.widget.Toast;
 
 import com.brameto.stocky_brameto_library.community.repost.ui.AppRevampCommunityRepostActivity;
 
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import im.getsocial.sdk.communities.GetSocialActivity;
-import w1.q.u;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer of repost results. The host must be an AppRevampCommunityRepostActivity.
  */
-public final class RepostResultObserver<T> implements u {
+public final class RepostResultObserver<T> implements Observer {
   public final int caseId;
   public final Object host;
 
@@ -21,7 +21,7 @@ public final class RepostResultObserver<T> implements u {
   }
 
   @Override // w1.q.u
-  public final void a(Object value) {
+  public final void onChanged(Object value) {
     int caseId = this.caseId;
     if (caseId != 0) {
       if (caseId == 1) {

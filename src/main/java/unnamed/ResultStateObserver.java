@@ -1,6 +1,8 @@
 package unnamed;
 
-import app.api.network.ApiResult;
+import androidx.lifecycle.Observer;
+
+import app.network.ApiResult;
 import app.communities.viewmodel.LatestPostFragment;
 import app.feed.model.UpdatePostActivityData;
 
@@ -8,7 +10,7 @@ import app.feed.model.UpdatePostActivityData;
  * Observer for LatestPostFragment results. Kind 0 applies post reactions and kind 1 applies
  * following state. Other kinds throw NullPointerException.
  */
-public final class ResultStateObserver<T> implements w1.q.u {
+public final class ResultStateObserver<T> implements Observer {
     public final int kind;
     public final Object target;
 
@@ -18,7 +20,7 @@ public final class ResultStateObserver<T> implements w1.q.u {
     }
 
     @Override // w1.q.u
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +19,7 @@ import com.brameto.community.modules.login.models.ForgotPasswordChangePasswordRe
 import com.brameto.community.modules.login.ui.SetPasswordActivity;
 import com.brameto.stockify.R;
 
-import z1.u.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 submits the new password and mode 1 toggles password visibility. Any other mode throws
@@ -37,12 +39,12 @@ public final class SetPasswordClickListener implements View.OnClickListener {
         int mode = this.mode;
         if (mode == 0) {
             AppCompatEditText passwordField = ((SetPasswordActivity) this.activity).getActivityBinding().edtPassword;
-            j.d(passwordField, "binding.edtPassword");
+            Intrinsics.checkNotNullExpressionValue(passwordField, "binding.edtPassword");
             // An empty password only reveals the error text. No request is made and the progress
             // image is not shown.
             if (String.valueOf(passwordField.getText()).length() == 0) {
                 TextView textView = ((SetPasswordActivity) this.activity).getActivityBinding().tvPasswordErrMsg;
-                j.d(textView, "binding.tvPasswordErrMsg");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPasswordErrMsg");
                 textView.setVisibility(0);
                 return;
             }
@@ -50,18 +52,18 @@ public final class SetPasswordClickListener implements View.OnClickListener {
             BaseSetPasswordBinding baseSetPasswordBinding = setPasswordActivity.binding;
             if (baseSetPasswordBinding != null) {
                 AppCompatImageView appCompatImageView = baseSetPasswordBinding.imageViewProgress;
-                j.d(appCompatImageView, "binding.imageViewProgress");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageViewProgress");
                 // The progress image is shown before the request starts, and this listener never
                 // hides it again.
-                ViewUtils.setViewVisible(appCompatImageView, true);
-                String userNameValue = w1.z.t.s(setPasswordActivity.userName);
+                ViewUtils.showProgress(appCompatImageView, true);
+                String userNameValue = ViewUtils.encodeCredential(setPasswordActivity.userName);
                 BaseSetPasswordBinding passwordBinding = setPasswordActivity.binding;
                 if (passwordBinding != null) {
                     AppCompatEditText passwordText = passwordBinding.edtPassword;
-                    j.d(passwordText, "binding.edtPassword");
-                    String passwordValue = w1.z.t.s(String.valueOf(passwordText.getText()));
+                    Intrinsics.checkNotNullExpressionValue(passwordText, "binding.edtPassword");
+                    String passwordValue = ViewUtils.encodeCredential(String.valueOf(passwordText.getText()));
                     String token = setPasswordActivity.token;
-                    String requestFlag = w1.z.t.u(true);
+                    String requestFlag = ViewUtils.flagString(true);
                     // The device identifier is the platform's ANDROID_ID secure setting.
                     String deviceId = Settings.Secure.getString(setPasswordActivity.getContentResolver(), "android_id");
                     ForgotPasswordChangePasswordRequestParser forgotPasswordChangePasswordRequestParser = new ForgotPasswordChangePasswordRequestParser(userNameValue, passwordValue, token, requestFlag, deviceId);
@@ -69,32 +71,32 @@ public final class SetPasswordClickListener implements View.OnClickListener {
                     if (changePasswordViewModel == null) {
                         throw null;
                     }
-                    j.e(forgotPasswordChangePasswordRequestParser, "forgotPasswordChangePasswordRequestParser");
+                    Intrinsics.checkNotNullParameter(forgotPasswordChangePasswordRequestParser, "forgotPasswordChangePasswordRequestParser");
                     // The click returns right after this call, and the outcome of the password
                     // change is not handled here.
                     f.g.a.g.h0.i.L0(ComponentActivity.c.Z(changePasswordViewModel), null, null, new ChangePasswordContinuation(changePasswordViewModel, forgotPasswordChangePasswordRequestParser, null), 3, null);
                     return;
                 }
                 // A null binding ends in NullPointerException instead of a silent return.
-                j.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            j.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (mode == 1) {
             if (((SetPasswordActivity) this.activity).isPasswordVisible) {
                 ((SetPasswordActivity) this.activity).isPasswordVisible = false;
-                ((SetPasswordActivity) this.activity).getActivityBinding().passwordVisibilityToggle.setImageDrawable(w1.h.f.a.e((SetPasswordActivity) this.activity, R.drawable.pass_hide));
+                ((SetPasswordActivity) this.activity).getActivityBinding().passwordVisibilityToggle.setImageDrawable(ContextCompat.getDrawable((SetPasswordActivity) this.activity, R.drawable.pass_hide));
                 AppCompatEditText hiddenField = ((SetPasswordActivity) this.activity).getActivityBinding().edtPassword;
-                j.d(hiddenField, "binding.edtPassword");
+                Intrinsics.checkNotNullExpressionValue(hiddenField, "binding.edtPassword");
                 // 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD (1 + 128), which masks the
                 // characters.
                 hiddenField.setInputType(129);
             } else {
                 ((SetPasswordActivity) this.activity).isPasswordVisible = true;
-                ((SetPasswordActivity) this.activity).getActivityBinding().passwordVisibilityToggle.setImageDrawable(w1.h.f.a.e((SetPasswordActivity) this.activity, R.drawable.password_visible));
+                ((SetPasswordActivity) this.activity).getActivityBinding().passwordVisibilityToggle.setImageDrawable(ContextCompat.getDrawable((SetPasswordActivity) this.activity, R.drawable.password_visible));
                 AppCompatEditText visibleField = ((SetPasswordActivity) this.activity).getActivityBinding().edtPassword;
-                j.d(visibleField, "binding.edtPassword");
+                Intrinsics.checkNotNullExpressionValue(visibleField, "binding.edtPassword");
                 // 1 is plain TYPE_CLASS_TEXT, so the characters are shown.
                 visibleField.setInputType(1);
             }

@@ -1,15 +1,15 @@
 package unnamed;
 
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import app.communities.viewmodel.TrendingPostFragment;
 import app.feed.model.UpdatePostActivityData;
-import w1.q.u;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for TrendingPostFragment. caseId 0 updates post reactions and caseId 1 updates
  * following. This is the reverse of ProfileResultObserver's numbering.
  */
-public final class StockDetailObserver<T> implements u {
+public final class StockDetailObserver<T> implements Observer {
   public final int caseId;
   public final Object host;
 
@@ -19,7 +19,7 @@ public final class StockDetailObserver<T> implements u {
   }
 
   @Override // w1.q.u
-  public final void a(Object value) {
+  public final void onChanged(Object value) {
     int caseId = this.caseId;
     if (caseId != 0) {
       if (caseId == 1) {

@@ -46,7 +46,7 @@ class StockFilterClickListener(@JvmField val action: Int, @JvmField val target: 
                 }
                 // Offline, the indices are not reloaded and filterLiveData is given false instead.
                 val vm = IndicesNseFragment.viewModelOf(fragment)
-                vm.filterLiveData.h(false)
+                vm.filterLiveData.setValue(false)
                 return
             }
             1 -> {

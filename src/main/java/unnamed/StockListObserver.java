@@ -5,14 +5,14 @@ import app.feed.model.FollowingUserData;
 import app.stock.dashboard.StockFragment;
 import app.community.core.ui.home.stock.adapter.StockListAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import w1.q.u;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for StockFragment follow changes. caseId 0 goes to gainerAdapter and 1 to
  * looserAdapter. caseId 2 picks one by data.isGainer. Cases 3 and 4 both go to
  * trendingStockAdapter.
  */
-public final class StockListObserver<T> implements u {
+public final class StockListObserver<T> implements Observer {
   public final int caseId;
   public final Object host;
 
@@ -22,7 +22,7 @@ public final class StockListObserver<T> implements u {
   }
 
   @Override // w1.q.u
-  public final void a(Object value) {
+  public final void onChanged(Object value) {
     // Any caseId outside 0 to 4 throws.
     int caseId = this.caseId;
     if (caseId != 0) {

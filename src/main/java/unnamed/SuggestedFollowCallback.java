@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.community.feed.viewmodel.MyFeedViewModel;
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import app.community.model.SuggestedUserFollow;
 import app.community.model.UpdateSuggestedUser;
 import app.utility.ApiLoadingState;

@@ -9,13 +9,13 @@ import app.feed.textexpand.MyFeedFragment;
 
 import java.util.List;
 
-import w1.q.u;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that applies follow changes to the MyFeedFragment feed adapter. Kind 0 updates one
  * suggested user; kind 1 hands the value to setFollowState.
  */
-public final class SuggestedUsersStateObserver<T> implements u {
+public final class SuggestedUsersStateObserver<T> implements Observer {
     public final int kind;
     public final Object fragment;
 

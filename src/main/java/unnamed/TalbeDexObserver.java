@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.brameto.stocky_brameto_library.models.TalbeDexModel;
 import com.brameto.stocky_brameto_library.models.TopGainerLooserModel;
 
 import app.stock.dashboard.StockFragment;
 import app.stocky.core.ui.community.stocks.adapter.TopGainerLooserAdapter;
-import z1.z.f_2;
+import kotlin.text.StringsKt;
 
 /**
  * Attaches a micro chart to one row of a StockFragment list. Variant 0 searches the gainer list
  * and variant 1 the loser list; otherwise the logic is the same.
  */
-public final class TalbeDexObserver<T> implements w1.q.u {
+public final class TalbeDexObserver<T> implements Observer {
     // Selects which of the two observer behaviours this instance runs.
     public final int variant;
     public final Object target;
@@ -22,7 +24,7 @@ public final class TalbeDexObserver<T> implements w1.q.u {
     }
 
     @Override // w1.q.u
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         int i = this.variant;
         int i2 = 0;
         if (i != 0) {
@@ -38,11 +40,11 @@ public final class TalbeDexObserver<T> implements w1.q.u {
                         // Attach the chart to the matching BSE scrip and refresh only that row
                         while (i2 < size) {
                             TopGainerLooserModel topGainerLooserModel = StockFragment.getLooserAdapter((StockFragment) this.target).stockList.get(i2);
-                            f_2.f(topGainerLooserModel.getStk_exchange(), "N", true);
+                            StringsKt.equals(topGainerLooserModel.getStk_exchange(), "N", true);
                             // A row matches only when the chart's exchange is "B" and its scrip
                             // code matches the row's sc_code. Every access to the chart is
                             // null-guarded.
-                            if (!f_2.f("B", talbeDexModel3 != null ? talbeDexModel3.getExch() : null, true) || !f_2.f(topGainerLooserModel.getSc_code(), talbeDexModel3 != null ? talbeDexModel3.getScripCode() : null, true)) {
+                            if (!StringsKt.equals("B", talbeDexModel3 != null ? talbeDexModel3.getExch() : null, true) || !StringsKt.equals(topGainerLooserModel.getSc_code(), talbeDexModel3 != null ? talbeDexModel3.getScripCode() : null, true)) {
                                 i2++;
                             } else {
                                 topGainerLooserModel.setChartUrl(talbeDexModel3 != null ? talbeDexModel3.getUrl() : null);
@@ -69,8 +71,8 @@ public final class TalbeDexObserver<T> implements w1.q.u {
                     // Same matching as the loser branch, applied to the gainer rows.
                     while (i2 < size2) {
                         TopGainerLooserModel topGainerLooserModel2 = StockFragment.getGainerAdapter((StockFragment) this.target).stockList.get(i2);
-                        f_2.f(topGainerLooserModel2.getStk_exchange(), "N", true);
-                        if (!f_2.f("B", talbeDexModel4 != null ? talbeDexModel4.getExch() : null, true) || !f_2.f(topGainerLooserModel2.getSc_code(), talbeDexModel4 != null ? talbeDexModel4.getScripCode() : null, true)) {
+                        StringsKt.equals(topGainerLooserModel2.getStk_exchange(), "N", true);
+                        if (!StringsKt.equals("B", talbeDexModel4 != null ? talbeDexModel4.getExch() : null, true) || !StringsKt.equals(topGainerLooserModel2.getSc_code(), talbeDexModel4 != null ? talbeDexModel4.getScripCode() : null, true)) {
                             i2++;
                         } else {
                             topGainerLooserModel2.setChartUrl(talbeDexModel4 != null ? talbeDexModel4.getUrl() : null);

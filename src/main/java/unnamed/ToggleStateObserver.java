@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import app.stock.dashboard.StockFragment;
 import kotlin.jvm.internal.Intrinsics;
-import w1.q.u;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for StockFragment. caseId 0 drives the no-network banner, 1 the gainer BSE/NSE toggles
  * and 2 the looser toggles. Other values throw.
  */
-public final class ToggleStateObserver<T> implements u {
+public final class ToggleStateObserver<T> implements Observer {
   public final int caseId;
   public final Object host;
 
@@ -21,7 +21,7 @@ public final class ToggleStateObserver<T> implements u {
   }
 
   @Override // w1.q.u
-  public final void a(Object value) {
+  public final void onChanged(Object value) {
     int caseId = this.caseId;
     if (caseId != 0) {
       if (caseId == 1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.util.Log;
 
 import app.stocky.core.ui.community.trending.adapter.TrendingStockAdapter;
@@ -9,7 +11,7 @@ import app.community.trending.ui.observers.TrendingStocksFragment;
  * Both variants run the same logic on a Boolean for a TrendingStocksFragment target and differ
  * only in the log tag. A null value throws when it is unboxed.
  */
-public final class TrendingRefreshObserver<T> implements w1.q.u {
+public final class TrendingRefreshObserver<T> implements Observer {
     // Selects which of the two observer behaviours this instance runs.
     public final int variant;
     public final Object target;
@@ -20,7 +22,7 @@ public final class TrendingRefreshObserver<T> implements w1.q.u {
     }
 
     @Override // w1.q.u
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         int i = this.variant;
         if (i == 0) {
             // false stops the rate refresh. true reloads the stocks the adapter already holds.

@@ -3,13 +3,13 @@ package unnamed;
 import app.feed.model.FollowingUserData;
 import app.community.trending.ui.observers.TrendingStocksFragment;
 
-import w1.q.u;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that forwards FollowingUserData to the fragment's stockAdapter. Kinds 0 and 1 do
  * exactly the same thing.
  */
-public final class TrendingStockObserver<T> implements u {
+public final class TrendingStockObserver<T> implements Observer {
     public final int kind;
     public final Object fragment;
 

@@ -2,18 +2,18 @@ package unnamed;
 
 import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity;
 
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import app.resources.DrawableIds;
 
 import im.getsocial.sdk.communities.User;
 
-import w1.q.u;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer of ApiResult values for CommunityUserProfileActivity. Kind 0 handles the profile image
  * and kind 1 the user details; null values and Empty results change nothing.
  */
-public final class UserProfileEventObserver<T> implements u {
+public final class UserProfileEventObserver<T> implements Observer {
     public final int kind;
     public final Object activity;
 

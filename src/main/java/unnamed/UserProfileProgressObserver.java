@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.community.createpost.api.ViewUtils;
 import app.utility.ApiLoadingState;
 import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity;
-import z1.u.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shows or hides the progress view while the named API calls run.
-public final class UserProfileProgressObserver<T> implements w1.q.u {
+public final class UserProfileProgressObserver<T> implements Observer {
     public final int switchId;
     public final Object target;
 
@@ -23,41 +25,41 @@ public final class UserProfileProgressObserver<T> implements w1.q.u {
                 throw null;
             }
             ApiLoadingState apiLoadingState2 = (ApiLoadingState) obj;
-            if (j.a(apiLoadingState2.apiName, "V1/CheckClientStatus")) {
+            if (Intrinsics.areEqual(apiLoadingState2.apiName, "V1/CheckClientStatus")) {
                 AppCompatImageView appCompatImageView = ((CommunityUserProfileActivity) this.target).getBinding().imageViewProgress;
-                j.d(appCompatImageView, "binding.imageViewProgress");
-                ViewUtils.setVisible(appCompatImageView, apiLoadingState2.isLoading);
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageViewProgress");
+                ViewUtils.showProgress(appCompatImageView, apiLoadingState2.isLoading);
             }
         } else {
             ApiLoadingState apiLoadingState3 = (ApiLoadingState) obj;
             // Names must match exactly. Any other apiName, or a null state object, leaves the view
             // untouched or throws before it is reached.
-            if (j.a(apiLoadingState3.apiName, "USER_PROFILE_SCREEN_SYNC")) {
+            if (Intrinsics.areEqual(apiLoadingState3.apiName, "USER_PROFILE_SCREEN_SYNC")) {
                 AppCompatImageView appCompatImageView2 = ((CommunityUserProfileActivity) this.target).getBinding().imageViewProgress;
-                j.d(appCompatImageView2, "binding.imageViewProgress");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.imageViewProgress");
                 // All names share one imageViewProgress, so when calls overlap, the latest state
                 // received decides whether the view is shown.
-                ViewUtils.setVisible(appCompatImageView2, apiLoadingState3.isLoading);
-            } else if (j.a(apiLoadingState3.apiName, "UPDATE_USER_PROFILE")) {
+                ViewUtils.showProgress(appCompatImageView2, apiLoadingState3.isLoading);
+            } else if (Intrinsics.areEqual(apiLoadingState3.apiName, "UPDATE_USER_PROFILE")) {
                 AppCompatImageView appCompatImageView3 = ((CommunityUserProfileActivity) this.target).getBinding().imageViewProgress;
-                j.d(appCompatImageView3, "binding.imageViewProgress");
-                ViewUtils.setVisible(appCompatImageView3, apiLoadingState3.isLoading);
-            } else if (j.a(apiLoadingState3.apiName, "GET_SOCIAL_REMOVE_ACTIVITY")) {
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "binding.imageViewProgress");
+                ViewUtils.showProgress(appCompatImageView3, apiLoadingState3.isLoading);
+            } else if (Intrinsics.areEqual(apiLoadingState3.apiName, "GET_SOCIAL_REMOVE_ACTIVITY")) {
                 AppCompatImageView appCompatImageView4 = ((CommunityUserProfileActivity) this.target).getBinding().imageViewProgress;
-                j.d(appCompatImageView4, "binding.imageViewProgress");
-                ViewUtils.setVisible(appCompatImageView4, apiLoadingState3.isLoading);
-            } else if (j.a(apiLoadingState3.apiName, "GET_SOCIAL_REPORT_ACTIVITY")) {
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "binding.imageViewProgress");
+                ViewUtils.showProgress(appCompatImageView4, apiLoadingState3.isLoading);
+            } else if (Intrinsics.areEqual(apiLoadingState3.apiName, "GET_SOCIAL_REPORT_ACTIVITY")) {
                 AppCompatImageView appCompatImageView5 = ((CommunityUserProfileActivity) this.target).getBinding().imageViewProgress;
-                j.d(appCompatImageView5, "binding.imageViewProgress");
-                ViewUtils.setVisible(appCompatImageView5, apiLoadingState3.isLoading);
-            } else if (j.a(apiLoadingState3.apiName, "GET_SOCIAL_FOLLOW_UNFOLLOW")) {
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "binding.imageViewProgress");
+                ViewUtils.showProgress(appCompatImageView5, apiLoadingState3.isLoading);
+            } else if (Intrinsics.areEqual(apiLoadingState3.apiName, "GET_SOCIAL_FOLLOW_UNFOLLOW")) {
                 AppCompatImageView appCompatImageView6 = ((CommunityUserProfileActivity) this.target).getBinding().imageViewProgress;
-                j.d(appCompatImageView6, "binding.imageViewProgress");
-                ViewUtils.setVisible(appCompatImageView6, apiLoadingState3.isLoading);
-            } else if (j.a(apiLoadingState3.apiName, "SHARE_DIALOG_OPEN")) {
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView6, "binding.imageViewProgress");
+                ViewUtils.showProgress(appCompatImageView6, apiLoadingState3.isLoading);
+            } else if (Intrinsics.areEqual(apiLoadingState3.apiName, "SHARE_DIALOG_OPEN")) {
                 AppCompatImageView appCompatImageView7 = ((CommunityUserProfileActivity) this.target).getBinding().imageViewProgress;
-                j.d(appCompatImageView7, "binding.imageViewProgress");
-                ViewUtils.setVisible(appCompatImageView7, apiLoadingState3.isLoading);
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView7, "binding.imageViewProgress");
+                ViewUtils.showProgress(appCompatImageView7, apiLoadingState3.isLoading);
             }
         }
     }

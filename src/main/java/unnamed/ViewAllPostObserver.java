@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.widget.RelativeLayout;
 
 import app.community.feed.actions.MyFeedAdapter;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * clears the posts, sets isInitialLoad and then resets retryEvent. Other kinds throw
  * NullPointerException.
  */
-public final class ViewAllPostObserver<T> implements w1.q.u {
+public final class ViewAllPostObserver<T> implements Observer {
     public final int kind;
     public final Object target;
 
@@ -21,7 +23,7 @@ public final class ViewAllPostObserver<T> implements w1.q.u {
     }
 
     @Override // w1.q.u
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {

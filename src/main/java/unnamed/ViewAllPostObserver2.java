@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.brameto.stocky_brameto_library.community.communitydashboard.trending.ui.activity.ViewAllPostActivity;
 
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import app.feed.model.UpdatePostActivityData;
 
 /**
  * Variant 0 applies reaction updates and variant 1 applies following updates. Both go to the feed
  * adapter of a ViewAllPostActivity target.
  */
-public final class ViewAllPostObserver2<T> implements w1.q.u {
+public final class ViewAllPostObserver2<T> implements Observer {
     // Selects which of the two observer behaviours this instance runs.
     public final int variant;
     public final Object target;
@@ -20,7 +22,7 @@ public final class ViewAllPostObserver2<T> implements w1.q.u {
     }
 
     @Override // w1.q.u
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         int i = this.variant;
         if (i != 0) {
             if (i == 1) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import app.community.feed.actions.MyFeedAdapter;
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import com.brameto.stocky_brameto_library.community.communitydashboard.trending.ui.activity.ViewAllPostActivity;
-import z1.u.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 // switchId 0 handles the remove-post result, 1 the report-post result.
-public final class ViewAllPostReportObserver<T> implements w1.q.u {
+public final class ViewAllPostReportObserver<T> implements Observer {
     public final int switchId;
     public final Object target;
 
@@ -41,7 +43,7 @@ public final class ViewAllPostReportObserver<T> implements w1.q.u {
                 MyFeedAdapter myFeedAdapter = ((ViewAllPostActivity) this.target).myFeedAdapter;
                 if (myFeedAdapter != null) {
                     if (myFeedAdapter == null) {
-                        j.m("myFeedAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("myFeedAdapter");
                         throw null;
                     } else {
                         // The Success payload must be a Number, and its int value goes to

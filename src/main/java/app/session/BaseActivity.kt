@@ -16,10 +16,10 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.common.AppPreferences
+import app.util.AppPreferences
 import app.config.AppLogger
 import app.config.RemoteConfigManager
-import app.util.SharedPrefsHelper
+import app.util.AppPreferences
 import com.brameto.community.modules.login.ui.StockyFiveIntroActivity
 import com.brameto.stocky_brameto_library.data.source.local.StockyFiveDatabase
 import org.koin.java.KoinJavaComponent.inject
@@ -46,7 +46,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 AppLogger.d("session out ", "successssssssss")
                 // Preferences are cleared synchronously, but the database wipe runs on a new
                 // thread and may finish after this returns.
-                SharedPrefsHelper.getInstance().clear()
+                AppPreferences.getInstance().clear()
                 AppPreferences.getInstance().clear()
                 SessionLogoutTask(this@BaseActivity).let {
                     try {
@@ -56,7 +56,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     }
                 }
             } else if (message == 1001) {
-                SharedPrefsHelper.getInstance().clear()
+                AppPreferences.getInstance().clear()
                 AppPreferences.getInstance().clear()
                 SessionLogoutTask(this@BaseActivity).let {
                     try {
@@ -91,7 +91,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // Forces light mode on every screen built on this class.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         // Width is measured once and cached; a stored 0 means not yet measured.
-        if (SharedPrefsHelper.getInstance().preferences.getInt("SCREEN_WIDTH", 0) == 0) {
+        if (AppPreferences.getInstance().prefs.getInt("SCREEN_WIDTH", 0) == 0) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val windowMetrics = windowManager.currentWindowMetrics
                 val windowInsets = windowMetrics.windowInsets
@@ -107,7 +107,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 windowManager.defaultDisplay.getMetrics(displayMetrics)
                 screenWidth = displayMetrics.widthPixels
             }
-            SharedPrefsHelper.getInstance().putInt("SCREEN_WIDTH", screenWidth)
+            AppPreferences.getInstance().putInt("SCREEN_WIDTH", screenWidth)
         }
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(sessionOutReceiver, IntentFilter("SESSION_OUT_ACTION"))

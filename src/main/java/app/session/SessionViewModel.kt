@@ -2,7 +2,7 @@ package app.session
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.config.ApiCallStatus
+import app.utility.ApiLoadingState
 import app.network.ApiErrorInfo
 
 /**
@@ -12,5 +12,5 @@ open class SessionViewModel : ViewModel() {
     val messageLiveData = MutableLiveData<String>()
     val errorLiveData = MutableLiveData<ApiErrorInfo>()
     private val stateLiveData = MutableLiveData<Any>()
-    val resultLiveData = MutableLiveData<ApiCallStatus>()
+    val resultLiveData = MutableLiveData<ApiLoadingState>()
 }

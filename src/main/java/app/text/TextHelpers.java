@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.network.ApiResult;
+import app.network.ApiResult;
 import app.community.createpost.api.ViewUtils;
-import app.config.ApiCallStatus;
+import app.utility.ApiLoadingState;
 import app.utility.ApiLoadingState;
 
 import d2.b.b;
@@ -39,9 +39,9 @@ import org.xmlpull.v1.XmlPullParser;
 
 import w1.k.g;
 import w1.n.d.m;
-import w1.q.t;
+import androidx.lifecycle.MutableLiveData;
 
-import z1.u.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small string-building and helper methods shared across the app.
@@ -82,7 +82,7 @@ public class TextHelpers {
         // locale decides separators, so "%.1f" with 1.5 gives "1.5" in Locale.US but "1,5" in
         // Locale.GERMANY.
         String result = String.format(locale, format, Arrays.copyOf(args, count));
-        j.d(result, checkName);
+        Intrinsics.checkNotNullExpressionValue(result, checkName);
         return result;
     }
 
@@ -112,7 +112,7 @@ public class TextHelpers {
     public static StringBuilder appendToTextView(@NonNull TextView view,
             @NonNull String checkName,
             @NonNull String suffix) {
-        j.d(view, checkName);
+        Intrinsics.checkNotNullExpressionValue(view, checkName);
         // The returned builder holds only suffix, and the view's text is not read.
         return new StringBuilder().append(suffix);
     }
@@ -123,7 +123,7 @@ public class TextHelpers {
             @NonNull AppCompatTextView view,
             @NonNull String checkName,
             @NonNull String suffix) {
-        j.d(view, checkName);
+        Intrinsics.checkNotNullExpressionValue(view, checkName);
         // The returned builder holds only suffix, and the view's text is not read.
         return new StringBuilder().append(suffix);
     }
@@ -204,7 +204,7 @@ public class TextHelpers {
     @NonNull
     public static OkHttpClient.Builder createOkHttpBuilder(@NonNull Context context,
             @NonNull String checkName) {
-        j.e(context, checkName);
+        Intrinsics.checkNotNullParameter(context, checkName);
         return new OkHttpClient.Builder();
     }
 
@@ -259,8 +259,8 @@ public class TextHelpers {
             @NonNull String nameTwo,
             @NonNull String logTag,
             @NonNull String logMessage) {
-        j.e(checkOne, nameOne);
-        j.e(checkTwo, nameTwo);
+        Intrinsics.checkNotNullParameter(checkOne, nameOne);
+        Intrinsics.checkNotNullParameter(checkTwo, nameTwo);
         // Log.e runs only after both j.e calls return normally.
         Log.e(logTag, logMessage);
     }
@@ -354,7 +354,7 @@ public class TextHelpers {
 
     /** Publishes a success result with the provided list. */
     public static void submitList(@NonNull List list, @NonNull t liveData) {
-        liveData.h(new ApiResult.Success<>(list));
+        liveData.setValue(new ApiResult.Success<>(list));
     }
 
     /** Builds a string from a prefix and number. */
@@ -370,10 +370,10 @@ public class TextHelpers {
     public static ViewDataBinding bindView(@NonNull View view,
             @NonNull String checkName,
             @NonNull View boundView) {
-        j.d(view, checkName);
+        Intrinsics.checkNotNullExpressionValue(view, checkName);
         // The binding is looked up on boundView; view is only passed to j.d.
         ViewDataBinding binding = g.a(boundView);
-        j.c(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
@@ -423,13 +423,13 @@ public class TextHelpers {
         return new StringBuilder(capacity).append(first).append(second).append(third).toString();
     }
 
-    /** Publishes an ApiCallStatus built from a flag and two strings. */
+    /** Publishes an ApiLoadingState built from a flag and two strings. */
     public static void postWrapperA(boolean status,
             @NonNull String value,
             @NonNull String tag,
             @NonNull t liveData) {
         // Arguments are passed in the order status, value, tag.
-        liveData.h(new ApiCallStatus(status, value, tag));
+        liveData.setValue(new ApiLoadingState(status, value, tag));
     }
 
     /** Appends an int and string to the builder and returns the result. */
@@ -450,7 +450,7 @@ public class TextHelpers {
             @NonNull String tag,
             @NonNull t liveData) {
         // Arguments are passed in the order status, value, tag.
-        liveData.h(new ApiLoadingState(status, value, tag));
+        liveData.setValue(new ApiLoadingState(status, value, tag));
     }
 
     /** Appends a recycler view description and returns the result. */
@@ -508,7 +508,7 @@ public class TextHelpers {
             @NonNull String checkName) {
         // An index outside the attachment list fails inside get() before j.d is reached.
         Object attachment = activity.getAttachments().get(index);
-        j.d(attachment, checkName);
+        Intrinsics.checkNotNullExpressionValue(attachment, checkName);
         return attachment;
     }
 

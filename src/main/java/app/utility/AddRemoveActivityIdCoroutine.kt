@@ -1,6 +1,6 @@
 package app.utility
 
-import app.util.FivePaisaPreferences
+import app.util.AppPreferences
 import com.google.gson.Gson
 
 /**
@@ -8,7 +8,7 @@ import com.google.gson.Gson
  * stored value unchanged.
  */
 fun addRemoveActivityIdCoroutine( activityid : String) {
-    var activityIdList  = FivePaisaPreferences.getInstance().getString("KEY_ACTIVITY_ID_REMOVE")
+    var activityIdList  = AppPreferences.getInstance().getString("KEY_ACTIVITY_ID_REMOVE")
     var list:MutableList<String> = mutableListOf()
 
     try {
@@ -21,7 +21,7 @@ fun addRemoveActivityIdCoroutine( activityid : String) {
         }
         list.add(activityid)
         val json = gson!!.toJson(list)
-        FivePaisaPreferences.getInstance().putString2("KEY_ACTIVITY_ID_REMOVE", json)
+        AppPreferences.getInstance().putString("KEY_ACTIVITY_ID_REMOVE", json)
 
 
     } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package app.utility
 
-import app.util.FivePaisaPreferences
+import app.util.AppPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * list if present.
  */
 suspend fun addRemoveBookmarkActivityIdCoroutine( activityid :String) {
-    var activityIdList  = FivePaisaPreferences.getInstance().getString("KEY_ACTIVITY_ID_REMOVE_BOOKMARK")
+    var activityIdList  = AppPreferences.getInstance().getString("KEY_ACTIVITY_ID_REMOVE_BOOKMARK")
     var list:MutableList<String> = mutableListOf()
 
     try {
@@ -25,9 +25,9 @@ suspend fun addRemoveBookmarkActivityIdCoroutine( activityid :String) {
         list.add(activityid)
         // distinct() keeps the first occurrence of each id in order.
         val json = gson!!.toJson(list.distinct())
-        FivePaisaPreferences.getInstance().putString2("KEY_ACTIVITY_ID_REMOVE_BOOKMARK", json)
+        AppPreferences.getInstance().putString("KEY_ACTIVITY_ID_REMOVE_BOOKMARK", json)
 
-        var bookmarkIdList  = FivePaisaPreferences.getInstance().getString("KEY_ACTIVITY_ID_BOOKMARK")
+        var bookmarkIdList  = AppPreferences.getInstance().getString("KEY_ACTIVITY_ID_BOOKMARK")
         var bookmarkList:MutableList<String> = mutableListOf()
         try {
             var bookmarkGson: Gson? = Gson()

@@ -1,5 +1,9 @@
 package app.utility
 
+import com.clevertap.android.sdk.CleverTapAPI
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -24,8 +28,8 @@ import app.post.model.UrlOpenModel
 import app.resources.ColorResources
 import app.resources.DrawableIds
 import search.model.SearchUserStockData
-import app.util.FivePaisaPreferences
-import app.utility.ChannelConfig.PostFilter
+import app.util.AppPreferences
+import app.utility.ChannelConfig.FeedFilterType
 import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunityCommentActivity
 import com.brameto.stocky_brameto_library.community.communitydashboard.trending.ui.activity.ViewAllPostActivity
 import com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity
@@ -97,6 +101,7 @@ object CommunityUtils {
     }
 
     @JvmStatic
+    @JvmStatic
     fun formatChange(close: Double, open: Double, useMoreDecimals: Boolean): String {
         val diff = close - open
         val percentageChange = diff / open * 100
@@ -106,6 +111,7 @@ object CommunityUtils {
     }
 
     @JvmStatic
+    @JvmStatic
     fun formatDecimal(value: Double, useMoreDecimals: Boolean): String {
         return if (useMoreDecimals) {
             String.format(Locale.ENGLISH, "%.4f", value)
@@ -114,6 +120,7 @@ object CommunityUtils {
         }
     }
 
+    @JvmStatic
     @JvmStatic
     fun formatPercent(close: Double, open: Double, useMoreDecimals: Boolean): String {
         var change = (close - open) / open * 100
@@ -134,6 +141,7 @@ object CommunityUtils {
         return username != null && username.isNotEmpty()
     }
 
+    @JvmStatic
     fun buildTagItem(
         stockTag: IndicesDetailData?,
         isStockTag: Boolean,
@@ -243,14 +251,14 @@ object CommunityUtils {
         }
     }
 
-    @Throws(d2.b.b::class)
-    fun jsonArrayToList(array: d2.b.a): List<Any?> {
+    @Throws(JSONException::class)
+    fun jsonArrayToList(array: JSONArray): List<Any?> {
         val list = ArrayList<Any?>()
-        for (i in 0 until array.e()) {
-            var value = array.a(i)
-            if (value is d2.b.a) {
+        for (i in 0 until array.length()) {
+            var value = array.get(i)
+            if (value is JSONArray) {
                 value = jsonArrayToList(value)
-            } else if (value is d2.b.c) {
+            } else if (value is JSONObject) {
                 value = jsonObjectToMap(value)
             }
             list.add(value)
@@ -258,16 +266,16 @@ object CommunityUtils {
         return list
     }
 
-    @Throws(d2.b.b::class)
-    fun jsonObjectToMap(json: d2.b.c): Map<String, Any?> {
+    @Throws(JSONException::class)
+    fun jsonObjectToMap(json: JSONObject): Map<String, Any?> {
         val map = HashMap<String, Any?>()
-        val iterator = json.k()
+        val iterator = json.keys()
         while (iterator.hasNext()) {
             val key = iterator.next() as String
-            var value = json.a(key)
-            if (value is d2.b.a) {
+            var value = json.get(key)
+            if (value is JSONArray) {
                 value = jsonArrayToList(value)
-            } else if (value is d2.b.c) {
+            } else if (value is JSONObject) {
                 value = jsonObjectToMap(value)
             }
             map[key] = value
@@ -312,52 +320,52 @@ object CommunityUtils {
         return images
     }
 
-    @Throws(d2.b.b::class)
-    fun parseTopGainerLooser(jsonObjectOrJsonArray: d2.b.c): TopGainerLooserModel {
-        val exch = if (jsonObjectOrJsonArray.a.containsKey("stk_exchange")) {
-            jsonObjectOrJsonArray.a("stk_exchange").toString()
-        } else if (jsonObjectOrJsonArray.a.containsKey("stk_exchng")) {
-            jsonObjectOrJsonArray.a("stk_exchng").toString()
+    @Throws(JSONException::class)
+    fun parseTopGainerLooser(jsonObjectOrJsonArray: JSONObject): TopGainerLooserModel {
+        val exch = if (jsonObjectOrJsonArray.has("stk_exchange")) {
+            jsonObjectOrJsonArray.get("stk_exchange").toString()
+        } else if (jsonObjectOrJsonArray.has("stk_exchng")) {
+            jsonObjectOrJsonArray.get("stk_exchng").toString()
         } else {
             ""
         }
         val stkExchange = if (exch == "BSE") "B" else "N"
         val scCode: String =
-            if (jsonObjectOrJsonArray.a.containsKey("sc_code")) jsonObjectOrJsonArray.a("sc_code").toString() else ""
+            if (jsonObjectOrJsonArray.has("sc_code")) jsonObjectOrJsonArray.get("sc_code").toString() else ""
         val jsonSymbol: String =
-            if (jsonObjectOrJsonArray.a.containsKey("symbol")) jsonObjectOrJsonArray.a("symbol").toString() else ""
+            if (jsonObjectOrJsonArray.has("symbol")) jsonObjectOrJsonArray.get("symbol").toString() else ""
         val openPrice =
-            if (jsonObjectOrJsonArray.a.containsKey("open_price"))
-                String.format(Locale.ENGLISH, "%.2f", jsonObjectOrJsonArray.a("open_price").toString().toDouble())
+            if (jsonObjectOrJsonArray.has("open_price"))
+                String.format(Locale.ENGLISH, "%.2f", jsonObjectOrJsonArray.get("open_price").toString().toDouble())
             else ""
         val highPrice =
-            if (jsonObjectOrJsonArray.a.containsKey("high_price"))
-                String.format(Locale.ENGLISH, "%.2f", jsonObjectOrJsonArray.a("high_price").toString().toDouble())
+            if (jsonObjectOrJsonArray.has("high_price"))
+                String.format(Locale.ENGLISH, "%.2f", jsonObjectOrJsonArray.get("high_price").toString().toDouble())
             else ""
         val lowPrice =
-            if (jsonObjectOrJsonArray.a.containsKey("low_price"))
-                String.format(Locale.ENGLISH, "%.2f", jsonObjectOrJsonArray.a("low_price").toString().toDouble())
+            if (jsonObjectOrJsonArray.has("low_price"))
+                String.format(Locale.ENGLISH, "%.2f", jsonObjectOrJsonArray.get("low_price").toString().toDouble())
             else ""
         val closePrice =
-            if (jsonObjectOrJsonArray.a.containsKey("close_price"))
-                String.format(Locale.ENGLISH, "%.2f", jsonObjectOrJsonArray.a("close_price").toString().toDouble())
+            if (jsonObjectOrJsonArray.has("close_price"))
+                String.format(Locale.ENGLISH, "%.2f", jsonObjectOrJsonArray.get("close_price").toString().toDouble())
             else ""
         val prevClose =
-            if (jsonObjectOrJsonArray.a.containsKey("prevclose"))
-                String.format(Locale.ENGLISH, "%.2f", jsonObjectOrJsonArray.a("prevclose").toString().toDouble())
+            if (jsonObjectOrJsonArray.has("prevclose"))
+                String.format(Locale.ENGLISH, "%.2f", jsonObjectOrJsonArray.get("prevclose").toString().toDouble())
             else ""
         val persongChange =
-            if (jsonObjectOrJsonArray.a.containsKey("perchg"))
-                String.format(Locale.ENGLISH, "%.2f", jsonObjectOrJsonArray.a("perchg").toString().toDouble())
+            if (jsonObjectOrJsonArray.has("perchg"))
+                String.format(Locale.ENGLISH, "%.2f", jsonObjectOrJsonArray.get("perchg").toString().toDouble())
             else ""
         val negativeChange =
-            if (jsonObjectOrJsonArray.a.containsKey("netchg"))
-                String.format(Locale.ENGLISH, "%.2f", jsonObjectOrJsonArray.a("netchg").toString().toDouble())
+            if (jsonObjectOrJsonArray.has("netchg"))
+                String.format(Locale.ENGLISH, "%.2f", jsonObjectOrJsonArray.get("netchg").toString().toDouble())
             else ""
         val lName: String =
-            if (jsonObjectOrJsonArray.a.containsKey("lname")) jsonObjectOrJsonArray.a("lname").toString() else ""
+            if (jsonObjectOrJsonArray.has("lname")) jsonObjectOrJsonArray.get("lname").toString() else ""
         var companycode: String =
-            if (jsonObjectOrJsonArray.a.containsKey("co_code")) jsonObjectOrJsonArray.a("co_code").toString() else ""
+            if (jsonObjectOrJsonArray.has("co_code")) jsonObjectOrJsonArray.get("co_code").toString() else ""
 
         val topgainerlooser = TopGainerLooserModel()
         topgainerlooser.lname = lName
@@ -376,18 +384,18 @@ object CommunityUtils {
         // set nse and bse company code
         try {
             val scriptSymbolValue =
-                FivePaisaPreferences.getInstance().getString("COMPANY_SCRIPT_SYMBOL_VALUE")
+                AppPreferences.getInstance().getString("COMPANY_SCRIPT_SYMBOL_VALUE")
             val scriptSymbolMap = jsonToMap(scriptSymbolValue)
 
             if (scriptSymbolMap != null) {
                 if (scriptSymbolMap.containsKey(companycode)) {
                     val scriptValue = scriptSymbolMap[companycode]
-                    val jsonObject = d2.b.c(scriptValue.toString())
-                    if (jsonObject.a.containsKey("script")) {
-                        topgainerlooser.bseCode = jsonObject.a("script").toString()
+                    val jsonObject = JSONObject(scriptValue.toString())
+                    if (jsonObject.has("script")) {
+                        topgainerlooser.bseCode = jsonObject.get("script").toString()
                     }
-                    if (jsonObject.a.containsKey("nseCode")) {
-                        topgainerlooser.nseCode = jsonObject.a("nseCode").toString()
+                    if (jsonObject.has("nseCode")) {
+                        topgainerlooser.nseCode = jsonObject.get("nseCode").toString()
                     }
 
                 }
@@ -403,7 +411,7 @@ object CommunityUtils {
     // Sync email identity for the user
     fun syncEmailIdentity() {
         val currentUser = GetSocial.getCurrentUser()
-        val rawEmail = FivePaisaPreferences.getInstance().clientEmail
+        val rawEmail = AppPreferences.getInstance().clientEmail
             .trim()
             .lowercase(Locale.getDefault())
 
@@ -426,7 +434,7 @@ object CommunityUtils {
     // Push clever tap user data
     fun pushUserProfile(context: Context, userProfile: CleverTapUserProfile) {
 
-        val analyticsClient = f.e.a.a.p.g(context)
+        val analyticsClient = CleverTapAPI.getDefaultInstance(context)
 
         val profileUpdate = HashMap<String, Any>()
 
@@ -458,7 +466,7 @@ object CommunityUtils {
         profileUpdate["MSG-sms"] = false
         profileUpdate["MSG-whatsapp"] = false
 
-        analyticsClient?.q(profileUpdate)
+        analyticsClient?.pushProfile(profileUpdate)
     }
 
     // Handle feed clicks and open respective page
@@ -552,7 +560,7 @@ object CommunityUtils {
                 if (data is SpecificOrViewAllPost) {
                     val postIntent = Intent(context, ViewAllPostActivity::class.java)
                     val specificOrViewAllPost = SpecificOrViewAllPost(
-                        PostFilter.HASHTAG, data.labelId
+                        FeedFilterType.HASHTAG, data.labelId
                     )
                     postIntent.putExtra(
                         "VIEW_ALL_POST_TYPE",
@@ -628,7 +636,7 @@ object CommunityUtils {
                             position,
                             CommonPostClickData(
                                 CLICK_TYPE.TRENDING_HASHTAG,
-                                SpecificOrViewAllPost(PostFilter.HASHTAG, hashtag)
+                                SpecificOrViewAllPost(FeedFilterType.HASHTAG, hashtag)
                             )
                         )
                     }
@@ -949,30 +957,30 @@ object CommunityUtils {
     ): IndexQuote? {
         if (properties.containsKey("stock_tag")) {
             val stockTagMaps = properties["stock_tag"]
-            val stockTagObject = d2.b.c(stockTagMaps)
-            if (stockTagObject.a.containsKey(stockTag.uppercase(Locale.getDefault()))) {
-                val stockQuoteObj = stockTagObject.s(
+            val stockTagObject = JSONObject(stockTagMaps)
+            if (stockTagObject.has(stockTag.uppercase(Locale.getDefault()))) {
+                val stockQuoteObj = stockTagObject.optJSONObject(
                     stockTag.uppercase(Locale.getDefault())
                 ) ?: return null
 
                 // parse all data uniformly
-                val exchange = if (stockQuoteObj.a.containsKey("exch")) stockQuoteObj.u("exch") else ""
+                val exchange = if (stockQuoteObj.has("exch")) stockQuoteObj.optString("exch") else ""
                 val exchangeType =
-                    if (stockQuoteObj.a.containsKey("exchType")) stockQuoteObj.u("exchType") else ""
-                val symbol = if (stockQuoteObj.a.containsKey("symbol")) stockQuoteObj.u("symbol") else ""
+                    if (stockQuoteObj.has("exchType")) stockQuoteObj.optString("exchType") else ""
+                val symbol = if (stockQuoteObj.has("symbol")) stockQuoteObj.optString("symbol") else ""
                 val scriptCode =
-                    if (stockQuoteObj.a.containsKey("scriptCode")) {
-                        stockQuoteObj.u("scriptCode")
+                    if (stockQuoteObj.has("scriptCode")) {
+                        stockQuoteObj.optString("scriptCode")
                     } else {
                         ""
                     }
-                val bseCode = if (stockQuoteObj.a.containsKey("bseCode")) {
-                    stockQuoteObj.u("bseCode")
+                val bseCode = if (stockQuoteObj.has("bseCode")) {
+                    stockQuoteObj.optString("bseCode")
                 } else {
                     ""
                 }
-                val nseCode = if (stockQuoteObj.a.containsKey("nseCode")) {
-                    stockQuoteObj.u("nseCode")
+                val nseCode = if (stockQuoteObj.has("nseCode")) {
+                    stockQuoteObj.optString("nseCode")
                 } else {
                     ""
                 }
@@ -1051,6 +1059,7 @@ object CommunityUtils {
     }
 
     // Convert time into short form (example 1s)
+    @JvmStatic
     fun formatTimeAgoShort(timestamp: Long): String {
         val now = Date().time / 1000   // current time in seconds
         val diff = now - timestamp
@@ -1099,13 +1108,13 @@ object CommunityUtils {
     }
 
     // Convert JSON object or string to map
-    @Throws(d2.b.b::class)
+    @Throws(JSONException::class)
     fun jsonToMap(input: Any?): Map<String, Any?>? {
         return when (input) {
-            is d2.b.c -> if (input !== d2.b.c.b) jsonObjectToMap(input) else HashMap()
+            is JSONObject -> if (input !== JSONObject.b) jsonObjectToMap(input) else HashMap()
             is String -> {
-                val json = d2.b.c(input)
-                if (json !== d2.b.c.b) jsonObjectToMap(json) else HashMap()
+                val json = JSONObject(input)
+                if (json !== JSONObject.b) jsonObjectToMap(json) else HashMap()
             }
             else -> null
         }

@@ -33,7 +33,7 @@ internal class DollarStockTagSpan(
                 ?.removePrefix('$'.toString())
                 .toString()
             val stockCode: IndexQuote? = activity.properties?.let {
-                UtilityLibrary.findStockTag(it, tagText, commentData.labels)
+                CommunityUtils.findStockTag(it, tagText, commentData.labels)
             }
 
             // An unmatched tag is ignored silently, with no click reported.

@@ -33,7 +33,7 @@ suspend fun removeAddedBookmarkActivityId(
         previousList.remove(activityId)
         activityId = gson.toJson(previousList)
         AppPreferences.getInstance()
-            .putString2(
+            .putString(
                 "KEY_ACTIVITY_ID_BOOKMARK",
                 activityId
             )

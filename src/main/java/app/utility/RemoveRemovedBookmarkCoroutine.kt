@@ -35,7 +35,7 @@ suspend fun removeRemovedBookmarkActivityId(
         previousList.remove(activityId)
         activityId = gson.toJson(previousList)
         AppPreferences.getInstance()
-            .putString2(
+            .putString(
                 "KEY_ACTIVITY_ID_REMOVE_BOOKMARK",
                 activityId
             )

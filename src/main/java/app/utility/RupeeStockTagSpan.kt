@@ -31,7 +31,7 @@ internal class RupeeStockTagSpan(
             .toString()
         // Nothing is reported when properties is null or findStockTag finds no match for the text.
         val stockCode: IndexQuote? = activity.properties?.let {
-            UtilityLibrary.findStockTag(it, tagText, commentData.labels)
+            CommunityUtils.findStockTag(it, tagText, commentData.labels)
         }
         if (stockCode != null) {
             listener.onValue(CommonPostClickData(stockCode, position, CLICK_TYPE.STOCK_TAG))

@@ -1,5 +1,7 @@
 package app.login.callbacks
 
+import app.community.createpost.api.ViewUtils
+
 import android.content.Intent
 import android.widget.Toast
 import androidx.lifecycle.Observer
@@ -26,6 +28,6 @@ class ForgotPasswordOtpObserver(private val activity: ForgotPasswordActivity): O
         } else {
             Toast.makeText(activity, t.message, Toast.LENGTH_SHORT).show()
         }
-        w1.z.t.q0(activity.binding.imageViewProgress, false)
+        ViewUtils.showProgress(activity.binding.imageViewProgress, false)
     }
 }

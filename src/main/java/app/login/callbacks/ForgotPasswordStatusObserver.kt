@@ -1,5 +1,7 @@
 package app.login.callbacks
 
+import app.community.createpost.api.ViewUtils
+
 import android.view.View
 import androidx.lifecycle.Observer
 import com.brameto.community.modules.login.models.CheckClientStatusResParser
@@ -22,6 +24,6 @@ class ForgotPasswordStatusObserver(private val activity: ForgotPasswordActivity)
             activity.binding.tvMobileEmailClientIdErrMsg.text = t.message
         }
         // Runs after either branch.
-        w1.z.t.q0(activity.binding.imageViewProgress, false)
+        ViewUtils.showProgress(activity.binding.imageViewProgress, false)
     }
 }

@@ -1,5 +1,7 @@
 package app.login.callbacks
 
+import androidx.lifecycle.Observer
+
 import android.content.Intent
 import app.community.createpost.api.ViewUtils
 import com.brameto.community.modules.login.ui.LoginStockyFiveActivity

@@ -2,7 +2,7 @@ package app.login.callbacks
 
 import androidx.lifecycle.Observer
 import app.network.ApiErrorInfo
-import app.network.error.ErrorType
+import session.failure.AuthFailureType
 import com.brameto.community.modules.login.ui.LoginStockyFiveActivity
 
 /**
@@ -19,55 +19,55 @@ class LoginApiObserver<T> constructor(
             // The toast text is the ErrorType name, not the server message. So every listed API
             // shows the same text for the same error type.
             when (apiErrorInfo.errorType) {
-                ErrorType.FORBIDDEN -> {
+                AuthFailureType.FORBIDDEN -> {
                     activity.showToast("FORBIDDEN")
                 }
-                ErrorType.UNAUTHORIZED -> {
+                AuthFailureType.UNAUTHORIZED -> {
                     activity.showToast("UNAUTHORIZED")
                 }
-                ErrorType.SESSION_TIMEOUT -> {
+                AuthFailureType.SESSION_TIMEOUT -> {
                     activity.showToast("SESSION_TIMEOUT")
                 }
-                ErrorType.NO_DATA -> {
+                AuthFailureType.NO_DATA -> {
                     activity.showToast("NO_DATA")
                 }
-                ErrorType.OTHER_FAILURE -> {
+                AuthFailureType.OTHER_FAILURE -> {
                     activity.showToast("OTHER_FAILURE")
                 }
             }
         } else if (apiErrorInfo.apiName == "GetClientToken") {
             when (apiErrorInfo.errorType) {
-                ErrorType.FORBIDDEN -> {
+                AuthFailureType.FORBIDDEN -> {
                     activity.showToast("FORBIDDEN")
                 }
-                ErrorType.UNAUTHORIZED -> {
+                AuthFailureType.UNAUTHORIZED -> {
                     activity.showToast("UNAUTHORIZED")
                 }
-                ErrorType.SESSION_TIMEOUT -> {
+                AuthFailureType.SESSION_TIMEOUT -> {
                     activity.showToast("SESSION_TIMEOUT")
                 }
-                ErrorType.NO_DATA -> {
+                AuthFailureType.NO_DATA -> {
                     activity.showToast("NO_DATA")
                 }
-                ErrorType.OTHER_FAILURE -> {
+                AuthFailureType.OTHER_FAILURE -> {
                     activity.showToast("OTHER_FAILURE")
                 }
             }
         } else if (apiErrorInfo.apiName == "V1/CheckClientStatus") {
             when (apiErrorInfo.errorType) {
-                ErrorType.FORBIDDEN -> {
+                AuthFailureType.FORBIDDEN -> {
                     activity.showToast("FORBIDDEN")
                 }
-                ErrorType.UNAUTHORIZED -> {
+                AuthFailureType.UNAUTHORIZED -> {
                     activity.showToast("UNAUTHORIZED")
                 }
-                ErrorType.SESSION_TIMEOUT -> {
+                AuthFailureType.SESSION_TIMEOUT -> {
                     activity.showToast("SESSION_TIMEOUT")
                 }
-                ErrorType.NO_DATA -> {
+                AuthFailureType.NO_DATA -> {
                     activity.showToast("NO_DATA")
                 }
-                ErrorType.OTHER_FAILURE -> {
+                AuthFailureType.OTHER_FAILURE -> {
                     activity.showToast("OTHER_FAILURE")
                 }
             }

@@ -18,7 +18,7 @@ class LoginClientStatusObserver(private val activity: LoginStockyFiveActivity): 
                 val preferences = AppPreferences.getInstance()
                 preferences.setClientLoginType(-1)
                 // The failed status is posted under the name LoginProgressObserver matches.
-                TextHelpers.postApiCallStatus(false, "", "CLIENT_STATUS_LOGIN_CLIENT_TOKEN_GETSOCIAL", activity.viewModel.tokenRequest)
+                TextHelpers.postWrapperB(false, "", "CLIENT_STATUS_LOGIN_CLIENT_TOKEN_GETSOCIAL", activity.viewModel.tokenRequest)
             }
             "1" -> {
                 activity.binding.tvMobileEmailClientIdErrMsg.visibility = View.GONE
@@ -44,7 +44,7 @@ class LoginClientStatusObserver(private val activity: LoginStockyFiveActivity): 
                 activity.binding.tvMobileEmailClientIdErrMsg.visibility = View.VISIBLE
                 val preferences = AppPreferences.getInstance()
                 preferences.setClientLoginType(9)
-                TextHelpers.postApiCallStatus(false, "", "CLIENT_STATUS_LOGIN_CLIENT_TOKEN_GETSOCIAL", activity.viewModel.tokenRequest)
+                TextHelpers.postWrapperB(false, "", "CLIENT_STATUS_LOGIN_CLIENT_TOKEN_GETSOCIAL", activity.viewModel.tokenRequest)
             }
         }
     }

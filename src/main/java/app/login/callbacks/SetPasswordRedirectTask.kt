@@ -1,5 +1,7 @@
 package app.login.callbacks
 
+import app.community.createpost.api.ViewUtils
+
 import android.content.Intent
 import com.brameto.community.modules.login.ui.SetPasswordActivity
 import java.util.TimerTask
@@ -9,7 +11,7 @@ import java.util.TimerTask
  */
 class SetPasswordRedirectTask(private val parent: VerifyOtpResultObserver): TimerTask() {
     override fun run() {
-        w1.z.t.q0(parent.activity.binding.imageViewProgress, false)
+        ViewUtils.showProgress(parent.activity.binding.imageViewProgress, false)
         val intent = Intent(parent.activity, SetPasswordActivity::class.java)
         intent.putExtra("CLIENT_CODE", parent.activity.clientCode)
         intent.putExtra("OTP", parent.activity.otp)

@@ -1,5 +1,7 @@
 package app.login.callbacks
 
+import app.community.createpost.api.ViewUtils
+
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.brameto.community.modules.login.models.GenerateOTPResParser
@@ -13,6 +15,6 @@ class VerifyGenerateOtpObserver(private val activity: VerifyMobileNumberActivity
         } else {
             Toast.makeText(activity, t.message, Toast.LENGTH_SHORT).show()
         }
-        w1.z.t.q0(activity.binding.imageViewProgress, false)
+        ViewUtils.showProgress(activity.binding.imageViewProgress, false)
     }
 }

@@ -2,7 +2,7 @@ package app.login.coroutine
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.config.ApiCallStatus
+import app.utility.ApiLoadingState
 import com.brameto.community.modules.login.models.ForgotPasswordChangePasswordRequestParser
 import com.hadiyarajesh.flower.Resource.Status
 import kotlinx.coroutines.Dispatchers
@@ -32,20 +32,20 @@ class ChangePasswordContinuation constructor(
                     Status.SUCCESS -> {
                         Log.d("callCheckClient: ", "SUCCESS")
                         // The response is handed over before the status flag turns false.
-                        viewModel.changePasswordResponse.h(it.data)
-                        viewModel.apiCallStatus.h(ApiCallStatus(false, "", "ForgotPassword_ChangePassword"))
+                        viewModel.changePasswordResponse.setValue(it.data)
+                        viewModel.apiCallStatus.setValue(ApiLoadingState(false, "", "ForgotPassword_ChangePassword"))
                     }
                     // ERROR only clears the loading flag. Error details arrive through onFailed
                     // instead.
                     Status.ERROR -> {
                         Log.d("callCheckClient: ", "ERROR")
-                        viewModel.apiCallStatus.h(ApiCallStatus(false, "", "ForgotPassword_ChangePassword"))
+                        viewModel.apiCallStatus.setValue(ApiLoadingState(false, "", "ForgotPassword_ChangePassword"))
                     }
                     // LOADING is the only state that sets the flag to true. SUCCESS and ERROR both
                     // set it to false.
                     Status.LOADING -> {
                         Log.d("callCheckClient: ", "LOADING")
-                        viewModel.apiCallStatus.h(ApiCallStatus(true, "", "ForgotPassword_ChangePassword"))
+                        viewModel.apiCallStatus.setValue(ApiLoadingState(true, "", "ForgotPassword_ChangePassword"))
                     }
                 }
             }

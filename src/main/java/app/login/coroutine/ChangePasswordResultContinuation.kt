@@ -1,7 +1,7 @@
 package app.login.coroutine
 
 import app.network.ApiErrorInfo
-import app.network.error.ErrorType
+import session.failure.AuthFailureType
 
 class ChangePasswordResultContinuation(
     private val owner:ChangePasswordContinuation
@@ -10,14 +10,14 @@ class ChangePasswordResultContinuation(
     private val message:String)
 {
     suspend fun invokeSuspend() {
-        owner.collector.continuation.viewModel.apiError.h(
+        owner.collector.continuation.viewModel.apiError.setValue(
             ApiErrorInfo(
                 when (code) {
-                    401 -> ErrorType.UNAUTHORIZED
-                    403 -> ErrorType.FORBIDDEN
-                    9 -> ErrorType.SESSION_TIMEOUT
-                    1 -> ErrorType.NO_DATA
-                    else -> ErrorType.OTHER_FAILURE
+                    401 -> AuthFailureType.UNAUTHORIZED
+                    403 -> AuthFailureType.FORBIDDEN
+                    9 -> AuthFailureType.SESSION_TIMEOUT
+                    1 -> AuthFailureType.NO_DATA
+                    else -> AuthFailureType.OTHER_FAILURE
                 },
                 message,
                 "ForgotPassword_ChangePassword",

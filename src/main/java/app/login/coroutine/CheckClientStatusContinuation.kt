@@ -1,7 +1,7 @@
 package app.login.coroutine
 
 import app.network.ApiErrorInfo
-import app.network.error.ErrorType
+import session.failure.AuthFailureType
 
 /**
  * Uses the same code mapping as ChangePasswordResultContinuation. It is tagged
@@ -14,16 +14,16 @@ class CheckClientStatusContinuation(
     private val message:String
 ) {
     suspend fun invokeSuspend() {
-        owner.collector.viewModel.apiError.h(
+        owner.collector.viewModel.apiError.setValue(
                         ApiErrorInfo(
                             when (code) {
                                 // For example, code 404 maps to OTHER_FAILURE, while the raw code
                                 // stays in ApiErrorInfo.
-                                401 -> ErrorType.UNAUTHORIZED
-                                403 -> ErrorType.FORBIDDEN
-                                9 -> ErrorType.SESSION_TIMEOUT
-                                1 -> ErrorType.NO_DATA
-                                else -> ErrorType.OTHER_FAILURE
+                                401 -> AuthFailureType.UNAUTHORIZED
+                                403 -> AuthFailureType.FORBIDDEN
+                                9 -> AuthFailureType.SESSION_TIMEOUT
+                                1 -> AuthFailureType.NO_DATA
+                                else -> AuthFailureType.OTHER_FAILURE
                             },
                             message,
                             "V1/CheckClientStatus",

@@ -35,20 +35,20 @@ internal class ClientTokenApiCall(
                 Resource.Status.LOADING -> {}
 
                 Resource.Status.ERROR -> {
-                    viewModel.resultLiveData.h(
-                        LoginResult(
+                    viewModel.resultLiveData.setValue(
+                        ApiLoadingState(
                             false,
                             "",
                             "CLIENT_STATUS_LOGIN_CLIENT_TOKEN_GETSOCIAL"
                         )
                     )
-                    viewModel.loginResultLiveData.h(ApiResult.Error(message = resource.message!!));
+                    viewModel.loginResultLiveData.setValue(ApiResult.Error(message = resource.message!!));
                 }
 
                 Resource.Status.SUCCESS -> {
                     // A SUCCESS with null data produces no login result at all.
                     resource.data?.let {
-                        viewModel.loginResultLiveData.h(
+                        viewModel.loginResultLiveData.setValue(
                             ApiResult.Success(
                                 ClientLoginDataWithToken(
                                     it,

@@ -1,7 +1,7 @@
 package app.login.coroutine
 
 import app.network.ApiErrorInfo
-import app.network.error.ErrorType
+import session.failure.AuthFailureType
 
 /**
  * Tagged GetClientToken so that LoginApiObserver routes it. Changing either string stops the toast
@@ -13,15 +13,15 @@ class ClientTokenContinuation(
     private val message:String
 ) {
     suspend fun invokeSuspend() {
-        owner.viewModel.apiError.h(
+        owner.viewModel.apiError.setValue(
             ApiErrorInfo(
                 when (code) {
                     // Codes other than 401, 403, 9 and 1, such as 500, become OTHER_FAILURE.
-                    401 -> ErrorType.UNAUTHORIZED
-                    403 ->ErrorType.FORBIDDEN
-                    9->ErrorType.SESSION_TIMEOUT
-                    1->ErrorType.NO_DATA
-                    else -> ErrorType.OTHER_FAILURE
+                    401 -> AuthFailureType.UNAUTHORIZED
+                    403 ->AuthFailureType.FORBIDDEN
+                    9->AuthFailureType.SESSION_TIMEOUT
+                    1->AuthFailureType.NO_DATA
+                    else -> AuthFailureType.OTHER_FAILURE
                 },
                 message,
                 "GetClientToken",

@@ -1,9 +1,9 @@
 package app.login.coroutine
 
 import androidx.lifecycle.viewModelScope
-import app.config.ApiCallStatus
-import app.util.LibraryPreferences
-import app.config.AppPreferences
+import app.utility.ApiLoadingState
+import app.util.AppPreferences
+import app.util.AppPreferences
 import com.brameto.community.modules.login.models.GetClientTokenReqParser
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**
- * Fetches the client token, stores it in both AppPreferences and LibraryPreferences, then starts
+ * Fetches the client token, stores it in both AppPreferences and AppPreferences, then starts
  * the holdings call.
  */
 class ClientTokenContinuation2(
@@ -29,7 +29,7 @@ class ClientTokenContinuation2(
                     // requested.
                     val data = resource.data ?: return@collect
                     AppPreferences.getInstance().setClientToken(data.body.token)
-                    LibraryPreferences.getInstance().setClientToken(data.body.token)
+                    AppPreferences.getInstance().setClientToken(data.body.token)
                     // Runs only after both preference stores hold the new token.
                     viewModel.callUserHoldingApiAndFollowStocks("")
                 }
@@ -37,7 +37,7 @@ class ClientTokenContinuation2(
                 // onClientTokenFailure.
                 Resource.Status.ERROR -> {
                     viewModel.resultLiveData.value =
-                        ApiCallStatus(false, "", "CLIENT_STATUS_LOGIN_CLIENT_TOKEN_GETSOCIAL")
+                        ApiLoadingState(false, "", "CLIENT_STATUS_LOGIN_CLIENT_TOKEN_GETSOCIAL")
                 }
                 Resource.Status.LOADING -> { /* no-op */ }
             }

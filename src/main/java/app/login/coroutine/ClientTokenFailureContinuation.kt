@@ -1,7 +1,7 @@
 package app.login.coroutine
 
 import app.network.ApiErrorInfo
-import app.network.error.ErrorType
+import session.failure.AuthFailureType
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,11 +15,11 @@ class ClientTokenFailureContinuation(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val errorType = when (code) {
-            401 -> ErrorType.UNAUTHORIZED
-            403 -> ErrorType.FORBIDDEN
-            9 -> ErrorType.SESSION_TIMEOUT
-            1 -> ErrorType.NO_DATA
-            else -> ErrorType.OTHER_FAILURE
+            401 -> AuthFailureType.UNAUTHORIZED
+            403 -> AuthFailureType.FORBIDDEN
+            9 -> AuthFailureType.SESSION_TIMEOUT
+            1 -> AuthFailureType.NO_DATA
+            else -> AuthFailureType.OTHER_FAILURE
         }
         viewModel.errorLiveData.value = ApiErrorInfo(
             status = errorType,

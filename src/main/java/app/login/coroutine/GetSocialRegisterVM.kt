@@ -4,7 +4,7 @@ import app.session.SessionViewModel
 import androidx.lifecycle.MutableLiveData
 import com.brameto.community.modules.login.models.RegisterUserDetails
 import com.brameto.stocky_brameto_library.models.UserDetailsForGetSocial
-import app.config.ApiCallStatus
+import app.utility.ApiLoadingState
 import com.google.gson.Gson
 import im.getsocial.sdk.CompletionCallback
 import im.getsocial.sdk.FailureCallback
@@ -23,7 +23,7 @@ class GetSocialRegisterVM : SessionViewModel() {
     fun registerGetSocialUser(registerName: RegisterUserDetails) {
         // If there is no current GetSocial user, no callback runs. The loading status set here
         // then stays true, and getSocialRegistered gets no value.
-        resultLiveData.value = ApiCallStatus(true, "", "REGISTER_GETSOCIAL")
+        resultLiveData.value = ApiLoadingState(true, "", "REGISTER_GETSOCIAL")
         val userUpdate = UserUpdate()
             .updateDisplayName(registerName.name)
         userUpdate.setPublicProperty(
@@ -39,7 +39,7 @@ class GetSocialRegisterVM : SessionViewModel() {
             GetSocial.getCurrentUser().updateDetails(userUpdate, object : CompletionCallback {
                 override fun onSuccess() {
 
-                    resultLiveData.value = ApiCallStatus(false, "", "REGISTER_GETSOCIAL")
+                    resultLiveData.value = ApiLoadingState(false, "", "REGISTER_GETSOCIAL")
 
                     getSocialRegistered.value = true
                 }
@@ -49,7 +49,7 @@ class GetSocialRegisterVM : SessionViewModel() {
                     // The GetSocialError is not inspected; a fixed message is shown for every
                     // failure.
                     getSocialRegistered.value = false
-                    resultLiveData.value = ApiCallStatus(false, "", "REGISTER_GETSOCIAL")
+                    resultLiveData.value = ApiLoadingState(false, "", "REGISTER_GETSOCIAL")
                     messageLiveData.value = "Something went wrong"
                 }
 

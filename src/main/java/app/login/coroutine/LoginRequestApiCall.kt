@@ -3,7 +3,7 @@ package app.login.coroutine
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.config.NetworkUtils
+import app.community.createpost.api.ViewUtils
 import app.utils.AppConfig
 import com.brameto.community.models.ApiReqHead
 import com.brameto.community.modules.login.models.GetClientTokenReqParser
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Sends the login request and, on body status 0, chains into the client token call. Every other
- * outcome ends with a failed LoginResult.
+ * outcome ends with a failed ApiLoadingState.
  */
 internal class LoginRequestApiCall(
     val viewModel: LoginRequestVM,
@@ -39,8 +39,8 @@ internal class LoginRequestApiCall(
 
                 Resource.Status.ERROR -> {
                     Log.d("error code", resource.message.toString())
-                    viewModel.resultLiveData.h(
-                        LoginResult(
+                    viewModel.resultLiveData.setValue(
+                        ApiLoadingState(
                             false,
                             "",
                             "CLIENT_STATUS_LOGIN_CLIENT_TOKEN_GETSOCIAL"
@@ -48,7 +48,7 @@ internal class LoginRequestApiCall(
                     )
                     // A missing message falls back to fixed text, so the error result always
                     // carries one.
-                    viewModel.loginRequestLiveData.h(ApiResult.Error(message = resource.message ?: "Something went wrong"))
+                    viewModel.loginRequestLiveData.setValue(ApiResult.Error(message = resource.message ?: "Something went wrong"))
                 }
 
                 Resource.Status.SUCCESS -> {
@@ -57,7 +57,7 @@ internal class LoginRequestApiCall(
                         with(viewModel) {
                             // Status 0 continues the login. Status 1 also passes the server
                             // message to loginRequestLiveData. Status 9 and any other code only
-                            // record the failed LoginResult.
+                            // record the failed ApiLoadingState.
                             when (response.body.status) {
                                 0 -> {
                                     // Request a client token for the returned client code
@@ -80,7 +80,7 @@ internal class LoginRequestApiCall(
                                     )
                                     // Without a network the token call never starts, and only the
                                     // no-internet message is sent.
-                                    if (NetworkUtils.isNetworkAvailable(context)) {
+                                    if (ViewUtils.isNetworkAvailable(context)) {
                                         // Launched in viewModelScope rather than awaited, so this
                                         // collector continues at once and the token call is
                                         // cancelled along with the view model.
@@ -88,16 +88,16 @@ internal class LoginRequestApiCall(
                                             ClientTokenApiCall(viewModel, tokenRequest, loginResBody)()
                                         }
                                     } else {
-                                        noInternetLiveData.h(context.getString(R.string.string_error_no_internet))
+                                        noInternetLiveData.setValue(context.getString(R.string.string_error_no_internet))
                                     }
                                 }
 
                                 1 -> {
-                                    loginRequestLiveData.h(
+                                    loginRequestLiveData.setValue(
                                         ApiResult.Error(message = response.body?.message ?: "Something went wrong")
                                     )
-                                    viewModel.resultLiveData.h(
-                                        LoginResult(
+                                    viewModel.resultLiveData.setValue(
+                                        ApiLoadingState(
                                             false,
                                             "",
                                             "CLIENT_STATUS_LOGIN_CLIENT_TOKEN_GETSOCIAL"
@@ -106,8 +106,8 @@ internal class LoginRequestApiCall(
                                 }
 
                                 9 -> {
-                                    viewModel.resultLiveData.h(
-                                        LoginResult(
+                                    viewModel.resultLiveData.setValue(
+                                        ApiLoadingState(
                                             false,
                                             "",
                                             "CLIENT_STATUS_LOGIN_CLIENT_TOKEN_GETSOCIAL"
@@ -116,8 +116,8 @@ internal class LoginRequestApiCall(
                                 }
 
                                 else -> {
-                                    viewModel.resultLiveData.h(
-                                        LoginResult(
+                                    viewModel.resultLiveData.setValue(
+                                        ApiLoadingState(
                                             false,
                                             "",
                                             "CLIENT_STATUS_LOGIN_CLIENT_TOKEN_GETSOCIAL"

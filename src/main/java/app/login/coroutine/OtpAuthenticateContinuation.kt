@@ -2,9 +2,9 @@ package app.login.coroutine
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.config.ApiCallStatus
+import app.utility.ApiLoadingState
 import app.network.ApiErrorInfo
-import app.network.error.ErrorType
+import session.failure.AuthFailureType
 import com.brameto.community.modules.login.models.ForgotPasswordAuthenticateOTPRequest
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.CoroutineScope
@@ -39,15 +39,15 @@ class OtpAuthenticateLaunchBlock(
                         // Data is published before the status, so observers of resultLiveData
                         // already see the result.
                         viewModel.otpAuthResultLiveData.value = data
-                        viewModel.resultLiveData.value = ApiCallStatus(false, "", "ForgotPassword_OTPAuthentication")
+                        viewModel.resultLiveData.value = ApiLoadingState(false, "", "ForgotPassword_OTPAuthentication")
                     }
                     Resource.Status.ERROR -> {
                         Log.d("callCheckClient: ", "ERROR")
-                        viewModel.resultLiveData.value = ApiCallStatus(false, "", "ForgotPassword_OTPAuthentication")
+                        viewModel.resultLiveData.value = ApiLoadingState(false, "", "ForgotPassword_OTPAuthentication")
                     }
                     Resource.Status.LOADING -> {
                         Log.d("callCheckClient: ", "LOADING")
-                        viewModel.resultLiveData.value = ApiCallStatus(true, "", "ForgotPassword_OTPAuthentication")
+                        viewModel.resultLiveData.value = ApiLoadingState(true, "", "ForgotPassword_OTPAuthentication")
                     }
                 }
             }
@@ -63,11 +63,11 @@ internal fun onOtpAuthFailure(viewModel: LoginRequestVM, errorBody: String, code
     viewModel.viewModelScope.launch(Dispatchers.Main) {
         viewModel.errorLiveData.value = ApiErrorInfo(
             status = when (code) {
-                401 -> ErrorType.UNAUTHORIZED
-                403 -> ErrorType.FORBIDDEN
-                9 -> ErrorType.SESSION_TIMEOUT
-                1 -> ErrorType.NO_DATA
-                else -> ErrorType.OTHER_FAILURE
+                401 -> AuthFailureType.UNAUTHORIZED
+                403 -> AuthFailureType.FORBIDDEN
+                9 -> AuthFailureType.SESSION_TIMEOUT
+                1 -> AuthFailureType.NO_DATA
+                else -> AuthFailureType.OTHER_FAILURE
             },
             message = errorBody,
             apiEndpoint = "ForgotPassword_OTPAuthentication",

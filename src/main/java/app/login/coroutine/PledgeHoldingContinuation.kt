@@ -2,10 +2,10 @@ package app.login.coroutine
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.config.ApiCallStatus
+import app.utility.ApiLoadingState
 import app.network.ApiErrorInfo
-import app.network.error.ErrorType
-import app.util.LibraryPreferences
+import session.failure.AuthFailureType
+import app.util.AppPreferences
 import com.brameto.community.models.holdings.PledgeHoldinResponseparser
 import com.google.gson.Gson
 import com.hadiyarajesh.flower.Resource
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**
- * Fetches pledge holdings and stores their followed-stock ids in LibraryPreferences under
+ * Fetches pledge holdings and stores their followed-stock ids in AppPreferences under
  * USER_FOLLOWED_STOCK as a JSON array.
  */
 class PledgeHoldingContinuation(
@@ -42,7 +42,7 @@ class PledgeHoldingContinuation(
                             val status2: Int? = body.status
                             if (status2 != null && status2 == 9) {
                                 viewModel.errorLiveData.value = ApiErrorInfo(
-                                    status = ErrorType.SESSION_TIMEOUT,
+                                    status = AuthFailureType.SESSION_TIMEOUT,
                                     message = "",
                                     apiEndpoint = "V6/Holding",
                                     code = 9
@@ -79,14 +79,14 @@ class PledgeHoldingContinuation(
                                     Log.e("stockToFollowIdsList ", stocklist)
                                     // Written only when holdings is non-empty. An empty or null
                                     // list leaves the previously stored value in place.
-                                    LibraryPreferences.getInstance().putString("USER_FOLLOWED_STOCK", Gson().toJson(symbolsList))
+                                    AppPreferences.getInstance().putString("USER_FOLLOWED_STOCK", Gson().toJson(symbolsList))
                                 }
                             }
                         }
                     }
                 }
                 Resource.Status.ERROR -> {
-                    viewModel.resultLiveData.value = ApiCallStatus(false, "", "V6/Holding")
+                    viewModel.resultLiveData.value = ApiLoadingState(false, "", "V6/Holding")
                 }
                 Resource.Status.LOADING -> {
                     // loading state (no action needed)

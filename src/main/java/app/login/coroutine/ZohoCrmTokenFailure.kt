@@ -10,14 +10,14 @@ internal class ZohoCrmTokenFailure(
     private val message: String
 ) {
     fun run() {
-        owner.viewModel.errorLiveData.h(
+        owner.viewModel.errorLiveData.setValue(
             ApiErrorInfo(
                 errorType = when (statusCode) {
-                    401 -> ErrorType.UNAUTHORIZED
-                    403 -> ErrorType.FORBIDDEN
-                    9 -> ErrorType.SESSION_TIMEOUT
-                    1 -> ErrorType.NO_DATA
-                    else -> ErrorType.OTHER_FAILURE
+                    401 -> AuthFailureType.UNAUTHORIZED
+                    403 -> AuthFailureType.FORBIDDEN
+                    9 -> AuthFailureType.SESSION_TIMEOUT
+                    1 -> AuthFailureType.NO_DATA
+                    else -> AuthFailureType.OTHER_FAILURE
                 },
                 errorMessage = message,
                 api = "ZohoCRM/Token",
