@@ -19,7 +19,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.util.AppPreferences
 import app.config.AppLogger
 import app.config.RemoteConfigManager
-import app.util.AppPreferences
 import com.brameto.community.modules.login.ui.StockyFiveIntroActivity
 import com.brameto.stocky_brameto_library.data.source.local.StockyFiveDatabase
 import org.koin.java.KoinJavaComponent.inject
@@ -47,7 +46,6 @@ abstract class BaseActivity : AppCompatActivity() {
                 // Preferences are cleared synchronously, but the database wipe runs on a new
                 // thread and may finish after this returns.
                 AppPreferences.getInstance().clear()
-                AppPreferences.getInstance().clear()
                 SessionLogoutTask(this@BaseActivity).let {
                     try {
                         Thread(it).start()
@@ -56,7 +54,6 @@ abstract class BaseActivity : AppCompatActivity() {
                     }
                 }
             } else if (message == 1001) {
-                AppPreferences.getInstance().clear()
                 AppPreferences.getInstance().clear()
                 SessionLogoutTask(this@BaseActivity).let {
                     try {
@@ -119,7 +116,12 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
-    abstract fun initClick(view: View?)
+    abstract fun initClick(view: View)
+
+    /** Back after the keyboard is hidden: the platform's default (pop a fragment or finish). */
+    open fun handleBackNavigation() {
+        super.onBackPressed()
+    }
 
     companion object {
         fun restartToIntro(activity: BaseActivity) {

@@ -12,7 +12,7 @@ class LoginProgressObserver(private val activity: LoginStockyFiveActivity): Obse
         // Only statuses named "CLIENT_STATUS_LOGIN_CLIENT_TOKEN_GETSOCIAL" affect the progress
         // view. Other calls are ignored.
         if (t.apiName.equals("CLIENT_STATUS_LOGIN_CLIENT_TOKEN_GETSOCIAL")) {
-            ViewUtils.showProgress(activity.binding.imageViewProgress, t.success)
+            ViewUtils.showProgress(activity.binding.imageViewProgress, t.isLoading)
         }
     }
 }

@@ -13,7 +13,7 @@ class RegistrationProgressObserver<T> constructor(
         // Only REGISTER_GETSOCIAL statuses drive the spinner. The success field is the visibility
         // flag, and callers set it true while loading.
         if (apiCallStatus.apiName == "REGISTER_GETSOCIAL") {
-            ViewUtils.showProgress(activity.binding.imageViewProgress, apiCallStatus.success)
+            ViewUtils.showProgress(activity.binding.imageViewProgress, apiCallStatus.isLoading)
         }
     }
 }
