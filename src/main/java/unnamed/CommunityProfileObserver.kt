@@ -6,7 +6,6 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import app.stocks.library.ui.community.profile.model.UIEvent
 import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity
-import androidx.lifecycle.Observer
 
 // Forwards profile UI events to the activity's presenter when a network is available.
 class CommunityProfileObserver<T>(@JvmField val kind: Int, @JvmField val activity: Any?) : u<T> {

@@ -6,16 +6,14 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.community.createpost.api.ViewUtils;
-import app.login.coroutine.ChangePasswordContinuation;
-import app.login.coroutine.ChangePasswordViewModel;
+import app.login.coroutine.LoginRequestVM;
 import app.databinding3.BaseSetPasswordBinding;
 
-import com.brameto.community.modules.login.models.ForgotPasswordChangePasswordRequestParser;
+import com.brameto.stocky_brameto_library.models.ForgotPasswordChangePasswordRequestParser;
 import com.brameto.community.modules.login.ui.SetPasswordActivity;
 import com.brameto.stockify.R;
 
@@ -38,21 +36,21 @@ public final class SetPasswordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = this.mode;
         if (mode == 0) {
-            AppCompatEditText passwordField = ((SetPasswordActivity) this.activity).getActivityBinding().edtPassword;
+            AppCompatEditText passwordField = ((SetPasswordActivity) this.activity).getBinding().edtPassword;
             Intrinsics.checkNotNullExpressionValue(passwordField, "binding.edtPassword");
             // An empty password only reveals the error text. No request is made and the progress
             // image is not shown.
             if (String.valueOf(passwordField.getText()).length() == 0) {
-                TextView textView = ((SetPasswordActivity) this.activity).getActivityBinding().tvPasswordErrMsg;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPasswordErrMsg");
+                TextView textView = ((SetPasswordActivity) this.activity).getBinding().passwordErrorText;
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.passwordErrorText");
                 textView.setVisibility(0);
                 return;
             }
             SetPasswordActivity setPasswordActivity = (SetPasswordActivity) this.activity;
             BaseSetPasswordBinding baseSetPasswordBinding = setPasswordActivity.binding;
             if (baseSetPasswordBinding != null) {
-                AppCompatImageView appCompatImageView = baseSetPasswordBinding.imageViewProgress;
-                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageViewProgress");
+                AppCompatImageView appCompatImageView = baseSetPasswordBinding.progressImage;
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.progressImage");
                 // The progress image is shown before the request starts, and this listener never
                 // hides it again.
                 ViewUtils.showProgress(appCompatImageView, true);
@@ -67,14 +65,14 @@ public final class SetPasswordClickListener implements View.OnClickListener {
                     // The device identifier is the platform's ANDROID_ID secure setting.
                     String deviceId = Settings.Secure.getString(setPasswordActivity.getContentResolver(), "android_id");
                     ForgotPasswordChangePasswordRequestParser forgotPasswordChangePasswordRequestParser = new ForgotPasswordChangePasswordRequestParser(userNameValue, passwordValue, token, requestFlag, deviceId);
-                    ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) setPasswordActivity.viewModel.getValue();
+                    LoginRequestVM changePasswordViewModel = setPasswordActivity.getViewModel();
                     if (changePasswordViewModel == null) {
                         throw null;
                     }
                     Intrinsics.checkNotNullParameter(forgotPasswordChangePasswordRequestParser, "forgotPasswordChangePasswordRequestParser");
                     // The click returns right after this call, and the outcome of the password
                     // change is not handled here.
-                    f.g.a.g.h0.i.L0(ComponentActivity.c.Z(changePasswordViewModel), null, null, new ChangePasswordContinuation(changePasswordViewModel, forgotPasswordChangePasswordRequestParser, null), 3, null);
+                    changePasswordViewModel.changePassword(forgotPasswordChangePasswordRequestParser);
                     return;
                 }
                 // A null binding ends in NullPointerException instead of a silent return.
@@ -86,22 +84,22 @@ public final class SetPasswordClickListener implements View.OnClickListener {
         } else if (mode == 1) {
             if (((SetPasswordActivity) this.activity).isPasswordVisible) {
                 ((SetPasswordActivity) this.activity).isPasswordVisible = false;
-                ((SetPasswordActivity) this.activity).getActivityBinding().passwordVisibilityToggle.setImageDrawable(ContextCompat.getDrawable((SetPasswordActivity) this.activity, R.drawable.pass_hide));
-                AppCompatEditText hiddenField = ((SetPasswordActivity) this.activity).getActivityBinding().edtPassword;
+                ((SetPasswordActivity) this.activity).getBinding().passwordVisibilityToggle.setImageDrawable(ContextCompat.getDrawable((SetPasswordActivity) this.activity, R.drawable.pass_hide));
+                AppCompatEditText hiddenField = ((SetPasswordActivity) this.activity).getBinding().edtPassword;
                 Intrinsics.checkNotNullExpressionValue(hiddenField, "binding.edtPassword");
                 // 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD (1 + 128), which masks the
                 // characters.
                 hiddenField.setInputType(129);
             } else {
                 ((SetPasswordActivity) this.activity).isPasswordVisible = true;
-                ((SetPasswordActivity) this.activity).getActivityBinding().passwordVisibilityToggle.setImageDrawable(ContextCompat.getDrawable((SetPasswordActivity) this.activity, R.drawable.password_visible));
-                AppCompatEditText visibleField = ((SetPasswordActivity) this.activity).getActivityBinding().edtPassword;
+                ((SetPasswordActivity) this.activity).getBinding().passwordVisibilityToggle.setImageDrawable(ContextCompat.getDrawable((SetPasswordActivity) this.activity, R.drawable.password_visible));
+                AppCompatEditText visibleField = ((SetPasswordActivity) this.activity).getBinding().edtPassword;
                 Intrinsics.checkNotNullExpressionValue(visibleField, "binding.edtPassword");
                 // 1 is plain TYPE_CLASS_TEXT, so the characters are shown.
                 visibleField.setInputType(1);
             }
-            AppCompatEditText selectionField = ((SetPasswordActivity) this.activity).getActivityBinding().edtPassword;
-            AppCompatEditText lengthField = ((SetPasswordActivity) this.activity).getActivityBinding().edtPassword;
+            AppCompatEditText selectionField = ((SetPasswordActivity) this.activity).getBinding().edtPassword;
+            AppCompatEditText lengthField = ((SetPasswordActivity) this.activity).getBinding().edtPassword;
             // Changing the input type can move the cursor, so it is put back at the end of the
             // text.
             selectionField.setSelection(lengthField.length());

@@ -5,7 +5,7 @@ import app.community.createpost.api.ViewUtils
 import android.content.Intent
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import com.brameto.community.modules.login.models.GenerateOTPResParser
+import com.brameto.stocky_brameto_library.models.GenerateOTPResParser
 import com.brameto.community.modules.login.ui.ForgotPasswordActivity
 import com.brameto.community.modules.login.ui.VerifyMobileNumberActivity
 

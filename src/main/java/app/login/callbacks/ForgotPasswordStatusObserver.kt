@@ -4,8 +4,8 @@ import app.community.createpost.api.ViewUtils
 
 import android.view.View
 import androidx.lifecycle.Observer
-import com.brameto.community.modules.login.models.CheckClientStatusResParser
-import com.brameto.community.modules.login.models.ForgotPasswordGenerateOTPRequest
+import com.brameto.stocky_brameto_library.models.CheckClientStatusResParser
+import com.brameto.stocky_brameto_library.models.ForgotPasswordGenerateOTPRequest
 import com.brameto.community.modules.login.ui.ForgotPasswordActivity
 
 /**

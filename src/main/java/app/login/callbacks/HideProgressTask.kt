@@ -1,6 +1,5 @@
 package app.login.callbacks
 
-import androidx.lifecycle.Observer
 
 import android.content.Intent
 import app.community.createpost.api.ViewUtils
@@ -15,14 +14,17 @@ class HideProgressTask constructor(
     private val owner: SetPasswordResponseObserver<*>
 ) : TimerTask() {
     override fun run() {
-        ViewUtils.showProgress(owner.activity.binding.imageViewProgress, false)
-        val intent = Intent(owner.activity, LoginStockyFiveActivity::class.java)
-        // CLEAR_TASK with NEW_TASK discards the whole back stack, so Back cannot return to the
-        // password screen.
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or
-                Intent.FLAG_ACTIVITY_CLEAR_TASK
-        owner.activity.startActivity(intent)
-        owner.activity.finish()
+        // Timer threads may not touch views: the work runs on the main thread.
+        owner.activity.runOnUiThread {
+            ViewUtils.showProgress(owner.activity.binding.progressImage, false)
+            val intent = Intent(owner.activity, LoginStockyFiveActivity::class.java)
+            // CLEAR_TASK with NEW_TASK discards the whole back stack, so Back cannot return to the
+            // password screen.
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or
+                    Intent.FLAG_ACTIVITY_CLEAR_TASK
+            owner.activity.startActivity(intent)
+            owner.activity.finish()
+        }
     }
 
 }

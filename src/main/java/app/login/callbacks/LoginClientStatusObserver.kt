@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.text.TextHelpers
 import app.util.AppPreferences
-import com.brameto.community.modules.login.models.CheckClientStatusResParser
+import com.brameto.stocky_brameto_library.models.CheckClientStatusResParser
 import com.brameto.community.modules.login.ui.LoginStockyFiveActivity
 
 class LoginClientStatusObserver(private val activity: LoginStockyFiveActivity): Observer<CheckClientStatusResParser> {
@@ -18,7 +18,7 @@ class LoginClientStatusObserver(private val activity: LoginStockyFiveActivity): 
                 val preferences = AppPreferences.getInstance()
                 preferences.setClientLoginType(-1)
                 // The failed status is posted under the name LoginProgressObserver matches.
-                TextHelpers.postWrapperB(false, "", "CLIENT_STATUS_LOGIN_CLIENT_TOKEN_GETSOCIAL", activity.viewModel.tokenRequest)
+                TextHelpers.postWrapperB(false, "", "CLIENT_STATUS_LOGIN_CLIENT_TOKEN_GETSOCIAL", activity.viewModel.apiLoadingState)
             }
             "1" -> {
                 activity.binding.tvMobileEmailClientIdErrMsg.visibility = View.GONE
@@ -44,7 +44,7 @@ class LoginClientStatusObserver(private val activity: LoginStockyFiveActivity): 
                 activity.binding.tvMobileEmailClientIdErrMsg.visibility = View.VISIBLE
                 val preferences = AppPreferences.getInstance()
                 preferences.setClientLoginType(9)
-                TextHelpers.postWrapperB(false, "", "CLIENT_STATUS_LOGIN_CLIENT_TOKEN_GETSOCIAL", activity.viewModel.tokenRequest)
+                TextHelpers.postWrapperB(false, "", "CLIENT_STATUS_LOGIN_CLIENT_TOKEN_GETSOCIAL", activity.viewModel.apiLoadingState)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.login.callbacks
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.network.ApiResult
-import com.brameto.community.modules.login.models.ClientLoginDataWithToken
+import com.brameto.stocky_brameto_library.models.ClientLoginDataWithToken
 import com.brameto.community.modules.login.ui.LoginStockyFiveActivity
 import java.util.Locale
 

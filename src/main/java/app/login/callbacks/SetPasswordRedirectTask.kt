@@ -11,10 +11,13 @@ import java.util.TimerTask
  */
 class SetPasswordRedirectTask(private val parent: VerifyOtpResultObserver): TimerTask() {
     override fun run() {
-        ViewUtils.showProgress(parent.activity.binding.imageViewProgress, false)
-        val intent = Intent(parent.activity, SetPasswordActivity::class.java)
-        intent.putExtra("CLIENT_CODE", parent.activity.clientCode)
-        intent.putExtra("OTP", parent.activity.otp)
-        parent.activity.startActivity(intent)
+        // Timer threads may not touch views: the work runs on the main thread.
+        parent.activity.runOnUiThread {
+            ViewUtils.showProgress(parent.activity.binding.progressImage, false)
+            val intent = Intent(parent.activity, SetPasswordActivity::class.java)
+            intent.putExtra("CLIENT_CODE", parent.activity.clientCode)
+            intent.putExtra("OTP", parent.activity.otp)
+            parent.activity.startActivity(intent)
+        }
     }
 }

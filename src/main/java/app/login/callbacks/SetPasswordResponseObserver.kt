@@ -15,13 +15,13 @@ class SetPasswordResponseObserver<T :Any?>
         // opens login.
         if (response.status == 0) {
             activity.showToast(response.message)
-            ViewUtils.showProgress(activity.binding.imageViewProgress, true)
+            ViewUtils.showProgress(activity.binding.progressImage, true)
             // The delay is in milliseconds. Passing this observer gives the task its activity.
             Timer().schedule(HideProgressTask(this), 1000)
 
         } else {
             // Any non-zero status hides the spinner and shows the server message.
-            ViewUtils.showProgress(activity.binding.imageViewProgress, false)
+            ViewUtils.showProgress(activity.binding.progressImage, false)
             activity.showToast(response.message)
         }
     }

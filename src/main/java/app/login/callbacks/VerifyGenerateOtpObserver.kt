@@ -4,7 +4,7 @@ import app.community.createpost.api.ViewUtils
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import com.brameto.community.modules.login.models.GenerateOTPResParser
+import com.brameto.stocky_brameto_library.models.GenerateOTPResParser
 import com.brameto.community.modules.login.ui.VerifyMobileNumberActivity
 
 class VerifyGenerateOtpObserver(private val activity: VerifyMobileNumberActivity): Observer<GenerateOTPResParser> {
@@ -15,6 +15,6 @@ class VerifyGenerateOtpObserver(private val activity: VerifyMobileNumberActivity
         } else {
             Toast.makeText(activity, t.message, Toast.LENGTH_SHORT).show()
         }
-        ViewUtils.showProgress(activity.binding.imageViewProgress, false)
+        ViewUtils.showProgress(activity.binding.progressImage, false)
     }
 }

@@ -3,7 +3,7 @@ package app.login.callbacks
 import app.community.createpost.api.ViewUtils
 
 import androidx.lifecycle.Observer
-import com.brameto.community.modules.login.models.ForgotPasswordOTPAuthenticationResponseParser
+import com.brameto.stocky_brameto_library.models.ForgotPasswordOTPAuthenticationResponseParser
 import com.brameto.community.modules.login.ui.VerifyMobileNumberActivity
 import com.brameto.stockify.R
 import java.util.Timer
@@ -16,13 +16,13 @@ class VerifyOtpResultObserver(val activity: VerifyMobileNumberActivity): Observe
         if (t.status == 0) {
             //Success
             activity.showToast(activity.getString(R.string.otp_verified_successfully))
-            ViewUtils.showProgress(activity.binding.imageViewProgress, false)
+            ViewUtils.showProgress(activity.binding.progressImage, false)
             // The set-password screen opens 2000 ms later, from the new Timer's own thread rather
             // than the main thread.
             Timer().schedule(SetPasswordRedirectTask(this), 2000)
         } else {
             //Error
-            ViewUtils.showProgress(activity.binding.imageViewProgress, false)
+            ViewUtils.showProgress(activity.binding.progressImage, false)
             activity.showToast(t.message)
         }
     }

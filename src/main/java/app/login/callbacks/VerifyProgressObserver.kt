@@ -11,7 +11,7 @@ class VerifyProgressObserver(private val activity: VerifyMobileNumberActivity): 
         // Only the OTP-generation API name is matched. Statuses for other calls leave the progress
         // view unchanged.
         if (t.apiName.equals("V1/ForgotPassword_OTPGeneration")) {
-            ViewUtils.showProgress(activity.binding.imageViewProgress, t.isLoading)
+            ViewUtils.showProgress(activity.binding.progressImage, t.isLoading)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.login.coroutine
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.utility.ApiLoadingState
-import com.brameto.community.modules.login.models.ForgotPasswordChangePasswordRequestParser
+import com.brameto.stocky_brameto_library.models.ForgotPasswordChangePasswordRequestParser
 import com.hadiyarajesh.flower.Resource.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -21,7 +21,7 @@ class ChangePasswordContinuation constructor(
     inner class ChangePasswordCollector
         constructor(val continuation: ChangePasswordContinuation) {
         suspend fun run() {
-            val networkResource = viewModel.repository.changePassword(
+            val networkResource = viewModel.loginRepository.changePassword(
                 request,
                 onFailed = ChangePasswordErrorHandler(this)
             )
@@ -33,19 +33,19 @@ class ChangePasswordContinuation constructor(
                         Log.d("callCheckClient: ", "SUCCESS")
                         // The response is handed over before the status flag turns false.
                         viewModel.changePasswordResponse.setValue(it.data)
-                        viewModel.apiCallStatus.setValue(ApiLoadingState(false, "", "ForgotPassword_ChangePassword"))
+                        viewModel.apiLoadingState.setValue(ApiLoadingState(false, "", "ForgotPassword_ChangePassword"))
                     }
                     // ERROR only clears the loading flag. Error details arrive through onFailed
                     // instead.
                     Status.ERROR -> {
                         Log.d("callCheckClient: ", "ERROR")
-                        viewModel.apiCallStatus.setValue(ApiLoadingState(false, "", "ForgotPassword_ChangePassword"))
+                        viewModel.apiLoadingState.setValue(ApiLoadingState(false, "", "ForgotPassword_ChangePassword"))
                     }
                     // LOADING is the only state that sets the flag to true. SUCCESS and ERROR both
                     // set it to false.
                     Status.LOADING -> {
                         Log.d("callCheckClient: ", "LOADING")
-                        viewModel.apiCallStatus.setValue(ApiLoadingState(true, "", "ForgotPassword_ChangePassword"))
+                        viewModel.apiLoadingState.setValue(ApiLoadingState(true, "", "ForgotPassword_ChangePassword"))
                     }
                 }
             }

@@ -10,7 +10,7 @@ class ChangePasswordResultContinuation(
     private val message:String)
 {
     suspend fun invokeSuspend() {
-        owner.collector.continuation.viewModel.apiError.setValue(
+        owner.collector.continuation.viewModel.apiErrorState.setValue(
             ApiErrorInfo(
                 when (code) {
                     401 -> AuthFailureType.UNAUTHORIZED

@@ -14,7 +14,7 @@ class CheckClientStatusContinuation(
     private val message:String
 ) {
     suspend fun invokeSuspend() {
-        owner.collector.viewModel.apiError.setValue(
+        owner.collector.viewModel.apiErrorState.setValue(
                         ApiErrorInfo(
                             when (code) {
                                 // For example, code 404 maps to OTHER_FAILURE, while the raw code

@@ -1,10 +1,10 @@
 package app.login.coroutine
 
 import androidx.lifecycle.viewModelScope
-import com.brameto.community.modules.login.models.ClientLoginDataWithToken
-import com.brameto.community.modules.login.models.GetCLientTokenResParser
-import com.brameto.community.modules.login.models.GetClientTokenReqParser
-import com.brameto.community.modules.login.models.LoginResBody
+import com.brameto.stocky_brameto_library.models.ClientLoginDataWithToken
+import com.brameto.stocky_brameto_library.models.GetCLientTokenResParser
+import com.brameto.stocky_brameto_library.models.GetClientTokenReqParser
+import com.brameto.stocky_brameto_library.models.LoginResBody
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -25,7 +25,7 @@ internal class ClientTokenApiCall(
         // dispatcher, separately from the ERROR status on the flow collected below.
         val result = viewModel.loginRepository.getClientToken(tokenRequest) { error, code ->
             viewModel.viewModelScope.launch(Dispatchers.Main) {
-                ClientTokenContinuation(this@ClientTokenApiCall, code, error).run()
+                ClientTokenContinuation(this@ClientTokenApiCall, code, error).invokeSuspend()
             }
         }
 
@@ -35,7 +35,7 @@ internal class ClientTokenApiCall(
                 Resource.Status.LOADING -> {}
 
                 Resource.Status.ERROR -> {
-                    viewModel.resultLiveData.setValue(
+                    viewModel.apiLoadingState.setValue(
                         ApiLoadingState(
                             false,
                             "",

@@ -7,13 +7,13 @@ import session.failure.AuthFailureType
  * Tagged GetClientToken so that LoginApiObserver routes it. Changing either string stops the toast
  * without any error.
  */
-class ClientTokenContinuation(
-    private val owner:ClientTokenContinuation2,
+internal class ClientTokenContinuation(
+    private val owner: ClientTokenApiCall,
     private val code:Int,
     private val message:String
 ) {
     suspend fun invokeSuspend() {
-        owner.viewModel.apiError.setValue(
+        owner.viewModel.apiErrorState.setValue(
             ApiErrorInfo(
                 when (code) {
                     // Codes other than 401, 403, 9 and 1, such as 500, become OTHER_FAILURE.

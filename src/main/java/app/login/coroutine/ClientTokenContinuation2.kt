@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.utility.ApiLoadingState
 import app.util.AppPreferences
 import app.util.AppPreferences
-import com.brameto.community.modules.login.models.GetClientTokenReqParser
+import com.brameto.stocky_brameto_library.models.GetClientTokenReqParser
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,11 +16,11 @@ import kotlinx.coroutines.launch
  * the holdings call.
  */
 class ClientTokenContinuation2(
-    private val viewModel: SplashVM,
+    private val viewModel: SplashViewModel,
     private val request: GetClientTokenReqParser,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val flow = viewModel.getLoginRequestRepository
+        val flow = viewModel.loginRepository
             .getClientToken(request) { errorBody, code -> onClientTokenFailure(viewModel, errorBody, code) }
         flow.collect { resource ->
             when (resource.status) {
@@ -36,7 +36,7 @@ class ClientTokenContinuation2(
                 // ERROR only clears the loading status. Error details reach errorLiveData through
                 // onClientTokenFailure.
                 Resource.Status.ERROR -> {
-                    viewModel.resultLiveData.value =
+                    viewModel.apiLoadingState.value =
                         ApiLoadingState(false, "", "CLIENT_STATUS_LOGIN_CLIENT_TOKEN_GETSOCIAL")
                 }
                 Resource.Status.LOADING -> { /* no-op */ }
@@ -48,6 +48,6 @@ class ClientTokenContinuation2(
 /**
  * Launched on Main because the continuation sets LiveData.value.
  */
-private fun onClientTokenFailure(viewModel: SplashVM, errorBody: String, code: Int) {
+private fun onClientTokenFailure(viewModel: SplashViewModel, errorBody: String, code: Int) {
     viewModel.viewModelScope.launch(Dispatchers.Main, block = ClientTokenFailureContinuation(viewModel, code, errorBody))
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * LiveData.value, so it must run on Main, as onClientTokenFailure launches it.
  */
 class ClientTokenFailureContinuation(
-    private val viewModel: SplashVM,
+    private val viewModel: SplashViewModel,
     private val code: Int,
     private val message: String,
 ) : suspend (CoroutineScope) -> Unit {
@@ -21,11 +21,11 @@ class ClientTokenFailureContinuation(
             1 -> AuthFailureType.NO_DATA
             else -> AuthFailureType.OTHER_FAILURE
         }
-        viewModel.errorLiveData.value = ApiErrorInfo(
-            status = errorType,
-            message = message,
-            apiEndpoint = "GetClientToken",
-            code = code
+        viewModel.apiErrorState.value = ApiErrorInfo(
+            errorType,
+            message,
+            "GetClientToken",
+            code
         )
     }
 }

@@ -5,23 +5,23 @@ package app.login.coroutine
  * else OTHER_FAILURE.
  */
 internal class LeadEmailFailure(
-    private val owner: LeadEmailApiCall,
+    private val owner: GenerateCrmCall,
     private val statusCode: Int,
     private val message: String
 ) {
     fun run() {
-        owner.viewModel.errorLiveData.setValue(
+        owner.viewModel.apiErrorState.setValue(
             ApiErrorInfo(
-                errorType = when (statusCode) {
+                when (statusCode) {
                     401 -> AuthFailureType.UNAUTHORIZED
                     403 -> AuthFailureType.FORBIDDEN
                     9 -> AuthFailureType.SESSION_TIMEOUT
                     1 -> AuthFailureType.NO_DATA
                     else -> AuthFailureType.OTHER_FAILURE
                 },
-                errorMessage = message,
-                api = "ZohoCRM/Token",
-                statusCode = statusCode
+                message,
+                "ZohoCRM/Token",
+                statusCode
             )
         )
     }

@@ -5,11 +5,11 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.community.createpost.api.ViewUtils
 import app.utils.AppConfig
-import com.brameto.community.models.ApiReqHead
-import com.brameto.community.modules.login.models.GetClientTokenReqParser
-import com.brameto.community.modules.login.models.LoginReqParser
-import com.brameto.community.modules.login.models.LoginResBody
-import com.brameto.community.modules.login.models.LoginResParser
+import com.brameto.stocky_brameto_library.fivepaisaresponse.ApiReqHead
+import com.brameto.stocky_brameto_library.models.GetClientTokenReqParser
+import com.brameto.stocky_brameto_library.models.LoginReqParser
+import com.brameto.stocky_brameto_library.models.LoginResBody
+import com.brameto.stocky_brameto_library.models.LoginResParser
 import com.brameto.stockify.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -39,7 +39,7 @@ internal class LoginRequestApiCall(
 
                 Resource.Status.ERROR -> {
                     Log.d("error code", resource.message.toString())
-                    viewModel.resultLiveData.setValue(
+                    viewModel.apiLoadingState.setValue(
                         ApiLoadingState(
                             false,
                             "",
@@ -96,7 +96,7 @@ internal class LoginRequestApiCall(
                                     loginRequestLiveData.setValue(
                                         ApiResult.Error(message = response.body?.message ?: "Something went wrong")
                                     )
-                                    viewModel.resultLiveData.setValue(
+                                    viewModel.apiLoadingState.setValue(
                                         ApiLoadingState(
                                             false,
                                             "",
@@ -106,7 +106,7 @@ internal class LoginRequestApiCall(
                                 }
 
                                 9 -> {
-                                    viewModel.resultLiveData.setValue(
+                                    viewModel.apiLoadingState.setValue(
                                         ApiLoadingState(
                                             false,
                                             "",
@@ -116,7 +116,7 @@ internal class LoginRequestApiCall(
                                 }
 
                                 else -> {
-                                    viewModel.resultLiveData.setValue(
+                                    viewModel.apiLoadingState.setValue(
                                         ApiLoadingState(
                                             false,
                                             "",

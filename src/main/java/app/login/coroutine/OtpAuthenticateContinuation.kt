@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.utility.ApiLoadingState
 import app.network.ApiErrorInfo
 import session.failure.AuthFailureType
-import com.brameto.community.modules.login.models.ForgotPasswordAuthenticateOTPRequest
+import com.brameto.stocky_brameto_library.models.ForgotPasswordAuthenticateOTPRequest
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,10 +15,10 @@ import kotlinx.coroutines.launch
 
 /**
  * Launch block for the forgot-password OTP check. Each Resource status is mirrored into
- * resultLiveData, so the loading flag is cleared on both SUCCESS and ERROR.
+ * apiLoadingState, so the loading flag is cleared on both SUCCESS and ERROR.
  */
 class OtpAuthenticateLaunchBlock(
-    private val viewModel: LoginRequestVM,
+    val viewModel: LoginRequestVM,
     private val otpRequest: ForgotPasswordAuthenticateOTPRequest,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -27,7 +27,7 @@ class OtpAuthenticateLaunchBlock(
         viewModel.viewModelScope.launch {
             // flowOn moves only upstream work to IO. collect stays on viewModelScope's main
             // dispatcher, where setting LiveData.value is allowed.
-            val flow = viewModel.repository.otpAuthentication(otpRequest) { errorBody, code ->
+            val flow = viewModel.loginRepository.otpAuthentication(otpRequest) { errorBody, code ->
                 onOtpAuthFailure(viewModel, errorBody, code)
             }
                 .flowOn(Dispatchers.IO)
@@ -36,18 +36,18 @@ class OtpAuthenticateLaunchBlock(
                     Resource.Status.SUCCESS -> {
                         Log.d("callCheckClient: ", "SUCCESS")
                         val data = resource.data
-                        // Data is published before the status, so observers of resultLiveData
+                        // Data is published before the status, so observers of apiLoadingState
                         // already see the result.
                         viewModel.otpAuthResultLiveData.value = data
-                        viewModel.resultLiveData.value = ApiLoadingState(false, "", "ForgotPassword_OTPAuthentication")
+                        viewModel.apiLoadingState.value = ApiLoadingState(false, "", "ForgotPassword_OTPAuthentication")
                     }
                     Resource.Status.ERROR -> {
                         Log.d("callCheckClient: ", "ERROR")
-                        viewModel.resultLiveData.value = ApiLoadingState(false, "", "ForgotPassword_OTPAuthentication")
+                        viewModel.apiLoadingState.value = ApiLoadingState(false, "", "ForgotPassword_OTPAuthentication")
                     }
                     Resource.Status.LOADING -> {
                         Log.d("callCheckClient: ", "LOADING")
-                        viewModel.resultLiveData.value = ApiLoadingState(true, "", "ForgotPassword_OTPAuthentication")
+                        viewModel.apiLoadingState.value = ApiLoadingState(true, "", "ForgotPassword_OTPAuthentication")
                     }
                 }
             }
@@ -61,17 +61,17 @@ class OtpAuthenticateLaunchBlock(
  */
 internal fun onOtpAuthFailure(viewModel: LoginRequestVM, errorBody: String, code: Int) {
     viewModel.viewModelScope.launch(Dispatchers.Main) {
-        viewModel.errorLiveData.value = ApiErrorInfo(
-            status = when (code) {
+        viewModel.apiErrorState.value = ApiErrorInfo(
+            when (code) {
                 401 -> AuthFailureType.UNAUTHORIZED
                 403 -> AuthFailureType.FORBIDDEN
                 9 -> AuthFailureType.SESSION_TIMEOUT
                 1 -> AuthFailureType.NO_DATA
                 else -> AuthFailureType.OTHER_FAILURE
             },
-            message = errorBody,
-            apiEndpoint = "ForgotPassword_OTPAuthentication",
-            code = code,
+            errorBody,
+            "ForgotPassword_OTPAuthentication",
+            code,
         )
     }
 }

@@ -5,23 +5,23 @@ package app.login.coroutine
  * error types, any other code OTHER_FAILURE.
  */
 internal class OtpAuthenticateFailure(
-    private val owner: OtpAuthenticateContinuation,
+    private val owner: OtpAuthenticateLaunchBlock,
     private val statusCode: Int,
     private val message: String
 ) {
     fun run() {
-        owner.viewModel.errorLiveData.setValue(
+        owner.viewModel.apiErrorState.setValue(
             ApiErrorInfo(
-                errorType = when (statusCode) {
+                when (statusCode) {
                     401 -> AuthFailureType.UNAUTHORIZED
                     403 -> AuthFailureType.FORBIDDEN
                     9 -> AuthFailureType.SESSION_TIMEOUT
                     1 -> AuthFailureType.NO_DATA
                     else -> AuthFailureType.OTHER_FAILURE
                 },
-                errorMessage = message,
-                api = "ForgotPassword_OTPAuthentication",
-                statusCode = statusCode
+                message,
+                "ForgotPassword_OTPAuthentication",
+                statusCode
             )
         )
     }

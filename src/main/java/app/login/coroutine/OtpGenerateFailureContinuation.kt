@@ -21,11 +21,11 @@ class OtpGenerateFailureContinuation(
             1 -> AuthFailureType.NO_DATA
             else -> AuthFailureType.OTHER_FAILURE
         }
-        viewModel.errorLiveData.value = ApiErrorInfo(
-            status = errorType,
-            message = message,
-            apiEndpoint = "V1/ForgotPassword_OTPGeneration",
-            code = code
+        viewModel.apiErrorState.value = ApiErrorInfo(
+            errorType,
+            message,
+            "V1/ForgotPassword_OTPGeneration",
+            code
         )
     }
 }

@@ -19,12 +19,12 @@ import kotlinx.coroutines.launch
  * USER_FOLLOWED_STOCK as a JSON array.
  */
 class PledgeHoldingContinuation(
-    private val viewModel: LoginRequestVM,
+    private val viewModel: SplashViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // This callback only launches an empty block. The ERROR branch below just clears the
         // loading status.
-        val flow = viewModel.repository.getPledgeHolding { _, _ ->
+        val flow = viewModel.loginRepository.getPledgeHolding { _, _ ->
             onPledgeHoldingInternalFailure(viewModel)
         }
         flow.collect { resource ->
@@ -41,11 +41,11 @@ class PledgeHoldingContinuation(
                         if (status == null || status != 0) {
                             val status2: Int? = body.status
                             if (status2 != null && status2 == 9) {
-                                viewModel.errorLiveData.value = ApiErrorInfo(
-                                    status = AuthFailureType.SESSION_TIMEOUT,
-                                    message = "",
-                                    apiEndpoint = "V6/Holding",
-                                    code = 9
+                                viewModel.apiErrorState.value = ApiErrorInfo(
+                                    AuthFailureType.SESSION_TIMEOUT,
+                                    "",
+                                    "V6/Holding",
+                                    9
                                 )
                             }
                         } else {
@@ -86,7 +86,7 @@ class PledgeHoldingContinuation(
                     }
                 }
                 Resource.Status.ERROR -> {
-                    viewModel.resultLiveData.value = ApiLoadingState(false, "", "V6/Holding")
+                    viewModel.apiLoadingState.value = ApiLoadingState(false, "", "V6/Holding")
                 }
                 Resource.Status.LOADING -> {
                     // loading state (no action needed)
@@ -96,6 +96,6 @@ class PledgeHoldingContinuation(
     }
 }
 
-private fun onPledgeHoldingInternalFailure(viewModel: LoginRequestVM) {
+private fun onPledgeHoldingInternalFailure(viewModel: SplashViewModel) {
     viewModel.viewModelScope.launch(Dispatchers.Main, block = HoldingFollowContinuation())
 }

@@ -10,18 +10,18 @@ internal class ZohoCrmTokenFailure(
     private val message: String
 ) {
     fun run() {
-        owner.viewModel.errorLiveData.setValue(
+        owner.viewModel.apiErrorState.setValue(
             ApiErrorInfo(
-                errorType = when (statusCode) {
+                when (statusCode) {
                     401 -> AuthFailureType.UNAUTHORIZED
                     403 -> AuthFailureType.FORBIDDEN
                     9 -> AuthFailureType.SESSION_TIMEOUT
                     1 -> AuthFailureType.NO_DATA
                     else -> AuthFailureType.OTHER_FAILURE
                 },
-                errorMessage = message,
-                api = "ZohoCRM/Token",
-                statusCode = statusCode
+                message,
+                "ZohoCRM/Token",
+                statusCode
             )
         )
     }
