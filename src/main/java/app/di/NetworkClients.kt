@@ -32,63 +32,65 @@ import talbedex.remote.NewsFeedService
 import talbedex.remote.QuickRegistrationService
 import talbedex.remote.SearchScriptService
 import talbedex.remote.YoutubeSearchService
-import app.net.cookie.SessionCookieManager
+import app.session2.SessionCookieManager
 import app.util.AppConstants
 import com.hadiyarajesh.flower.calladpater.FlowCallAdapterFactory
+import com.google.gson.Gson
 import java.net.CookieHandler
 import java.util.concurrent.TimeUnit
 import okhttp3.JavaNetCookieJar
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.logging.HttpLoggingInterceptor.Level
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.jackson.JacksonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * Koin keys each single by its return type, so every factory here must return a different service
  * type or two definitions will collide for the same type.
  */
 val networkModule = module {
-    // The Context comes from parameters supplied at injection time, and get throws if none of them
-    // is a Context. Because this is a single, only the first resolution's parameters are used and
-    // later ones are ignored.
-    single { ph ->
-        ph.get<Context>()
+    // The Context is the application's, declared by androidContext() at Koin start.
+    single {
+        androidContext()
             .run {
-                // This base URL is passed in from DiConstants, while every other factory fixes its
-                // own base URL.
+                // This base URL is passed in, while every other factory reads its own from
+                // AppConstants.
                 createServiceLibrary(
                     this,
-                    DiConstants.BASE_URL_AUTO_LOGIN
+                    AppConstants.BASE_URL_AUTO_LOGIN
                 )
             }
     }
-    single { ph -> ph.get<Context>().run { createAccountService(this) } }
-    single { ph -> ph.get<Context>().run { createTrendlyneService(this) } }
-    single { ph -> ph.get<Context>().run { createScripService(this) } }
-    single { ph -> ph.get<Context>().run { createFeedService(this) } }
-    single { ph -> ph.get<Context>().run { createClientInfoService(this) } }
-    // createNewsService takes no Context, so this definition resolves without any injection
-    // parameters.
+    single { androidContext().run { createAccountService(this) } }
+    single { androidContext().run { createTrendlyneService(this) } }
+    single { androidContext().run { createScripService(this) } }
+    single { androidContext().run { createFeedService(this) } }
+    single { androidContext().run { createClientInfoService(this) } }
+    // createNewsService takes no Context.
     single { ph -> ph.run { createNewsService() } }
-    single { ph -> ph.get<Context>().run { createCoursesService(this) } }
-    single { ph -> ph.get<Context>().run { createScripListService(this) } }
-    single { ph ->
-        ph.get<Context>()
+    single { androidContext().run { createCoursesService(this) } }
+    single { androidContext().run { createScripListService(this) } }
+    single {
+        androidContext()
             .run {
                 createInterfaceService(
                     this
                 )
             }
     }
-    single { ph ->
-        ph.get<Context>()
+    single {
+        androidContext()
             .run { createClientRegistrationService(this) }
     }
-    single { ph -> ph.get<Context>().run { createTokenService(this) } }
-    single { ph -> ph.get<Context>().run { createFirebaseLinksService(this) } }
-    single { ph -> ph.get<Context>().run { createJwtBhavService(this) } }
-    single { ph -> ph.get<Context>().run { createChartService(this) } }
+    single { androidContext().run { createTokenService(this) } }
+    single { androidContext().run { createFirebaseLinksService(this) } }
+    single { androidContext().run { createJwtBhavService(this) } }
+    single { androidContext().run { createChartService(this) } }
 }
 
 fun createCoursesService(context: Context): CoursesService {
@@ -104,8 +106,8 @@ fun createCoursesService(context: Context): CoursesService {
             addInterceptor(HeaderInterceptor())
         }.build()
     val restClient = Retrofit.Builder().apply {
-        baseUrl("https://learning.broker.example/")
-        addConverterFactory(e2.i0.b.a.c())
+        baseUrl(AppConstants.getCoursesUrl())
+        addConverterFactory(JacksonConverterFactory.create())
         addCallAdapterFactory(FlowCallAdapterFactory.create())
         client(client)
     }.build()
@@ -121,8 +123,8 @@ fun createFirebaseLinksService(context: Context): DynamicLinksService {
             addInterceptor(ApiKeyInterceptor())
         }.build()
     val restClient = Retrofit.Builder().apply {
-        baseUrl("https://firebasedynamiclinks.googleapis.com/v1/")
-        addConverterFactory(e2.i0.b.a.c())
+        baseUrl(AppConstants.getDynamicLinksUrl())
+        addConverterFactory(JacksonConverterFactory.create())
         addCallAdapterFactory(FlowCallAdapterFactory.create())
         client(client)
     }.build()
@@ -138,8 +140,8 @@ fun createClientInfoService(context: Context): ClientInfoService {
             addInterceptor(AuthInterceptor())
         }.build()
     val restClient = Retrofit.Builder().apply {
-        baseUrl("https://api.broker.example/BrokerAPI/api/")
-        addConverterFactory(e2.i0.b.a.c())
+        baseUrl(AppConstants.getBrokerApiUrl())
+        addConverterFactory(JacksonConverterFactory.create())
         addCallAdapterFactory(FlowCallAdapterFactory.create())
         client(client)
     }.build()
@@ -157,8 +159,8 @@ fun createJwtBhavService(context: Context): IndicesStocksService {
             addNetworkInterceptor(BasicBase64AuthInterceptor).build()
         }.build()
     val restClient = Retrofit.Builder().apply {
-        baseUrl("https://gateway.broker.example/")
-        addConverterFactory(e2.i0.b.a.c())
+        baseUrl(AppConstants.getGatewayUrl())
+        addConverterFactory(JacksonConverterFactory.create())
         addCallAdapterFactory(FlowCallAdapterFactory.create())
         client(okHttpClient)
     }.build()
@@ -194,8 +196,8 @@ fun createTokenService(context: Context): GenerateTokenService {
             .build()
     }.build()
     val restClient = Retrofit.Builder().apply {
-        baseUrl("https://eaccount.broker.example/RegistrationAPI/api/IntegrationAPI/")
-        addConverterFactory(e2.i0.b.a.c())
+        baseUrl(AppConstants.getIntegrationUrl())
+        addConverterFactory(JacksonConverterFactory.create())
         addCallAdapterFactory(FlowCallAdapterFactory.create())
         client(okHttpClient)
     }.build()
@@ -229,8 +231,8 @@ fun createClientRegistrationService(context: Context): QuickRegistrationService 
             .build()
     }.build()
     val restClient = Retrofit.Builder().apply {
-        baseUrl("https://eaccount.broker.example/RegistrationAPI/api/ClientRegistration/")
-        addConverterFactory(e2.i0.b.a.c())
+        baseUrl(AppConstants.getRegistrationUrl())
+        addConverterFactory(JacksonConverterFactory.create())
         addCallAdapterFactory(FlowCallAdapterFactory.create())
         client(okHttpClient)
     }.build()
@@ -245,7 +247,7 @@ fun createServiceLibrary(context: Context, baseUrl: String): CheckClientStatusSe
     val client = OkHttpClientFactory.createClient(context, false).build()
     val restClient = Retrofit.Builder().apply {
         baseUrl(baseUrl)
-        addConverterFactory(e2.i0.b.a.c())
+        addConverterFactory(JacksonConverterFactory.create())
         addCallAdapterFactory(FlowCallAdapterFactory.create())
         client(client)
     }.build()
@@ -262,12 +264,11 @@ fun createFeedService(context: Context): TellaVoService {
             addInterceptor(FeedInterceptor())
         }.build()
     val restClient = Retrofit.Builder().apply {
-        AppConstants.getOpenApiVendorUrl()
         // The trailing slash is required for a base URL with a path. Relative endpoint paths then
         // resolve under Service1.svc/, while a path with a leading "/" would resolve from the host
         // root instead.
-        baseUrl("https://Marketapi.broker.example/VendorsAPI/Service1.svc/")
-        addConverterFactory(e2.i0.b.a.c())
+        baseUrl(AppConstants.getOpenApiVendorUrl())
+        addConverterFactory(JacksonConverterFactory.create())
         addCallAdapterFactory(FlowCallAdapterFactory.create())
         client(okHttpClient)
     }.build()
@@ -283,11 +284,10 @@ fun createChartService(context: Context): ChartTokenService {
             addInterceptor(HeaderKeyInterceptor())
         }.build()
     val restClient = Retrofit.Builder().apply {
-        // This base URL has no path segment, so Retrofit accepts it without a trailing slash.
-        baseUrl("https://charttoken.broker.example")
+        baseUrl(AppConstants.getChartTokenUrl())
         // No call adapter factory is added, so ChartTokenService methods can only use Retrofit's
         // built-in return types such as Call or suspend functions.
-        addConverterFactory(e2.i0.c.k())
+        addConverterFactory(ScalarsConverterFactory.create())
         client(client)
     }.build()
     return restClient.create(ChartTokenService::class.java)
@@ -302,9 +302,8 @@ fun createTrendlyneService(context: Context): IndicesService {
             addInterceptor(IndicesHeaderInterceptor())
         }.build()
     val restClient = Retrofit.Builder().apply {
-        AppConstants.getGatewayUrl()
-        baseUrl("https://gateway.broker.example/")
-        addConverterFactory(e2.i0.b.a.c())
+        baseUrl(AppConstants.getGatewayUrl())
+        addConverterFactory(JacksonConverterFactory.create())
         addCallAdapterFactory(FlowCallAdapterFactory.create())
         client(client)
     }.build()
@@ -320,8 +319,8 @@ fun createInterfaceService(context: Context): NewsFeedService {
             addInterceptor(BrokerHeaderInterceptor())
         }.build()
     val restClient = Retrofit.Builder().apply {
-        baseUrl("https://pearl.trendlyne.com/clientapi/")
-        addConverterFactory(e2.i0.b.a.c())
+        baseUrl(AppConstants.getNewsFeedUrl())
+        addConverterFactory(JacksonConverterFactory.create())
         addCallAdapterFactory(FlowCallAdapterFactory.create())
         client(client)
     }.build()
@@ -336,12 +335,11 @@ fun createNewsService(): GeneralNewsService {
             })
             addInterceptor(UserIdPasswordInterceptor())
         }.build()
-    AppConstants.getMobileServiceUrl()
     val restClient = Retrofit.Builder().apply {
-        baseUrl("https://mobile.broker.example/Mob/Service1.svc/")
+        baseUrl(AppConstants.getMobileServiceUrl())
         // Only this service uses this converter. Retrofit picks the first converter that accepts a
         // type, and here it is the only one.
-        addConverterFactory(e2.i0.a.a(f.g.d.j()))
+        addConverterFactory(GsonConverterFactory.create(Gson()))
         addCallAdapterFactory(FlowCallAdapterFactory.create())
         client(client)
     }.build()
@@ -357,11 +355,10 @@ fun createScripService(context: Context): SearchScriptService {
             addInterceptor(CredentialsHeaderInterceptor())
         }.build()
     val restClient = Retrofit.Builder().apply {
-        AppConstants.getPreloginUrl()
         // An endpoint such as "search" resolves to .../prelogin/prod/search, but "/search" would
         // drop the prelogin/prod prefix.
-        baseUrl("https://gateway.broker.example/prelogin/prod/")
-        addConverterFactory(e2.i0.b.a.c())
+        baseUrl(AppConstants.getPreloginUrl())
+        addConverterFactory(JacksonConverterFactory.create())
         addCallAdapterFactory(FlowCallAdapterFactory.create())
         client(client)
     }.build()
@@ -371,10 +368,9 @@ fun createScripService(context: Context): SearchScriptService {
 fun createAccountService(context: Context): ForgotPasswordService {
     val client: OkHttpClient =
         OkHttpClientFactory.createClient(context, true).build()
-    AppConstants.getMobileServiceUrl()
     val restClient = Retrofit.Builder().apply {
-        baseUrl("https://mobile.broker.example/Mob/Service1.svc/")
-        addConverterFactory(e2.i0.b.a.c())
+        baseUrl(AppConstants.getMobileServiceUrl())
+        addConverterFactory(JacksonConverterFactory.create())
         addCallAdapterFactory(FlowCallAdapterFactory.create())
         client(client)
     }.build()
@@ -390,9 +386,8 @@ fun createScripListService(context: Context): YoutubeSearchService {
             addInterceptor(ScripListInterceptor())
         }.build()
     val restClient = Retrofit.Builder().apply {
-        AppConstants.getOpenApiUrl()
-        baseUrl("https://marketapi.broker.example/")
-        addConverterFactory(e2.i0.b.a.c())
+        baseUrl(AppConstants.getOpenApiUrl())
+        addConverterFactory(JacksonConverterFactory.create())
         addCallAdapterFactory(FlowCallAdapterFactory.create())
         client(okHttpClient)
     }.build()

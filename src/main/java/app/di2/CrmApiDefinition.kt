@@ -1,9 +1,11 @@
 package app.di2
 
 import app.network.service.CrmService
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object CrmApiDefinition : Function2<d2.c.c.o.a, d2.c.c.l.a, CrmService> {
-    override fun invoke(p1: d2.c.c.o.a, p2: d2.c.c.l.a): CrmService {
+object CrmApiDefinition : Function2<Scope, ParametersHolder, CrmService> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): CrmService {
         // createCrmService needs nothing from the container. Its base URL comes from Constants.
         return NetworkModule.createCrmService()
     }

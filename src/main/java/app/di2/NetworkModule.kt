@@ -1,7 +1,7 @@
 package app.di2
 
 import android.content.Context
-import app.common.Constants
+import app.util.AppConstants
 import app.network.AuthHeaderInterceptor
 import app.network.HttpClientFactory
 import app.network.service.CrmService
@@ -9,14 +9,16 @@ import app.network.service.LoginService
 import app.network.service.SwarajService
 import com.hadiyarajesh.flower.calladpater.FlowCallAdapterFactory
 import okhttp3.OkHttpClient
+import org.koin.dsl.module
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.jackson.JacksonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 object NetworkModule {
 
-    val module = f.g.a.g.h0.i.W0(false, NetworkModuleDefinition, 1)
+    val module = module(false, NetworkModuleDefinition)
 
     /////////////////////////////SWARAJ SERVICE///////////////////////////////////////////////////////////
     fun createSwarajService(context: Context): SwarajService {
@@ -26,8 +28,9 @@ object NetworkModule {
 
         val swarajBaseUrl =
                 Retrofit.Builder()
-                        .baseUrl(Constants.getBaseUrlForSwaraj())
+                        .baseUrl(AppConstants.getBaseUrlForSwaraj())
                         .addConverterFactory(ScalarsConverterFactory.create())
+                        .addConverterFactory(JacksonConverterFactory.create())
                         .addCallAdapterFactory(FlowCallAdapterFactory.create())
                         .client(okHttpClient)
                         .build()
@@ -42,6 +45,7 @@ object NetworkModule {
         return Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(JacksonConverterFactory.create())
                 .addCallAdapterFactory(FlowCallAdapterFactory.create())
                 .client(okHttpClient)
                 .build()
@@ -59,7 +63,7 @@ object NetworkModule {
         client.addInterceptor(AuthHeaderInterceptor())
 
         return Retrofit.Builder()
-                .baseUrl(Constants.getCrmBaseUrl())
+                .baseUrl(AppConstants.getCrmBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(FlowCallAdapterFactory.create())
                 .client(client.build())

@@ -1,10 +1,13 @@
 package app.di2
 
 import app.network.service.SwarajService
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object SwarajServiceDefinition : Function2<d2.c.c.o.a, d2.c.c.l.a, SwarajService> {
-    override fun invoke(p1: d2.c.c.o.a, p2: d2.c.c.l.a): SwarajService {
+object SwarajServiceDefinition : Function2<Scope, ParametersHolder, SwarajService> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): SwarajService {
         // createSwarajService reads its base URL from Constants itself, unlike createLoginService.
-        return NetworkModule.createSwarajService(f.g.a.g.h0.i.h(p1))
+        return NetworkModule.createSwarajService(p1.androidContext())
     }
 }

@@ -1,6 +1,6 @@
 package app.network
 
-import app.common.Constants
+import app.util.AppConstants
 import app.session2.SessionCookieManager
 import auth.loginsession.LoginSessionHttpRequestInterceptor
 import auth.loginsession.OtherHttpRequestInterceptor
@@ -31,12 +31,12 @@ object HttpClientFactory {
             .newBuilder()
             .addInterceptor(
                 LoginSessionHttpRequestInterceptor(
-                    StockyFiveApplication.getStockyFiveApplication().applicationContext
+                    StockyFiveApplication.instance2.applicationContext
                 )
             )
             .addInterceptor(
                 OtherHttpRequestInterceptor(
-                    StockyFiveApplication.getStockyFiveApplication().applicationContext
+                    StockyFiveApplication.instance2.applicationContext
                 )
             )
             .addInterceptor(
@@ -58,8 +58,8 @@ object HttpClientFactory {
             // addHeader appends rather than replaces, so an existing header of the same name
             // stays.
             val request = chain.request().newBuilder()
-                .addHeader("UserID", Constants.getHeaderUserId())
-                .addHeader("Password", Constants.getHeaderPassword())
+                .addHeader("UserID", AppConstants.getHeaderUserId())
+                .addHeader("Password", AppConstants.getHeaderPassword())
                 .build()
             return chain.proceed(request)
         }

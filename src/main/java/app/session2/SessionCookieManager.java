@@ -5,8 +5,8 @@ import android.util.Base64;
 import android.util.Log;
 
 import app.state.GlobalStates;
-import app.storage.AppBootstrap;
-import app.storage.AppPreferences;
+import app.core.AppBootstrap;
+import app.util.AppPreferences;
 import app.storage.SessionCipher;
 
 import java.io.IOException;

@@ -1,13 +1,13 @@
 package talbedex.remote
 
-import e2.c0
-import app.http.annotations.l
+import retrofit2.Response
+import retrofit2.http.POST
 
 interface ChartTokenService{
 
     /**
      * Declared nullable, so every caller must handle a missing result.
      */
-    @l("api/ChartToken")
-    suspend fun getChartToken(): c0<String>?
+    @POST("api/ChartToken")
+    suspend fun getChartToken(): Response<String>?
 }

@@ -1,17 +1,17 @@
 package talbedex.remote
 
-import a2.a.g2.b
+import kotlinx.coroutines.flow.Flow
 import com.brameto.stocky_brameto_library.fivepaisaresponse.ClientInfoAPIReqParser
 import com.brameto.stocky_brameto_library.fivepaisaresponse.ClientInfoAPIResParser
 import com.hadiyarajesh.flower.ApiResponse
-import app.http.annotations.a
-import app.http.annotations.l
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface ClientInfoService {
     /**
      * Sends the whole ClientInfoAPIReqParser as one annotated argument; the path has no version
      * prefix.
      */
-    @l("ClientInformation/ClientInfo")
-    fun getClientInfo(@a request: ClientInfoAPIReqParser): b<ApiResponse<ClientInfoAPIResParser>>
+    @POST("ClientInformation/ClientInfo")
+    fun getClientInfo(@Body request: ClientInfoAPIReqParser): Flow<ApiResponse<ClientInfoAPIResParser>>
 }

@@ -1,17 +1,17 @@
 package talbedex.remote
 
-import a2.a.g2.b
+import kotlinx.coroutines.flow.Flow
 import com.brameto.stocky_brameto_library.fivepaisaresponse.newsFeed.NewsFeedRequest
 import com.brameto.stocky_brameto_library.fivepaisaresponse.newsFeed.NewsFeedResponse
 import com.hadiyarajesh.flower.ApiResponse
-import app.http.annotations.a
-import app.http.annotations.l
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface GeneralNewsService {
     /**
      * Takes a request object, unlike NewsFeedService, which sends query parameters.
      */
-    @l("GetNews")
-    fun getNews(@a request: NewsFeedRequest): b<ApiResponse<NewsFeedResponse>>
+    @POST("GetNews")
+    fun getNews(@Body request: NewsFeedRequest): Flow<ApiResponse<NewsFeedResponse>>
 
 }

@@ -1,17 +1,17 @@
 package talbedex.remote
 
-import a2.a.g2.b
+import kotlinx.coroutines.flow.Flow
 import com.brameto.stocky_brameto_library.models.searchscript.SearchScriptRequest
 import com.brameto.stocky_brameto_library.models.searchscript.SearchScriptResponse
 import com.hadiyarajesh.flower.ApiResponse
-import app.http.annotations.a
-import app.http.annotations.l
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface SearchScriptService {
     /**
      * The path is the literal searchscrip, so changing this string changes the request target.
      */
-    @l("searchscrip")
-    fun searchScript(@a request: SearchScriptRequest): b<ApiResponse<SearchScriptResponse>>
+    @POST("searchscrip")
+    fun searchScript(@Body request: SearchScriptRequest): Flow<ApiResponse<SearchScriptResponse>>
 
 }

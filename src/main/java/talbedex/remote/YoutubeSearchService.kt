@@ -1,19 +1,19 @@
 package talbedex.remote
 
-import a2.a.g2.b
+import kotlinx.coroutines.flow.Flow
 import app.community.youtube.model.YoutubeChannelVideosResponse
 import com.hadiyarajesh.flower.ApiResponse
-import app.http.annotations.e
-import app.http.annotations.q
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface YoutubeSearchService {
     /**
      * maxResults is sent as an integer; all five query parameters are required.
      */
-    @e("youtube-search")
+    @GET("youtube-search")
     fun searchYoutube(
-        @q("part") part: String, @q("order") language: String,
-        @q("channelId") code : String, @q("maxResults") maxResults: Int,
-        @q("key") exchange: String,
-    ): b<ApiResponse<YoutubeChannelVideosResponse>>
+        @Query("part") part: String, @Query("order") language: String,
+        @Query("channelId") code : String, @Query("maxResults") maxResults: Int,
+        @Query("key") exchange: String,
+    ): Flow<ApiResponse<YoutubeChannelVideosResponse>>
 }

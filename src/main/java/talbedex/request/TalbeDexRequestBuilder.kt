@@ -1,8 +1,8 @@
 package talbedex.request
 
-import app.api.network.ApiResult
+import app.network.ApiResult
 import talbedex.remote.ChartTokenService
-import e2.c0
+import retrofit2.Response
 
 /**
  * Declares no members, so implementing it adds no obligations to a class.
@@ -12,14 +12,14 @@ internal class TalbeDexRequestBuilder(private val talbeDexService: ChartTokenSer
     /**
      * A null result throws at the !! below and is reported by the catch as error code 1001.
      */
-    suspend fun getTalbeDex(): ApiResult<c0<String>> {
+    suspend fun getTalbeDex(): ApiResult<Response<String>> {
         return try {
             val response = talbeDexService.getChartToken()!!
 
-            if(response.b()){
+            if(response.isSuccessful){
                 ApiResult.Success(response)
             }else{
-                ApiResult.Error(response.a(), "error",null)
+                ApiResult.Error(response.code(), "error",null)
             }
         } catch (e: Exception) {
             ApiResult.Error(1001,"error",null)

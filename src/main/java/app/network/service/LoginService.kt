@@ -1,6 +1,6 @@
 package app.network.service
 
-import com.brameto.community.modules.login.models.CheckClientStatusResParser
+import com.brameto.stocky_brameto_library.models.CheckClientStatusResParser
 import com.hadiyarajesh.flower.ApiResponse
 import kotlinx.coroutines.flow.Flow
 import retrofit2.http.Body

@@ -2,16 +2,16 @@ package app.network.service
 
 import com.brameto.community.models.holdings.GetPledgeHoldingRequestParser
 import com.brameto.community.models.holdings.PledgeHoldinResponseparser
-import com.brameto.community.modules.login.models.ForgotPasswordAuthenticateOTPRequest
-import com.brameto.community.modules.login.models.ForgotPasswordChangePasswordRequestParser
+import com.brameto.stocky_brameto_library.models.ForgotPasswordAuthenticateOTPRequest
+import com.brameto.stocky_brameto_library.models.ForgotPasswordChangePasswordRequestParser
 import com.brameto.community.modules.login.models.ForgotPasswordChangePasswordResponseParser
-import com.brameto.community.modules.login.models.ForgotPasswordGenerateOTPRequest
-import com.brameto.community.modules.login.models.ForgotPasswordOTPAuthenticationResponseParser
-import com.brameto.community.modules.login.models.GenerateOTPResParser
-import com.brameto.community.modules.login.models.GetCLientTokenResParser
-import com.brameto.community.modules.login.models.GetClientTokenReqParser
-import com.brameto.community.modules.login.models.LoginReqParser
-import com.brameto.community.modules.login.models.LoginResParser
+import com.brameto.stocky_brameto_library.models.ForgotPasswordGenerateOTPRequest
+import com.brameto.stocky_brameto_library.models.ForgotPasswordOTPAuthenticationResponseParser
+import com.brameto.stocky_brameto_library.models.GenerateOTPResParser
+import com.brameto.stocky_brameto_library.models.GetCLientTokenResParser
+import com.brameto.stocky_brameto_library.models.GetClientTokenReqParser
+import com.brameto.stocky_brameto_library.models.LoginReqParser
+import com.brameto.stocky_brameto_library.models.LoginResParser
 import com.hadiyarajesh.flower.ApiResponse
 import kotlinx.coroutines.flow.Flow
 import retrofit2.http.Body

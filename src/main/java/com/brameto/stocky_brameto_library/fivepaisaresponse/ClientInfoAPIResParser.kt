@@ -2,10 +2,10 @@ package com.brameto.stocky_brameto_library.fivepaisaresponse
 
 import com.brameto.stocky_brameto_library.models.ApiResHeadLibrary
 
-import f.f.a.a.p as JsonIgnoreProperties
-import f.f.a.a.r as JsonInclude
-import f.f.a.a.u as JsonProperty
-import f.f.a.a.w as JsonPropertyOrder
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonPropertyOrder
 
 import java.util.ArrayList
 
@@ -14,7 +14,7 @@ import java.util.ArrayList
  * is no ignoreUnknown here, so an unexpected top-level key is handled by the mapper's own setting.
  */
 @JsonPropertyOrder("head", "body")
-@JsonInclude(JsonInclude.a.NON_NULL)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 class ClientInfoAPIResParser {
     @JsonProperty("head")
     var apiResHead: ApiResHeadLibrary? = null
@@ -23,7 +23,7 @@ class ClientInfoAPIResParser {
     var body: Body? = null
 
     @JsonPropertyOrder("Message", "clientInfoResult")
-    @JsonInclude(JsonInclude.a.NON_NULL)
+    @JsonInclude(JsonInclude.Include.NON_NULL)
     class Body {
         @JsonProperty("Message")
         var message: String? = null
@@ -34,7 +34,7 @@ class ClientInfoAPIResParser {
     }
 
     @JsonPropertyOrder("CLBank", "FOHold", "CLDP", "ClientInfo")
-    @JsonInclude(JsonInclude.a.NON_NULL)
+    @JsonInclude(JsonInclude.Include.NON_NULL)
     class ClientInfoResult {
         @JsonProperty("CLBank")
         var cLBank: ArrayList<CLBank>? = null
@@ -136,7 +136,7 @@ class ClientInfoAPIResParser {
         "SELLOPENPOS",
         "MTF_LEDGER"
     )
-    @JsonInclude(JsonInclude.a.NON_NULL)
+    @JsonInclude(JsonInclude.Include.NON_NULL)
     @JsonIgnoreProperties(ignoreUnknown = true)
     class ClientInfo {
         @JsonProperty("Br_POA")
@@ -355,7 +355,7 @@ class ClientInfoAPIResParser {
         "Email",
         "PAN"
     )
-    @JsonInclude(JsonInclude.a.NON_NULL)
+    @JsonInclude(JsonInclude.Include.NON_NULL)
     @JsonIgnoreProperties(ignoreUnknown = true)
     class CLDP {
         @JsonProperty("ClientCode")
@@ -394,7 +394,7 @@ class ClientInfoAPIResParser {
     }
 
     @JsonPropertyOrder("ClientCode", "AccountNo", "AccountType", "DefaultYN", "IFSC", "MICR", "BankName", "BankBranch")
-    @JsonInclude(JsonInclude.a.NON_NULL)
+    @JsonInclude(JsonInclude.Include.NON_NULL)
     @JsonIgnoreProperties(ignoreUnknown = true)
     class CLBank {
         @JsonProperty("ClientCode")
