@@ -1,0 +1,474 @@
+// Stand-in for the app's outside HTTP services (the broker's REST services, the news, YouTube-search,
+// course, chart-token and CRM services). One small server on 127.0.0.1: every answer is computed from
+// the request and from the data files in stubs/server/data (accounts, stocks, news, videos, courses).
+// The app reaches it once AppConstants.pointAt(root()) has moved its base URLs here.
+package stub.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class StubServer {
+
+    private final HttpServer http;
+    private final Accounts accounts;
+    private final Market market;
+    private final Media media;
+    private final SecureRandom random = new SecureRandom();
+    /** OTPs issued, by address (email or mobile, lower case). */
+    private final Map<String, Otp> otps = new HashMap<>();
+
+    private static final class Otp {
+        final String code;
+        final long expiresAt;
+        boolean verified;
+
+        Otp(String code, long expiresAt) {
+            this.code = code;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    private StubServer(HttpServer http, DataFiles data) throws IOException {
+        this.http = http;
+        this.accounts = new Accounts(data.read("accounts.json"));
+        this.market = new Market(data.read("stocks.csv"), System.currentTimeMillis());
+        this.media = new Media(data.read("news.csv"), data.read("videos.csv"), data.read("courses.csv"));
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        }));
+    }
+
+    /** Starts the server on 127.0.0.1; port 0 takes a free port. */
+    public static StubServer start(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        StubServer server = new StubServer(http, new DataFiles());
+        http.start();
+        return server;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The root to hand to AppConstants.pointAt, e.g. http://127.0.0.1:8085. */
+    public String root() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The OTP last issued to this email or mobile, or null (what an SMS would carry). */
+    public synchronized String lastOtp(String address) {
+        Otp otp = otps.get(address.trim().toLowerCase(Locale.ROOT));
+        return otp == null ? null : otp.code;
+    }
+
+    public static void main(String[] args) throws IOException {
+        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8085);
+        System.out.println("stub server on " + server.root());
+    }
+
+    // ---------------------------------------------------------------- dispatch
+
+    private static final Pattern SECTOR = Pattern.compile("tradeapi/sector-indices-v2/([^/]+)$");
+    private static final Pattern CONSTITUENTS = Pattern.compile("tradeapi/indexconstituents/([^/]+)/([^/]+)$");
+    private static final Pattern MOVERS = Pattern.compile("tradeapi/gainerslosers-atlas/([^/]+)/([^/]+)/([^/]+)/today/([^/]+)$");
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            // The first segment names the original host (https://host/path/ -> /host/path/).
+            String rest = path.replaceFirst("^/[^/]*\\.[^/]*/", "/").substring(1);
+            Map<String, String> query = query(ex.getRequestURI().getRawQuery());
+            String body = readBody(ex);
+            Matcher m;
+            Reply reply;
+            if (rest.endsWith("V1/CheckClientStatus")) reply = checkClientStatus(body);
+            else if (rest.endsWith("ForgotPassword_OTPGeneration")) reply = generateOtp(json(body));
+            else if (rest.endsWith("ForgotPassword_OTPAuthentication")) reply = authenticateOtp(json(body));
+            else if (rest.endsWith("ForgotPassword_ChangePassword")) reply = changePassword(json(body));
+            else if (rest.endsWith("V5/LoginRequestMobileNewbyEmail")) reply = login(json(body), ex);
+            else if (rest.endsWith("GetClientToken")) reply = clientToken(json(body));
+            else if (rest.endsWith("V6/Holding")) reply = holdings(json(body));
+            else if (rest.endsWith("ClientInformation/ClientInfo")) reply = clientInfo(json(body));
+            else if (rest.endsWith("QuickRegistration_New")) reply = quickRegistration(json(body));
+            else if (rest.endsWith("GenerateToken")) reply = generateToken(json(body));
+            else if (rest.endsWith("api/ChartToken")) reply = Reply.text(200, "?token=" + UUID.randomUUID());
+            else if (rest.endsWith("ZohoCRM/Token")) reply = crmToken(json(body));
+            else if (rest.endsWith("ZohoCRM/CreateLead")) reply = crmLead(json(body));
+            else if ((m = SECTOR.matcher(rest)).find()) reply = market.sectorIndices(m.group(1));
+            else if ((m = CONSTITUENTS.matcher(rest)).find()) reply = market.constituents(m.group(1), m.group(2));
+            else if ((m = MOVERS.matcher(rest)).find()) reply = market.movers(m.group(1), m.group(2), m.group(3), m.group(4));
+            else if (rest.endsWith("searchscrip")) reply = market.search(json(body));
+            else if (rest.endsWith("TellaVo")) reply = market.liveRates(json(body));
+            else if (rest.endsWith("newsfeed/only-news/") || rest.endsWith("newsfeed/only-news")) reply = media.stockNews(query);
+            else if (rest.endsWith("GetNews")) reply = media.marketNews(json(body));
+            else if (rest.endsWith("youtube-search")) reply = media.videos(query);
+            else if (rest.endsWith("courses")) reply = media.courses(query);
+            else if (rest.endsWith("stub/otp")) reply = Reply.text(200, String.valueOf(lastOtp(query.getOrDefault("address", ""))));
+            else reply = Reply.error(404, "No such endpoint: " + path);
+            send(ex, reply);
+        } catch (BadRequest e) {
+            send(ex, Reply.error(400, e.getMessage()));
+        } catch (RuntimeException e) {
+            send(ex, Reply.error(500, String.valueOf(e)));
+        }
+    }
+
+    // ---------------------------------------------------------------- accounts, login, OTP
+
+    private Reply checkClientStatus(String body) {
+        // The app sends the client code, email or mobile as the whole body (plain or as JSON).
+        String id = body.trim();
+        JsonElement parsed = tryJson(id);
+        if (parsed != null && parsed.isJsonPrimitive()) id = parsed.getAsString();
+        else if (parsed != null && parsed.isJsonObject()) id = firstString(parsed.getAsJsonObject());
+        JsonObject out = new JsonObject();
+        Accounts.Account a = accounts.find(id);
+        out.addProperty("ClientStatus", a == null ? "0" : a.status);
+        out.addProperty("Message", a == null ? "Client not registered" : "Success");
+        out.addProperty("Status", 0);
+        return Reply.json(out);
+    }
+
+    private Reply generateOtp(JsonObject req) {
+        String address = str(req, "EmailAddress");
+        Accounts.Account a = accounts.find(address);
+        if (a == null) return Reply.json(status(1, "Email address is not registered"));
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        synchronized (this) {
+            Otp otp = new Otp(code, System.currentTimeMillis() + 5 * 60_000);
+            otps.put(a.email.toLowerCase(Locale.ROOT), otp);
+            otps.put(a.mobile, otp);
+        }
+        System.out.println("stub server: OTP for " + a.email + " is " + code);
+        return Reply.json(status(0, "OTP sent to your registered mobile number"));
+    }
+
+    private Reply authenticateOtp(JsonObject req) {
+        Otp otp = liveOtp(str(req, "EmailAddress"));
+        if (otp == null || !otp.code.equals(str(req, "Token"))) return Reply.json(status(1, "Invalid or expired OTP"));
+        otp.verified = true;
+        return Reply.json(status(0, "OTP verified successfully"));
+    }
+
+    private Reply changePassword(JsonObject req) {
+        String address = str(req, "EmailID");
+        Otp otp = liveOtp(address);
+        if (otp == null || !otp.verified || !otp.code.equals(str(req, "OTP"))) {
+            return Reply.json(status(1, "Verify the OTP first"));
+        }
+        String password = str(req, "NewPassword");
+        if (password.length() < 6) return Reply.json(status(1, "Password must have at least 6 characters"));
+        accounts.find(address).password = password;
+        synchronized (this) {
+            otps.values().remove(otp);
+        }
+        return Reply.json(status(0, "Password changed successfully"));
+    }
+
+    private synchronized Otp liveOtp(String address) {
+        Otp otp = otps.get(address.trim().toLowerCase(Locale.ROOT));
+        return otp == null || otp.expiresAt < System.currentTimeMillis() ? null : otp;
+    }
+
+    private Reply login(JsonObject req, HttpExchange ex) {
+        JsonObject in = obj(req, "body");
+        Accounts.Account a = accounts.find(str(in, "Email_id"));
+        JsonObject body = new JsonObject();
+        if (a == null) {
+            body.addProperty("Message", "User is not registered");
+            body.addProperty("Status", 1);
+        } else if (!a.password.equals(str(in, "Password"))) {
+            body.addProperty("Message", "Invalid user id or password");
+            body.addProperty("Status", 1);
+        } else if (!str(in, "My2PIN").isEmpty() && !a.dobMatches(str(in, "My2PIN"))) {
+            body.addProperty("Message", "Invalid date of birth");
+            body.addProperty("Status", 1);
+        } else {
+            body.addProperty("ClientCode", a.clientCode);
+            body.addProperty("ClientName", a.name);
+            body.addProperty("EmailId", a.email);
+            body.addProperty("Message", "Success");
+            body.addProperty("Status", 0);
+            ex.getResponseHeaders().add("Set-Cookie", "5paisacookie=" + UUID.randomUUID() + "; Path=/; HttpOnly");
+        }
+        return Reply.json(envelope("5PLoginV5", body));
+    }
+
+    private Reply clientToken(JsonObject req) {
+        Accounts.Account a = accounts.find(str(obj(req, "body"), "ClientCode"));
+        JsonObject body = new JsonObject();
+        if (a == null) {
+            body.addProperty("Message", "Invalid client code");
+            body.addProperty("Status", 1);
+        } else {
+            a.token = UUID.randomUUID().toString();
+            body.addProperty("Message", "Success");
+            body.addProperty("Status", 0);
+            body.addProperty("Token", a.token);
+        }
+        return Reply.json(envelope("5PGCT", body));
+    }
+
+    private Reply holdings(JsonObject req) {
+        Accounts.Account a = accounts.find(str(obj(req, "body"), "ClientCode"));
+        JsonObject body = new JsonObject();
+        body.addProperty("CacheTime", 0);
+        JsonArray data = new JsonArray();
+        if (a != null) {
+            for (String symbol : a.holdings) {
+                Market.Stock s = market.stock(symbol);
+                if (s == null) continue;
+                JsonObject h = new JsonObject();
+                h.addProperty("BseCode", s.bseCode);
+                h.addProperty("FullName", s.name);
+                h.addProperty("NseCode", s.nseCode);
+                h.addProperty("Symbol", s.symbol);
+                data.add(h);
+            }
+        }
+        body.add("Data", data);
+        body.addProperty("Message", a == null ? "Invalid client code" : "Success");
+        body.addProperty("Status", a == null ? 1 : 0);
+        JsonObject out = new JsonObject();
+        out.add("body", body);
+        out.add("head", head("5PHoldingV6", 0, "Success"));
+        out.getAsJsonObject("head").addProperty("status", "0");
+        return Reply.json(out);
+    }
+
+    private Reply clientInfo(JsonObject req) {
+        Accounts.Account a = accounts.find(str(obj(req, "body"), "clientcode"));
+        JsonObject body = new JsonObject();
+        body.addProperty("Message", a == null ? "Invalid client code" : "Success");
+        if (a != null) {
+            JsonObject info = new JsonObject();
+            info.addProperty("cm_cd", a.clientCode);
+            info.addProperty("cm_name", a.name);
+            info.addProperty("cm_dob", a.dob);
+            info.addProperty("br_email", a.email);
+            info.addProperty("br_mobile", a.mobile);
+            info.addProperty("Gender", a.gender);
+            info.addProperty("cm_IsNSECash", "Y");
+            info.addProperty("cm_IsBSECash", "Y");
+            JsonArray infos = new JsonArray();
+            infos.add(info);
+            JsonObject result = new JsonObject();
+            result.add("ClientInfo", infos);
+            body.add("clientInfoResult", result);
+        }
+        return Reply.json(envelope("5PClientInfo", body));
+    }
+
+    private Reply quickRegistration(JsonObject req) {
+        String mobile = str(req, "MobileNo");
+        String email = str(req, "Email");
+        JsonObject out = new JsonObject();
+        if (!mobile.matches("\\d{10}")) {
+            out.addProperty("StatusCode", "0");
+            out.addProperty("Message", "Enter a valid 10-digit mobile number");
+        } else if (accounts.find(mobile) != null || (!email.isEmpty() && accounts.find(email) != null)) {
+            out.addProperty("StatusCode", "0");
+            out.addProperty("Message", "Mobile number or email is already registered");
+        } else {
+            String name = (str(req, "ClientFirstName") + " " + str(req, "ClientLastName")).trim();
+            Accounts.Account a = accounts.add(name, email, mobile, str(req, "Password"));
+            out.addProperty("StatusCode", "1");
+            out.addProperty("Message", "Registration successful");
+            out.addProperty("ClientCode", a.clientCode);
+            out.addProperty("LeadId", "L" + a.clientCode.substring(1));
+            out.addProperty("SessionID", UUID.randomUUID().toString());
+        }
+        return Reply.json(out);
+    }
+
+    private Reply generateToken(JsonObject req) {
+        JsonObject body = new JsonObject();
+        if (str(req, "RequestSource").isEmpty()) {
+            body.addProperty("Message", "RequestSource is required");
+            body.addProperty("Status", 1);
+        } else {
+            body.addProperty("Message", "Success");
+            body.addProperty("Status", 0);
+            body.addProperty("Data", UUID.randomUUID().toString());
+        }
+        return Reply.json(envelope("GenerateToken", body));
+    }
+
+    private Reply crmToken(JsonObject req) {
+        JsonObject head = new JsonObject();
+        JsonObject body = new JsonObject();
+        boolean ok = !str(req, "UserID").isEmpty();
+        head.addProperty("ResponseCode", ok ? 200 : 400);
+        head.addProperty("Description", ok ? "Success" : "UserID is required");
+        if (ok) body.addProperty("Token", UUID.randomUUID().toString());
+        JsonObject out = new JsonObject();
+        out.add("Head", head);
+        out.add("Body", body);
+        return Reply.json(out);
+    }
+
+    private Reply crmLead(JsonObject req) {
+        JsonObject parameters = obj(req, "Parameters");
+        boolean ok = !str(req, "Token").isEmpty() && !str(parameters, "Email").isEmpty();
+        JsonObject head = new JsonObject();
+        head.addProperty("ResponseCode", ok ? 200 : 400);
+        head.addProperty("Description", ok ? "Success" : "Token and Parameters.Email are required");
+        JsonObject body = new JsonObject();
+        body.addProperty("Type", str(req, "ObjectName"));
+        body.addProperty("Message", ok ? "Lead created" : "Lead not created");
+        body.addProperty("StatusCode", ok ? "1" : "0");
+        if (ok) body.addProperty("LeadId", "LEAD-" + Math.abs(str(parameters, "Email").hashCode()));
+        JsonObject out = new JsonObject();
+        out.add("Head", head);
+        out.add("Body", body);
+        return Reply.json(out);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    static JsonObject status(int status, String message) {
+        JsonObject out = new JsonObject();
+        out.addProperty("Message", message);
+        out.addProperty("Status", status);
+        return out;
+    }
+
+    static JsonObject head(String responseCode, int status, String description) {
+        JsonObject head = new JsonObject();
+        head.addProperty("responseCode", responseCode);
+        head.addProperty("status", status);
+        head.addProperty("statusDescription", description);
+        return head;
+    }
+
+    static JsonObject envelope(String responseCode, JsonObject body) {
+        JsonObject out = new JsonObject();
+        out.add("head", head(responseCode, 0, "Success"));
+        out.add("body", body);
+        return out;
+    }
+
+    static String str(JsonObject o, String key) {
+        if (o == null) return "";
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString().trim();
+    }
+
+    static JsonObject obj(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    private static String firstString(JsonObject o) {
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (e.getValue().isJsonPrimitive()) return e.getValue().getAsString();
+        }
+        return "";
+    }
+
+    private static JsonElement tryJson(String text) {
+        try {
+            return JsonParser.parseString(text);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    static JsonObject json(String body) {
+        JsonElement e = tryJson(body);
+        if (e == null || !e.isJsonObject()) throw new BadRequest("A JSON object body is required");
+        return e.getAsJsonObject();
+    }
+
+    static final class BadRequest extends RuntimeException {
+        BadRequest(String message) {
+            super(message);
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> out = new HashMap<>();
+        if (raw == null) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            out.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    private static String readBody(HttpExchange ex) throws IOException {
+        try (InputStream in = ex.getRequestBody()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return out.toString(StandardCharsets.UTF_8);
+        }
+    }
+
+    private static void send(HttpExchange ex, Reply reply) throws IOException {
+        byte[] bytes = reply.text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply.contentType);
+        ex.sendResponseHeaders(reply.code, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** An answer: status code, content type and text. */
+    static final class Reply {
+        static final Gson GSON = new Gson();
+        final int code;
+        final String contentType;
+        final String text;
+
+        private Reply(int code, String contentType, String text) {
+            this.code = code;
+            this.contentType = contentType;
+            this.text = text;
+        }
+
+        static Reply json(JsonElement body) {
+            return new Reply(200, "application/json; charset=utf-8", GSON.toJson(body));
+        }
+
+        static Reply text(int code, String text) {
+            return new Reply(code, "text/plain; charset=utf-8", text);
+        }
+
+        static Reply error(int code, String message) {
+            JsonObject out = new JsonObject();
+            out.addProperty("message", message);
+            return new Reply(code, "application/json; charset=utf-8", GSON.toJson(out));
+        }
+    }
+}
