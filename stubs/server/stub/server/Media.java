@@ -20,7 +20,11 @@ final class Media {
     private final List<String[]> videos;
     private final List<String[]> courses;
 
-    Media(String newsCsv, String videosCsv, String coursesCsv) {
+    /** The server's own root: links in the answers point back at it, never at a named host. */
+    private final String root;
+
+    Media(String newsCsv, String videosCsv, String coursesCsv, String root) {
+        this.root = root;
         news = new ArrayList<>(Arrays.asList(DataFiles.csv(newsCsv, 5)));
         news.sort(Comparator.comparing((String[] r) -> r[0]).reversed());
         videos = new ArrayList<>(Arrays.asList(DataFiles.csv(videosCsv, 5)));
@@ -52,7 +56,7 @@ final class Media {
             item.addProperty("title", r[3]);
             item.addProperty("description", r[4]);
             item.addProperty("pubDate", r[0]);
-            item.addProperty("link", "https://news.broker.example/" + (r[1].isEmpty() ? "market" : r[1].toLowerCase(Locale.ROOT)) + "/" + i);
+            item.addProperty("link", root + "/news.broker.example/" + (r[1].isEmpty() ? "market" : r[1].toLowerCase(Locale.ROOT)) + "/" + i);
             list.add(item);
         }
         JsonObject head = new JsonObject();
@@ -150,8 +154,8 @@ final class Media {
             JsonObject course = new JsonObject();
             course.addProperty("symbol", r[0]);
             course.addProperty("name", r[1]);
-            course.addProperty("code", r[2]);
-            course.addProperty("exchange", r[3]);
+            course.addProperty("code", root + r[2]);
+            course.addProperty("exchange", root + r[3]);
             out.add(course);
         }
         return StubServer.Reply.json(out);

@@ -54,7 +54,8 @@ public class StubServer {
         this.http = http;
         this.accounts = new Accounts(data.read("accounts.json"));
         this.market = new Market(data.read("stocks.csv"), System.currentTimeMillis());
-        this.media = new Media(data.read("news.csv"), data.read("videos.csv"), data.read("courses.csv"));
+        this.media = new Media(data.read("news.csv"), data.read("videos.csv"), data.read("courses.csv"),
+                "http://127.0.0.1:" + http.getAddress().getPort());
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");
@@ -258,11 +259,7 @@ public class StubServer {
         body.add("Data", data);
         body.addProperty("Message", a == null ? "Invalid client code" : "Success");
         body.addProperty("Status", a == null ? 1 : 0);
-        JsonObject out = new JsonObject();
-        out.add("body", body);
-        out.add("head", head("5PHoldingV6", 0, "Success"));
-        out.getAsJsonObject("head").addProperty("status", "0");
-        return Reply.json(out);
+        return Reply.json(envelope("5PHoldingV6", body));
     }
 
     private Reply clientInfo(JsonObject req) {
