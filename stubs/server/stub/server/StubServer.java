@@ -21,6 +21,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -201,13 +202,15 @@ public class StubServer {
     }
 
     private Reply login(JsonObject req, HttpExchange ex) {
+        // The app may send the user id and password Base64-encoded; both forms are taken.
         JsonObject in = obj(req, "body");
         Accounts.Account a = accounts.find(str(in, "Email_id"));
+        if (a == null) a = accounts.find(decoded(str(in, "Email_id")));
         JsonObject body = new JsonObject();
         if (a == null) {
             body.addProperty("Message", "User is not registered");
             body.addProperty("Status", 1);
-        } else if (!a.password.equals(str(in, "Password"))) {
+        } else if (!a.password.equals(str(in, "Password")) && !a.password.equals(decoded(str(in, "Password")))) {
             body.addProperty("Message", "Invalid user id or password");
             body.addProperty("Status", 1);
         } else if (!str(in, "My2PIN").isEmpty() && !a.dobMatches(str(in, "My2PIN"))) {
@@ -383,6 +386,15 @@ public class StubServer {
     static JsonObject obj(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    /** [value] Base64-decoded, or "" when it is not Base64. */
+    private static String decoded(String value) {
+        try {
+            return new String(Base64.getDecoder().decode(value), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return "";
+        }
     }
 
     private static String firstString(JsonObject o) {
