@@ -49,7 +49,7 @@ public class SessionCookieManager extends CookieManager {
 
             } else {
                 AppPreferences preferences = AppPreferences.getInstance();
-                String sessionId = preferences.sharedPreferences.getString("session_id", "");
+                String sessionId = preferences.prefs.getString("session_id", "");
                 if (!TextUtils.isEmpty(sessionId)) {
                     // The stored session cookie is kept encrypted.
                     SessionCipher sessionCipher = new SessionCipher("SESSION_CIPHER_KEY");
@@ -89,7 +89,7 @@ public class SessionCookieManager extends CookieManager {
                 if (setCookie.contains("5paisacookie")) {
                     String encryptedCookie = new SessionCipher("SESSION_CIPHER_KEY").encrypt(setCookie);
                     AppPreferences preferences = AppPreferences.getInstance();
-                    AppPreferences.editor = preferences.sharedPreferences.edit();
+                    AppPreferences.editor = preferences.prefs.edit();
                     AppPreferences.editor.putString("session_id", encryptedCookie);
                     AppPreferences.editor.apply();
                     GlobalStates globalStates = GlobalStates.getInstance();
@@ -101,7 +101,7 @@ public class SessionCookieManager extends CookieManager {
                     String sessionCookie = setCookie.replace("sessionid", "5paisacookie");
                     String encryptedSession = new SessionCipher("SESSION_CIPHER_KEY").encrypt(sessionCookie);
                     AppPreferences preferences = AppPreferences.getInstance();
-                    AppPreferences.editor = preferences.sharedPreferences.edit();
+                    AppPreferences.editor = preferences.prefs.edit();
                     AppPreferences.editor.putString("session_id", encryptedSession);
                     AppPreferences.editor.apply();
                     GlobalStates globalStates = GlobalStates.getInstance();
@@ -110,7 +110,7 @@ public class SessionCookieManager extends CookieManager {
                 if (setCookie.contains(".ASPXAUTH")) {
                     String encryptedAuth = new SessionCipher("SESSION_CIPHER_KEY").encrypt(setCookie);
                     AppPreferences preferences = AppPreferences.getInstance();
-                    AppPreferences.editor = preferences.sharedPreferences.edit();
+                    AppPreferences.editor = preferences.prefs.edit();
                     // The auth cookie is kept under its own key and is not placed in GlobalStates.
                     AppPreferences.editor.putString("web_socket-cache", encryptedAuth);
                     AppPreferences.editor.apply();
