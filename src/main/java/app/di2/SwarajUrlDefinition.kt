@@ -1,10 +1,10 @@
 package app.di2
 
+import app.util.AppConstants
+import app.network.service.LoginService
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import app.common.Constants
-import app.network.service.LoginService
 
 object SwarajUrlDefinition : Function2<Scope, ParametersHolder, LoginService> {
     override fun invoke(p1: Scope, p2: ParametersHolder): LoginService {
@@ -12,7 +12,7 @@ object SwarajUrlDefinition : Function2<Scope, ParametersHolder, LoginService> {
         // Swaraj one.
         val logicA = NetworkModule.createLoginService(
             p1.androidContext(),
-            Constants.getBaseUrlForSwaraj()
+            AppConstants.getBaseUrlForSwaraj()
         )
         return logicA
     }
