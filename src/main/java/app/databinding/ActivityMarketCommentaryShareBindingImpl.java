@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.stocky_brameto_library.community.communitydashboard.marketcommentary.ui.activity.MarketCommentaryShareActivity;
 
 import app.resources.ResourceIds;
-import app.binding.listeners.ClickListener;
+import app.generated.callback.ClickListener;
 
 /**
  * Binding for the share screen. Eleven clickable views each get a ClickListener, and every click
@@ -58,12 +58,12 @@ public class ActivityMarketCommentaryShareBindingImpl extends ActivityMarketComm
     public final View.OnClickListener clickListener9;
     public final View.OnClickListener clickListener7;
 
-    public ActivityMarketCommentaryShareBindingImpl(final w1.k.f_2 lVar, final View view) {
+    public ActivityMarketCommentaryShareBindingImpl(final androidx.databinding.DataBindingComponent lVar, final View view) {
         // 22 slots cover indexes 0 to 21, the highest index in viewsWithIds.
-        this(lVar, view, ViewDataBinding.o(lVar, view, 22, null, viewsWithIds));
+        this(lVar, view, ViewDataBinding.mapBindings(lVar, view, 22, null, viewsWithIds));
     }
 
-    private ActivityMarketCommentaryShareBindingImpl(final w1.k.f_2 lVar, final View view, final Object[] viewArray) {
+    private ActivityMarketCommentaryShareBindingImpl(final androidx.databinding.DataBindingComponent lVar, final View view, final Object[] viewArray) {
         super(lVar, view, 0
                 , (View) viewArray[20]
                 , (AppCompatImageView) viewArray[21]
@@ -100,7 +100,7 @@ public class ActivityMarketCommentaryShareBindingImpl extends ActivityMarketComm
         rootLayout = (ConstraintLayout) viewArray[0];
         rootLayout.setTag(null);
         textViewSix.setTag(null);
-        view.setTag(w1.k.n.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // click listeners, each reporting its own id
         clickListener5 = new ClickListener(this, 5);
         clickListener3 = new ClickListener(this, 3);
@@ -114,23 +114,23 @@ public class ActivityMarketCommentaryShareBindingImpl extends ActivityMarketComm
         clickListener9 = new ClickListener(this, 9);
         clickListener7 = new ClickListener(this, 7);
         // Called last, once every listener field is assigned, because f() attaches those fields.
-        this.l();
+        this.invalidateAll();
     }
 
     /** Marks every binding dirty and schedules a rebind. */
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, so a pending 0x1 is dropped. Nothing is lost, because
             // f() tests only 0x2.
             dirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     // true while bindings are still pending
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -146,20 +146,20 @@ public class ActivityMarketCommentaryShareBindingImpl extends ActivityMarketComm
             // takes effect without reattaching them.
             dirtyFlags |= 0x1L;
         }
-        d(30);
-        super.s();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     /** Handles a change of an observed field; this layout observes none. */
     @Override
-    public boolean p(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean result = false;
         return result;
     }
 
     /** Runs the pending bindings: attaches the click listeners once. */
     @Override
-    public void f() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, and the binding work runs outside it. A
         // flag set during the pass survives for the next pass.
         long dirtyFlags = 0;

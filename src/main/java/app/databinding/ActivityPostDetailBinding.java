@@ -85,7 +85,7 @@ public abstract class ActivityPostDetailBinding extends ViewDataBinding {
         this.trendingProfile = trendingProfile;
         // the included layout points back to this binding
         if (trendingProfile != null) {
-            trendingProfile.C = this;
+            setContainedBinding(trendingProfile);
         }
         this.dividerThree = dividerThree;
         this.layoutFive = layoutFive;

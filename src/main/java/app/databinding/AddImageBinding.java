@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickListener;
+import app.generated.callback.ClickListener;
 import app.resources.ResourceIds;
 import app.ui.community.adapter.CreatePostImageVideoAdapter;
 
@@ -42,7 +42,12 @@ public class AddImageBinding extends AddImageBindingBase implements ClickListene
 
     public AddImageBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
         // Index 0 is layoutRoot, 1 is the clickable rootLayout3 and 2 is txtAddImage.
-        Object[] objects = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 3, null, sViewsWithIds);
+        this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 3, null, sViewsWithIds));
+
+    }
+
+
+    private AddImageBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] objects) {
         // initialize components
         super(paramDataBindingComponent, paramView, 0, (ConstraintLayout)objects[0], (AppCompatTextView)objects[2]);
 
@@ -119,7 +124,7 @@ public class AddImageBinding extends AddImageBindingBase implements ClickListene
      * Ignored while no holder is set.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         CreatePostImageVideoAdapter.AddImageVideoViewHolder holder = this.mHolder;
         Integer position = this.mPosition;
         boolean hasHolder = holder != null;

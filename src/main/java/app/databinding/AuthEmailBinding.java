@@ -43,7 +43,12 @@ public class AuthEmailBinding extends SearchInputBinding {
 
     public AuthEmailBinding(DataBindingComponent bindingComponent, View root) {
         // 12 must stay above the highest index in sViewsWithIds, which is 11.
-        Object[] bindings = ViewDataBinding.o(bindingComponent, root, 12, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+
+    }
+
+
+    private AuthEmailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatEditText) (bindings[8]),
                 (Guideline) (bindings[2]), (Guideline) (bindings[3]), (AppCompatImageView) (bindings[11]),
                 (ConstraintLayout) (bindings[5]), (ImageView) (bindings[1]), (ImageView) (bindings[10]),
@@ -53,11 +58,11 @@ public class AuthEmailBinding extends SearchInputBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,23 +72,23 @@ public class AuthEmailBinding extends SearchInputBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only flag this class sets, and f() never reads it.
             mDirtyFlags = 2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

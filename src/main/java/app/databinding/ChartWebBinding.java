@@ -48,9 +48,14 @@ public class ChartWebBinding extends ChartWebBindingBase {
     public long mDirtyFlags = -1L;
 
     public ChartWebBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
-        Object[] objects;
+        this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 14, sIncludedLayouts, sViewsWithIds));
+
+    }
+
+
+    private ChartWebBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] objects) {
         // initialize components
-        super(paramDataBindingComponent, paramView, 1, (AppCompatImageView)(objects = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 14, sIncludedLayouts, sViewsWithIds))[9], (AppCompatImageView)objects[4], (AppCompatImageView)objects[12], (AppCompatImageView)objects[7], (ConstraintLayout)objects[8], (ConstraintLayout)objects[3], (View)objects[1], (AppCompatImageView)objects[10], (AppCompatImageView)objects[5], (ChartErrorBinding)objects[2], (RelativeLayout)objects[0], (AppCompatImageView)objects[11], (AppCompatImageView)objects[6], (WebView)objects[13]);
+        super(paramDataBindingComponent, paramView, 1, (AppCompatImageView)objects[9], (AppCompatImageView)objects[4], (AppCompatImageView)objects[12], (AppCompatImageView)objects[7], (ConstraintLayout)objects[8], (ConstraintLayout)objects[3], (View)objects[1], (AppCompatImageView)objects[10], (AppCompatImageView)objects[5], (ChartErrorBinding)objects[2], (RelativeLayout)objects[0], (AppCompatImageView)objects[11], (AppCompatImageView)objects[6], (WebView)objects[13]);
 
         this.rootLayout.setTag(null);
 

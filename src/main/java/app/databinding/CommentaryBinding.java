@@ -40,12 +40,12 @@ static {
 
   public long mDirtyFlags = -1L;
 
-  public CommentaryBinding(@NonNull w1.k.f_2 bindingComponent,
+  public CommentaryBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private CommentaryBinding(w1.k.f_2 bindingComponent, View root, Object[] bindings) {
+  private CommentaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // One observed local field: field 0, the network-error binding.
       super(bindingComponent, root, 1,
       (AppCompatImageView) bindings[4],
@@ -56,7 +56,7 @@ static {
     this.mboundView0 = (ConstraintLayout) bindings[1];
     this.mboundView0.setTag(null);
     this.rvCommentaryParent.setTag(null);
-    root.setTag(w1.k.n.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.invalidateAll();
   }
 

@@ -45,7 +45,7 @@ public abstract class CommunityBinding extends ViewDataBinding {
         // present.
         CommunityActionBarBinding communityActionBarBinding2 = this.actionBar;
         if (communityActionBarBinding2 != null) {
-            communityActionBarBinding2.C = this;
+            setContainedBinding(communityActionBarBinding2);
         }
         this.commentInput = socialAutoCompleteTextView;
         this.progressImage = appCompatImageView;
@@ -54,7 +54,7 @@ public abstract class CommunityBinding extends ViewDataBinding {
         this.repostComponents = trendingProfileItemBinding;
         TrendingProfileItemBinding trendingProfileItemBinding2 = this.repostComponents;
         if (trendingProfileItemBinding2 != null) {
-            trendingProfileItemBinding2.C = this;
+            setContainedBinding(trendingProfileItemBinding2);
         }
         this.mentionList = recyclerView;
         this.stockTagList = recyclerView2;

@@ -17,24 +17,24 @@ import app.R;
 import app.community.repost.RepostViewModel;
 import com.brameto.stocky_brameto_library.widgets.socialview.widget.SocialAutoCompleteTextView;
 import com.google.android.material.imageview.ShapeableImageView;
-import w1.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the repost screen. It pushes view model comment text into the input and writes edits
  * back to the model.
  */
 public class CommunityFeedBindingImpl extends CommunityBinding {
-    public static final ViewDataBinding.e includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     // Writes the text edited in the comment input back into the view model.
-    public w1.k.h commentCallback = new w1.k.h() {
+    public androidx.databinding.InverseBindingListener commentCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             // If the view model or its comment field is null, the edited text is dropped.
             String string = ComponentActivity.c.X(CommunityFeedBindingImpl.this.commentInput);
             RepostViewModel repostViewModel = CommunityFeedBindingImpl.this.viewModel;
             if (repostViewModel != null) {
-                w1.k.j<String> commentText = repostViewModel.commentText;
+                androidx.databinding.ObservableField<String> commentText = repostViewModel.commentText;
                 if (commentText != null) {
                     commentText.e(string);
                 }
@@ -47,12 +47,12 @@ public class CommunityFeedBindingImpl extends CommunityBinding {
 
     static {
         // Capacity 17 matches the 17 slots, 0 to 16, that the constructor reads.
-        ViewDataBinding.e includes = new ViewDataBinding.e(17);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(17);
         includedLayouts = includes;
         // Include slots 3 and 4 are where the constructor reads the action bar and repost
         // bindings. Changing them means changing the casts there too.
-        includes.a(0, new String[]{"layout_community_action_bar"}, new int[]{3}, new int[]{R.layout.layout_community_action_bar});
-        includedLayouts.a(2, new String[]{"my_feed_repost_components"}, new int[]{4}, new int[]{R.layout.my_feed_repost_components});
+        includes.setIncludes(0, new String[]{"layout_community_action_bar"}, new int[]{3}, new int[]{R.layout.layout_community_action_bar});
+        includedLayouts.setIncludes(2, new String[]{"my_feed_repost_components"}, new int[]{4}, new int[]{R.layout.my_feed_repost_components});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.nestScrollViewComment, 5);
@@ -69,11 +69,11 @@ public class CommunityFeedBindingImpl extends CommunityBinding {
         viewsWithIds.put(R.id.imageViewProgress, 16);
     }
 
-    public CommunityFeedBindingImpl(f_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.o(dataBindingComponent, view, 17, includedLayouts, viewsWithIds));
+    public CommunityFeedBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 17, includedLayouts, viewsWithIds));
     }
 
-    private CommunityFeedBindingImpl(f_2 dataBindingComponent, View view, Object[] bindings) {
+    private CommunityFeedBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The base does not keep slot 0 (main layout) or slot 2 (repost layout), so this class
         // stores them itself.
         super(dataBindingComponent, view, 3, (ConstraintLayout) bindings[7], (CommunityActionBarBinding) bindings[3], (SocialAutoCompleteTextView) bindings[1], (AppCompatImageView) bindings[16], (ShapeableImageView) bindings[8], (AppCompatImageView) bindings[9], (LinearLayoutCompat) bindings[6], (TrendingProfileItemBinding) bindings[4], (NestedScrollView) bindings[5], (RecyclerView) bindings[14], (RecyclerView) bindings[15], (View) bindings[13], (TextView) bindings[10], (TextView) bindings[12], (AppCompatTextView) bindings[11]);
@@ -83,12 +83,12 @@ public class CommunityFeedBindingImpl extends CommunityBinding {
         this.mainLayout.setTag((Object) null);
         this.repostLayout = (ConstraintLayout) bindings[2];
         this.repostLayout.setTag((Object) null);
-        view.setTag(w1.k.n.a.dataBinding, this);
-        l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -100,10 +100,10 @@ public class CommunityFeedBindingImpl extends CommunityBinding {
         long commentFlags = j & 146;
         String str = null;
         if (commentFlags != 0) {
-            w1.k.j<String> commentText = repostViewModel != null ? repostViewModel.commentText : null;
+            androidx.databinding.ObservableField<String> commentText = repostViewModel != null ? repostViewModel.commentText : null;
             // Local id 1 is the one p maps to onChangeCommentText. Using a different id here would
             // route changes elsewhere.
-            v(1, commentText);
+            updateRegistration(1, commentText);
             if (commentText != null) {
                 str = (String) commentText.t;
             }
@@ -117,12 +117,12 @@ public class CommunityFeedBindingImpl extends CommunityBinding {
             ComponentActivity.c.I0(this.commentInput, null, null, null, this.commentCallback);
         }
         // Both included bindings run their pass every time, whatever bits were set.
-        this.actionBar.g();
-        this.repostComponents.g();
+        executeBindingsOn(this.actionBar);
+        executeBindingsOn(this.repostComponents);
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked under the lock. The included bindings are checked after the
             // lock is released.
@@ -130,40 +130,40 @@ public class CommunityFeedBindingImpl extends CommunityBinding {
                 return true;
             }
         }
-        if (this.actionBar.k()) {
+        if (this.actionBar.hasPendingBindings()) {
             return true;
         }
-        if (this.repostComponents.k()) {
+        if (this.repostComponents.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // The includes are reset as well, since f always runs their pass after its own.
             this.dirtyFlags = 128;
         }
-        this.actionBar.l();
-        this.repostComponents.l();
-        s();
+        this.actionBar.invalidateAll();
+        this.repostComponents.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Local ids are 0 for repost components, 1 for comment text and 2 for the action bar. Any
         // other id, or a non-zero change code, returns false.
         if (i == 0) {
             return onChangeRepostComponents((TrendingProfileItemBinding) obj, i2);
         }
         if (i == 1) {
-            return onChangeCommentText((w1.k.j) obj, i2);
+            return onChangeCommentText((androidx.databinding.ObservableField) obj, i2);
         }
         return i == 2 && onChangeActionBar((CommunityActionBarBinding) obj, i2);
     }
 
-    private boolean onChangeCommentText(w1.k.j commentText, int i) {
+    private boolean onChangeCommentText(androidx.databinding.ObservableField commentText, int i) {
         if (i != 0) {
             return false;
         }
@@ -201,8 +201,8 @@ public class CommunityFeedBindingImpl extends CommunityBinding {
             // the comment text.
             this.dirtyFlags |= 16;
         }
-        d(20);
-        super.s();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
 }

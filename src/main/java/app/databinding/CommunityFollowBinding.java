@@ -39,12 +39,12 @@ public class CommunityFollowBinding extends ProfileBinding implements ClickListe
         sViewsWithIds.put(ResourceIds.txtUserDisplayNAme, 5);
     }
 
-    public CommunityFollowBinding(w1.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, null, sViewsWithIds));
+    public CommunityFollowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // The views are mapped once and then handed to the base binding
-    private CommunityFollowBinding(w1.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private CommunityFollowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (RoundCircleImageView) bindings[4], (LinearLayoutCompat) bindings[1], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[3], (TextView) bindings[5]);
         // Starts with every bit set until l() narrows it to the full-rebind bit 8.
         this.mDirtyFlags = -1;
@@ -52,14 +52,14 @@ public class CommunityFollowBinding extends ProfileBinding implements ClickListe
         this.container.setTag(null);
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(w1.k.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new ClickListener(this, 1);
         this.secondClickListener = new ClickListener(this, 2);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg) {
+    public final void handleClick(int sourceId, View callbackArg) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 StockFollowingAdapter.StockViewHolder itemModel = super.itemModel;
@@ -78,7 +78,7 @@ public class CommunityFollowBinding extends ProfileBinding implements ClickListe
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -125,7 +125,7 @@ public class CommunityFollowBinding extends ProfileBinding implements ClickListe
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -133,17 +133,17 @@ public class CommunityFollowBinding extends ProfileBinding implements ClickListe
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 is the full-rebind bit. It redraws icon and label and attaches both click
             // listeners.
             mDirtyFlags = 8;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -155,8 +155,8 @@ public class CommunityFollowBinding extends ProfileBinding implements ClickListe
             // when a click arrives.
             mDirtyFlags |= 2;
         }
-        d(29);
-        super.s();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
@@ -165,8 +165,8 @@ public class CommunityFollowBinding extends ProfileBinding implements ClickListe
         synchronized (this) {
             mDirtyFlags |= 4;
         }
-        d(36);
-        super.s();
+        notifyPropertyChanged(36);
+        super.requestRebind();
     }
 
     @Override
@@ -175,8 +175,8 @@ public class CommunityFollowBinding extends ProfileBinding implements ClickListe
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        d(46);
-        super.s();
+        notifyPropertyChanged(46);
+        super.requestRebind();
     }
 
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView;
 
 import app.library.community.R;
-import app.library.community.generated.callback.ClickListener;
+import app.generated.callback.ClickListener;
 
 /**
  * A price-row layout with no bound data. The direction is fixed to rising, the texts are empty or

@@ -33,12 +33,12 @@ public class CommunityHeaderBinding extends CommunityActionBarBinding {
      */
     public long dirtyFlags = -1L;
 
-    public CommunityHeaderBinding(final w1.k.f_2 lVar, final View view) {
+    public CommunityHeaderBinding(final androidx.databinding.DataBindingComponent lVar, final View view) {
         // 5 slots: slot 0 is the root layout and slots 1 to 4 are the ids in viewIds.
-        this(lVar, view, ViewDataBinding.o(lVar, view, 5, null, viewIds));
+        this(lVar, view, ViewDataBinding.mapBindings(lVar, view, 5, null, viewIds));
     }
 
-    private CommunityHeaderBinding(final w1.k.f_2 lVar, final View view, final Object[] viewArray) {
+    private CommunityHeaderBinding(final androidx.databinding.DataBindingComponent lVar, final View view, final Object[] viewArray) {
         super(lVar, view, 0
                 , (ConstraintLayout) viewArray[0]
                 , (AppCompatImageView) viewArray[1]
@@ -47,23 +47,23 @@ public class CommunityHeaderBinding extends CommunityActionBarBinding {
                 , (TextView) viewArray[2]
         );
         root.setTag(null);
-        view.setTag(w1.k.n.a.dataBinding, this);
-        this.l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     /** Marks every binding dirty and schedules a rebind. */
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag this layout uses, and f() clears it without binding anything.
             dirtyFlags = 0x1;
         }
-        s();
+        requestRebind();
     }
 
     // true while bindings are still pending
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -71,14 +71,14 @@ public class CommunityHeaderBinding extends CommunityActionBarBinding {
 
     /** Handles a change of an observed field; this layout observes none. */
     @Override
-    public boolean p(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean result = false;
         return result;
     }
 
     /** Clears the pending flags; this layout binds nothing. */
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -12,7 +12,7 @@ import com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView
 import java.util.ArrayList;
 
 import app.R;
-import app.binding.callback.ClickListener;
+import app.generated.callback.ClickListener;
 import app.community.profile.adapter.ProfileImageViewHolder;
 import app.community.profile.model.CommunityUserProfileImage;
 import kotlin.Unit;
@@ -107,7 +107,7 @@ public class CommunityOptionBindingImpl extends CommunityOptionBinding implement
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         Integer selectedPosition = this.selectedPosition;
         ProfileImageViewHolder adapter = this.adapter;
 

@@ -21,7 +21,7 @@ import java.util.Locale;
 import app.library.community.R;
 import app.trending.adapter.TrendingStockAdapter;
 import app.post.model.StockQuote;
-import app.library.community.generated.callback.ClickListener;
+import app.generated.callback.ClickListener;
 
 /**
  * Binds a StockQuote row. It formats the quote's change, rate, percentage and symbol into four

@@ -45,7 +45,7 @@ public abstract class CommunityProfileBinding extends ViewDataBinding {
         this.imgArrowWebinar = imgArrowWebinar;
         this.networkErrorBinding = networkErrorBinding;
         if (networkErrorBinding != null) {
-            networkErrorBinding.C = this;
+            setContainedBinding(networkErrorBinding);
         }
         this.rvPaisaCourses = rvPaisaCourses;
         this.rvWebinar = rvWebinar;

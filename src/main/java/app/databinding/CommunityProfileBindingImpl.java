@@ -15,7 +15,7 @@ import com.brameto.stocky_brameto_library.community.communitydashboard.myfeed.ad
 
 import app.resources.LayoutResources;
 import app.resources.ResourceIds;
-import app.binding.callback.ClickListener;
+import app.generated.callback.ClickListener;
 import app.live.feed.observers.LiveFeedFragment;
 
 /**
@@ -27,7 +27,7 @@ public class CommunityProfileBindingImpl extends CommunityProfileBinding impleme
      * 19 slots: root at 0, titles at 1 and 2, groups at 3 and 4, the included error layout at 5,
      * and the mapped views at 6 to 18.
      */
-    public static final ViewDataBinding.e includedLayouts = new ViewDataBinding.e(19);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(19);
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public final View.OnClickListener webinarHeaderClick;
     public final View.OnClickListener courseGroupClick;
@@ -39,7 +39,7 @@ public class CommunityProfileBindingImpl extends CommunityProfileBinding impleme
     static {
         // The network-error layout is included into the root and stored at slot 5, which the
         // constructor casts to NetworkErrorBinding.
-        includedLayouts.a(0, new String[]{"layout_network_error"}, new int[]{5}, new int[]{LayoutResources.layout_network_error});
+        includedLayouts.setIncludes(0, new String[]{"layout_network_error"}, new int[]{5}, new int[]{LayoutResources.layout_network_error});
         viewIdMap.put(ResourceIds.guidelineStartCommunityProfile, 6);
         viewIdMap.put(ResourceIds.guidelineEndCommunityProfile, 7);
         viewIdMap.put(ResourceIds.txtLiveWebinars, 8);
@@ -56,11 +56,11 @@ public class CommunityProfileBindingImpl extends CommunityProfileBinding impleme
     }
 
 
-    public CommunityProfileBindingImpl(w1.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 19, includedLayouts, viewIdMap));
+    public CommunityProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includedLayouts, viewIdMap));
     }
 
-    private CommunityProfileBindingImpl(w1.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private CommunityProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor, not slot order. The guidelines go end (7) before
         // start (6), and the titles go courses (2) before webinars (1).
         super(bindingComponent, root, 1, (Group) bindings[3], (Group) bindings[4],
@@ -78,29 +78,29 @@ public class CommunityProfileBindingImpl extends CommunityProfileBinding impleme
         this.rootLayout.setTag(null);
         this.txtCoursesTitle.setTag(null);
         this.txtWebinarTitle.setTag(null);
-        root.setTag(w1.k.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids must match handleClick: 1 is the webinar title, 2 the courses title, 3 the
         // webinars group and 4 the courses group. Field order differs from id order.
         this.webinarHeaderClick = new ClickListener(this, 1);
         this.courseGroupClick = new ClickListener(this, 4);
         this.courseHeaderClick = new ClickListener(this, 2);
         this.webinarGroupClick = new ClickListener(this, 3);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 means rebuild everything. Bit 1 marks a change in the error layout and bit 2 a
             // new handler.
             this.dirtyFlags = 4L;
         }
-        networkErrorBinding.l();
-        s();
+        networkErrorBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -108,14 +108,14 @@ public class CommunityProfileBindingImpl extends CommunityProfileBinding impleme
         }
         // The included layout's pending state counts too. It is checked after the lock is
         // released.
-        if (this.networkErrorBinding.k()) {
+        if (this.networkErrorBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeNetworkErrorBinding((NetworkErrorBinding) object, fieldId);
@@ -135,7 +135,7 @@ public class CommunityProfileBindingImpl extends CommunityProfileBinding impleme
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             // The read and the clear happen under one lock, so a bit set by another thread
@@ -151,7 +151,7 @@ public class CommunityProfileBindingImpl extends CommunityProfileBinding impleme
             this.txtWebinarTitle.setOnClickListener(this.webinarHeaderClick);
         }
         // This runs on every pass, after the listeners, whatever bits were set.
-        this.networkErrorBinding.g();
+        executeBindingsOn(this.networkErrorBinding);
 
 
     }
@@ -207,8 +207,8 @@ public class CommunityProfileBindingImpl extends CommunityProfileBinding impleme
             // reads the field at click time.
             this.dirtyFlags |= 2L;
         }
-        d(24);
-        super.s();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
 import app.resources.ResourceIds
 import app.StringIds
-import app.binding.callback.ClickListener
+import app.generated.callback.ClickListener
 import app.community.onboarding.coroutines.FetchTopicsCoroutine
 import app.community.onboarding.coroutines.SetUserNameCoroutine
 import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityProfileCreateRevampActivityLibrary
@@ -24,13 +24,13 @@ import com.google.android.material.tabs.TabLayout
 /**
  * Bound views come from the array filled by ViewDataBinding.o, indexed as in sViewIdMap.
  */
-internal open class CommunityProfileCreateRevampBindingImpl private constructor(bindingComponent: w1.k.f_2?, root: View, mBoundView0: Array<Any?>
+internal open class CommunityProfileCreateRevampBindingImpl private constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View, mBoundView0: Array<Any?>
 ) :
     ActivityCommunityProfileBinding(bindingComponent, root, 0,  mBoundView0[1] as CardView, mBoundView0[8] as AppCompatImageView, mBoundView0[6] as LinearLayoutCompat, mBoundView0[7] as LinearLayoutCompat, mBoundView0[5] as TabLayout, mBoundView0[3] as TextView, mBoundView0[2] as TextView, mBoundView0[4] as ViewPager2), ClickListener.ClickHandler {
     /**
      * Nine slots: 0 is the root layout, 1 the card view, and 2 to 8 come from sViewIdMap.
      */
-    constructor(bindingComponent: w1.k.f_2?, root: View) : this(bindingComponent, root, ViewDataBinding.o(
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(
         bindingComponent,
         root,
         9,
@@ -49,7 +49,7 @@ internal open class CommunityProfileCreateRevampBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x1L
         }
         d(31)
-        super.s()
+        super.requestRebind()
     }
 
     /**
@@ -90,7 +90,7 @@ internal open class CommunityProfileCreateRevampBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = 0x2L
         }
-        s();
+        requestRebind();
     }
 
     /**
@@ -121,11 +121,11 @@ internal open class CommunityProfileCreateRevampBindingImpl private constructor(
         this.cardView.setTag(null)
         rootLayout = mBoundView0[0] as NestedScrollView
         rootLayout.setTag(null)
-        root.setTag(w1.k.n.a.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         l()
     }
 
-    override fun onClick(v: Int, view: View) {
+    override fun handleClick(v: Int, view: View) {
         val library = activity
         val zero = 0
         if (library != null) {

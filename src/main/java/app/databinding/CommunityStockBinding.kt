@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.R
 import app.community.adapter.StockTopicAdapter
 import app.indices.model.IndexQuote
-import app.listeners.click.ClickListener
+import app.generated.callback.ClickListener
 import app.resources.ResourceIds
 import com.brameto.stocky_brameto_library.models.CLICK_TYPE
 import com.brameto.stocky_brameto_library.models.CommonPostClickData
@@ -133,7 +133,7 @@ class CommunityStockBinding private constructor(bindings: DataBindingComponent, 
    * If itemData is set, count must be non-null and a valid index into adapter.topics, or the
    * lookup throws.
    */
-  public override fun onClick(sourceView: Int, callbackArg: View): Unit {
+  public override fun handleClick(sourceView: Int, callbackArg: View): Unit {
     // localize variables for thread safety
     // itemData
     val itemData = mItemData

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources.DrawableIds;
 import app.resources.ResourceIds;
-import app.main.feature.callbacks.listener.ClickListener;
+import app.generated.callback.ClickListener;
 import app.community.edit.adapter.SuggestedUsersAdapter;
 import app.community.model.SuggestedUserFollow;
 
@@ -50,13 +50,13 @@ public class CommunitySuggestionBinding extends StockFollowItemBinding implement
   }
 
 
-  public CommunitySuggestionBinding(w1.k.f_2 bindingComponent, View root) {
+  public CommunitySuggestionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding
-        .o(bindingComponent, root, 7, null, sViewsWithIds));
+        .mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
 
-  private CommunitySuggestionBinding(w1.k.f_2 bindingComponent, View root, Object[] bindings) {
+  private CommunitySuggestionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (ShapeableImageView) bindings[2], (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[0],
         (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[5], (TextView) bindings[4],
@@ -65,16 +65,16 @@ public class CommunitySuggestionBinding extends StockFollowItemBinding implement
     // by tag.
     this.rootLayout.setTag(null);
     this.actionIcon.setTag(null);
-    root.setTag(w1.k.n.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
     mCallback2 = new ClickListener(this, 1);
     mCallback1 = new ClickListener(this, 2);
-    l();
+    invalidateAll();
   }
 
 
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -85,18 +85,18 @@ public class CommunitySuggestionBinding extends StockFollowItemBinding implement
 
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 8 is the only state that attaches the click listeners.
       mDirtyFlags = 8L;
     }
 
-    s();
+    requestRebind();
   }
 
 
   @Override
-  public boolean p(int localFieldId, Object object,
+  public boolean onFieldChange(int localFieldId, Object object,
       int fieldId) {
     return false;
   }
@@ -110,8 +110,8 @@ public class CommunitySuggestionBinding extends StockFollowItemBinding implement
       mDirtyFlags |= 2L;
     }
 
-    d(2);
-    super.s();
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
 
@@ -122,8 +122,8 @@ public class CommunitySuggestionBinding extends StockFollowItemBinding implement
       mDirtyFlags |= 1L;
     }
 
-    d(29);
-    super.s();
+    notifyPropertyChanged(29);
+    super.requestRebind();
   }
 
 
@@ -135,13 +135,13 @@ public class CommunitySuggestionBinding extends StockFollowItemBinding implement
       mDirtyFlags |= 4L;
     }
 
-    d(40);
-    super.s();
+    notifyPropertyChanged(40);
+    super.requestRebind();
   }
 
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;

@@ -10,7 +10,7 @@ import app.common.support.outline.OutlineHelpers;
 import app.resources.DrawableIds;
 import app.resources.ResourceIds;
 import app.social.main.StringIds;
-import app.social.main.binding.callback.ClickListener;
+import app.generated.callback.ClickListener;
 import app.community.followlist.StockSuggestionsAdapter;
 import app.community.models.SuggestedStockStatus;
 import app.social.main.viewmodel.CommunityViewModel;
@@ -172,7 +172,7 @@ public class CommunitySuggestionItemBinding extends AbstractCommunityCardBinding
     }
 
     @Override
-    public final void onClickCallback(int position, View view) {
+    public final void handleClick(int position, View view) {
         // localize variables for thread safety
         Integer position_ = mPosition;
         StockSuggestionsAdapter.StockViewHolder followItemModel = mFollowItemModel;

@@ -106,6 +106,6 @@ public class CommunityTabsBindingImpl extends CommunityTabsBinding {
             // its own.
             mDirtyFlags = 0L;
         }
-        this.includedActionBar.g();
+        executeBindingsOn(this.includedActionBar);
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView;
 
 import app.R;
-import app.binding.callback.ClickListener;
+import app.generated.callback.ClickListener;
 import app.community.followlist.CommunityFollowersAdapter;
 
 /**
@@ -123,7 +123,7 @@ public class CommunityUserBindingImpl extends CommunityUserBinding implements Cl
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         // Both cases make the same call. The listener tells the row from the follow control by the
         // clicked view, and a null listener ignores the click.
         switch (sourceId) {

@@ -35,7 +35,7 @@ import app.generated.callback.ClickListener;
  */
 public class CommunityUserProfileBinding2 extends CommunityUserProfileBinding implements ClickListener.ClickHandler {
 
-    public static final ViewDataBinding.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -58,10 +58,10 @@ public class CommunityUserProfileBinding2 extends CommunityUserProfileBinding im
 
     static {
         // The size 35 must stay above every index used below, the highest being 34.
-        sIncludes = new ViewDataBinding.e(35);
+        sIncludes = new ViewDataBinding.IncludedLayouts(35);
         // The action bar layout is included at index 12, which the constructor casts to
         // CommunityActionBarBinding.
-        sIncludes.a(0, new String[]{"layout_community_action_bar"}, new int[]{12}, new int[]{R.layout.layout_community_action_bar});
+        sIncludes.setIncludes(0, new String[]{"layout_community_action_bar"}, new int[]{12}, new int[]{R.layout.layout_community_action_bar});
         sViewsWithIds = new SparseIntArray();
         // Indexes 13 to 34 are views found by id; indexes 0 to 12 have no entry in this map.
         sViewsWithIds.put(R.id.constraintLayout6, 13);
@@ -89,7 +89,12 @@ public class CommunityUserProfileBinding2 extends CommunityUserProfileBinding im
     }
 
     public CommunityUserProfileBinding2(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.o(bindingComponent, view, 35, sIncludes, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 35, sIncludes, sViewsWithIds));
+
+    }
+
+
+    private CommunityUserProfileBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each index must line up with the superclass constructor parameter of the same position;
         // a swapped index either fails the cast or binds the wrong view.
         super(bindingComponent, view, 3, (AppCompatTextView) (bindings[7]),
@@ -136,7 +141,7 @@ public class CommunityUserProfileBinding2 extends CommunityUserProfileBinding im
         this.clickListener6 = new ClickListener(this, 2);
         this.clickListener7 = new ClickListener(this, 8);
         this.clickListener8 = new ClickListener(this, 3);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -145,8 +150,8 @@ public class CommunityUserProfileBinding2 extends CommunityUserProfileBinding im
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
-        d(45);
-        super.s();
+        notifyPropertyChanged(45);
+        super.requestRebind();
     }
 
     @Override
@@ -155,12 +160,12 @@ public class CommunityUserProfileBinding2 extends CommunityUserProfileBinding im
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        d(30);
-        super.s();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         CommunityUserProfileActivity communityUserProfileActivity;
         boolean temp;
         switch (sourceId) {
@@ -233,7 +238,7 @@ public class CommunityUserProfileBinding2 extends CommunityUserProfileBinding im
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlagsCopy;
 
         synchronized (this) {
@@ -254,7 +259,7 @@ public class CommunityUserProfileBinding2 extends CommunityUserProfileBinding im
             if (sourceDirtyFlags != 0L) {
                 ObservableField<String> sourceObservable = userProfileViewModel != null ? userProfileViewModel.source : null;
                 // Local field id 1 is the id that p() turns into bit 2.
-                v(1, sourceObservable);
+                updateRegistration(1, sourceObservable);
                 String source = sourceObservable != null ? sourceObservable.t : null;
                 boolean isApp = false;
                 // A null source never equals "app", so loadingGroup stays visible.
@@ -275,7 +280,7 @@ public class CommunityUserProfileBinding2 extends CommunityUserProfileBinding im
             if (followCardDirtyFlags != 0L) {
                 ObservableField<Boolean> isFollowObservable = userProfileViewModel != null ? userProfileViewModel.followStatus : null;
                 // Local field id 2 is the id that p() turns into bit 4.
-                v(2, isFollowObservable);
+                updateRegistration(2, isFollowObservable);
                 // With no view model or no observable, isFollowing stays null and the state counts
                 // as missing.
                 if (isFollowObservable != null) {
@@ -310,7 +315,7 @@ public class CommunityUserProfileBinding2 extends CommunityUserProfileBinding im
         // Reached only when the follow state was loaded in this pass, since 0x100 and 0x400 are
         // never held in mDirtyFlags.
         if ((dirtyFlagsCopy & (long) 0x500) != 0L) {
-            boolean isFollowingValue = ViewDataBinding.u(isFollowing);
+            boolean isFollowingValue = ViewDataBinding.safeUnbox(isFollowing);
             if ((dirtyFlagsCopy & (long) 0x100) != 0L) {
                 dirtyFlagsCopy |= (isFollowingValue) ? (long) 0x2000 : (long) 0x1000;
             }
@@ -354,30 +359,30 @@ public class CommunityUserProfileBinding2 extends CommunityUserProfileBinding im
         if ((dirtyFlagsCopy & 50L) != 0L) {
             this.loadingGroup.setVisibility(loadingGroupVisibility);
         }
-        this.headerBinding.g();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32L;
         }
-        this.headerBinding.l();
-        super.s();
+        this.headerBinding.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return (this.headerBinding.k()) || false;
+        return (this.headerBinding.hasPendingBindings()) || false;
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 CommunityActionBarBinding communityActionBarBinding = (CommunityActionBarBinding) object;

@@ -40,14 +40,14 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     this.includedBinding = includedBinding;
     // link the included binding back to this one
     if (includedBinding != null) {
-      includedBinding.C = this;
+      setContainedBinding(includedBinding);
     }
     this.imageView = imageView;
     this.container = container;
     this.networkErrorBinding = networkErrorBinding;
     // Same back-link for the error include. It is skipped when that include is null.
     if (networkErrorBinding != null) {
-      networkErrorBinding.C = this;
+      setContainedBinding(networkErrorBinding);
     }
     this.swipeRefresh = swipeRefresh;
     this.recyclerView = recyclerView;

@@ -29,30 +29,30 @@ public class CourseRatingItemBinding extends CourseRatingBinding {
         sViewsWithIds.put(ResourceIds.textView8, 5);
     }
 
-    public CourseRatingItemBinding(w1.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, null, sViewsWithIds));
+    public CourseRatingItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // The views are mapped once and then handed to the base binding
-    private CourseRatingItemBinding(w1.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private CourseRatingItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order: 0 root, 1 course image, 2 and 5 plain text views, 3 rating bar, 4 rating
         // text.
         super(bindingComponent, root, 0, (ShapeableImageView) bindings[1], (ConstraintLayout) bindings[0], (RatingBar) bindings[3], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[4]);
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
-        root.setTag(w1.k.n.a.dataBinding, this);
-        l();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -60,16 +60,16 @@ public class CourseRatingItemBinding extends CourseRatingBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag. p() never sets one, so a rebind happens only through l().
             mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.R;
 import com.brameto.stocky_brameto_library.widgets.community.RatingBar;
 import com.google.android.material.imageview.ShapeableImageView;
-import w1.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a course rating row whose views have no bound expressions, so a pass only clears the dirty
@@ -31,45 +31,45 @@ public class CourseRatingItemBindingImpl extends RatingItemBinding {
         sViewsWithIds.put(R.id.textView8, 5);
     }
 
-    public CourseRatingItemBindingImpl(f_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.o(dataBindingComponent, view, 6, null, sViewsWithIds));
+    public CourseRatingItemBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private CourseRatingItemBindingImpl(f_2 dataBindingComponent, View view, Object[] bindings) {
+    private CourseRatingItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The text views are passed from slots 2, 5 and 4, in that order, not in slot order.
         super(dataBindingComponent, view, 0, (ShapeableImageView) bindings[1], (ConstraintLayout) bindings[0], (RatingBar) bindings[3], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[4]);
         this.dirtyFlags = -1;
         this.layoutRoot.setTag((Object) null);
-        view.setTag(w1.k.n.a.dataBinding, this);
-        l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // A full rebind needs only bit 1, because no variable or observed field has a bit of
             // its own.
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

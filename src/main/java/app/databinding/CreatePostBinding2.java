@@ -46,13 +46,13 @@ public class CreatePostBinding2 extends IncludedComponentsPostBinding {
   }
 
 
-  public CreatePostBinding2(w1.k.f_2 bindingComponent, View root) {
+  public CreatePostBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding
-        .o(bindingComponent, root, 12, null, sViewsWithIds));
+        .mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
 
-  private CreatePostBinding2(w1.k.f_2 bindingComponent, View root, Object[] bindings) {
+  private CreatePostBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The cast order must follow the superclass parameter order. A slot paired with the wrong type
     // throws ClassCastException here.
     super(bindingComponent, root, 0,
@@ -62,13 +62,13 @@ public class CreatePostBinding2 extends IncludedComponentsPostBinding {
         (TextView) bindings[4], (FrameLayout) bindings[9]);
     mboundView0 = (ConstraintLayout) bindings[0];
     mboundView0.setTag(null);
-    root.setTag(w1.k.n.a.dataBinding, this);
-    l();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
 
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,24 +79,24 @@ public class CreatePostBinding2 extends IncludedComponentsPostBinding {
 
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
 
-    s();
+    requestRebind();
   }
 
 
   @Override
-  public boolean p(int localFieldId, Object object,
+  public boolean onFieldChange(int localFieldId, Object object,
       int fieldId) {
     return false;
   }
 
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

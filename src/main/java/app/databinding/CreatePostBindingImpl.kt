@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.R
 import app.community.createpost.observers.ResetPostClickListener
-import app.listeners.ClickListener
+import app.generated.callback.ClickListener
 import com.brameto.stocky_brameto_library.community.createpost.ui.CreatePostActivity
 import com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView
 import java.util.ArrayList
@@ -167,7 +167,7 @@ class CreatePostBindingImpl private constructor(
         return false
     }
 
-    override fun onClickCallback(sourceId: Int, view: View) {
+    override fun handleClick(sourceId: Int, view: View) {
         when (sourceId) {
             1 -> {
                 activity?.onBackPressed()

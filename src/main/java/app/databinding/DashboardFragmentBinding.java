@@ -47,7 +47,7 @@ public abstract class DashboardFragmentBinding extends ViewDataBinding {
         // The included toolbar binding may be null. Only a present one has its C field pointed
         // back at this binding.
         if (section != null) {
-            section.C = this;
+            setContainedBinding(section);
         }
         this.titleText = titleText;
     }

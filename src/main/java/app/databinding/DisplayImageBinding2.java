@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseActivity;
-import app.binding.callback.ClickListener;
+import app.generated.callback.ClickListener;
 import app.resources.ResourceIds;
 
 import com.brameto.stocky_brameto_library.community.communitydashboard.myfeed.ui.DisplayImageActivity;
@@ -46,7 +46,12 @@ public class DisplayImageBinding2 extends DisplayImageBindingBase implements Cli
     public DisplayImageBinding2(DataBindingComponent paramDataBindingComponent, View paramView) {
         // Six mapped views: index 0 is the root, 1 is the clickable image, and 2 to 5 come from
         // sViewsWithIds.
-        Object[] objects = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 6, null, sViewsWithIds);
+        this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 6, null, sViewsWithIds));
+
+    }
+
+
+    private DisplayImageBinding2(DataBindingComponent paramDataBindingComponent, View paramView, Object[] objects) {
         // initialize components
         super(paramDataBindingComponent, paramView, 0, (Guideline)objects[4], (Guideline)objects[3], (AppCompatImageView)objects[1], (LinearLayoutCompat)objects[2], (ViewPager2)objects[5]);
 
@@ -111,7 +116,7 @@ public class DisplayImageBinding2 extends DisplayImageBindingBase implements Cli
      * Does nothing while no activity is set, so a tap before setActivity is ignored.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         BaseActivity model = this.mActivity;
         boolean hasActivity = model != null;
         if (hasActivity) {

@@ -39,7 +39,7 @@ public abstract class EditUserInfoBinding extends ViewDataBinding {
         // The included action-bar binding can be null. When it is present, its C field is set to
         // this outer binding.
         if (actionBarBinding != null) {
-            actionBarBinding.C = this;
+            setContainedBinding(actionBarBinding);
         }
         this.edtUserName = edtUserName;
         this.edtBio = edtBio;

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.resources.LayoutResources;
 import app.resources.ResourceIds;
-import app.binding.callback.ClickListener;
+import app.generated.callback.ClickListener;
 
 /**
  * Wires the header (source id 1) and save button (source id 2) to the activity through
@@ -28,7 +28,7 @@ public class EditUserInfoBindingImpl extends EditUserInfoBinding implements Clic
     /**
      * 16 must equal the slot count passed to o(). The included action bar occupies slot 3.
      */
-    public static final ViewDataBinding.e includedLayouts = new ViewDataBinding.e(16);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public final View.OnClickListener backClickListener;
     public final View.OnClickListener submitClickListener;
@@ -38,7 +38,7 @@ public class EditUserInfoBindingImpl extends EditUserInfoBinding implements Clic
     static {
         // The action-bar layout is included into the root (slot 0) and lands in slot 3, which the
         // constructor casts to CommunityActionBarBinding.
-        includedLayouts.a(0, new String[]{"layout_community_action_bar"}, new int[]{3}, new int[]{LayoutResources.layout_community_action_bar});
+        includedLayouts.setIncludes(0, new String[]{"layout_community_action_bar"}, new int[]{3}, new int[]{LayoutResources.layout_community_action_bar});
         // Slots 0 to 3 are absent from this map. The constructor reads them as the root, header,
         // save button and include.
         viewIdMap.put(ResourceIds.separator, 4);
@@ -55,11 +55,11 @@ public class EditUserInfoBindingImpl extends EditUserInfoBinding implements Clic
         viewIdMap.put(ResourceIds.imageViewProgress, 15);
     }
 
-    public EditUserInfoBindingImpl(w1.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 16, includedLayouts, viewIdMap));
+    public EditUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includedLayouts, viewIdMap));
     }
 
-    private EditUserInfoBindingImpl(w1.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private EditUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor, not slot order. For example, slot 2 (save button)
         // comes before slot 1 (header).
         super(bindingComponent, root, 1, (MaterialButton) bindings[2], (AppCompatTextView) bindings[1], (CommunityActionBarBinding) bindings[3], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[13], (TextInputEditText) bindings[8], (TextInputEditText) bindings[6], (Group) bindings[14], (AppCompatImageView) bindings[15], (AppCompatImageView) bindings[10], (RecyclerView) bindings[9], (View) bindings[4], (TextInputLayout) bindings[7], (TextInputLayout) bindings[5], (TextView) bindings[12]);
@@ -70,30 +70,30 @@ public class EditUserInfoBindingImpl extends EditUserInfoBinding implements Clic
         rootLayout = (ConstraintLayout) bindings[0];
 
         rootLayout.setTag(null);
-        root.setTag(w1.k.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // These source ids must match the cases in handleClick.
         backClickListener = new ClickListener(this, 1);
         submitClickListener = new ClickListener(this, 2);
-        l();
+        invalidateAll();
 
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 means rebuild everything. Bit 1 (action bar changed) and bit 2 (activity set)
             // are only ever OR-ed in elsewhere.
             this.dirtyFlags = 4L;
         }
-        actionBarBinding.l();
-        s();
+        actionBarBinding.invalidateAll();
+        requestRebind();
 
     }
 
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             // The read and the clear happen under one lock. A bit set after this point survives
@@ -107,7 +107,7 @@ public class EditUserInfoBindingImpl extends EditUserInfoBinding implements Clic
             this.tvHeader.setOnClickListener(this.backClickListener);
         }
         // This runs on every pass, after this binding's own work, whichever bits were set.
-        actionBarBinding.g();
+        executeBindingsOn(actionBarBinding);
 
 
     }
@@ -137,21 +137,21 @@ public class EditUserInfoBindingImpl extends EditUserInfoBinding implements Clic
 
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Checked after the lock is released. Pending work in the included action bar also counts.
-        if (actionBarBinding.k()) {
+        if (actionBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeActionBarBinding((CommunityActionBarBinding) object, fieldId);
@@ -179,7 +179,7 @@ public class EditUserInfoBindingImpl extends EditUserInfoBinding implements Clic
             // reads the field when a click arrives.
             this.dirtyFlags |= 2L;
         }
-        d(30);
-        super.s();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 }

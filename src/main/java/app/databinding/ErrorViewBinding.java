@@ -52,7 +52,7 @@ public class ErrorViewBinding extends ViewAllBaseBinding  {
                 // One bit set means hasPendingBindings is true until the first pass.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override

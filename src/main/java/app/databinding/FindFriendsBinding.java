@@ -34,9 +34,14 @@ public class FindFriendsBinding extends FindFriendsBindingBase {
     public final RelativeLayout rootLayout;
 
     public FindFriendsBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
-        Object[] objects;
+        this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 4, null, sViewsWithIds));
+
+    }
+
+
+    private FindFriendsBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] objects) {
         // initialize components
-        super(paramDataBindingComponent, paramView, 0, (LinearLayoutCompat)(objects = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 4, null, sViewsWithIds))[3], (RecyclerView)objects[2], (TextView)objects[1]);
+        super(paramDataBindingComponent, paramView, 0, (LinearLayoutCompat)objects[3], (RecyclerView)objects[2], (TextView)objects[1]);
         this.rootLayout = (RelativeLayout)objects[0];
         this.rootLayout.setTag(null);
         paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);

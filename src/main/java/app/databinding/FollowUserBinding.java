@@ -75,7 +75,7 @@ public class FollowUserBinding extends CommunityFollowBaseBinding implements Cli
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(29);
-        super.s();
+        super.requestRebind();
     }
     @Override
     public void setCommunity(app.community.models.FollowingUserData Community) {
@@ -86,7 +86,7 @@ public class FollowUserBinding extends CommunityFollowBaseBinding implements Cli
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(40);
-        super.s();
+        super.requestRebind();
     }
     @Override
     public void setFollowState(app.community.followlist.UserFollowingAdapter.UserViewHolder FollowState) {
@@ -97,7 +97,7 @@ public class FollowUserBinding extends CommunityFollowBaseBinding implements Cli
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(46);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class FollowUserBinding extends CommunityFollowBaseBinding implements Cli
                 // recomputes the icon and label.
                 mDirtyFlags = 0x8L;
         }
-        s();
+        requestRebind();
     }
 
     @Override

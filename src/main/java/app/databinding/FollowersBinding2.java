@@ -36,7 +36,7 @@ public abstract class FollowersBinding2 extends ViewDataBinding {
         // The included binding may be null. When present, its C field is pointed back at this
         // binding.
         if (this.actionBar != null) {
-            this.actionBar.C = this;
+            setContainedBinding(this.actionBar);
         }
         this.swipeRefresh = swipeToRefresh;
         this.emptyGroup = groupNoFollowers;

@@ -41,7 +41,12 @@ public class FollowingStockBinding extends ListRefreshBinding {
 
     public FollowingStockBinding(DataBindingComponent bindingComponent, View root) {
         // 10 must stay above the highest index in sViewsWithIds, which is 9.
-        Object[] mboundView0 = ViewDataBinding.o(bindingComponent, root, 10,  null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10,  null, sViewsWithIds));
+
+    }
+
+
+    private FollowingStockBinding(DataBindingComponent bindingComponent, View root, Object[] mboundView0) {
         super(bindingComponent, root, 0, (SwipeRefreshLayout) (mboundView0[1]), (Group) (mboundView0[9]),
                 (AppCompatImageView) (mboundView0[4]), (TextView) (mboundView0[7]), (RecyclerView) (mboundView0[2]),
                 (RecyclerView) (mboundView0[8]), (TextView) (mboundView0[6]), (TextView) (mboundView0[5]), (View) (mboundView0[3]));
@@ -49,11 +54,11 @@ public class FollowingStockBinding extends ListRefreshBinding {
         this.rootLayout = (CoordinatorLayout) mboundView0[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,23 +68,23 @@ public class FollowingStockBinding extends ListRefreshBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only flag this class sets, and f() never reads it.
             mDirtyFlags = 2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -18,7 +18,7 @@ import app.resources.ResourceIds;
  * 7 come from sViewsWithIds.
  */
 public class IndicesBinding extends CommunityFeedBinding {
-  public static final ViewDataBinding.e sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -34,8 +34,8 @@ public class IndicesBinding extends CommunityFeedBinding {
 
   static {
     // The size 8 matches the slot count passed to o() in the public constructor.
-    sIncludes = new ViewDataBinding.e(8);
-    sIncludes.a(1,
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    sIncludes.setIncludes(1,
         new String[]{"layout_network_error"},
         new int[]{3},
         new int[]{LayoutResources.layout_network_error});
@@ -51,13 +51,13 @@ public class IndicesBinding extends CommunityFeedBinding {
   }
 
 
-  public IndicesBinding(w1.k.f_2 bindingComponent, View root) {
+  public IndicesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding
-        .o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        .mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
 
-  private IndicesBinding(w1.k.f_2 bindingComponent, View root, Object[] bindings) {
+  private IndicesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the local field count, matching the single case 0 in p().
     super(bindingComponent, root, 1,
         (AppCompatImageView) bindings[7], (View) bindings[2], (NetworkErrorBinding) bindings[3],
@@ -66,21 +66,21 @@ public class IndicesBinding extends CommunityFeedBinding {
     mboundView0.setTag(null);
     mboundView1 = (ConstraintLayout) bindings[1];
     mboundView1.setTag(null);
-    root.setTag(w1.k.n.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // This must run after every field is assigned, since l() touches indicesHeaderNSE.
-    l();
+    invalidateAll();
   }
 
 
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
 
-    if (indicesHeaderNSE.k()) {
+    if (indicesHeaderNSE.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -88,18 +88,18 @@ public class IndicesBinding extends CommunityFeedBinding {
 
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
 
-    indicesHeaderNSE.l();
-    s();
+    indicesHeaderNSE.invalidateAll();
+    requestRebind();
   }
 
 
   @Override
-  public boolean p(int localFieldId, Object object,
+  public boolean onFieldChange(int localFieldId, Object object,
       int fieldId) {
     switch (localFieldId) {
       case 0:
@@ -119,11 +119,11 @@ public class IndicesBinding extends CommunityFeedBinding {
 
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
 
-    indicesHeaderNSE.g();
+    executeBindingsOn(indicesHeaderNSE);
   }
 }

@@ -16,7 +16,7 @@ public abstract class IndicesContentBinding extends ViewDataBinding {
         this.networkError = networkError;
         // networkError may be null. Only a present include gets its C field set to this binding.
         if (networkError != null) {
-            networkError.C = this;
+            setContainedBinding(networkError);
         }
         this.recyclerView = recyclerView;
     }

@@ -19,13 +19,13 @@ public class IndicesFragmentBinding extends SwipeListBinding {
      * Six slots: 0 is the root layout, 1 the included network-error binding, and 2 to 5 the swipe
      * layout, scroll view, list and progress image mapped in sViewsWithIds.
      */
-    public static final ViewDataBinding.e sIncludes = new ViewDataBinding.e(6);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
     static {
-        sIncludes.a(0, new String[]{"layout_network_error"}, new int[]{1}, new int[]{LayoutResources.layout_network_error});
+        sIncludes.setIncludes(0, new String[]{"layout_network_error"}, new int[]{1}, new int[]{LayoutResources.layout_network_error});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.viewAllSwipeToRefresh, 2);
         sViewsWithIds.put(ResourceIds.nestedScrollIndicesNSE, 3);
@@ -33,54 +33,54 @@ public class IndicesFragmentBinding extends SwipeListBinding {
         sViewsWithIds.put(ResourceIds.imageViewProgress, 5);
     }
 
-    public IndicesFragmentBinding(w1.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public IndicesFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and then handed to the base binding
-    private IndicesFragmentBinding(w1.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private IndicesFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppCompatImageView) bindings[5], (NetworkErrorBinding) bindings[1], (NestedScrollView) bindings[3], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[2]);
         // Starts with every bit set; the l() call at the end of this constructor narrows it to 2.
         this.mDirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(w1.k.n.a.dataBinding, this);
-        l();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // Flags are cleared before the included layout runs its own pass; this layout binds
         // nothing else.
-        contentInclude.g();
+        executeBindingsOn(contentInclude);
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Work is pending if either this binding or the included layout still has dirty bits.
             if (mDirtyFlags != 0) return true;
         }
-        if (contentInclude.k()) return true;
+        if (contentInclude.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind bit; bit 1 is set only when the included layout reports a
             // change.
             mDirtyFlags = 2;
         }
-        contentInclude.l();
-        s();
+        contentInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // local field 0 is the included network-error layout
         if (localFieldId != 0) {

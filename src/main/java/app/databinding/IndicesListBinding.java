@@ -22,7 +22,7 @@ public abstract class IndicesListBinding extends ViewDataBinding {
     this.indicesHeaderNSE = indicesHeaderNSE;
     // the included binding points back to this one
     if (indicesHeaderNSE != null) {
-      indicesHeaderNSE.C = this;
+      setContainedBinding(indicesHeaderNSE);
     }
     this.nestedScrollIndicesNSE = swipeToRefreshError;
     this.rvIndicesNSE = myIndicesRecyclerView;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.R;
 import app.generated.callback.ClickListener;
 import com.brameto.stocky_brameto_library.community.communitydashboard.live.ui.activity.LiveCoursesActivity;
-import w1.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the live courses screen. The back button is the only view with bound behavior.
@@ -34,23 +34,23 @@ public class LiveCoursesBindingImpl extends LiveCoursesBinding implements ClickL
         sViewsWithIds.put(R.id.rvPaisaCourses, 4);
     }
 
-    public LiveCoursesBindingImpl(f_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.o(dataBindingComponent, view, 5, null, sViewsWithIds));
+    public LiveCoursesBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private LiveCoursesBindingImpl(f_2 dataBindingComponent, View view, Object[] bindings) {
+    private LiveCoursesBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[2], (AppCompatImageView) bindings[1], (RecyclerView) bindings[4], (TextView) bindings[3]);
         this.backButton.setTag((Object) null);
         this.mainLayout = (ConstraintLayout) bindings[0];
         this.mainLayout.setTag((Object) null);
-        view.setTag(w1.k.n.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This is the only listener id, so handleCallback does not switch on it.
         this.backClickListener = new ClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void handleCallback(int i, View view) {
+    public final void handleClick(int i, View view) {
         // The activity is read at click time, so a later setActivity takes effect without
         // reattaching the listener. Clicks before it is set are ignored.
         LiveCoursesActivity liveCoursesActivity = this.activity;
@@ -60,7 +60,7 @@ public class LiveCoursesBindingImpl extends LiveCoursesBinding implements ClickL
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -74,22 +74,22 @@ public class LiveCoursesBindingImpl extends LiveCoursesBinding implements ClickL
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -99,7 +99,7 @@ public class LiveCoursesBindingImpl extends LiveCoursesBinding implements ClickL
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(30);
-        super.s();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 }

@@ -78,7 +78,7 @@ public class LiveWebinarBinding2 extends LiveWebinarBinding implements ClickList
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(30);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class LiveWebinarBinding2 extends LiveWebinarBinding implements ClickList
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override

@@ -43,9 +43,14 @@ public class MyFeedBinding extends MyFeedBindingBase {
     public final ConstraintLayout rootLayout;
 
     public MyFeedBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
-        Object[] objects;
+        this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 6, sIncludedLayouts, sViewsWithIds));
+
+    }
+
+
+    private MyFeedBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] objects) {
         // initialize components
-        super(paramDataBindingComponent, paramView, 1, (AppCompatImageView)(objects = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 6, sIncludedLayouts, sViewsWithIds))[5], (NetworkErrorBinding)objects[1], (NestedScrollView)objects[3], (RecyclerView)objects[4], (SwipeRefreshLayout)objects[2]);
+        super(paramDataBindingComponent, paramView, 1, (AppCompatImageView)objects[5], (NetworkErrorBinding)objects[1], (NestedScrollView)objects[3], (RecyclerView)objects[4], (SwipeRefreshLayout)objects[2]);
         this.rootLayout = (ConstraintLayout)objects[0];
         this.rootLayout.setTag(null);
         paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -557,7 +557,7 @@ open class MyFeedCommentBinding private constructor(
         super.requestRebind()
     }
 
-    final override fun _internalCallbackOnClick(sourceId: Int, callbackArg0: View) {
+    final override fun handleClick(sourceId: Int, callbackArg0: View) {
         when (sourceId) {
             1 -> {
                 val activity = this.activity

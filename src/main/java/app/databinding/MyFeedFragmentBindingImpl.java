@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 
 import app.resources.ResourceIds;
-import app.binding.listeners.ClickListener;
+import app.generated.callback.ClickListener;
 import app.community.dashboard.MyFeedFragment;
 
 /**
@@ -33,12 +33,12 @@ public class MyFeedFragmentBindingImpl extends MyFeedFragmentBinding implements 
     // listeners
     public final View.OnClickListener clickListener;
 
-    public MyFeedFragmentBindingImpl(final w1.k.f_2 lVar, final View view) {
+    public MyFeedFragmentBindingImpl(final androidx.databinding.DataBindingComponent lVar, final View view) {
         // 5 slots cover indexes 0 to 4, the highest index in viewsWithIds.
-        this(lVar, view, ViewDataBinding.o(lVar, view, 5, null, viewsWithIds));
+        this(lVar, view, ViewDataBinding.mapBindings(lVar, view, 5, null, viewsWithIds));
     }
 
-    private MyFeedFragmentBindingImpl(final w1.k.f_2 lVar, final View view, final Object[] viewArray) {
+    private MyFeedFragmentBindingImpl(final androidx.databinding.DataBindingComponent lVar, final View view, final Object[] viewArray) {
         super(lVar, view, 0
                 , (ShapeableImageView) viewArray[1]
                 , (View) viewArray[3]
@@ -48,25 +48,25 @@ public class MyFeedFragmentBindingImpl extends MyFeedFragmentBinding implements 
         shapeImage.setTag(null);
         rootLayout = (ConstraintLayout) viewArray[0];
         rootLayout.setTag(null);
-        view.setTag(w1.k.n.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // click listener of the profile image
         clickListener = new ClickListener(this, 1);
-        this.l();
+        this.invalidateAll();
     }
 
     /** Marks every binding dirty and schedules a rebind. */
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending 0x1, which is harmless because f() acts only on 0x2.
             dirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     // true while bindings are still pending
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -80,20 +80,20 @@ public class MyFeedFragmentBindingImpl extends MyFeedFragmentBinding implements 
             // the new fragment is used without rebinding.
             dirtyFlags |= 0x1L;
         }
-        d(13);
-        super.s();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     /** Handles a change of an observed field; this layout observes none. */
     @Override
-    public boolean p(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean result = false;
         return result;
     }
 
     /** Runs the pending bindings: attaches the click listener once. */
     @Override
-    public void f() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock and acted on outside it. A flag set
         // meanwhile stays for the next pass.
         long dirtyFlags = 0;

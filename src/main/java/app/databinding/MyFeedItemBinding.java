@@ -21,13 +21,13 @@ import im.getsocial.sdk.communities.GetSocialActivity;
 import java.text.DecimalFormat;
 
 import app.community.feed.actions.MyFeedAdapter;
-import app.listeners.ClickListener;
+import app.generated.callback.ClickListener;
 import app.resources.LayoutResources;
 import app.resources.ResourceIds;
 import app.resources.StringResources;
 import app.text.TextHelpers;
 import app.utility.CommunityUtils;
-import w1.k.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import z1.u.b.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ import z1.u.b.Intrinsics;
  */
 public class MyFeedItemBinding extends ActivityPostDetailBinding implements ClickListener.ClickHandler {
 
-    public static final ViewDataBinding.e includeInfo;
+    public static final ViewDataBinding.IncludedLayouts includeInfo;
     public static final SparseIntArray viewIdMap;
     // Dirty bits: 0x1 repost components, 0x2 postData, 0x4 postViewModel, 0x8 position, 0x10 activity, 0x20 all
     public long dirtyFlags = -1L;
@@ -60,8 +60,8 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
     static {
         // Slot 21 here matches mappedViews[21], which the constructor casts to
         // TrendingProfileItemBinding.
-        includeInfo = new ViewDataBinding.e(30);
-        includeInfo.a(
+        includeInfo = new ViewDataBinding.IncludedLayouts(30);
+        includeInfo.setIncludes(
                 7,
                 new String[]{"my_feed_repost_components"},
                 new int[]{21},
@@ -84,7 +84,7 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
 
     public MyFeedItemBinding(DataBindingComponent bindingComponent, View root) {
         // 30 matches the slots 0–29 that the next constructor reads.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 30, includeInfo, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, includeInfo, viewIdMap));
     }
 
     // Receives the views mapped from the layout so they can be handed to the superclass
@@ -111,7 +111,7 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
         timestampText.setTag(null);
         moreAction.setTag(null);
         // The root is tagged with this binding so the binding can be found from the view.
-        root.setTag(w1.k.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each listener carries the id that onCallbackClick receives. Which id goes on which view
         // is chosen in f().
         clickCallback7 = new ClickListener(this, 7);
@@ -130,7 +130,7 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
         clickCallback14 = new ClickListener(this, 14);
         clickCallback2 = new ClickListener(this, 2);
         // l() marks everything dirty, so the first binding pass is a full one.
-        l();
+        invalidateAll();
     }
 
 
@@ -400,7 +400,7 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
      * 0x400000/0x800000 the same for comments.
      */
     @Override
-    public void f() {
+    public void executeBindings() {
         long flags;
         // The snapshot and the reset happen under one lock. A setter that runs while this pass is
         // working then sets a fresh bit for the next pass, and its change is not lost.
@@ -665,7 +665,7 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
             ComponentActivity.c.G0(repostCountText, repostText);
             ComponentActivity.c.G0(timestampText, formatTimeAgoShort);
         }
-        repostComponents.g();
+        executeBindingsOn(repostComponents);
     }
 
     /**
@@ -673,13 +673,13 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
      * pending work.
      */
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (repostComponents.k()) {
+        if (repostComponents.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -690,12 +690,12 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
      * refresh on the next pass.
      */
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 32L;
         }
-        repostComponents.l();
-        s();
+        repostComponents.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -703,7 +703,7 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
      * true; every other change is ignored.
      */
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         TrendingProfileItemBinding trendingProfileItemBinding;
 
         switch (localFieldId) {
@@ -737,8 +737,8 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
         synchronized (this) {
             dirtyFlags = dirtyFlags | 4L;
         }
-        d(2);
-        super.s();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
 
@@ -748,8 +748,8 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
         synchronized (this) {
             dirtyFlags = dirtyFlags | 0x10L;
         }
-        d(25);
-        super.s();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
@@ -758,8 +758,8 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
         synchronized (this) {
             dirtyFlags = dirtyFlags | 8L;
         }
-        d(29);
-        super.s();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
@@ -768,7 +768,7 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
         synchronized (this) {
             dirtyFlags = dirtyFlags | 2L;
         }
-        d(35);
-        super.s();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 }

@@ -38,7 +38,12 @@ public class NewsFeedItemBinding extends ProfileHeaderBinding {
 
     public NewsFeedItemBinding(DataBindingComponent bindingComponent, View root) {
         // 9 must stay above the highest index in sViewsWithIds, which is 8.
-        Object[] bindings = ViewDataBinding.o(bindingComponent, root, 9, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+
+    }
+
+
+    private NewsFeedItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) (bindings[1]),
                 (ShapeableImageView) (bindings[2]), (ShapeableImageView) (bindings[7]),
                 (LinearLayoutCompat) (bindings[0]), (ConstraintLayout) (bindings[5]), (TextView) (bindings[3]),
@@ -46,11 +51,11 @@ public class NewsFeedItemBinding extends ProfileHeaderBinding {
 
         this.actionsLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,23 +65,23 @@ public class NewsFeedItemBinding extends ProfileHeaderBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the only flag this class sets, and f() never reads it.
             mDirtyFlags = 4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

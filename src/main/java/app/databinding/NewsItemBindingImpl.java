@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import app.resources.ResourceIds;
 import app.analytics.EventType;
-import app.callback.ClickListener;
+import app.generated.callback.ClickListener;
 import app.commentary.adapter.CommentaryAdapter;
 
 public class NewsItemBindingImpl extends NewsItemBinding implements ClickListener.ClickHandler {
@@ -119,7 +119,7 @@ public class NewsItemBindingImpl extends NewsItemBinding implements ClickListene
     }
     // callback impls
     @Override
-    public final void onClick(int __internalViewId, android.view.View view) {
+    public final void handleClick(int __internalViewId, android.view.View view) {
         // localize variables for thread safety
         // newsItem
         CommentaryAdapter.CommentaryViewHolder newsItem = mNewsItem;

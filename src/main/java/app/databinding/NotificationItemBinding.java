@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.ResourceIds;
-import app.main.feature.callbacks.listener.ClickListener;
+import app.generated.callback.ClickListener;
 import app.community.notification.adapter.NotificationsAdapter;
 
 import com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView;
@@ -36,26 +36,26 @@ public class NotificationItemBinding extends SuggestedProfilesBinding implements
   }
 
 
-  public NotificationItemBinding(w1.k.f_2 bindingComponent, View root) {
+  public NotificationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding
-        .o(bindingComponent, root, 4, null, sViewsWithIds));
+        .mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
 
-  private NotificationItemBinding(w1.k.f_2 bindingComponent, View root, Object[] bindings) {
+  private NotificationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (RoundCircleImageView) bindings[1], (LinearLayoutCompat) bindings[0], (View) bindings[3],
         (AppCompatTextView) bindings[2]);
     profileContainer.setTag(null);
-    root.setTag(w1.k.n.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
     mCallback3 = new ClickListener(this, 1);
-    l();
+    invalidateAll();
   }
 
 
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -66,17 +66,17 @@ public class NotificationItemBinding extends SuggestedProfilesBinding implements
 
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 4L;
     }
 
-    s();
+    requestRebind();
   }
 
 
   @Override
-  public boolean p(int localFieldId, Object object,
+  public boolean onFieldChange(int localFieldId, Object object,
       int fieldId) {
     return false;
   }
@@ -89,8 +89,8 @@ public class NotificationItemBinding extends SuggestedProfilesBinding implements
       mDirtyFlags |= 2L;
     }
 
-    d(29);
-    super.s();
+    notifyPropertyChanged(29);
+    super.requestRebind();
   }
 
 
@@ -102,13 +102,13 @@ public class NotificationItemBinding extends SuggestedProfilesBinding implements
       mDirtyFlags |= 1L;
     }
 
-    d(46);
-    super.s();
+    notifyPropertyChanged(46);
+    super.requestRebind();
   }
 
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;

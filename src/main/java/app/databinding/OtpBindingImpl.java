@@ -58,12 +58,12 @@ public class OtpBindingImpl extends OtpBinding {
         viewIdMap.put(ResourceIds.imageViewProgress, 26);
     }
 
-    public OtpBindingImpl(w1.k.f_2 bindingComponent, View root) {
+    public OtpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 27 slots: the root plus the 26 mapped views.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 27, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, viewIdMap));
     }
 
-    private OtpBindingImpl(w1.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private OtpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, so the digit slots go 11, 10, 7, 12, 9, 8
         // (Five, Four, One, Six, Three, Two). A change to either list needs the other checked.
         super(bindingComponent, root, 0, (EditText) bindings[11],
@@ -80,22 +80,22 @@ public class OtpBindingImpl extends OtpBinding {
                 (TextView) bindings[25], (TextView) bindings[18]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(w1.k.n.a.dataBinding, this);
-        l();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit 2 stands for the whole binding. There is nothing observable to give
             // other bits meaning.
             this.dirtyFlags = 2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -105,13 +105,13 @@ public class OtpBindingImpl extends OtpBinding {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so every change notice is reported as unhandled.
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -18,7 +18,7 @@ public abstract class PagerBaseBinding extends ViewDataBinding {
     this.includedBinding = includedBinding;
     // link the included binding back to this one
     if (includedBinding != null) {
-      includedBinding.C = this;
+      setContainedBinding(includedBinding);
     }
   }
 }

@@ -12,7 +12,7 @@ import com.brameto.stocky_brameto_library.models.PollLengthModel;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import app.R;
-import app.binding.callback.ClickListener;
+import app.generated.callback.ClickListener;
 import app.community.createpost.observers.PollLengthBottomSheet;
 import app.listeners.PollLengthListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -113,7 +113,7 @@ public class PollLengthBindingImpl extends PollLengthBinding implements ClickLis
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         // The sheet is read at click time. When it is null, the click is ignored and nothing is
         // sent.
         PollLengthBottomSheet pollViewModel = this.pollViewModel;

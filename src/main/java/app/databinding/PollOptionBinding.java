@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickListener;
+import app.generated.callback.ClickListener;
 import app.resources.ResourceIds;
 import app.resources.ResourceIds2;
 import app.ui.community.adapter.PollOptionAdapter;
@@ -55,7 +55,12 @@ public class PollOptionBinding extends PollOptionBindingBase implements ClickLis
     public final View.OnClickListener mClickListener;
 
     public PollOptionBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
-        Object[] objects = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 4, null, sViewsWithIds);
+        this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 4, null, sViewsWithIds));
+
+    }
+
+
+    private PollOptionBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] objects) {
         super(paramDataBindingComponent, paramView, 0, (EditText)objects[1], (ImageView)objects[2], (AppCompatTextView)objects[3]);
 
         this.etOptionName.setTag(null);
@@ -193,7 +198,7 @@ public class PollOptionBinding extends PollOptionBindingBase implements ClickLis
      * Ignored while no listener is set.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         PollOptionAdapter.PollOptionViewHolder listener = this.mListener;
         Integer position = this.mPosition;
         boolean hasListener = listener != null;

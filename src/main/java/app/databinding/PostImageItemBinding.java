@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import app.shared.util.collections.internal.CollectionSizes;
-import app.social.main.binding.callback.ClickListener;
+import app.generated.callback.ClickListener;
 import app.community.feed.actions.MediaSliderAdapter;
 import app.feed.model.PostViewPagerImages;
 
@@ -110,7 +110,7 @@ public class PostImageItemBinding extends AbstractProfileImageBinding implements
     }
 
     @Override
-    public final void onClickCallback(int position, View view) {
+    public final void handleClick(int position, View view) {
         // localize variables for thread safety
         Integer position_ = mPosition;
         MediaSliderAdapter.MediaViewHolder imageAttachmentModel = mImageAttachmentModel;

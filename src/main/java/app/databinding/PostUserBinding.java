@@ -17,7 +17,7 @@ import im.getsocial.sdk.communities.User;
 import java.util.Map;
 
 import app.resources.ResourceIds;
-import app.callback.click.ClickListener;
+import app.generated.callback.ClickListener;
 import app.ui.community.adapter.MentionUserAdapter;
 
 /**
@@ -41,14 +41,14 @@ static {
 
   public long mDirtyFlags = -1L;
 
-  public PostUserBinding(@NonNull w1.k.f_2 bindingComponent,
+  public PostUserBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are no includes. Slot 0 is the root, 1 the display name, 2 the user name, and 3 and 4
     // are views found by id.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private PostUserBinding(w1.k.f_2 bindingComponent, View root, Object[] bindings) {
+  private PostUserBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0,
       (RoundCircleImageView) bindings[3],
       (AppCompatImageView) bindings[4],
@@ -59,7 +59,7 @@ static {
     this.mboundView0.setTag(null);
     this.txtDisplayName.setTag(null);
     this.txtUserName.setTag(null);
-    root.setTag(w1.k.n.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.mClickListener = new ClickListener(this, 1);
     this.invalidateAll();
   }
@@ -152,7 +152,7 @@ static {
   }
 
   @Override
-  public final void onClickCallback(int position, View callbackArg_0) {
+  public final void handleClick(int position, View callbackArg_0) {
       // Presenter and user are read when the click happens. A null presenter means nothing
       // happens, and a null user is passed on as it is.
       MentionUserAdapter.MentionUserViewHolder presenter = this.presenter;

@@ -139,7 +139,7 @@ public class ProfileSettingsBinding extends HomeSummaryBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override

@@ -30,22 +30,22 @@ public class RecentSearchItemBinding extends AvatarItemBinding implements ClickL
         sViewsWithIds.put(ResourceIds.txtUserName, 3);
     }
 
-    public RecentSearchItemBinding(w1.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, null, sViewsWithIds));
+    public RecentSearchItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // The views are mapped once and then handed to the base binding
-    private RecentSearchItemBinding(w1.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private RecentSearchItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RoundCircleImageView) bindings[1], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
-        root.setTag(w1.k.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new ClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg) {
+    public final void handleClick(int sourceId, View callbackArg) {
         // Nothing happens while model is null. Position must be set by then, because unboxing a
         // null Integer throws.
         UserStockAdapter.UserStockViewHolder model = super.model;
@@ -55,7 +55,7 @@ public class RecentSearchItemBinding extends AvatarItemBinding implements ClickL
             if (model == null) {
                 throw null;
             }
-            z1.u.b.j.e(callbackArg, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callbackArg, "view");
             // Clicks from other view ids are ignored; the selected stock is sent wrapped with the
             // flag false.
             if (callbackArg.getId() == ResourceIds.layoutHorizontalRecentSearch) {
@@ -65,7 +65,7 @@ public class RecentSearchItemBinding extends AvatarItemBinding implements ClickL
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -79,7 +79,7 @@ public class RecentSearchItemBinding extends AvatarItemBinding implements ClickL
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -87,16 +87,16 @@ public class RecentSearchItemBinding extends AvatarItemBinding implements ClickL
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the full-rebind bit; the setters only add bits 1 and 2.
             mDirtyFlags = 4;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -106,8 +106,8 @@ public class RecentSearchItemBinding extends AvatarItemBinding implements ClickL
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        d(29);
-        super.s();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
@@ -116,8 +116,8 @@ public class RecentSearchItemBinding extends AvatarItemBinding implements ClickL
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        d(46);
-        super.s();
+        notifyPropertyChanged(46);
+        super.requestRebind();
     }
 
 }

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView;
 
 import app.community.adapters.SuggestedUserAdapter;
-import app.listeners.ClickListener;
+import app.generated.callback.ClickListener;
 import app.resources.ResourceIds;
 import app.utility.CommunityUtils;
 import search.model.SearchUserStockData;
 import search.model.SearchUserStockItem;
-import w1.k.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import z1.u.b.Intrinsics;
 
 public class RecentSearchItemBinding2 extends CommunityUserItemBinding implements ClickListener.ClickHandler {
@@ -35,7 +35,7 @@ public class RecentSearchItemBinding2 extends CommunityUserItemBinding implement
 
     public RecentSearchItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 4 matches slots 0–3.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout so they can be handed to the superclass
@@ -43,9 +43,9 @@ public class RecentSearchItemBinding2 extends CommunityUserItemBinding implement
         // Slot 0 is the root ConstraintLayout. Slots 1–3 are the views found by id in viewIdMap.
         super(bindingComponent, root, 0, (RoundCircleImageView) mappedViews[1], (ConstraintLayout) mappedViews[0], (AppCompatTextView) mappedViews[3], (AppCompatTextView) mappedViews[2]);
         rootLayout.setTag(null);
-        root.setTag(w1.k.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         clickCallback1 = new ClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
 
@@ -87,7 +87,7 @@ public class RecentSearchItemBinding2 extends CommunityUserItemBinding implement
 
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -101,7 +101,7 @@ public class RecentSearchItemBinding2 extends CommunityUserItemBinding implement
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -111,11 +111,11 @@ public class RecentSearchItemBinding2 extends CommunityUserItemBinding implement
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -124,8 +124,8 @@ public class RecentSearchItemBinding2 extends CommunityUserItemBinding implement
         synchronized (this) {
             dirtyFlags = dirtyFlags | 2L;
         }
-        d(29);
-        super.s();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
 
@@ -135,15 +135,15 @@ public class RecentSearchItemBinding2 extends CommunityUserItemBinding implement
         synchronized (this) {
             dirtyFlags = dirtyFlags | 1L;
         }
-        d(46);
-        super.s();
+        notifyPropertyChanged(46);
+        super.requestRebind();
     }
 
     /**
      * Nothing here is observed, so no change from outside marks this binding dirty.
      */
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -22,14 +22,14 @@ public class RepostFeedBinding extends TrendingProfileItemBinding {
   public static final SparseIntArray sViewsWithIds;
   public final ConstraintLayout mboundView0;
 
-  public RepostFeedBinding(w1.k.f_2 bindingComponent, View root) {
+  public RepostFeedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 12 must equal the highest index in sViewsWithIds plus one.
     this(bindingComponent, root, ViewDataBinding
-        .o(bindingComponent, root, 12, null, sViewsWithIds));
+        .mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
 
-  private RepostFeedBinding(w1.k.f_2 bindingComponent, View root, Object[] bindings) {
+  private RepostFeedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (RoundCircleImageView) bindings[5], (AppCompatImageView) bindings[6], (LinearLayout) bindings[7],
         (LinearLayoutCompat) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4],
@@ -37,8 +37,8 @@ public class RepostFeedBinding extends TrendingProfileItemBinding {
     this.layoutContainer.setTag(null);
     mboundView0 = (ConstraintLayout) bindings[0];
     mboundView0.setTag(null);
-    root.setTag(w1.k.n.a.dataBinding, this);
-    l();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
 
@@ -46,7 +46,7 @@ public class RepostFeedBinding extends TrendingProfileItemBinding {
    * Only clears the flags. No view is updated.
    */
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
@@ -54,7 +54,7 @@ public class RepostFeedBinding extends TrendingProfileItemBinding {
 
 
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -65,18 +65,18 @@ public class RepostFeedBinding extends TrendingProfileItemBinding {
 
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 2 is the only flag this binding uses.
       mDirtyFlags = 2L;
     }
 
-    s();
+    requestRebind();
   }
 
 
   @Override
-  public boolean p(int localFieldId, Object object,
+  public boolean onFieldChange(int localFieldId, Object object,
       int fieldId) {
     return false;
   }

@@ -102,7 +102,7 @@ public class SearchBinding extends DashboardFragmentBinding  {
         }
         // Invalidates the toolbar include too, so its views are rebound on the next pass as well.
         section.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -131,6 +131,6 @@ public class SearchBinding extends DashboardFragmentBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        section.g();
+        executeBindingsOn(section);
     }
 }

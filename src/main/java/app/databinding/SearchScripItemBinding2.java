@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
 import app.R;
-import app.listeners.ClickListener;
+import app.generated.callback.ClickListener;
 import app.ui.community.adapter.MentionScripViewHolder;
 import com.brameto.stocky_brameto_library.models.searchscript.SearchScripDataModel;
 import com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView;
@@ -19,7 +19,7 @@ import com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView
  * Binds one SearchScripDataModel to the name, price and exchange texts and forwards root clicks to
  * the handler. Dirty bits: 1 = scripData set, 4 = handler set, 8 = full invalidate.
  */
-public class SearchScripItemBinding2 extends SearchScripItemBinding implements ClickListener.Listener {
+public class SearchScripItemBinding2 extends SearchScripItemBinding implements ClickListener.ClickHandler {
 
     /**
      * Views with no binding expression, keyed by id to their slot in the bindings array. Slots 0
@@ -202,7 +202,7 @@ public class SearchScripItemBinding2 extends SearchScripItemBinding implements C
     }
 
     @Override
-    public void onClick(int sourceId, View view) {
+    public void handleClick(int sourceId, View view) {
         // Both fields are read at click time, so the latest scripData (possibly null) is passed
         // on. Without a handler the click is ignored.
         MentionScripViewHolder mentionScripViewHolder = this.handler;

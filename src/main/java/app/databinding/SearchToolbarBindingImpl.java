@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.R;
-import w1.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Toolbar binding with no variables or expressions, so a pass just clears the dirty flags.
@@ -35,44 +35,44 @@ public class SearchToolbarBindingImpl extends SearchToolbarBinding {
         sViewsWithIds.put(R.id.imgWatchlistHomeIcon, 8);
     }
 
-    public SearchToolbarBindingImpl(f_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.o(dataBindingComponent, view, 9, null, sViewsWithIds));
+    public SearchToolbarBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private SearchToolbarBindingImpl(f_2 dataBindingComponent, View view, Object[] bindings) {
+    private SearchToolbarBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Arguments follow the base constructor order, not slot order. The four image views come
         // from slots 7, 4, 5 and 8 for the back arrow, bell, user and home icons.
         super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[0], (AppCompatEditText) bindings[3], (FrameLayout) bindings[1], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[8], (LinearLayoutCompat) bindings[2], (RelativeLayout) bindings[6]);
         this.dirtyFlags = -1;
         this.rootLayout.setTag((Object) null);
-        view.setTag(w1.k.n.a.dataBinding, this);
-        l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

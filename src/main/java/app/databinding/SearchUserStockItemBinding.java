@@ -36,7 +36,12 @@ public class SearchUserStockItemBinding extends CommunityItemBinding2 implements
     }
 
     public SearchUserStockItemBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.o(bindingComponent, root, 5, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+
+    }
+
+
+    private SearchUserStockItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RoundCircleImageView) (bindings[1]),
                 (AppCompatImageView) (bindings[2]), (ConstraintLayout) (bindings[0]), (TextView) (bindings[3]),
                 (TextView) (bindings[4]));
@@ -44,11 +49,11 @@ public class SearchUserStockItemBinding extends CommunityItemBinding2 implements
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new ClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,16 +63,16 @@ public class SearchUserStockItemBinding extends CommunityItemBinding2 implements
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Resets to the full bit alone, so the next f() attaches the root click listener.
             mDirtyFlags = 4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlagsCopy = 0L;
         synchronized (this) {
             dirtyFlagsCopy = this.mDirtyFlags;
@@ -87,8 +92,8 @@ public class SearchUserStockItemBinding extends CommunityItemBinding2 implements
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        d(29);
-        super.s();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
@@ -97,12 +102,12 @@ public class SearchUserStockItemBinding extends CommunityItemBinding2 implements
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        d(46);
-        super.s();
+        notifyPropertyChanged(46);
+        super.requestRebind();
     }
 
     @Override
-    public final void onClickCallback(int sourceId, android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
         StockViewHolder item = this.item;
         java.lang.Integer Position = this.position;
         boolean consumed = item != null;
@@ -123,7 +128,7 @@ public class SearchUserStockItemBinding extends CommunityItemBinding2 implements
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

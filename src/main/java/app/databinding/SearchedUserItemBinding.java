@@ -61,7 +61,7 @@ public class SearchedUserItemBinding extends RecentSearchBaseBinding implements 
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(29);
-        super.s();
+        super.requestRebind();
     }
     @Override
     public void setRecentSearch(app.community.adapters.RecentSearchAdapter.RecentSearchViewHolder RecentSearch) {
@@ -72,7 +72,7 @@ public class SearchedUserItemBinding extends RecentSearchBaseBinding implements 
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(46);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class SearchedUserItemBinding extends RecentSearchBaseBinding implements 
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override

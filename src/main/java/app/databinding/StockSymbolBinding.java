@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import app.library.community.R;
 import app.community.profile.adapter.MyHoldingAdapter;
 import app.community.profile.model.CommunityHoldingItem;
-import app.library.community.generated.callback.ClickListener;
+import app.generated.callback.ClickListener;
 
 /**
  * Binds a CommunityHoldingItem row. The background follows the item's selected flag, and clicks on

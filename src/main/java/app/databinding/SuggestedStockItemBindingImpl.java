@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 import app.resources.ResourceIds;
-import app.callback.ClickListener;
+import app.generated.callback.ClickListener;
 import app.community.adapters.SuggestedStockAdapter;
 import app.community.events.StockSelectedEvent;
 import app.utility.CommunityUtils;
@@ -109,7 +109,7 @@ public class SuggestedStockItemBindingImpl extends SuggestedStockItemBinding imp
     }
     // callback impls
     @Override
-    public final void onClick(int __internalViewId, android.view.View view) {
+    public final void handleClick(int __internalViewId, android.view.View view) {
         // localize variables for thread safety
         // viewPosition
         java.lang.Integer viewPosition = mPosition;

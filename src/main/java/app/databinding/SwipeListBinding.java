@@ -24,7 +24,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
         // The include may be null, so its C is pointed at this binding only when it is present.
         NetworkErrorBinding networkErrorBinding2 = this.contentInclude;
         if (networkErrorBinding2 != null) {
-            networkErrorBinding2.C = this;
+            setContainedBinding(networkErrorBinding2);
         }
         this.recyclerView = recyclerView2;
         this.swipeRefresh = swipeRefreshLayout;

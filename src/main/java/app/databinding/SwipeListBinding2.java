@@ -32,12 +32,12 @@ public abstract class SwipeListBinding2 extends ViewDataBinding {
         // binding.
         this.actionBar = actionBar;
         if (this.actionBar != null) {
-            this.actionBar.C = this;
+            setContainedBinding(this.actionBar);
         }
         this.imageViewProgress = imageViewProgress;
         this.networkError = networkError;
         if (this.networkError != null) {
-            this.networkError.C = this;
+            setContainedBinding(this.networkError);
         }
         this.nestedScroll = nestedScroll;
         this.recyclerView = recyclerView;

@@ -26,7 +26,7 @@ public abstract class SwipeRefreshBinding extends ViewDataBinding {
         this.networkError = networkError;
         // The include is linked back to this binding only when it is not null.
         if (this.networkError != null) {
-            this.networkError.C = this;
+            setContainedBinding(this.networkError);
         }
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;

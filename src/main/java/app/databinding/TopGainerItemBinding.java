@@ -22,7 +22,7 @@ import app.resources.ColorResources;
 import app.resources.DrawableIds;
 import app.resources.ResourceIds;
 import app.resources.ResourceIds2;
-import app.callback.click.ClickListener;
+import app.generated.callback.ClickListener;
 import app.community.adapter.TrendingStockAdapter;
 
 import java.util.Locale;
@@ -48,14 +48,14 @@ static {
 
   public long mDirtyFlags = -1L;
 
-  public TopGainerItemBinding(@NonNull w1.k.f_2 bindingComponent,
+  public TopGainerItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Slot 0 is the row layout, slots 1 to 6 are bound views, and slots 7 and 8 are only found by
     // id.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private TopGainerItemBinding(w1.k.f_2 bindingComponent, View root, Object[] bindings) {
+  private TopGainerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0,
       (ImageView) bindings[5],
       (AppCompatImageView) bindings[6],
@@ -74,7 +74,7 @@ static {
     this.txtNetChange.setTag(null);
     this.txtPrice.setTag(null);
     this.txtSymbol.setTag(null);
-    root.setTag(w1.k.n.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.mCallbackPrimary = new ClickListener(this, 1);
     this.mCallbackSecondary = new ClickListener(this, 2);
     this.invalidateAll();
@@ -263,7 +263,7 @@ static {
     }
   }
   @Override
-  public final void onClickCallback(int sourceId, View callbackArg_0) {
+  public final void handleClick(int sourceId, View callbackArg_0) {
       // Both sources call the same handler. The clicked view is what tells them apart, and
       // position may be null. A null presenter means nothing happens.
       switch(sourceId) {

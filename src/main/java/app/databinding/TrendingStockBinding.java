@@ -72,7 +72,7 @@ public class TrendingStockBinding extends IndicesContentBinding  {
         }
         // Also invalidates the include, so its views are rebound on the next pass as well.
         networkError.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -101,6 +101,6 @@ public class TrendingStockBinding extends IndicesContentBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        networkError.g();
+        executeBindingsOn(networkError);
     }
 }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickListener;
+import app.generated.callback.ClickListener;
 import app.post.model.StockQuote;
 import app.resources.ColorResources;
 import app.resources.DrawableIds;
@@ -56,7 +56,12 @@ public class TrendingStockBinding2 extends TrendingStockBindingBase implements C
     public final View.OnClickListener mClickListener;
 
     public TrendingStockBinding2(DataBindingComponent paramDataBindingComponent, View paramView) {
-        Object[] objects = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 12, null, sViewsWithIds);
+        this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 12, null, sViewsWithIds));
+
+    }
+
+
+    private TrendingStockBinding2(DataBindingComponent paramDataBindingComponent, View paramView, Object[] objects) {
         // initialize components
         super(paramDataBindingComponent, paramView, 0, (ConstraintLayout)objects[6], (Guideline)objects[7], (ImageView)objects[5], (RoundCircleImageView)objects[8], (ConstraintLayout)objects[0], (TextView)objects[9], (TextView)objects[4], (TextView)objects[3], (TextView)objects[2], (TextView)objects[1], (TextView)objects[10], (View)objects[11]);
 
@@ -287,7 +292,7 @@ public class TrendingStockBinding2 extends TrendingStockBindingBase implements C
      * adapter.trendingStocks.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         Integer position = this.mPosition;
         TrendingStockAdapter.ViewAllHolder model = this.mItemModel;
         boolean hasModel = model != null;

@@ -28,25 +28,25 @@ public class TrendingTagItemBinding extends TagItemBinding implements ClickListe
     public final View.OnClickListener clickListener;
     public long mDirtyFlags;
 
-    public TrendingTagItemBinding(w1.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, null, null));
+    public TrendingTagItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     // The views are mapped once and then handed to the base binding
-    private TrendingTagItemBinding(w1.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private TrendingTagItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
         this.container.setTag(null);
         this.nameText.setTag(null);
         this.countText.setTag(null);
-        root.setTag(w1.k.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new ClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg) {
+    public final void handleClick(int sourceId, View callbackArg) {
         Tag tag = super.tag;
         TrendingTagAdapter.TagHolder itemModel = super.itemModel;
         Integer position = super.position;
@@ -55,19 +55,19 @@ public class TrendingTagItemBinding extends TagItemBinding implements ClickListe
             if (itemModel == null) {
                 throw null;
             }
-            z1.u.b.j.e(callbackArg, "view");
-            z1.u.b.j.e(tag, "trendingTag");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callbackArg, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "trendingTag");
             if (callbackArg.getId() == ResourceIds.layoutTrendingTags) {
                 ValueListener tagClicks = itemModel.adapter.clickListener;
                 String name = tag.getName();
-                z1.u.b.j.d(name, "trendingTag.name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "trendingTag.name");
                 tagClicks.n(new CommonPostClickData(new SpecificOrViewAllPost(PostFilter.HASHTAG, name), intValue, CLICK_TYPE.TRENDING_HASHTAG));
             }
         }
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -122,7 +122,7 @@ public class TrendingTagItemBinding extends TagItemBinding implements ClickListe
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -130,16 +130,16 @@ public class TrendingTagItemBinding extends TagItemBinding implements ClickListe
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 is the full-rebind bit. It redraws both texts and attaches the listener.
             mDirtyFlags = 8;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -149,8 +149,8 @@ public class TrendingTagItemBinding extends TagItemBinding implements ClickListe
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        d(29);
-        super.s();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
@@ -161,8 +161,8 @@ public class TrendingTagItemBinding extends TagItemBinding implements ClickListe
         synchronized (this) {
             mDirtyFlags |= 4;
         }
-        d(37);
-        super.s();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 
     @Override
@@ -171,8 +171,8 @@ public class TrendingTagItemBinding extends TagItemBinding implements ClickListe
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        d(46);
-        super.s();
+        notifyPropertyChanged(46);
+        super.requestRebind();
     }
 
 }

@@ -16,7 +16,7 @@ import app.generated.callback.ClickListener;
 import app.text.TextHelpers;
 import app.utility.CommunityUtils;
 import com.google.android.material.imageview.ShapeableImageView;
-import w1.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a follow row. Its five click listeners all route to handleCallback with ids 1 to 5.
@@ -37,11 +37,11 @@ public class UserFollowItemBindingImpl extends CommunityItemBinding implements C
         sViewsWithIds.put(R.id.imgUserVerified, 7);
     }
 
-    public UserFollowItemBindingImpl(f_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.o(dataBindingComponent, view, 8, null, sViewsWithIds));
+    public UserFollowItemBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private UserFollowItemBindingImpl(f_2 dataBindingComponent, View view, Object[] bindings) {
+    private UserFollowItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (AppCompatImageView) bindings[5], (ShapeableImageView) bindings[1], (AppCompatImageView) bindings[7], (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[4], (AppCompatTextView) bindings[3], (TextView) bindings[6]);
         this.dirtyFlags = -1;
         this.imageIcon.setTag((Object) null);
@@ -51,7 +51,7 @@ public class UserFollowItemBindingImpl extends CommunityItemBinding implements C
         this.textSecond.setTag((Object) null);
         this.textAction.setTag((Object) null);
         this.textMeta.setTag((Object) null);
-        view.setTag(w1.k.n.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Listener ids are 1 avatar, 2 first text, 3 action, 4 icon and 5 meta. A handler that
         // switches on the id must match these.
         this.metaClickListener = new ClickListener(this, 5);
@@ -59,11 +59,11 @@ public class UserFollowItemBindingImpl extends CommunityItemBinding implements C
         this.avatarClickListener = new ClickListener(this, 1);
         this.iconClickListener = new ClickListener(this, 4);
         this.firstTextClickListener = new ClickListener(this, 2);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long j;
         String emptyText;
         String timeText;
@@ -109,27 +109,27 @@ public class UserFollowItemBindingImpl extends CommunityItemBinding implements C
     }
 
     @Override
-    public final void handleCallback(int i, View view) {
+    public final void handleClick(int i, View view) {
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 drives both the content block and the listener block in f.
             this.dirtyFlags = 8;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
-import app.main.feature.callbacks.listener.ClickListener;
+import app.generated.callback.ClickListener;
 import app.community.profile.adapter.ProfileCreateAdapter;
 
 /**
@@ -48,13 +48,13 @@ public class UserNameBinding extends SearchResultBinding implements ClickListene
   }
 
 
-  public UserNameBinding(w1.k.f_2 bindingComponent, View root) {
+  public UserNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding
-        .o(bindingComponent, root, 11, null, sViewsWithIds));
+        .mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
 
 
-  private UserNameBinding(w1.k.f_2 bindingComponent, View root, Object[] bindings) {
+  private UserNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (AppCompatTextView) bindings[9], (ConstraintLayout) bindings[3], (AppCompatEditText) bindings[6],
         (AppCompatImageView) bindings[7], (RecyclerView) bindings[10], (TextView) bindings[4],
@@ -62,15 +62,15 @@ public class UserNameBinding extends SearchResultBinding implements ClickListene
     mboundView0 = (RelativeLayout) bindings[0];
     mboundView0.setTag(null);
     firstLabel.setTag(null);
-    root.setTag(w1.k.n.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
     mCallback1 = new ClickListener(this, 1);
-    l();
+    invalidateAll();
   }
 
 
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -81,19 +81,19 @@ public class UserNameBinding extends SearchResultBinding implements ClickListene
 
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 4 is what f() tests before attaching the click listener, so the listener is set only
       // on a full rebind.
       mDirtyFlags = 4L;
     }
 
-    s();
+    requestRebind();
   }
 
 
   @Override
-  public boolean p(int localFieldId, Object object,
+  public boolean onFieldChange(int localFieldId, Object object,
       int fieldId) {
     return false;
   }
@@ -107,13 +107,13 @@ public class UserNameBinding extends SearchResultBinding implements ClickListene
       mDirtyFlags |= 1L;
     }
 
-    d(46);
-    super.s();
+    notifyPropertyChanged(46);
+    super.requestRebind();
   }
 
 
   @Override
-  public void f() {
+  public void executeBindings() {
     // Flags are snapshotted and cleared under the lock, then acted on outside it. A setter that
     // runs mid-update marks a fresh pass instead of being lost.
     long dirtyFlags = 0;

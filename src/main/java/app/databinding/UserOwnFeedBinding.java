@@ -36,18 +36,23 @@ public class UserOwnFeedBinding extends RecyclerRefreshBinding {
 
     public UserOwnFeedBinding(DataBindingComponent bindingComponent, View root) {
         // 6 must stay above the highest index in sViewsWithIds, which is 5.
-        Object[] mboundView0 = ViewDataBinding.o(bindingComponent, root, 6,  null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,  null, sViewsWithIds));
+
+    }
+
+
+    private UserOwnFeedBinding(DataBindingComponent bindingComponent, View root, Object[] mboundView0) {
         super(bindingComponent, root, 0, (Button) (mboundView0[4]), (LinearLayoutCompat) (mboundView0[2]),
                 (RecyclerView) (mboundView0[5]), (SwipeRefreshLayout) (mboundView0[1]), (TextView) (mboundView0[3]));
 
         this.rootLayout = (ConstraintLayout) mboundView0[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,23 +62,23 @@ public class UserOwnFeedBinding extends RecyclerRefreshBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this class sets; f() never reads it.
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

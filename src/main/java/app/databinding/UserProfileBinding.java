@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
-import app.callback.click.ClickListener;
+import app.generated.callback.ClickListener;
 import app.community.profile.adapter.ProfileCreateAdapter;
 
 /**
@@ -33,14 +33,14 @@ public class UserProfileBinding extends FriendsListBinding implements ClickListe
 
   public long mDirtyFlags = -1L;
 
-  public UserProfileBinding(@NonNull w1.k.f_2 bindingComponent,
+  public UserProfileBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are no includes, hence null. Of the four slots, 0 is the RelativeLayout root, 1 the
     // button, and 2 and 3 views found by id.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private UserProfileBinding(w1.k.f_2 bindingComponent, View root, Object[] bindings) {
+  private UserProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0,
       (AppCompatButton) bindings[1],
       (RelativeLayout) bindings[0],
@@ -49,7 +49,7 @@ public class UserProfileBinding extends FriendsListBinding implements ClickListe
     );
     this.btnChoose.setTag(null);
     this.layoutRoot.setTag(null);
-    root.setTag(w1.k.n.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.mClickListener = new ClickListener(this, 1);
     this.invalidateAll();
   }
@@ -107,7 +107,7 @@ public class UserProfileBinding extends FriendsListBinding implements ClickListe
   }
 
   @Override
-  public final void onClickCallback(int position, View callbackArg_0) {
+  public final void handleClick(int position, View callbackArg_0) {
       // A null holder makes the click do nothing.
       ProfileCreateAdapter.UserProfileViewHolder holder = this.holder;
       boolean onClickValue = (holder != null);

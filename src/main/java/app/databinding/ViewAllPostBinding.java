@@ -48,12 +48,12 @@ public class ViewAllPostBinding extends SwipeListBinding2 {
    */
   public long mDirtyFlags = -1L;
 
-  public ViewAllPostBinding(@NonNull w1.k.f_2 bindingComponent,
+  public ViewAllPostBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private ViewAllPostBinding(w1.k.f_2 bindingComponent, View root, Object[] bindings) {
+  private ViewAllPostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Two observed local fields. Field 0 is the network-error binding and field 1 is the action
       // bar, matching the cases in onFieldChange.
       super(bindingComponent, root, 2,
@@ -69,7 +69,7 @@ public class ViewAllPostBinding extends SwipeListBinding2 {
     // placed it.
     this.mboundView0.setTag(null);
     // Stores this binding on the root view so it can be looked up from the view later.
-    root.setTag(w1.k.n.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.invalidateAll();
   }
 

@@ -30,7 +30,7 @@ public abstract class ViewAllPostsBinding extends ViewDataBinding {
         this.networkError = networkError;
         // the included layout points back to this binding
         if (networkError != null) {
-            networkError.C = this;
+            setContainedBinding(networkError);
         }
         this.nestedScroll = nestedScroll;
         this.recyclerView = recyclerView;

@@ -18,10 +18,10 @@ public class ViewAllPostsBindingImpl extends ViewAllPostsBinding {
      * The include table has 6 entries, matching the view array. Slot 1 gets the binding of
      * layout_network_error, which the constructor casts to NetworkErrorBinding.
      */
-    public static final androidx.databinding.ViewDataBinding.e includes = new androidx.databinding.ViewDataBinding.e(6);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewsWithIds;
     static {
-        includes.a(
+        includes.setIncludes(
                 0
                 , new String[] {"layout_network_error"}
                 , new int[] {1}
@@ -37,11 +37,11 @@ public class ViewAllPostsBindingImpl extends ViewAllPostsBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public ViewAllPostsBindingImpl(final w1.k.f_2 lVar, final View view) {
-        this(lVar, view, ViewDataBinding.o(lVar, view, 6, includes, viewsWithIds));
+    public ViewAllPostsBindingImpl(final androidx.databinding.DataBindingComponent lVar, final View view) {
+        this(lVar, view, ViewDataBinding.mapBindings(lVar, view, 6, includes, viewsWithIds));
     }
 
-    private ViewAllPostsBindingImpl(final w1.k.f_2 lVar, final View view, final Object[] viewArray) {
+    private ViewAllPostsBindingImpl(final androidx.databinding.DataBindingComponent lVar, final View view, final Object[] viewArray) {
         // 1 observed field: the network error binding, local field id 0, which is the only id p()
         // accepts.
         super(lVar, view, 1
@@ -53,23 +53,23 @@ public class ViewAllPostsBindingImpl extends ViewAllPostsBinding {
         );
         rootLayout = (ConstraintLayout) viewArray[0];
         rootLayout.setTag(null);
-        view.setTag(w1.k.n.a.dataBinding, this);
-        this.l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     /** Marks this and the included layout dirty and schedules a rebind. */
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        networkError.l();
-        s();
+        networkError.invalidateAll();
+        requestRebind();
     }
 
     // true while this or the included layout still has pending bindings
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         // The lock is released before the include is asked, so this method never holds both locks
         // at once.
         synchronized (this) {
@@ -77,7 +77,7 @@ public class ViewAllPostsBindingImpl extends ViewAllPostsBinding {
                 return true;
             }
         }
-        if (networkError.k()) {
+        if (networkError.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public class ViewAllPostsBindingImpl extends ViewAllPostsBinding {
 
     /** Marks the layout dirty when the included network error layout changes as a whole. */
     @Override
-    public boolean p(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean result = false;
         // Only local field 0, the network error binding, is observed.
         if (localFieldId != 0) {
@@ -105,11 +105,11 @@ public class ViewAllPostsBindingImpl extends ViewAllPostsBinding {
 
     /** Clears the pending flags and runs the included layout's bindings. */
     @Override
-    public void f() {
+    public void executeBindings() {
         // Flags are cleared without being read, because this layout binds no values of its own.
         synchronized(this) {
             dirtyFlags = 0;
         }
-        networkError.g();
+        executeBindingsOn(networkError);
     }
 }

@@ -39,7 +39,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
     this.clProgressBar = clProgressBar;
     // the included binding points back to this one
     if (clProgressBar != null) {
-      clProgressBar.C = this;
+      setContainedBinding(clProgressBar);
     }
     this.rlChangeButton = rlChangeButton;
     this.rlChartBtn = imgChatSharing;

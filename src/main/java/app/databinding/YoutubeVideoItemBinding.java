@@ -63,7 +63,7 @@ public class YoutubeVideoItemBinding extends CourseRatingBaseBinding  {
                 // One bit set means hasPendingBindings is true until the first pass.
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override

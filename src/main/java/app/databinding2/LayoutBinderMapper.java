@@ -3,6 +3,8 @@ package app.databinding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.stockify.R;
@@ -22,16 +24,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import w1.k.d;
-import w1.k.f_2;
 
 /**
  * Maps layout resources to their binding classes and layout tags to resource ids. The case numbers
- * in sLayoutIds, the switch in b() and the tag strings in LayoutTags must all agree.
+ * in sLayoutIds, the switch in getDataBinder and the tag strings in LayoutTags must all agree.
  */
-public class LayoutBinderMapper extends d {
+public class LayoutBinderMapper extends DataBinderMapper {
     /**
-     * Maps a tag string to its layout resource; d(String) reads it. Every key ends in "_0", the
+     * Maps a tag string to its layout resource; getLayoutId reads it. Every key ends in "_0", the
      * tag each layout's root view carries.
      */
     public static class LayoutTags {
@@ -51,7 +51,7 @@ public class LayoutBinderMapper extends d {
     }
 
     /**
-     * Maps a layout resource to the case index that b() switches on. Indices run 1 to 8 with no
+     * Maps a layout resource to the case index that getDataBinder switches on. Indices run 1 to 8 with no
      * gaps; 0 stays unused because SparseIntArray.get returns 0 for a missing key.
      */
     public static final SparseIntArray sLayoutIds = new SparseIntArray(8);
@@ -68,15 +68,15 @@ public class LayoutBinderMapper extends d {
     }
 
     @Override
-    public List<d> a() {
-        ArrayList<d> result = new ArrayList<>(2);
-        result.add(new w1.k.n.b.a());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new CommunityDataBinderMapper());
         return result;
     }
 
     @Override
-    public ViewDataBinding b(f_2 component, View view, int localizedLayoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int localizedLayoutId) {
         // A result of 0 means the layout is not one of the eight, so the method returns null
         // without looking at the view.
         int tmpInt = sLayoutIds.get(localizedLayoutId);
@@ -136,7 +136,7 @@ public class LayoutBinderMapper extends d {
     }
 
     @Override
-    public ViewDataBinding c(f_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0 || sLayoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
@@ -144,7 +144,7 @@ public class LayoutBinderMapper extends d {
     }
 
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         Integer tmpVal;
         int i;
         // A null or unknown tag gives 0; "layout/activity_set_password_0" gives

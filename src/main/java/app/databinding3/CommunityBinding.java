@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.stockify.R;
 
-import w1.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class CommunityBinding extends BaseCommunityBinding {
 
@@ -34,12 +34,12 @@ public class CommunityBinding extends BaseCommunityBinding {
   // views
   public final ConstraintLayout rootLayout;
 
-  public CommunityBinding(f_2 bindingComponent, View root) {
+  public CommunityBinding(DataBindingComponent bindingComponent, View root) {
     // Count 12 covers slots 0 through 11. Raise it if a slot above 11 is added.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 12, null, viewIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIndexes));
   }
 
-  private CommunityBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private CommunityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order; progressImage is
     // second yet reads bindings[11]. bindings[8] is cast only to View, so any view type in that
     // slot passes.
@@ -60,24 +60,24 @@ public class CommunityBinding extends BaseCommunityBinding {
     this.rootLayout.setTag(null);
     // Stores this binding on the root under the dataBinding key, so it can be found again from the
     // view.
-    root.setTag(w1.k.n.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs last, once every final field is set.
-    l();
+    invalidateAll();
   }
 
   // marks everything dirty and schedules a rebind
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
       // k() only checks for nonzero, so this keeps the binding pending until f() runs.
       mDirtyFlags = 0x2L;
     }
-    s();
+    requestRebind();
   }
 
   // whether any bindings are still pending
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -88,13 +88,13 @@ public class CommunityBinding extends BaseCommunityBinding {
 
   // no observed fields, so nothing changes
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // nothing to bind; only clears the dirty flags
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.stockify.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import w1.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ForgotPasswordBinding extends ForgotPasswordBindingBase {
 
@@ -26,32 +26,32 @@ public class ForgotPasswordBinding extends ForgotPasswordBindingBase {
     public long mDirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
-    public ForgotPasswordBinding(f_2 debugComponent, View root) {
+    public ForgotPasswordBinding(DataBindingComponent debugComponent, View root) {
         // The 12 slots cover the root plus ids 1 to 11; this count must exceed the highest index
         // in sViewsWithIds.
-        this(debugComponent, root, ViewDataBinding.o(debugComponent, root, 12, null, sViewsWithIds));
+        this(debugComponent, root, ViewDataBinding.mapBindings(debugComponent, root, 12, null, sViewsWithIds));
     }
 
-    private ForgotPasswordBinding(f_2 debugComponent, View root, Object[] bindings) {
+    private ForgotPasswordBinding(DataBindingComponent debugComponent, View root, Object[] bindings) {
         // Slots follow sViewsWithIds: R.id.edtEmailId is 8, so bindings[8] is passed as
         // edtEmailId.
         super(debugComponent, root, 0, (AppCompatEditText) bindings[8], (Guideline) bindings[2], (Guideline) bindings[3], (AppCompatImageView) bindings[11], (ConstraintLayout) bindings[5], (ImageView) bindings[1], (ImageView) bindings[10], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[9], (TextInputLayout) bindings[7]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the layout tag once the view has been matched.
         this.rootLayout.setTag(null);
-        root.setTag(w1.k.n.a.dataBinding, this);
-        l();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -61,15 +61,15 @@ public class ForgotPasswordBinding extends ForgotPasswordBindingBase {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int i, Object obj, int fieldId) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.stockify.R;
 
-import w1.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ImgCommunityBinding extends BaseImgCommunityBinding {
 
@@ -22,12 +22,12 @@ public class ImgCommunityBinding extends BaseImgCommunityBinding {
   // views
   public final LinearLayout rootLayout;
 
-  public ImgCommunityBinding(f_2 bindingComponent, View root) {
+  public ImgCommunityBinding(DataBindingComponent bindingComponent, View root) {
     // Count 2 covers slots 0 and 1.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, null, viewIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndexes));
   }
 
-  private ImgCommunityBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private ImgCommunityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
     );
@@ -37,23 +37,23 @@ public class ImgCommunityBinding extends BaseImgCommunityBinding {
     this.rootLayout.setTag(null);
     // Stores this binding on the root under the dataBinding key, so it can be found again from the
     // view.
-    root.setTag(w1.k.n.a.dataBinding, this);
-    l();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   // marks everything dirty and schedules a rebind
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
       // k() only checks for nonzero, so this keeps the binding pending until f() sets it to 0.
       mDirtyFlags = 0x2L;
     }
-    s();
+    requestRebind();
   }
 
   // whether any bindings are still pending
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,13 +64,13 @@ public class ImgCommunityBinding extends BaseImgCommunityBinding {
 
   // no observed fields, so nothing changes
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // nothing to bind; only clears the dirty flags
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -16,9 +16,9 @@ import com.brameto.community.modules.login.ui.LoginStockyFiveActivity;
 import com.brameto.stockify.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.callback.ClickListener;
+import app.generated.callback.ClickListener;
 
-import w1.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the login layout. Its one bound behaviour is the click listener on tvLogin.
@@ -35,25 +35,25 @@ public class LoginStockyFiveBinding extends LoginStockyFiveBindingBase implement
     public long mDirtyFlags = -1;
 
 
-    public LoginStockyFiveBinding(f_2 debugComponent, View root) {
+    public LoginStockyFiveBinding(DataBindingComponent debugComponent, View root) {
         // 26 slots cover indices 0 to 25.
-        this(debugComponent, root, ViewDataBinding.o(debugComponent, root, 26, null, sViewsWithIds));
+        this(debugComponent, root, ViewDataBinding.mapBindings(debugComponent, root, 26, null, sViewsWithIds));
     }
 
-    private LoginStockyFiveBinding(f_2 debugComponent, View root, Object[] bindings) {
+    private LoginStockyFiveBinding(DataBindingComponent debugComponent, View root, Object[] bindings) {
         // R.id.edtDOB is 13, so bindings[13] becomes edtDOB; tvLogin comes from bindings[1].
         super(debugComponent, root, 0, (AppCompatEditText) bindings[13], (AppCompatEditText) bindings[7], (AppCompatEditText) bindings[10], (Guideline) bindings[20], (Guideline) bindings[21], (ImageView) bindings[2], (AppCompatImageView) bindings[23], (ImageView) bindings[24], (ImageView) bindings[22], (ImageView) bindings[25], (TextView) bindings[17], (TextView) bindings[19], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[8], (TextView) bindings[11], (TextInputLayout) bindings[12], (TextInputLayout) bindings[6], (TextInputLayout) bindings[9], (View) bindings[4], (View) bindings[16], (View) bindings[18], (View) bindings[5]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvLogin.setTag(null);
-        root.setTag(w1.k.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Assigned before l() so it is non-null whenever f() reads it.
         this.mCallback = new ClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are copied and reset under the lock; the view work runs outside it.
         synchronized (this) {
@@ -68,7 +68,7 @@ public class LoginStockyFiveBinding extends LoginStockyFiveBindingBase implement
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -78,15 +78,15 @@ public class LoginStockyFiveBinding extends LoginStockyFiveBindingBase implement
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int i, Object obj, int fieldId) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
@@ -97,8 +97,8 @@ public class LoginStockyFiveBinding extends LoginStockyFiveBindingBase implement
             // Bit 1 records that the activity changed.
             this.mDirtyFlags |= 1;
         }
-        d(17);
-        super.s();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
 

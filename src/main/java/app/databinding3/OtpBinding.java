@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.stockify.R;
 
-import w1.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class OtpBinding extends BaseOtpBinding {
 
@@ -44,12 +44,12 @@ public class OtpBinding extends BaseOtpBinding {
   // views
   public final ConstraintLayout rootLayout;
 
-  public OtpBinding(f_2 bindingComponent, View root) {
+  public OtpBinding(DataBindingComponent bindingComponent, View root) {
     // Count 21 is one above the top slot, 20, which holds imageViewProgress.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 21, null, viewIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, viewIndexes));
   }
 
-  private OtpBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private OtpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The digit arguments follow the base constructor's name order, so their indices run 11, 10,
     // 7, 12, 9, 8 for Five, Four, One, Six, Three, Two. Renumbering viewIndexes means updating
     // these casts as well.
@@ -79,24 +79,24 @@ public class OtpBinding extends BaseOtpBinding {
     this.rootLayout.setTag(null);
     // Stores this binding on the root under the dataBinding key, so it can be found again from the
     // view.
-    root.setTag(w1.k.n.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs after all final fields are assigned.
-    l();
+    invalidateAll();
   }
 
   // marks everything dirty and schedules a rebind
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
       // Any nonzero value keeps k() true until f() clears it.
       mDirtyFlags = 0x2L;
     }
-    s();
+    requestRebind();
   }
 
   // whether any bindings are still pending
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -107,13 +107,13 @@ public class OtpBinding extends BaseOtpBinding {
 
   // no observed fields, so nothing changes
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // nothing to bind; only clears the dirty flags
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

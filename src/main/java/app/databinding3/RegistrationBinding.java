@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.stockify.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import w1.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the registration layout. It binds no expressions or listeners, so executing only
@@ -54,32 +54,32 @@ public class RegistrationBinding extends RegistrationBindingBase {
         sViewsWithIds.put(R.id.imgBack, 21);
     }
 
-    public RegistrationBinding(f_2 debugComponent, View root) {
+    public RegistrationBinding(DataBindingComponent debugComponent, View root) {
         // The 22 slots cover the root plus ids 1 to 21; adding an id means raising this count.
-        this(debugComponent, root, ViewDataBinding.o(debugComponent, root, 22, null, sViewsWithIds));
+        this(debugComponent, root, ViewDataBinding.mapBindings(debugComponent, root, 22, null, sViewsWithIds));
     }
 
-    private RegistrationBinding(f_2 debugComponent, View root, Object[] bindings) {
+    private RegistrationBinding(DataBindingComponent debugComponent, View root, Object[] bindings) {
         // R.id.tvMale is 13 and R.id.tvFemale is 14, yet bindings[14] is passed first, as
         // tvFemale, to match the base constructor's parameter order.
         super(debugComponent, root, 0, (AppCompatEditText) bindings[11], (AppCompatEditText) bindings[5], (AppCompatEditText) bindings[8], (Guideline) bindings[16], (Guideline) bindings[17], (ImageView) bindings[1], (AppCompatImageView) bindings[19], (AppCompatImageView) bindings[21], (ImageView) bindings[20], (ImageView) bindings[15], (TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[9], (TextView) bindings[2], (TextInputLayout) bindings[4], (TextInputLayout) bindings[10], (TextInputLayout) bindings[7], (ConstraintLayout) bindings[3], (View) bindings[18]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the root's layout tag after the view has been matched.
         this.rootLayout.setTag(null);
-        root.setTag(w1.k.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // l() sets bit 2, so one execution is still pending even though nothing is bound.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -89,15 +89,15 @@ public class RegistrationBinding extends RegistrationBindingBase {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int i, Object obj, int fieldId) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 }

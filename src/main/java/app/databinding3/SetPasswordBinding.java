@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.stockify.R;
 
-import w1.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class SetPasswordBinding extends BaseSetPasswordBinding {
 
@@ -38,13 +38,13 @@ public class SetPasswordBinding extends BaseSetPasswordBinding {
   // views
   public final ConstraintLayout rootLayout;
 
-  public SetPasswordBinding(f_2 bindingComponent, View root) {
+  public SetPasswordBinding(DataBindingComponent bindingComponent, View root) {
     // The count 15 is one above the highest slot read, bindings[14]. A view added to viewIndexes
     // needs this count raised too.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 15, null, viewIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIndexes));
   }
 
-  private SetPasswordBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private SetPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 0 agrees with p() never reporting a change. Each cast must match the
     // view type at its slot, or construction throws ClassCastException.
     super(bindingComponent, root, 0
@@ -67,25 +67,25 @@ public class SetPasswordBinding extends BaseSetPasswordBinding {
     this.rootLayout.setTag(null);
     // Stores this binding on the root under the dataBinding key, so it can be found again from the
     // view.
-    root.setTag(w1.k.n.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs last, after every final field is assigned. It replaces the all-ones starting value of
     // mDirtyFlags with 0x2.
-    l();
+    invalidateAll();
   }
 
   // marks everything dirty and schedules a rebind
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
       // Any nonzero value keeps k() true until f() sets it back to 0.
       mDirtyFlags = 0x2L;
     }
-    s();
+    requestRebind();
   }
 
   // whether any bindings are still pending
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -96,13 +96,13 @@ public class SetPasswordBinding extends BaseSetPasswordBinding {
 
   // no observed fields, so nothing changes
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // nothing to bind; only clears the dirty flags
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.stockify.R;
 
-import w1.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class SplashBinding extends BaseSplashBinding {
 
@@ -25,12 +25,12 @@ public class SplashBinding extends BaseSplashBinding {
   // views
   public final ConstraintLayout rootLayout;
 
-  public SplashBinding(f_2 bindingComponent, View root) {
+  public SplashBinding(DataBindingComponent bindingComponent, View root) {
     // Count 3 covers slots 0 through 2. Keep it one above the highest index in viewIndexes.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, null, viewIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndexes));
   }
 
-  private SplashBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private SplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (android.widget.VideoView) bindings[2]
@@ -39,25 +39,25 @@ public class SplashBinding extends BaseSplashBinding {
     this.rootLayout.setTag(null);
     // Stores this binding on the root under the dataBinding key, so it can be found again from the
     // view.
-    root.setTag(w1.k.n.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs after all final fields are assigned.
-    l();
+    invalidateAll();
   }
 
   // marks everything dirty and schedules a rebind
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
       // k() tests only for nonzero, so the single bit 0x1 keeps the binding pending until f()
       // clears it.
       mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   // whether any bindings are still pending
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,13 +68,13 @@ public class SplashBinding extends BaseSplashBinding {
 
   // no observed fields, so nothing changes
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // nothing to bind; only clears the dirty flags
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
