@@ -31,7 +31,7 @@ public class CommunityFeedBindingImpl extends CommunityBinding {
         @Override
         public void a() {
             // If the view model or its comment field is null, the edited text is dropped.
-            String string = ComponentActivity.c.X(CommunityFeedBindingImpl.this.commentInput);
+            String string = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CommunityFeedBindingImpl.this.commentInput);
             RepostViewModel repostViewModel = CommunityFeedBindingImpl.this.viewModel;
             if (repostViewModel != null) {
                 androidx.databinding.ObservableField<String> commentText = repostViewModel.commentText;
@@ -109,12 +109,12 @@ public class CommunityFeedBindingImpl extends CommunityBinding {
             }
         }
         if (commentFlags != 0) {
-            ComponentActivity.c.G0(this.commentInput, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentInput, str);
         }
         if ((j & 128) != 0) {
             // The text watcher is attached only on a full rebind (bit 128), not on every text
             // change.
-            ComponentActivity.c.I0(this.commentInput, null, null, null, this.commentCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.commentInput, null, null, null, this.commentCallback);
         }
         // Both included bindings run their pass every time, whatever bits were set.
         executeBindingsOn(this.actionBar);

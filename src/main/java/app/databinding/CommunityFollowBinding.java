@@ -104,7 +104,7 @@ public class CommunityFollowBinding extends ProfileBinding implements ClickListe
             } else {
                 dirty = dirtyFlags;
             }
-            drawableMainImgIcon = ComponentActivity.c.I(this.icon.getContext(), (!isApiCalled) ? DrawableIds.ic_vector_community_follow_blue : DrawableIds.ic_vector_unfollow);
+            drawableMainImgIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), (!isApiCalled) ? DrawableIds.ic_vector_community_follow_blue : DrawableIds.ic_vector_unfollow);
             buttonText = (isApiCalled) ?
                     this.titleText.getResources().getString(StringIds.following) :
                     this.titleText.getResources().getString(StringIds.follow);
@@ -114,7 +114,7 @@ public class CommunityFollowBinding extends ProfileBinding implements ClickListe
         if ((dirty & 12) != 0) {
             Drawable drawableMainImgIcon2 = drawableMainImgIcon;
             this.icon.setImageDrawable(drawableMainImgIcon2);
-            ComponentActivity.c.G0(this.titleText, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, buttonText);
         }
         // Listeners are attached only on a full rebind. Item model and position are read when the
         // click arrives, so changing them needs no reattach.

@@ -114,7 +114,7 @@ public class CommunityFollowBinding2 extends AbstractUserItemBinding implements 
                         dirtyFlags |= 0x200L;
                 }
                 // Since priceUp is fixed, this always picks the rising icon and the green colours.
-                priceDirectionDrawable = ComponentActivity.c.I(avatarImage.getContext(), priceUp ? R.drawable.ic_vector_community_price_up : R.drawable.ic_vector_community_price_down);
+                priceDirectionDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), priceUp ? R.drawable.ic_vector_community_price_up : R.drawable.ic_vector_community_price_down);
                 priceTextColor = priceUp ? getColorFromResource(priceText, R.color.community_buy_green) : getColorFromResource(priceText, R.color.community_sell_red);
                 nameTextColor = getColorFromResource(nameText, priceUp ? R.color.community_buy_green : R.color.community_sell_red);
             } else {
@@ -133,18 +133,18 @@ public class CommunityFollowBinding2 extends AbstractUserItemBinding implements 
         if ((dirtyFlags & 0x11L) != 0) {
             this.avatarImage.setImageDrawable(priceDirectionDrawable);
             this.nameText.setTextColor(nameTextColor);
-            ComponentActivity.c.G0(this.priceText, priceChangeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceChangeText);
             this.priceText.setTextColor(priceTextColor);
             // The rate text gets null, not any data value.
-            ComponentActivity.c.G0(this.rateText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateText, null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.rootLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // The name and change texts get empty strings on every full rebind.
-            ComponentActivity.c.G0(this.nameText, perChangeText);
-            ComponentActivity.c.G0(this.changeText, lastRateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, perChangeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeText, lastRateText);
         }
     }
     // dirty flag

@@ -247,7 +247,7 @@ public class CommunityPriceBinding extends AbstractUserAvatarItemBinding impleme
                         dirtyFlags |= 0x80L;
                         dirtyFlags |= 0x200L;
                 }
-                priceDirectionDrawable = ComponentActivity.c.I(avatarBackground.getContext(), priceUp ? R.drawable.ic_vector_community_price_up : R.drawable.ic_vector_community_price_down);
+                priceDirectionDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarBackground.getContext(), priceUp ? R.drawable.ic_vector_community_price_up : R.drawable.ic_vector_community_price_down);
                 priceTextColor = getColorFromResource(priceText, priceUp ? R.color.community_buy_green : R.color.community_sell_red);
                 nameTextColor = getColorFromResource(nameText, priceUp ? R.color.community_buy_green : R.color.community_sell_red);
             }
@@ -258,9 +258,9 @@ public class CommunityPriceBinding extends AbstractUserAvatarItemBinding impleme
         if ((dirtyFlags & 0x11L) != 0) {
             this.avatarBackground.setImageDrawable(priceDirectionDrawable);
             this.nameText.setTextColor(nameTextColor);
-            ComponentActivity.c.G0(this.priceText, priceChangeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceChangeText);
             this.priceText.setTextColor(priceTextColor);
-            ComponentActivity.c.G0(this.rateText, priceInfoSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateText, priceInfoSymbol);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Listeners are set only on full invalidation. They stay fixed per instance and read
@@ -269,8 +269,8 @@ public class CommunityPriceBinding extends AbstractUserAvatarItemBinding impleme
             this.rootLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            ComponentActivity.c.G0(this.nameText, perChangeText);
-            ComponentActivity.c.G0(this.changeText, lastRateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, perChangeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeText, lastRateText);
         }
     }
     // dirty flag

@@ -167,7 +167,7 @@ public class CommunitySuggestionBinding extends StockFollowItemBinding implement
       }
 
       // following users get the filled icon
-      loginActionIcon = ComponentActivity.c.I(actionIcon.getContext(),
+      loginActionIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(actionIcon.getContext(),
           followUser ? DrawableIds.ic_vector_circle_following : DrawableIds.ic_vector_circle_follow);
     }
 

@@ -154,7 +154,7 @@ public class CommunitySuggestionItemBinding extends AbstractCommunityCardBinding
                     dirtyFlags |= 0x10L | 0x40L;
                 }
             }
-            followIcon = ComponentActivity.c.I(this.mboundView3.getContext(),
+            followIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView3.getContext(),
                     isFollowing ? DrawableIds.ic_vector_unfollow : DrawableIds.ic_vector_community_follow_blue);
             followTextValue = isFollowing
                     ? this.textName.getResources().getString(StringIds.following)
@@ -166,7 +166,7 @@ public class CommunitySuggestionItemBinding extends AbstractCommunityCardBinding
             this.layoutRoot.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ComponentActivity.c.G0(this.textName, followTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, followTextValue);
             this.mboundView3.setImageDrawable(followIcon);
         }
     }

@@ -191,13 +191,13 @@ public class FollowUserBinding extends CommunityFollowBaseBinding implements Cli
 
 
                 // read community.isApiCalled ? ic_vector_unfollow : ic_vector_community_follow_blue
-                communityIsAPICalledAvatarImageAndroidxAppCompatAppCompatResourcesGetDrawableAvatarImageGetContextCommunityIsAPICalledR_drawableIc_vector_unfollowR_drawableIc_vector_community_follow_blue = communityIsAPICalled ? (ComponentActivity.c.I(avatarImage.getContext(), R.drawable.ic_vector_unfollow)) : (ComponentActivity.c.I(avatarImage.getContext(), R.drawable.ic_vector_community_follow_blue));
+                communityIsAPICalledAvatarImageAndroidxAppCompatAppCompatResourcesGetDrawableAvatarImageGetContextCommunityIsAPICalledR_drawableIc_vector_unfollowR_drawableIc_vector_community_follow_blue = communityIsAPICalled ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_vector_unfollow)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_vector_community_follow_blue));
                 // read community.isApiCalled ? following : follow
                 communityIsAPICalledNameTextGetResourcesGetStringNameTextGetResourcesR_stringFollowingNameTextGetResourcesGetStringNameTextGetResourcesR_stringFollow = communityIsAPICalled ? (nameText.getResources().getString(R.string.following)) : (nameText.getResources().getString(R.string.follow));
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.avatarImage.setImageDrawable(communityIsAPICalledAvatarImageAndroidxAppCompatAppCompatResourcesGetDrawableAvatarImageGetContextCommunityIsAPICalledR_drawableIc_vector_unfollowR_drawableIc_vector_community_follow_blue);
-            ComponentActivity.c.G0(this.nameText, communityIsAPICalledNameTextGetResourcesGetStringNameTextGetResourcesR_stringFollowingNameTextGetResourcesGetStringNameTextGetResourcesR_stringFollow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, communityIsAPICalledNameTextGetResourcesGetStringNameTextGetResourcesR_stringFollowingNameTextGetResourcesGetStringNameTextGetResourcesR_stringFollow);
         }
         }
         // Listeners are attached only on a full invalidate. Otherwise the same instances stay in

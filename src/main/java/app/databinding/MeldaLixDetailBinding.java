@@ -232,7 +232,7 @@ public class MeldaLixDetailBinding extends AbstractStockDetailBinding implements
                     context = imageThird.getContext();
                     drawableId = DrawableIds.ic_vector_stock_follow;
                 }
-                imageThirdDrawable = ComponentActivity.c.I(context, drawableId);
+                imageThirdDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
         }
         // Listeners are attached only on a full rebind. They read mActivity at tap time, so a
         // later setActivity needs no reattach.

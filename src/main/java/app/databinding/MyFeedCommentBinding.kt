@@ -100,7 +100,7 @@ open class MyFeedCommentBinding private constructor(
     val textChangedCallback: InverseBindingListener = object : InverseBindingListener {
         // The text is dropped when either the view model or its commentText field is null.
         override fun onChange() {
-            val text = ComponentActivity.c.X(edtsentComment)
+            val text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtsentComment)
             val viewModel = this@MyFeedCommentBinding.viewModel
             if (viewModel != null) {
                 val commentText = viewModel.commentText
@@ -247,11 +247,11 @@ open class MyFeedCommentBinding private constructor(
                     }
                 }
                 likedDrawable = if (liked)
-                    ComponentActivity.c.I(
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(
                         imageHighFive.context,
                         R.drawable.ic_vector_community_high_five_selected
                     ) else
-                    ComponentActivity.c.I(
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(
                         imageHighFive.context,
                         R.drawable.ic_vector_community_high_five_unselected
                     )
@@ -328,7 +328,7 @@ open class MyFeedCommentBinding private constructor(
         // are set once and not on every field change.
         if (dirtyFlags and 0x1000L != 0L) {
             frameContainer.setOnClickListener(mCallback16)
-            ComponentActivity.c.I0(
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(
                 edtsentComment,
                 null,
                 null,
@@ -347,7 +347,7 @@ open class MyFeedCommentBinding private constructor(
         // This writes the view model text into the field. Typing then flows back through
         // textChangedCallback, which was attached above.
         if (dirtyFlags and 0x1420L != 0L) {
-            ComponentActivity.c.G0(edtsentComment, commentText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(edtsentComment, commentText)
         }
         if (dirtyFlags and 0x1440L != 0L) {
             imagePreview.setVisibility(ownCommentVisibility)
@@ -356,10 +356,10 @@ open class MyFeedCommentBinding private constructor(
             imageHighFive.setImageDrawable(likedDrawable)
         }
         if (commentCountFlags != 0L) {
-            ComponentActivity.c.G0(textName, commentCountText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textName, commentCountText)
         }
         if (likeCountFlags != 0L) {
-            ComponentActivity.c.G0(textTime, likeCountText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textTime, likeCountText)
         }
         // Included layouts are flushed at the end of every pass, even when none of this binding's
         // own flags were set.

@@ -660,10 +660,10 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
         // The counter and timestamp texts are rewritten together whenever the activity changes or
         // on a full rebind.
         if (textDirty != 0L) {
-            ComponentActivity.c.G0(commentCountText, commentText);
-            ComponentActivity.c.G0(likeCountText, likeText);
-            ComponentActivity.c.G0(repostCountText, repostText);
-            ComponentActivity.c.G0(timestampText, formatTimeAgoShort);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(commentCountText, commentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(likeCountText, likeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(repostCountText, repostText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timestampText, formatTimeAgoShort);
         }
         executeBindingsOn(repostComponents);
     }

@@ -38,7 +38,7 @@ public class PollOptionBinding extends PollOptionBindingBase implements ClickLis
     public InverseBindingListener mInverseBindingListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String optionName = ComponentActivity.c.X(PollOptionBinding.this.etOptionName);
+            String optionName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PollOptionBinding.this.etOptionName);
             CommunityAddPollOptionModel model = PollOptionBinding.this.mOptionModel;
             boolean hasModel = model != null;
             if (hasModel) {
@@ -138,13 +138,13 @@ public class PollOptionBinding extends PollOptionBindingBase implements ClickLis
         }
 
         if ((10L & l) != 0L) {
-            ComponentActivity.c.G0(this.etOptionName, optionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etOptionName, optionName);
         }
 
         // The text listener and the remove click listener are attached only on a full rebind.
         // Listener and position are read when the event fires.
         if ((8L & l) != 0L) {
-            ComponentActivity.c.I0(this.etOptionName, null, null, null, this.mInverseBindingListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etOptionName, null, null, null, this.mInverseBindingListener);
             this.imgRemoveOption.setOnClickListener(this.mClickListener);
         }
     }

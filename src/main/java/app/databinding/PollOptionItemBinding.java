@@ -146,7 +146,7 @@ public class PollOptionItemBinding extends PollItemBinding implements ClickListe
             this.container.setOnClickListener(mCallback1);
         }
         if (pollOptionChanged) {
-            ComponentActivity.c.G0(this.txtItemPollOption, pollOptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtItemPollOption, pollOptionText);
         }
     }
     // callback impls

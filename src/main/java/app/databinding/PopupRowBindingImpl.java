@@ -122,7 +122,7 @@ public class PopupRowBindingImpl extends ItemSummaryBinding implements ClickList
         // 12 is 8 | 4, so the label is refreshed on a full invalidate or after setDetails, but not
         // after setSummary alone.
         if ((dirtyFlags & 12) != 0) {
-            ComponentActivity.c.G0(this.tvLabel, detailsActionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, detailsActionName);
         }
     }
 

@@ -146,8 +146,8 @@ static {
       this.mboundView0.setOnClickListener(this.mClickListener);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      ComponentActivity.c.G0(this.txtDisplayName, userDisplayName);
-      ComponentActivity.c.G0(this.txtUserName, userName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDisplayName, userDisplayName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtUserName, userName);
     }
   }
 

@@ -139,9 +139,9 @@ public class SearchScripItemBinding2 extends SearchScripItemBinding implements C
             fullName = null;
         }
         if ((9 & dirtyFlags) != 0) {
-            ComponentActivity.c.G0(this.exchangeText, false ? "" : exchangeLabel);
-            ComponentActivity.c.G0(this.priceText, priceLabel);
-            ComponentActivity.c.G0(this.nameText, fullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exchangeText, false ? "" : exchangeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, fullName);
         }
         // The callback is final, so it only needs attaching on a full invalidate. A handler change
         // does not rebind anything, because onClick reads the handler at click time.

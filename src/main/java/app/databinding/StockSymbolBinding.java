@@ -162,7 +162,7 @@ public class StockSymbolBinding extends AbstractFascinateTopicBinding implements
             }
 
             // read backgroundInfo.selected ? @drawable/bg_rounded_2_dp_indigo_plus4 : @drawable/bg_rounded_2_dp_white_white_border
-            backgroundDrawable = ComponentActivity.c.I(mboundView0.getContext(), backgroundInfoIsSelected ? R.drawable.bg_rounded_2_dp_indigo_plus4 : R.drawable.bg_rounded_2_dp_white_white_border);
+            backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), backgroundInfoIsSelected ? R.drawable.bg_rounded_2_dp_indigo_plus4 : R.drawable.bg_rounded_2_dp_white_white_border);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView0.setBackground(backgroundDrawable);

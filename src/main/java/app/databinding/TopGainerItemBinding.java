@@ -202,10 +202,10 @@ static {
         modelNetchgContainsModelDTxtPerc = getColorFromResource(txtPercentChange, modelNetchgIsPositive ? ColorResources.community_buy_green : ColorResources.community_sell_red);
         modelNetchgContainsModelDTxtNetC = getColorFromResource(txtNetChange, modelNetchgIsPositive ? ColorResources.community_buy_green : ColorResources.community_sell_red);
             if(modelNetchgIsPositive) {
-              modelNetchgContainsModelDImgStockG = ComponentActivity.c.I(imgStockGraph.getContext(), DrawableIds.ic_vector_community_price_up);
+              modelNetchgContainsModelDImgStockG = androidx.appcompat.content.res.AppCompatResources.getDrawable(imgStockGraph.getContext(), DrawableIds.ic_vector_community_price_up);
             }
             else {
-              modelNetchgContainsModelDImgStockG = ComponentActivity.c.I(imgStockGraph.getContext(), DrawableIds.ic_vector_community_price_down);
+              modelNetchgContainsModelDImgStockG = androidx.appcompat.content.res.AppCompatResources.getDrawable(imgStockGraph.getContext(), DrawableIds.ic_vector_community_price_down);
             }
       }
         String modelClosePrice = null;
@@ -247,9 +247,9 @@ static {
     if ((dirtyFlags & 0x14L) != 0) {
       this.imgStockGraph.setImageDrawable(modelNetchgContainsModelDImgStockG);
       this.txtPercentChange.setTextColor(modelNetchgContainsModelDTxtPerc);
-      ComponentActivity.c.G0(this.txtNetChange, modelNetchgRemoveModelNetchgR);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtNetChange, modelNetchgRemoveModelNetchgR);
       this.txtNetChange.setTextColor(modelNetchgContainsModelDTxtNetC);
-      ComponentActivity.c.G0(this.txtSymbol, modelSymbol);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSymbol, modelSymbol);
     }
     // Listeners are set only on a full rebind. They read position and presenter when the click
     // happens.
@@ -258,8 +258,8 @@ static {
       this.layoutItem.setOnClickListener(this.mCallbackPrimary);
     }
     if ((dirtyFlags & 0x16L) != 0) {
-      ComponentActivity.c.G0(this.txtPercentChange, perchgFormatGetModelPerchg);
-      ComponentActivity.c.G0(this.txtPrice, getPriceFormatGetContextStrModel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPercentChange, perchgFormatGetModelPerchg);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, getPriceFormatGetContextStrModel);
     }
   }
   @Override

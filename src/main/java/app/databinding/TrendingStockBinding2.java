@@ -177,7 +177,7 @@ public class TrendingStockBinding2 extends TrendingStockBindingBase implements C
                         }
                         l = flags | extraFlag;
                     }
-                    drawable = ComponentActivity.c.I(this.imgPriceChange.getContext(),
+                    drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgPriceChange.getContext(),
                             isUp ? DrawableIds.ic_vector_community_price_up : DrawableIds.ic_vector_community_price_down);
                     priceChangeColor = ViewDataBinding.getColorFromResource(this.tvPriceChange, isUp ? ColorResources.community_buy_green : ColorResources.community_sell_red);
                     TextView percentView;
@@ -212,9 +212,9 @@ public class TrendingStockBinding2 extends TrendingStockBindingBase implements C
         if ((17L & l) != 0L) {
             this.imgPriceChange.setImageDrawable(drawable);
             this.tvPercentChange.setTextColor(percentColor);
-            ComponentActivity.c.G0(this.tvPriceChange, priceChangeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPriceChange, priceChangeText);
             this.tvPriceChange.setTextColor(priceChangeColor);
-            ComponentActivity.c.G0(this.tvSymbol, symbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSymbol, symbol);
         }
 
         // The click listener is attached only on a full rebind, because position and itemModel are
@@ -225,8 +225,8 @@ public class TrendingStockBinding2 extends TrendingStockBindingBase implements C
 
         // 21 equals 0x15, the same bits under which percentText and lastRateText were computed.
         if ((21L & l) != 0L) {
-            ComponentActivity.c.G0(this.tvPercentChange, percentText);
-            ComponentActivity.c.G0(this.tvLastRate, lastRateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPercentChange, percentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLastRate, lastRateText);
         }
 
     }

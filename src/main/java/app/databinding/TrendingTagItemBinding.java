@@ -116,8 +116,8 @@ public class TrendingTagItemBinding extends TagItemBinding implements ClickListe
         }
         if (dirty2 != 0) {
             // The count string goes to nameText and the hashtag string goes to countText.
-            ComponentActivity.c.G0(this.nameText, tagName);
-            ComponentActivity.c.G0(this.countText, countTagName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, tagName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countTagName);
         }
     }
 

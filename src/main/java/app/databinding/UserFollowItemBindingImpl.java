@@ -77,7 +77,7 @@ public class UserFollowItemBindingImpl extends CommunityItemBinding implements C
         // this block runs on every full rebind.
         if ((j & 10) != 0) {
             j |= 16;
-            Drawable drawable2 = ComponentActivity.c.I(this.imageIcon.getContext(), R.drawable.ic_vector_circle_follow);
+            Drawable drawable2 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageIcon.getContext(), R.drawable.ic_vector_circle_follow);
             String timeAgo = CommunityUtils.formatTimeAgoShort(0L);
             emptyText = "";
             timeText = TextHelpers.concatStrings("∙ ", timeAgo);
@@ -102,9 +102,9 @@ public class UserFollowItemBindingImpl extends CommunityItemBinding implements C
         // are never applied to the views.
         if ((j & 10) != 0) {
             this.imageIcon.setImageDrawable(drawable);
-            ComponentActivity.c.G0(this.textFirst, emptyText);
-            ComponentActivity.c.G0(this.textSecond, timeText);
-            ComponentActivity.c.G0(this.textAction, handleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFirst, emptyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSecond, timeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAction, handleText);
         }
     }
 
