@@ -22,7 +22,7 @@ public abstract class AbstractCommunityCardBinding extends ViewDataBinding {
     public java.lang.Integer mPosition;
     // views
     @NonNull
-    public final com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView imgCommunity;
+    public final com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView circleImageView;
     @NonNull
     public final com.google.android.material.card.MaterialCardView itemRoot;
     @NonNull
@@ -30,29 +30,29 @@ public abstract class AbstractCommunityCardBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView textCommunity;
     @NonNull
-    public final TextView textJoin;
+    public final TextView txtItemCommunitySuggestionStockName;
     @NonNull
-    public final TextView textMembers;
+    public final TextView txtItemCommunitySuggestionStockSymbol;
 
     // constructor
     public AbstractCommunityCardBinding(@Nullable Object _bindingComponent, @NonNull View _root,
         int _localFieldCount
-        , @NonNull com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView imgCommunity
+        , @NonNull com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView circleImageView
         , @NonNull com.google.android.material.card.MaterialCardView root
         , @NonNull androidx.appcompat.widget.LinearLayoutCompat root2
         , @NonNull androidx.appcompat.widget.AppCompatTextView textCommunity
-        , @NonNull TextView textJoin
-        , @NonNull TextView textMembers
+        , @NonNull TextView txtItemCommunitySuggestionStockName
+        , @NonNull TextView txtItemCommunitySuggestionStockSymbol
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imgCommunity = imgCommunity;
+        this.circleImageView = circleImageView;
         // The root and root2 arguments are stored as itemRoot and layoutRoot, which keeps them
         // apart from the binding's own root view.
         this.itemRoot = root;
         this.layoutRoot = root2;
         this.textCommunity = textCommunity;
-        this.textJoin = textJoin;
-        this.textMembers = textMembers;
+        this.txtItemCommunitySuggestionStockName = txtItemCommunitySuggestionStockName;
+        this.txtItemCommunitySuggestionStockSymbol = txtItemCommunitySuggestionStockSymbol;
     }
 
     // variable setters

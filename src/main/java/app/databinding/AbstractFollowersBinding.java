@@ -16,32 +16,32 @@ public abstract class AbstractFollowersBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout followersSwipeToRefresh;
     @NonNull
     public final androidx.constraintlayout.widget.Group noFollowersGroup;
     @NonNull
-    public final RecyclerView listFollowers;
+    public final RecyclerView rvFollowers;
     @NonNull
-    public final RecyclerView listSuggestions;
+    public final RecyclerView rvSuggestion;
 
     // constructor
     public AbstractFollowersBinding(@Nullable Object _bindingComponent, @NonNull View _root,
         int _localFieldCount
-        , @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh
+        , @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout followersSwipeToRefresh
         , @NonNull androidx.constraintlayout.widget.Group groupNoFollowers
         , @NonNull androidx.appcompat.widget.AppCompatImageView imgNoFollowers
         , @NonNull TextView lblSuggestions
-        , @NonNull RecyclerView listFollowers
-        , @NonNull RecyclerView listSuggestions
+        , @NonNull RecyclerView rvFollowers
+        , @NonNull RecyclerView rvSuggestion
         , @NonNull TextView textGetNoticed
         , @NonNull TextView textNoFollowers
         , @NonNull View viewWhiteBackGround
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.swipeRefresh = swipeRefresh;
+        this.followersSwipeToRefresh = followersSwipeToRefresh;
         // The groupNoFollowers argument is stored under the name noFollowersGroup.
         this.noFollowersGroup = groupNoFollowers;
-        this.listFollowers = listFollowers;
-        this.listSuggestions = listSuggestions;
+        this.rvFollowers = rvFollowers;
+        this.rvSuggestion = rvSuggestion;
     }
 }

@@ -16,20 +16,20 @@ public abstract class AbstractRecyclerListBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvTrendingProfile;
 
     // constructor
     public AbstractRecyclerListBinding(@Nullable Object _bindingComponent, @NonNull View _root,
         int _localFieldCount
         , @NonNull androidx.appcompat.widget.AppCompatImageView errorImg
         , @NonNull androidx.appcompat.widget.LinearLayoutCompat loaderView
-        , @NonNull RecyclerView recyclerView
+        , @NonNull RecyclerView rvTrendingProfile
         , @NonNull TextView textErrorState
         , @NonNull TextView textRetry
         , @NonNull View viewEmpty
         , @NonNull View viewLoader
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.rvTrendingProfile = rvTrendingProfile;
     }
 }

@@ -16,34 +16,34 @@ public abstract class AbstractSocialSearchBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final com.brameto.stocky_brameto_library.widgets.socialview.widget.SocialAutoCompleteTextView editText;
+    public final com.brameto.stocky_brameto_library.widgets.socialview.widget.SocialAutoCompleteTextView edtSentPoll;
     @NonNull
-    public final RecyclerView listMentions;
+    public final RecyclerView rvAddMorePoll;
     @NonNull
-    public final RecyclerView listHashtags;
+    public final RecyclerView rvMentionForPoll;
     @NonNull
-    public final RecyclerView listUsers;
+    public final RecyclerView rvStockTagForPoll;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView textHeader;
+    public final androidx.appcompat.widget.AppCompatTextView txtTextCount;
 
     // constructor
     public AbstractSocialSearchBinding(@Nullable Object _bindingComponent, @NonNull View _root,
         int _localFieldCount
-        , @NonNull com.brameto.stocky_brameto_library.widgets.socialview.widget.SocialAutoCompleteTextView editText
+        , @NonNull com.brameto.stocky_brameto_library.widgets.socialview.widget.SocialAutoCompleteTextView edtSentPoll
         , @NonNull androidx.appcompat.widget.LinearLayoutCompat headerSocialSearch
-        , @NonNull RecyclerView listMentions
+        , @NonNull RecyclerView rvAddMorePoll
         , @NonNull RecyclerView listSocialHashtags
         , @NonNull RecyclerView listSocialUsers
         , @NonNull TextView textEdit
-        , @NonNull androidx.appcompat.widget.AppCompatTextView textHeader
+        , @NonNull androidx.appcompat.widget.AppCompatTextView txtTextCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = editText;
-        this.listMentions = listMentions;
-        // listSocialHashtags and listSocialUsers are stored under the names listHashtags and
-        // listUsers.
-        this.listHashtags = listSocialHashtags;
-        this.listUsers = listSocialUsers;
-        this.textHeader = textHeader;
+        this.edtSentPoll = edtSentPoll;
+        this.rvAddMorePoll = rvAddMorePoll;
+        // listSocialHashtags and listSocialUsers are stored under the names rvMentionForPoll and
+        // rvStockTagForPoll.
+        this.rvMentionForPoll = listSocialHashtags;
+        this.rvStockTagForPoll = listSocialUsers;
+        this.txtTextCount = txtTextCount;
     }
 }

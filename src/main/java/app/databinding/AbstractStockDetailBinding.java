@@ -29,66 +29,66 @@ public abstract class AbstractStockDetailBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton buttonRight;
     @NonNull
-    public final android.widget.FrameLayout containerFrame;
+    public final android.widget.FrameLayout chartContainer;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imageFirst;
+    public final androidx.appcompat.widget.AppCompatImageView imageViewProgress;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView imageSecond;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView imageThird;
     @NonNull
-    public final com.google.android.material.imageview.ShapeableImageView imageProfile;
+    public final com.google.android.material.imageview.ShapeableImageView imgMeldaLix;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat layoutActions;
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutBuySell;
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
-    public final RecyclerView listNews;
+    public final RecyclerView rvNews;
     @NonNull
-    public final RecyclerView listPosts;
+    public final RecyclerView rvStockPost;
     @NonNull
-    public final TextView textPrice;
+    public final TextView txtCurrentPercentage;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView textPercentage;
+    public final androidx.appcompat.widget.AppCompatTextView txtHighLowPrice;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView textVolume;
+    public final androidx.appcompat.widget.AppCompatTextView txtOpenPrevClosePrice;
     @NonNull
-    public final TextView textHigh;
+    public final TextView txtStockCurrentPrice;
     @NonNull
-    public final TextView textLow;
+    public final TextView txtStockName;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView textOpen;
+    public final androidx.appcompat.widget.AppCompatTextView txtStockNseBse;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView textClose;
+    public final androidx.appcompat.widget.AppCompatTextView txtStockPrice;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView textPrevClose;
+    public final androidx.appcompat.widget.AppCompatTextView txtVolume;
 
     // constructor
     public AbstractStockDetailBinding(@Nullable Object _bindingComponent, @NonNull View _root,
         int _localFieldCount
         , @NonNull androidx.appcompat.widget.AppCompatButton buttonLeft
         , @NonNull androidx.appcompat.widget.AppCompatButton buttonRight
-        , @NonNull android.widget.FrameLayout containerFrame
+        , @NonNull android.widget.FrameLayout chartContainer
         , @NonNull androidx.constraintlayout.widget.Guideline guideline
-        , @NonNull androidx.appcompat.widget.AppCompatImageView imageFirst
+        , @NonNull androidx.appcompat.widget.AppCompatImageView imageViewProgress
         , @NonNull androidx.appcompat.widget.AppCompatImageView imageSecond
         , @NonNull androidx.appcompat.widget.AppCompatImageView imageThird
-        , @NonNull com.google.android.material.imageview.ShapeableImageView imageProfile
-        , @NonNull androidx.appcompat.widget.LinearLayoutCompat layoutActions
+        , @NonNull com.google.android.material.imageview.ShapeableImageView imgMeldaLix
+        , @NonNull androidx.appcompat.widget.LinearLayoutCompat layoutBuySell
         , @NonNull androidx.appcompat.widget.LinearLayoutCompat layoutStock
         , @NonNull androidx.appcompat.widget.LinearLayoutCompat layoutStockDetails
         , @NonNull androidx.core.widget.NestedScrollView scrollView
-        , @NonNull RecyclerView listNews
-        , @NonNull RecyclerView listPosts
+        , @NonNull RecyclerView rvNews
+        , @NonNull RecyclerView rvStockPost
         , @NonNull View separator4
-        , @NonNull TextView textPrice
-        , @NonNull androidx.appcompat.widget.AppCompatTextView textPercentage
-        , @NonNull androidx.appcompat.widget.AppCompatTextView textVolume
-        , @NonNull TextView textHigh
-        , @NonNull TextView textLow
-        , @NonNull androidx.appcompat.widget.AppCompatTextView textOpen
-        , @NonNull androidx.appcompat.widget.AppCompatTextView textClose
-        , @NonNull androidx.appcompat.widget.AppCompatTextView textPrevClose
+        , @NonNull TextView txtCurrentPercentage
+        , @NonNull androidx.appcompat.widget.AppCompatTextView txtHighLowPrice
+        , @NonNull androidx.appcompat.widget.AppCompatTextView txtOpenPrevClosePrice
+        , @NonNull TextView txtStockCurrentPrice
+        , @NonNull TextView txtStockName
+        , @NonNull androidx.appcompat.widget.AppCompatTextView txtStockNseBse
+        , @NonNull androidx.appcompat.widget.AppCompatTextView txtStockPrice
+        , @NonNull androidx.appcompat.widget.AppCompatTextView txtVolume
     ) {
         // _localFieldCount sizes the table of observed fields. MeldaLixDetailBinding passes 1
         // here, for followState at local id 0.
@@ -98,23 +98,23 @@ public abstract class AbstractStockDetailBinding extends ViewDataBinding {
         // failing.
         this.buttonLeft = buttonLeft;
         this.buttonRight = buttonRight;
-        this.containerFrame = containerFrame;
-        this.imageFirst = imageFirst;
+        this.chartContainer = chartContainer;
+        this.imageViewProgress = imageViewProgress;
         this.imageSecond = imageSecond;
         this.imageThird = imageThird;
-        this.imageProfile = imageProfile;
-        this.layoutActions = layoutActions;
+        this.imgMeldaLix = imgMeldaLix;
+        this.layoutBuySell = layoutBuySell;
         this.scrollView = scrollView;
-        this.listNews = listNews;
-        this.listPosts = listPosts;
-        this.textPrice = textPrice;
-        this.textPercentage = textPercentage;
-        this.textVolume = textVolume;
-        this.textHigh = textHigh;
-        this.textLow = textLow;
-        this.textOpen = textOpen;
-        this.textClose = textClose;
-        this.textPrevClose = textPrevClose;
+        this.rvNews = rvNews;
+        this.rvStockPost = rvStockPost;
+        this.txtCurrentPercentage = txtCurrentPercentage;
+        this.txtHighLowPrice = txtHighLowPrice;
+        this.txtOpenPrevClosePrice = txtOpenPrevClosePrice;
+        this.txtStockCurrentPrice = txtStockCurrentPrice;
+        this.txtStockName = txtStockName;
+        this.txtStockNseBse = txtStockNseBse;
+        this.txtStockPrice = txtStockPrice;
+        this.txtVolume = txtVolume;
     }
 
     // variable setters

@@ -187,7 +187,7 @@ public class ActivityMarketCommentaryShareBindingImpl extends ActivityMarketComm
 
     /** Forwards every click to the bound activity. */
     @Override
-    public final void handleCallback(final int pIntVal, final View pViewVal) {
+    public final void handleClick(final int pIntVal, final View pViewVal) {
         // Ids 1 to 11 all do the same thing. An unknown id, or no bound activity, makes the click
         // a no-op.
         switch (pIntVal) {

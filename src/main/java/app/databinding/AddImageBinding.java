@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Binding for the add-image tile in the post composer list. A tap asks the adapter's listener to
  * add an image unless the image or video limit is reached.
  */
-public class AddImageBinding extends AddImageBindingBase implements ClickListener.ClickHandler {
+public class AddImageBinding extends PollBinding implements ClickListener.ClickHandler {
 
     // views
     public final ConstraintLayout rootLayout3;

@@ -17,18 +17,18 @@ public abstract class AddPollOptionBinding extends ViewDataBinding {
   public AddPollOptionBinding(Object bindingComponent, View root, int localFieldCount,
       android.widget.EditText edtPollValue,
       android.widget.ImageView imgCloseAddPollOption,
-      androidx.appcompat.widget.AppCompatTextView txtOptionNumber) {
+      androidx.appcompat.widget.AppCompatTextView txtTextCount) {
     super(bindingComponent, root, localFieldCount);
     this.edtPollValue = edtPollValue;
     this.imgCloseAddPollOption = imgCloseAddPollOption;
-    this.txtOptionNumber = txtOptionNumber;
+    this.txtTextCount = txtTextCount;
   }
   @NonNull
   public final android.widget.EditText edtPollValue;
   @NonNull
   public final android.widget.ImageView imgCloseAddPollOption;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView txtOptionNumber;
+  public final androidx.appcompat.widget.AppCompatTextView txtTextCount;
 
   /**
    * Position, listener and option model stay null until their setters run.

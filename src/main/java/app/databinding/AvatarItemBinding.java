@@ -10,24 +10,24 @@ import app.community.adapters.UserStockAdapter;
 import com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView;
 
 /**
- * Base for an avatar row. Position and model start null until their setters run.
+ * Base for an imgUserProfile row. Position and model start null until their setters run.
  */
 public abstract class AvatarItemBinding extends ViewDataBinding {
-    public final RoundCircleImageView avatar;
+    public final RoundCircleImageView imgUserProfile;
     public final ConstraintLayout rootLayout;
-    public final AppCompatTextView nameText;
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView txtUserName;
+    public final AppCompatTextView txtUserProfileName;
     public Integer position;
     public UserStockAdapter.UserStockViewHolder model;
 
     public AvatarItemBinding(Object obj, View view, int i, RoundCircleImageView roundCircleImageView, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(obj, view, i);
-        this.avatar = roundCircleImageView;
+        this.imgUserProfile = roundCircleImageView;
         this.rootLayout = constraintLayout;
         // Both text views share a type, so order matters. The first is the name and the second the
         // subtitle.
-        this.nameText = appCompatTextView;
-        this.subtitleText = appCompatTextView2;
+        this.txtUserName = appCompatTextView;
+        this.txtUserProfileName = appCompatTextView2;
     }
 
     public abstract void setPosition(Integer num);

@@ -17,27 +17,33 @@ import app.community.edit.adapter.CommunityEditAdapter;
 public abstract class AvatarListBinding extends ViewDataBinding {
 
   @NonNull
-  public final RoundCircleImageView mimgCreateCommunity;
+  public final RoundCircleImageView imgUserAvatar;
 
   @NonNull
-  public final LinearLayout mlayoutShadow;
+  public final LinearLayout mContainer;
 
   /**
    * Both fields are filled by the subclass setters and may be null, since the setters accept null.
    */
-  public CommunityEditAdapter.CommunityViewHolder mPresenter;
-  public Integer mCount;
+  protected CommunityEditAdapter.CommunityViewHolder mSelection;
+  protected Integer mCount;
 
   public AvatarListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundCircleImageView imgCreateCommunity, LinearLayout layoutShadow) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mimgCreateCommunity = imgCreateCommunity;
-    this.mlayoutShadow = layoutShadow;
+    this.imgUserAvatar = imgCreateCommunity;
+    this.mContainer = layoutShadow;
   }
 
   public abstract void setCount(@Nullable Integer Count);
 
-  public abstract void setPresenter(@Nullable CommunityEditAdapter.CommunityViewHolder Presenter);
+  public abstract void setSelection(@Nullable CommunityEditAdapter.CommunityViewHolder Presenter);
 
+    public CommunityEditAdapter.CommunityViewHolder getSelection() {
+        return mSelection;
+    }
 
+    public Integer getCount() {
+        return mCount;
+    }
 }

@@ -41,7 +41,7 @@ public abstract class ChartLayoutBinding extends ViewDataBinding {
   public final AppCompatImageView newAdvChart;
 
   @NonNull
-  public final ChartErrorBinding presentInError;
+  public final ViewAllBaseBinding presentInError;
 
   @NonNull
   public final LinearLayoutCompat root;
@@ -54,8 +54,8 @@ public abstract class ChartLayoutBinding extends ViewDataBinding {
       int _localFieldCount, Button btnFiveYear, Button btnOneDay, Button btnOneMonth,
       Button btnOneYear, Button btnThreeMonth, View imageViewProgress,
       RelativeLayout layoutHeader, LinearLayout layoutSpan, CustomWebView lineChart,
-      AppCompatImageView newAdvChart, ChartErrorBinding presentInError,
-      LinearLayoutCompat root, AppCompatImageView tiltLandscape) {
+      AppCompatImageView newAdvChart, ViewAllBaseBinding presentInError,
+      LinearLayoutCompat root, AppCompatImageView textViewTiltToLandscape) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnFiveYear = btnFiveYear;
     this.btnOneDay = btnOneDay;
@@ -73,11 +73,11 @@ public abstract class ChartLayoutBinding extends ViewDataBinding {
     // the assignment above because it reads this.presentInError.
     setContainedBinding(this.presentInError);
     this.root = root;
-    this.tiltLandscape = tiltLandscape;
+    this.textViewTiltToLandscape = textViewTiltToLandscape;
   }
 
   @NonNull
-  public final AppCompatImageView tiltLandscape;
+  public final AppCompatImageView textViewTiltToLandscape;
 
   @NonNull
   public final RelativeLayout layoutHeader;

@@ -67,7 +67,7 @@ public class ChartLayoutBindingImpl extends ChartLayoutBinding  {
             , (LinearLayout) bindings[5]
             , (CustomWebView) bindings[12]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
-            , (ChartErrorBinding) bindings[3]
+            , (ViewAllBaseBinding) bindings[3]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
             );
@@ -113,11 +113,11 @@ public class ChartLayoutBindingImpl extends ChartLayoutBinding  {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is presentInError, matching the count given to super.
-                return onChangePresentInError((ChartErrorBinding) object, fieldId);
+                return onChangePresentInError((ViewAllBaseBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresentInError(ChartErrorBinding PresentInError, int fieldId) {
+    private boolean onChangePresentInError(ViewAllBaseBinding PresentInError, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks this binding dirty. Any other
         // property id returns false.
         if (fieldId == 0) {

@@ -17,7 +17,7 @@ import app.resources.ResourceIds;
  * Binding for the chart web screen. It binds no variables of its own; it only forwards
  * invalidation and pending work to the included chart error layout.
  */
-public class ChartWebBinding extends ChartWebBindingBase {
+public class ChartWebBinding extends WebContentBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludedLayouts = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray sViewsWithIds;
@@ -55,9 +55,9 @@ public class ChartWebBinding extends ChartWebBindingBase {
 
     private ChartWebBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] objects) {
         // initialize components
-        super(paramDataBindingComponent, paramView, 1, (AppCompatImageView)objects[9], (AppCompatImageView)objects[4], (AppCompatImageView)objects[12], (AppCompatImageView)objects[7], (ConstraintLayout)objects[8], (ConstraintLayout)objects[3], (View)objects[1], (AppCompatImageView)objects[10], (AppCompatImageView)objects[5], (ChartErrorBinding)objects[2], (RelativeLayout)objects[0], (AppCompatImageView)objects[11], (AppCompatImageView)objects[6], (WebView)objects[13]);
+        super(paramDataBindingComponent, paramView, 1, (AppCompatImageView)objects[9], (AppCompatImageView)objects[4], (AppCompatImageView)objects[12], (AppCompatImageView)objects[7], (ConstraintLayout)objects[8], (ConstraintLayout)objects[3], (View)objects[1], (AppCompatImageView)objects[10], (AppCompatImageView)objects[5], (ViewAllBaseBinding)objects[2], (RelativeLayout)objects[0], (AppCompatImageView)objects[11], (AppCompatImageView)objects[6], (WebView)objects[13]);
 
-        this.rootLayout.setTag(null);
+        this.rlChangeButton.setTag(null);
 
         paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
@@ -71,7 +71,7 @@ public class ChartWebBinding extends ChartWebBindingBase {
         }
         // The included binding is invalidated too, or its views would keep their old values after
         // a full rebind.
-        this.layoutChartError.invalidateAll();
+        this.relativeLayoutError.invalidateAll();
 
         this.requestRebind();
     }
@@ -86,7 +86,7 @@ public class ChartWebBinding extends ChartWebBindingBase {
 
         // Pending work in the included layout counts as pending here even when this binding's own
         // flags are clear.
-        if (this.layoutChartError.hasPendingBindings()) {
+        if (this.relativeLayoutError.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public class ChartWebBinding extends ChartWebBindingBase {
             // Local field 0 is the included error binding. Only field id 0 from it marks this
             // binding dirty; any other id returns false.
             case (0): {
-                ChartErrorBinding model = (ChartErrorBinding) object;
+                ViewAllBaseBinding model = (ViewAllBaseBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;
@@ -119,7 +119,7 @@ public class ChartWebBinding extends ChartWebBindingBase {
         }
         // Flags are cleared before the child runs, so a change reported during the child's
         // bindings is kept for the next pass.
-        this.layoutChartError.executePendingBindings();
+        this.relativeLayoutError.executePendingBindings();
 
     }
 }

@@ -55,7 +55,7 @@ static {
     );
     this.mboundView0 = (ConstraintLayout) bindings[1];
     this.mboundView0.setTag(null);
-    this.rvCommentaryParent.setTag(null);
+    this.rvCommentryParent.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.invalidateAll();
   }
@@ -66,7 +66,7 @@ static {
       // 0x4 is the full-rebind bit. 0x1 marks a change reported by the network-error include.
       mDirtyFlags = 0x4L;
     }
-    this.networkErrorBinding.invalidateAll();
+    this.noNetwork.invalidateAll();
     this.requestRebind();
   }
 
@@ -77,7 +77,7 @@ static {
         return true;
       }
     }
-    if (this.networkErrorBinding.hasPendingBindings()) {
+    if (this.noNetwork.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -112,7 +112,7 @@ static {
       mDirtyFlags = 0;
     }
     // executes the bindings of the included layouts.
-    executeBindingsOn(this.networkErrorBinding);
+    executeBindingsOn(this.noNetwork);
 
   }
 }

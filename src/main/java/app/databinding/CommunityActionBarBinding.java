@@ -15,16 +15,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CommunityActionBarBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageViewProgress;
+  public final AppCompatImageView imgBackCommunity;
 
   @NonNull
-  public final ImageView imgRight;
+  public final ImageView imgMoreMenu;
 
   @NonNull
-  public final ImageView imgRightPremium;
+  public final ImageView imgRepostSend;
 
   @NonNull
-  public final TextView textViewTxt;
+  public final TextView txtScreenTitle;
 
   @NonNull
   public final ConstraintLayout root;
@@ -33,13 +33,13 @@ public abstract class CommunityActionBarBinding extends ViewDataBinding {
    * Views arrive in cast order: root, progress image, right image, premium image, text.
    */
   public CommunityActionBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, AppCompatImageView imageViewProgress, ImageView imgRight,
-      ImageView imgRightPremium, TextView textViewTxt) {
+      ConstraintLayout root, AppCompatImageView imgBackCommunity, ImageView imgMoreMenu,
+      ImageView imgRepostSend, TextView txtScreenTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
-    this.imageViewProgress = imageViewProgress;
-    this.imgRight = imgRight;
-    this.imgRightPremium = imgRightPremium;
-    this.textViewTxt = textViewTxt;
+    this.imgBackCommunity = imgBackCommunity;
+    this.imgMoreMenu = imgMoreMenu;
+    this.imgRepostSend = imgRepostSend;
+    this.txtScreenTitle = txtScreenTitle;
   }
 }

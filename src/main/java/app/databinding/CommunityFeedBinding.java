@@ -9,30 +9,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public abstract class CommunityFeedBinding extends ViewDataBinding {
-    public final NetworkErrorBinding headerLayout;
-    public final AppCompatImageView scrollToTopButton;
-    public final View emptyView;
-    public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final NetworkErrorBinding llNoNetwork;
+    public final AppCompatImageView imageViewProgress;
+    public final View layoutStockFilters;
+    public final RecyclerView rvIndicesNSE;
+    public final SwipeRefreshLayout viewAllSwipeToRefresh;
 
     /**
      * The nested scroll view argument is accepted but not stored.
      */
     public CommunityFeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppCompatImageView buttonScrollup, View layoutEmpty, NetworkErrorBinding headerLayout,
-        NestedScrollView nestedScrollView, RecyclerView recyclerView,
-        SwipeRefreshLayout swipeRefreshLayout) {
+        AppCompatImageView buttonScrollup, View layoutEmpty, NetworkErrorBinding llNoNetwork,
+        NestedScrollView nestedScrollView, RecyclerView rvIndicesNSE,
+        SwipeRefreshLayout viewAllSwipeToRefresh) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.scrollToTopButton = buttonScrollup;
-        this.emptyView = layoutEmpty;
-        this.headerLayout = headerLayout;
+        this.imageViewProgress = buttonScrollup;
+        this.layoutStockFilters = layoutEmpty;
+        this.llNoNetwork = llNoNetwork;
         // Routes the included header's rebind requests through this binding. A null header is left
         // unlinked.
-        if (this.headerLayout != null) {
-            this.headerLayout.mContainingBinding = this;
+        if (this.llNoNetwork != null) {
+            this.llNoNetwork.mContainingBinding = this;
         }
-        this.recyclerView = recyclerView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.rvIndicesNSE = rvIndicesNSE;
+        this.viewAllSwipeToRefresh = viewAllSwipeToRefresh;
     }
 
 }

@@ -22,28 +22,28 @@ public abstract class CommunityFollowBaseBinding extends ViewDataBinding {
 
     public final AppCompatImageView avatarImage;
     public final RoundCircleImageView avatar;
-    public final AppCompatImageView followIcon;
+    public final AppCompatImageView imgUserVerified;
     public final LinearLayoutCompat buttonRow;
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView nameText;
-    public final TextView statusText;
+    public final TextView txtUserDisplayNAme;
     public Integer position;
     public UserFollowingAdapter.UserViewHolder followState;
     public FollowingUserData community;
 
     /**
-     * avatarImage and followIcon share a type, so swapping them still compiles but binds the wrong
+     * avatarImage and imgUserVerified share a type, so swapping them still compiles but binds the wrong
      * view.
      */
-    public CommunityFollowBaseBinding(Object bindingComponent, View root, int index, AppCompatImageView avatarImage, RoundCircleImageView avatar, AppCompatImageView followIcon, LinearLayoutCompat buttonRow, ConstraintLayout rootLayout, AppCompatTextView nameText, TextView statusText) {
+    public CommunityFollowBaseBinding(Object bindingComponent, View root, int index, AppCompatImageView avatarImage, RoundCircleImageView avatar, AppCompatImageView imgUserVerified, LinearLayoutCompat buttonRow, ConstraintLayout rootLayout, AppCompatTextView nameText, TextView txtUserDisplayNAme) {
         super(bindingComponent, root, index);
         this.avatarImage = avatarImage;
         this.avatar = avatar;
-        this.followIcon = followIcon;
+        this.imgUserVerified = imgUserVerified;
         this.buttonRow = buttonRow;
         this.rootLayout = rootLayout;
         this.nameText = nameText;
-        this.statusText = statusText;
+        this.txtUserDisplayNAme = txtUserDisplayNAme;
     }
 
     /**

@@ -17,7 +17,7 @@ import com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView
 
 import app.resources.DrawableIds;
 import app.resources.ResourceIds;
-import app.StringIds;
+import app.resources.ResourceIds2;
 import app.generated.callback.ClickListener;
 import app.community.followlist.StockFollowingAdapter;
 import app.community.models.FollowingLabelData;
@@ -106,8 +106,8 @@ public class CommunityFollowBinding extends ProfileBinding implements ClickListe
             }
             drawableMainImgIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), (!isApiCalled) ? DrawableIds.ic_vector_community_follow_blue : DrawableIds.ic_vector_unfollow);
             buttonText = (isApiCalled) ?
-                    this.titleText.getResources().getString(StringIds.following) :
-                    this.titleText.getResources().getString(StringIds.follow);
+                    this.titleText.getResources().getString(ResourceIds2.following) :
+                    this.titleText.getResources().getString(ResourceIds2.follow);
         } else {
             dirty = dirtyFlags;
         }

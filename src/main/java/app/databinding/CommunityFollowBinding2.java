@@ -20,7 +20,7 @@ import app.generated.callback.ClickListener;
  * A price-row layout with no bound data. The direction is fixed to rising, the texts are empty or
  * null, and only the root is clickable.
  */
-public class CommunityFollowBinding2 extends AbstractUserItemBinding implements ClickListener.ClickHandler {
+public class CommunityFollowBinding2 extends AbstractUserAvatarItemBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -39,7 +39,7 @@ public class CommunityFollowBinding2 extends AbstractUserItemBinding implements 
     private CommunityFollowBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[5], (RoundCircleImageView) bindings[6], (AppCompatImageView) bindings[7], (ConstraintLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[8]);
-        this.avatarImage.setTag(null);
+        this.avatarBackground.setTag(null);
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
         this.priceText.setTag(null);
@@ -48,6 +48,26 @@ public class CommunityFollowBinding2 extends AbstractUserItemBinding implements 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mCallback1 = new ClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public void setItem(app.post.model.StockQuote item) {
+        this.item = item;
+    }
+
+    @Override
+    public void setListener(app.trending.adapter.TrendingStockAdapter.FollowStockHolder listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void setContext(android.content.Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void setPosition(Integer position) {
+        this.position = position;
     }
 
     @Override
@@ -131,7 +151,7 @@ public class CommunityFollowBinding2 extends AbstractUserItemBinding implements 
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
-            this.avatarImage.setImageDrawable(priceDirectionDrawable);
+            this.avatarBackground.setImageDrawable(priceDirectionDrawable);
             this.nameText.setTextColor(nameTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceChangeText);
             this.priceText.setTextColor(priceTextColor);

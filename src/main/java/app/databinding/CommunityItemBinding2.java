@@ -15,11 +15,11 @@ import com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView
  * position as binding variables.
  */
 public abstract class CommunityItemBinding2 extends ViewDataBinding {
-    public final RoundCircleImageView avatarImage;
-    public final AppCompatImageView badgeImage;
+    public final RoundCircleImageView imgCreatePostUser;
+    public final AppCompatImageView imgUserVerified;
     public final ConstraintLayout rootLayout;
-    public final TextView nameText;
-    public final TextView timeText;
+    public final TextView txtDisplayNameStockSymbol;
+    public final TextView txtUserNameStockName;
     public SearchUserStockAdapter.StockViewHolder item;
     /**
      * Boxed Integer: it stays null until setPosition is called.
@@ -33,18 +33,18 @@ public abstract class CommunityItemBinding2 extends ViewDataBinding {
             Object component,
             View root,
             int index,
-            /* 0 */ RoundCircleImageView avatarImage,
-            /* 1 */ AppCompatImageView badgeImage,
+            /* 0 */ RoundCircleImageView imgCreatePostUser,
+            /* 1 */ AppCompatImageView imgUserVerified,
             /* 2 */ ConstraintLayout rootLayout,
-            /* 3 */ TextView nameText,
-            /* 4 */ TextView timeText
+            /* 3 */ TextView txtDisplayNameStockSymbol,
+            /* 4 */ TextView txtUserNameStockName
     ) {
         super(component, root, index);
-        this.avatarImage = avatarImage;
-        this.badgeImage = badgeImage;
+        this.imgCreatePostUser = imgCreatePostUser;
+        this.imgUserVerified = imgUserVerified;
         this.rootLayout = rootLayout;
-        this.nameText = nameText;
-        this.timeText = timeText;
+        this.txtDisplayNameStockSymbol = txtDisplayNameStockSymbol;
+        this.txtUserNameStockName = txtUserNameStockName;
     }
 
     public abstract void setItem(SearchUserStockAdapter.StockViewHolder item);

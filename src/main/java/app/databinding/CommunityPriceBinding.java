@@ -112,7 +112,7 @@ public class CommunityPriceBinding extends AbstractUserAvatarItemBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setPriceInfo(StockQuote PriceInfo) {
+    public void setItem(StockQuote PriceInfo) {
         this.item = PriceInfo;
         synchronized(this) {
             // 0x1 is in both masks, so a new quote refreshes all derived text, colours and the

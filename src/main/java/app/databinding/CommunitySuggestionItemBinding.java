@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import app.common.support.outline.OutlineHelpers;
 import app.resources.DrawableIds;
 import app.resources.ResourceIds;
-import app.social.main.StringIds;
+import app.resources.ResourceIds2;
 import app.generated.callback.ClickListener;
 import app.community.followlist.StockSuggestionsAdapter;
 import app.community.models.SuggestedStockStatus;
@@ -157,8 +157,8 @@ public class CommunitySuggestionItemBinding extends AbstractCommunityCardBinding
             followIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView3.getContext(),
                     isFollowing ? DrawableIds.ic_vector_unfollow : DrawableIds.ic_vector_community_follow_blue);
             followTextValue = isFollowing
-                    ? this.textName.getResources().getString(StringIds.following)
-                    : this.textName.getResources().getString(StringIds.follow);
+                    ? this.textName.getResources().getString(ResourceIds2.following)
+                    : this.textName.getResources().getString(ResourceIds2.follow);
         } else {
             followIcon = null;
         }

@@ -56,7 +56,7 @@ public class CommunityTabsLayoutBinding extends CommunityTabsBinding  {
                 // The action bar is invalidated too, so both rebind together.
                 mDirtyFlags = 0x2L;
         }
-        actionBar.invalidateAll();
+        includedActionBar.invalidateAll();
         requestRebind();
     }
 
@@ -68,7 +68,7 @@ public class CommunityTabsLayoutBinding extends CommunityTabsBinding  {
             }
         }
         // Pending work in the included action bar counts as pending for this binding.
-        if (actionBar.hasPendingBindings()) {
+        if (includedActionBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,6 +101,6 @@ public class CommunityTabsLayoutBinding extends CommunityTabsBinding  {
         }
         // Clears this binding's flags first, then lets the action bar run its own pending
         // bindings.
-        executeBindingsOn(actionBar);
+        executeBindingsOn(includedActionBar);
     }
 }

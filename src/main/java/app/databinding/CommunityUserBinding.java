@@ -18,13 +18,13 @@ import app.community.followlist.CommunityFollowersAdapter;
  * actionListener.
  */
 public abstract class CommunityUserBinding extends ViewDataBinding {
-    public final AppCompatImageView imageAction;
+    public final AppCompatImageView imgRemoveOrFollowUnFollow;
     public final RoundCircleImageView imageAvatar;
-    public final AppCompatImageView imageVerified;
+    public final AppCompatImageView imgUserVerified;
     public final LinearLayoutCompat layoutFollow;
     public final ConstraintLayout layoutRoot;
-    public final AppCompatTextView textFollow;
-    public final TextView textName;
+    public final AppCompatTextView txtRemoveOrFollowUnFollow;
+    public final TextView txtUserDisplayNAme;
     /**
      * itemId is boxed and may be null. The click handler passes it to the listener unchanged.
      */
@@ -37,19 +37,19 @@ public abstract class CommunityUserBinding extends ViewDataBinding {
 
     /**
      * Arguments map by position: imageUserProfile goes to imageAvatar, txtFollowUnFollow to
-     * textFollow, and txtUserDisplayName to textName.
+     * txtRemoveOrFollowUnFollow, and txtUserDisplayName to txtUserDisplayNAme.
      */
     public CommunityUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppCompatImageView imageAction, RoundCircleImageView imageUserProfile, AppCompatImageView imageVerified,
+        AppCompatImageView imgRemoveOrFollowUnFollow, RoundCircleImageView imageUserProfile, AppCompatImageView imgUserVerified,
         LinearLayoutCompat layoutFollow, ConstraintLayout layoutRoot, AppCompatTextView txtFollowUnFollow,
         TextView txtUserDisplayName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageAction = imageAction;
+        this.imgRemoveOrFollowUnFollow = imgRemoveOrFollowUnFollow;
         this.imageAvatar = imageUserProfile;
-        this.imageVerified = imageVerified;
+        this.imgUserVerified = imgUserVerified;
         this.layoutFollow = layoutFollow;
         this.layoutRoot = layoutRoot;
-        this.textFollow = txtFollowUnFollow;
-        this.textName = txtUserDisplayName;
+        this.txtRemoveOrFollowUnFollow = txtFollowUnFollow;
+        this.txtUserDisplayNAme = txtUserDisplayName;
     }
 }

@@ -15,9 +15,9 @@ public abstract class CommunityUserBinding2 extends ViewDataBinding {
       androidx.constraintlayout.widget.ConstraintLayout disclaimerContainer,
       androidx.constraintlayout.widget.Guideline guideTrendingStock,
       android.widget.ImageView imgTrendingStockCommunity,
-      com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView imgTrendingStockUser,
+      com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView imgCommunityFollowStockTranding,
       androidx.constraintlayout.widget.ConstraintLayout layoutContainer,
-      android.widget.TextView txtBsePrice,
+      android.widget.TextView tvTotalPosts,
       android.widget.TextView txtHeader,
       android.widget.TextView txtQty,
       android.widget.TextView txtTrendingStockCommunity,
@@ -26,9 +26,9 @@ public abstract class CommunityUserBinding2 extends ViewDataBinding {
       android.view.View viewSeparator) {
     super(bindingComponent, root, localFieldCount);
     this.imgTrendingStockCommunity = imgTrendingStockCommunity;
-    this.imgTrendingStockUser = imgTrendingStockUser;
+    this.imgCommunityFollowStockTranding = imgCommunityFollowStockTranding;
     this.layoutContainer = layoutContainer;
-    this.txtBsePrice = txtBsePrice;
+    this.tvTotalPosts = tvTotalPosts;
     this.txtHeader = txtHeader;
     this.txtQty = txtQty;
     this.txtTrendingStockCommunity = txtTrendingStockCommunity;
@@ -37,11 +37,11 @@ public abstract class CommunityUserBinding2 extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView imgTrendingStockCommunity;
   @NonNull
-  public final com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView imgTrendingStockUser;
+  public final com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView imgCommunityFollowStockTranding;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout layoutContainer;
   @NonNull
-  public final android.widget.TextView txtBsePrice;
+  public final android.widget.TextView tvTotalPosts;
   @NonNull
   public final android.widget.TextView txtHeader;
   @NonNull

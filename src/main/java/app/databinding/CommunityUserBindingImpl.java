@@ -45,7 +45,7 @@ public class CommunityUserBindingImpl extends CommunityUserBinding implements Cl
 
     private CommunityUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 5 becomes imageAction, slot 1 layoutFollow, slot 0 layoutRoot, slot 6 textFollow,
-        // and slot 4 textName.
+        // and slot 4 txtUserDisplayNAme.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[5], (RoundCircleImageView) bindings[2],
                 (AppCompatImageView) bindings[3], (LinearLayoutCompat) bindings[1], (ConstraintLayout) bindings[0],
                 (AppCompatTextView) bindings[6], (TextView) bindings[4]);

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Base that keeps view references for a layout with two includes. It binds no values itself.
  */
 public abstract class ContentBaseBinding extends ViewDataBinding {
-  public final AppCompatButton button;
+  public final AppCompatButton btnRefresh;
 
   public final CommunityActionBarBinding includedBinding;
 
@@ -32,11 +32,11 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
    * includes.
    */
   public ContentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton button, CommunityActionBarBinding includedBinding,
+      AppCompatButton btnRefresh, CommunityActionBarBinding includedBinding,
       AppCompatImageView imageView, LinearLayout container, NetworkErrorBinding networkErrorBinding,
       SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.btnRefresh = btnRefresh;
     this.includedBinding = includedBinding;
     // link the included binding back to this one
     if (includedBinding != null) {

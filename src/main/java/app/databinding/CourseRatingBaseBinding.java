@@ -9,17 +9,17 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Only icon and titleText are kept; imgBookNow and layoutCancel are not stored.
+ * Only imgYouTubeThumbnail and txtYoutubeTitle are kept; imgBookNow and layoutCancel are not stored.
  */
 public abstract class CourseRatingBaseBinding extends ViewDataBinding {
 
-    public final AppCompatImageView icon;
-    public final AppCompatTextView titleText;
+    public final AppCompatImageView imgYouTubeThumbnail;
+    public final AppCompatTextView txtYoutubeTitle;
 
-    public CourseRatingBaseBinding(Object bindingComponent, View root, int index, ImageView imgBookNow, LinearLayoutCompat layoutCancel, AppCompatImageView icon, AppCompatTextView titleText) {
+    public CourseRatingBaseBinding(Object bindingComponent, View root, int index, ImageView imgBookNow, LinearLayoutCompat layoutCancel, AppCompatImageView imgYouTubeThumbnail, AppCompatTextView txtYoutubeTitle) {
         super(bindingComponent, root, index);
-        this.icon = icon;
-        this.titleText = titleText;
+        this.imgYouTubeThumbnail = imgYouTubeThumbnail;
+        this.txtYoutubeTitle = txtYoutubeTitle;
     }
 
 }

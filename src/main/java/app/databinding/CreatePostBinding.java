@@ -18,7 +18,7 @@ import com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView
  * screen's views; subclasses supply setActivity.
  */
 public abstract class CreatePostBinding extends ViewDataBinding {
-    public final IncludedComponentsPollBinding includedPollLayout;
+    public final AbstractSocialSearchBinding includedPollLayout;
     public final IncludedComponentsPostBinding includedMentionLayout;
     public final AppCompatButton postButton;
     public final AppCompatImageView userImageView;
@@ -43,7 +43,7 @@ public abstract class CreatePostBinding extends ViewDataBinding {
         AppCompatImageView userImageView, ImageView imageViewOne, ImageView imageViewTwo,
         AppCompatImageView imageViewThree, RoundCircleImageView imageViewFour,
         ImageView imageViewFive, ImageView postPollEdit, AppCompatImageView pollView,
-        AppCompatImageView closePollView, IncludedComponentsPollBinding includedPollLayout,
+        AppCompatImageView closePollView, AbstractSocialSearchBinding includedPollLayout,
         IncludedComponentsPostBinding includedMentionLayout, LinearLayoutCompat layoutContent,
         TextView startTypePost, TextView titleTextView, TextView subtitleTextView,
         TextView maxMentionText) {

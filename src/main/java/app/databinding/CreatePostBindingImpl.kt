@@ -37,7 +37,7 @@ class CreatePostBindingImpl private constructor(
     bindings[11] as Guideline?, bindings[19] as AppCompatImageView?, bindings[7] as ImageView?,
     bindings[1] as ImageView?, bindings[6] as AppCompatImageView?, bindings[15] as RoundCircleImageView?,
     bindings[4] as ImageView?, bindings[8] as ImageView?, bindings[16] as AppCompatImageView?,
-    bindings[5] as AppCompatImageView?, bindings[10] as IncludedComponentsPollBinding?,
+    bindings[5] as AppCompatImageView?, bindings[10] as AbstractSocialSearchBinding?,
     bindings[9] as IncludedComponentsPostBinding?, bindings[20] as LinearLayoutCompat?,
     bindings[13] as TextView?, bindings[17] as TextView?, bindings[18] as TextView?, bindings[14] as TextView?
 ), ClickListener.ClickHandler {
@@ -113,7 +113,7 @@ class CreatePostBindingImpl private constructor(
             // Slots 0 and 1 are the two included bindings observed through the count of 2 passed
             // to the superclass.
             0 -> return onChangeIncludedPost(mObj as IncludedComponentsPostBinding, mFieldId)
-            1 -> return onChangeIncludedPoll(mObj as IncludedComponentsPollBinding, mFieldId)
+            1 -> return onChangeIncludedPoll(mObj as AbstractSocialSearchBinding, mFieldId)
         }
         return false
     }
@@ -157,7 +157,7 @@ class CreatePostBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeIncludedPoll(includedPoll: IncludedComponentsPollBinding, fieldId: Int): Boolean {
+    private fun onChangeIncludedPoll(includedPoll: AbstractSocialSearchBinding, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L

@@ -18,31 +18,31 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class DashboardFragmentBinding extends ViewDataBinding {
 
-    public final Group primaryGroup;
-    public final Group secondaryGroup;
-    public final AppCompatImageView leftIcon;
-    public final AppCompatImageView rightIcon;
-    public final ConstraintLayout rootLayout;
-    public final RecyclerView listOne;
-    public final RecyclerView listTwo;
-    public final RecyclerView listThree;
-    public final RecyclerView listFour;
-    public final RecyclerView listFive;
+    public final Group groupRecentSearch;
+    public final Group groupUserStock;
+    public final AppCompatImageView imageViewProgress;
+    public final AppCompatImageView imgRecentSearchClear;
+    public final ConstraintLayout layoutSearchView;
+    public final RecyclerView rvRecentSearchHorizontal;
+    public final RecyclerView rvRecentSearchVertical;
+    public final RecyclerView rvSearchStockUser;
+    public final RecyclerView rvSuggestedStock;
+    public final RecyclerView rvSuggestedUser;
     public final SearchToolbarBinding section;
     public final TextView titleText;
 
-    public DashboardFragmentBinding(Object bindingComponent, View root, int index, FrameLayout bottomsheetContainer, Group primaryGroup, Group secondaryGroup, AppCompatImageView leftIcon, AppCompatImageView rightIcon, ConstraintLayout rootLayout, FragmentContainerView searchContainer, RecyclerView listOne, RecyclerView listTwo, RecyclerView listThree, RecyclerView listFour, RecyclerView listFive, SearchToolbarBinding section, TextView titleText, AppCompatTextView viewAllOne, AppCompatTextView viewAllTwo, AppCompatTextView viewAllThree, AppCompatTextView viewAllFour, View view) {
+    public DashboardFragmentBinding(Object bindingComponent, View root, int index, FrameLayout bottomsheetContainer, Group groupRecentSearch, Group groupUserStock, AppCompatImageView imageViewProgress, AppCompatImageView imgRecentSearchClear, ConstraintLayout layoutSearchView, FragmentContainerView searchContainer, RecyclerView rvRecentSearchHorizontal, RecyclerView rvRecentSearchVertical, RecyclerView rvSearchStockUser, RecyclerView rvSuggestedStock, RecyclerView rvSuggestedUser, SearchToolbarBinding section, TextView titleText, AppCompatTextView viewAllOne, AppCompatTextView viewAllTwo, AppCompatTextView viewAllThree, AppCompatTextView viewAllFour, View view) {
         super(bindingComponent, root, index);
-        this.primaryGroup = primaryGroup;
-        this.secondaryGroup = secondaryGroup;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.rootLayout = rootLayout;
-        this.listOne = listOne;
-        this.listTwo = listTwo;
-        this.listThree = listThree;
-        this.listFour = listFour;
-        this.listFive = listFive;
+        this.groupRecentSearch = groupRecentSearch;
+        this.groupUserStock = groupUserStock;
+        this.imageViewProgress = imageViewProgress;
+        this.imgRecentSearchClear = imgRecentSearchClear;
+        this.layoutSearchView = layoutSearchView;
+        this.rvRecentSearchHorizontal = rvRecentSearchHorizontal;
+        this.rvRecentSearchVertical = rvRecentSearchVertical;
+        this.rvSearchStockUser = rvSearchStockUser;
+        this.rvSuggestedStock = rvSuggestedStock;
+        this.rvSuggestedUser = rvSuggestedUser;
         this.section = section;
         // The included toolbar binding may be null. Only a present one has its C field pointed
         // back at this binding.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.stocky_brameto_library.community.communitydashboard.myfeed.ui.DisplayImageActivity;
 
 /**
- * Of the views passed in, only imageView and pager are kept as fields. The guidelines and
+ * Of the views passed in, only imageView and viewpagerImageComponents are kept as fields. The guidelines and
  * progressBar are not.
  */
 public abstract class DisplayImageBinding extends ViewDataBinding {
@@ -18,10 +18,10 @@ public abstract class DisplayImageBinding extends ViewDataBinding {
       androidx.constraintlayout.widget.Guideline rightGuideline,
       androidx.appcompat.widget.AppCompatImageView imageView,
       androidx.appcompat.widget.LinearLayoutCompat progressBar,
-      androidx.viewpager2.widget.ViewPager2 pager) {
+      androidx.viewpager2.widget.ViewPager2 viewpagerImageComponents) {
     super(bindingComponent, root, localFieldCount);
     this.imageView = imageView;
-    this.pager = pager;
+    this.viewpagerImageComponents = viewpagerImageComponents;
   }
   /**
    * Null until setActivity runs.
@@ -31,7 +31,7 @@ public abstract class DisplayImageBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView imageView;
   @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 pager;
+  public final androidx.viewpager2.widget.ViewPager2 viewpagerImageComponents;
 
   public abstract void setActivity(@Nullable DisplayImageActivity Activity);
 }

@@ -21,7 +21,7 @@ import com.brameto.stocky_brameto_library.community.communitydashboard.myfeed.ui
  * Binding for the image display screen. Its one click handler triggers the bound activity's back
  * press.
  */
-public class DisplayImageBinding2 extends DisplayImageBindingBase implements ClickListener.ClickHandler {
+public class DisplayImageBinding2 extends DisplayImageBinding implements ClickListener.ClickHandler {
 
     // views
     public final ConstraintLayout rootLayout;

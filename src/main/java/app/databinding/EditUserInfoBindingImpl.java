@@ -159,7 +159,7 @@ public class EditUserInfoBindingImpl extends EditUserInfoBinding implements Clic
         return false;
     }
 
-    private boolean onChangeActionBarBinding(CommunityActionBarBinding ActionBarBinding, int fieldId) {
+    private boolean onChangeActionBarBinding(CommunityActionBarBinding CommunityActionBarBinding, int fieldId) {
         // Only field id 0 of the action bar sets bit 1. Any other id is reported as unhandled.
         if (fieldId == 0) {
             synchronized (this) {

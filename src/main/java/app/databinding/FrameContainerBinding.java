@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for a frame that hosts content above a footer row.
  */
 public abstract class FrameContainerBinding extends ViewDataBinding {
-    public final FrameLayout contentContainer;
+    public final FrameLayout containerTrendingStocks;
     public final LinearLayout footerLayout;
 
     /**
@@ -22,13 +22,13 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
             Object component,
             View root,
             int index,
-            /* 0 */ FrameLayout contentContainer,
+            /* 0 */ FrameLayout containerTrendingStocks,
             /* 1 */ AppCompatImageView placeholderImage,
             /* 2 */ LinearLayout footerLayout,
             /* 3 */ TextView footerText
     ) {
         super(component, root, index);
-        this.contentContainer = contentContainer;
+        this.containerTrendingStocks = containerTrendingStocks;
         this.footerLayout = footerLayout;
     }
 }

@@ -19,18 +19,18 @@ public abstract class FriendsListBinding extends ViewDataBinding {
 
     public final RelativeLayout layout;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvUserProfile;
 
     public ProfileCreateAdapter.UserProfileViewHolder mFriendData;
 
     /**
      * txtFriendJoined is accepted but not kept in a field.
      */
-    public FriendsListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnFriendsBlurFind, RelativeLayout layout, RecyclerView recyclerView, TextView txtFriendJoined) {
+    public FriendsListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnFriendsBlurFind, RelativeLayout layout, RecyclerView rvUserProfile, TextView txtFriendJoined) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = btnFriendsBlurFind;
         this.layout = layout;
-        this.recyclerView = recyclerView;
+        this.rvUserProfile = rvUserProfile;
     }
     /**
      * Implemented by the concrete subclass.

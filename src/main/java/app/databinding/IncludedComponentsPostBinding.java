@@ -18,37 +18,37 @@ import com.google.android.material.imageview.ShapeableImageView;
  * but not stored.
  */
 public abstract class IncludedComponentsPostBinding extends ViewDataBinding {
-    public final SocialAutoCompleteTextView editText;
+    public final SocialAutoCompleteTextView edtSentPost;
     public final AppCompatTextView pollTextView;
-    public final Group pollGroup;
-    public final FrameLayout pollContainer;
-    public final ShapeableImageView pollImage;
-    public final RecyclerView addMoreRecyclerView;
-    public final RecyclerView mentionRecyclerView;
-    public final RecyclerView stockTagRecyclerView;
-    public final TextView textCountView;
-    public final FrameLayout pollFooter;
+    public final Group groupVideoView;
+    public final FrameLayout imgCloseVideo;
+    public final ShapeableImageView imgVideoPreview;
+    public final RecyclerView rvCreatePostAddImage;
+    public final RecyclerView rvMention;
+    public final RecyclerView rvStockTag;
+    public final TextView txtVideoImage;
+    public final FrameLayout viewVideoPlay;
 
     /**
      * Callers pass views in this parameter order, and each is stored under another name. For
-     * example, edtSentPoll becomes editText and txtTextCount becomes textCountView.
+     * example, edtSentPoll becomes edtSentPost and txtTextCount becomes txtVideoImage.
      */
     public IncludedComponentsPostBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        SocialAutoCompleteTextView edtSentPoll, Group group, FrameLayout pollContainer,
+        SocialAutoCompleteTextView edtSentPoll, Group group, FrameLayout imgCloseVideo,
         ShapeableImageView shapedImageView, LinearLayoutCompat layoutAlreadyPollCreated,
         RecyclerView rvAddMorePoll, RecyclerView rvMentionForPoll, RecyclerView rvStockTagForPoll,
-        AppCompatTextView txtPoll, TextView txtTextCount, FrameLayout pollFooter) {
+        AppCompatTextView txtPoll, TextView txtTextCount, FrameLayout viewVideoPlay) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = edtSentPoll;
-        this.pollGroup = group;
-        this.pollContainer = pollContainer;
-        this.pollImage = shapedImageView;
-        this.addMoreRecyclerView = rvAddMorePoll;
-        this.mentionRecyclerView = rvMentionForPoll;
-        this.stockTagRecyclerView = rvStockTagForPoll;
+        this.edtSentPost = edtSentPoll;
+        this.groupVideoView = group;
+        this.imgCloseVideo = imgCloseVideo;
+        this.imgVideoPreview = shapedImageView;
+        this.rvCreatePostAddImage = rvAddMorePoll;
+        this.rvMention = rvMentionForPoll;
+        this.rvStockTag = rvStockTagForPoll;
         this.pollTextView = txtPoll;
-        this.textCountView = txtTextCount;
-        this.pollFooter = pollFooter;
+        this.txtVideoImage = txtTextCount;
+        this.viewVideoPlay = viewVideoPlay;
     }
 
 }

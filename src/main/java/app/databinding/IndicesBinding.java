@@ -67,7 +67,7 @@ public class IndicesBinding extends CommunityFeedBinding {
     mboundView1 = (ConstraintLayout) bindings[1];
     mboundView1.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // This must run after every field is assigned, since l() touches indicesHeaderNSE.
+    // This must run after every field is assigned, since l() touches llNoNetwork.
     invalidateAll();
   }
 
@@ -80,7 +80,7 @@ public class IndicesBinding extends CommunityFeedBinding {
       }
     }
 
-    if (indicesHeaderNSE.hasPendingBindings()) {
+    if (llNoNetwork.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -93,7 +93,7 @@ public class IndicesBinding extends CommunityFeedBinding {
       mDirtyFlags = 2L;
     }
 
-    indicesHeaderNSE.invalidateAll();
+    llNoNetwork.invalidateAll();
     requestRebind();
   }
 
@@ -124,6 +124,6 @@ public class IndicesBinding extends CommunityFeedBinding {
       mDirtyFlags = 0;
     }
 
-    executeBindingsOn(indicesHeaderNSE);
+    executeBindingsOn(llNoNetwork);
   }
 }

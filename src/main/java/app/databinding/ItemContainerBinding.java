@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
  * not retained.
  */
 public abstract class ItemContainerBinding extends ViewDataBinding {
-    public final LinearLayoutCompat container;
+    public final LinearLayoutCompat layoutBlur;
     public final RelativeLayout rlContent;
-    public final RecyclerView rvItems;
+    public final RecyclerView recyclerView2;
 
-    public ItemContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat container, RelativeLayout rlContent, RecyclerView rvItems, TextView tvLabel) {
+    public ItemContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat layoutBlur, RelativeLayout rlContent, RecyclerView recyclerView2, TextView tvLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.layoutBlur = layoutBlur;
         this.rlContent = rlContent;
-        this.rvItems = rvItems;
+        this.recyclerView2 = recyclerView2;
     }
 }

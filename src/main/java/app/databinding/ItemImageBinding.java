@@ -15,7 +15,7 @@ import app.ui.community.adapter.CreatePostImageVideoAdapter.ImageVideoShowViewHo
  */
 public abstract class ItemImageBinding extends ViewDataBinding {
     public final FrameLayout flContainer;
-    public final ShapeableImageView imgAvatar;
+    public final ShapeableImageView imgShowImageVideo;
     public final FrameLayout flOverlay;
     public final ConstraintLayout clRoot;
     /**
@@ -24,10 +24,10 @@ public abstract class ItemImageBinding extends ViewDataBinding {
     public Integer mPosition;
     public ImageVideoShowViewHolder mItem;
 
-    public ItemImageBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout flContainer, ShapeableImageView imgAvatar, FrameLayout flOverlay, ConstraintLayout clRoot) {
+    public ItemImageBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout flContainer, ShapeableImageView imgShowImageVideo, FrameLayout flOverlay, ConstraintLayout clRoot) {
         super(bindingComponent, root, localFieldCount);
         this.flContainer = flContainer;
-        this.imgAvatar = imgAvatar;
+        this.imgShowImageVideo = imgShowImageVideo;
         this.flOverlay = flOverlay;
         this.clRoot = clRoot;
     }

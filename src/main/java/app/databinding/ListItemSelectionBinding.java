@@ -15,7 +15,7 @@ import app.ui.community.adapter.PollOptionAdapter.AddPollViewHolder;
 public abstract class ListItemSelectionBinding extends ViewDataBinding {
     public final LinearLayoutCompat container;
     public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView txtPollLengthValue;
     /**
      * Both stay null until their setters run. Position is boxed, so an unbound row has no position
      * rather than 0.
@@ -23,11 +23,11 @@ public abstract class ListItemSelectionBinding extends ViewDataBinding {
     public AddPollViewHolder mItem;
     public Integer mPosition;
 
-    public ListItemSelectionBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView icon, LinearLayoutCompat container, TextView titleText, TextView subtitleText) {
+    public ListItemSelectionBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView icon, LinearLayoutCompat container, TextView titleText, TextView txtPollLengthValue) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.txtPollLengthValue = txtPollLengthValue;
     }
 
     public abstract void setItem(AddPollViewHolder addPollViewHolder);

@@ -13,10 +13,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Abstract holder for a refreshable list screen with a list view and a grid view.
  */
 public abstract class ListRefreshBinding extends ViewDataBinding {
-    public final SwipeRefreshLayout refreshLayout;
-    public final Group contentGroup;
-    public final RecyclerView listView;
-    public final RecyclerView gridView;
+    public final SwipeRefreshLayout followingStockSwipeToRefresh;
+    public final Group groupNoFollowingStock;
+    public final RecyclerView rvFollowingStock;
+    public final RecyclerView rvSuggestion;
 
     /**
      * Nine slots in order. The empty image, empty text, title and footer texts and the divider are
@@ -26,20 +26,20 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
             Object component,
             View root,
             int localFieldCount,
-            /* 0 */ SwipeRefreshLayout refreshLayout,
-            /* 1 */ Group contentGroup,
+            /* 0 */ SwipeRefreshLayout followingStockSwipeToRefresh,
+            /* 1 */ Group groupNoFollowingStock,
             /* 2 */ AppCompatImageView emptyImage,
             /* 3 */ TextView emptyText,
-            /* 4 */ RecyclerView listView,
-            /* 5 */ RecyclerView gridView,
+            /* 4 */ RecyclerView rvFollowingStock,
+            /* 5 */ RecyclerView rvSuggestion,
             /* 6 */ TextView titleText,
             /* 7 */ TextView footerText,
             /* 8 */ View divider
     ) {
         super(component, root, localFieldCount);
-        this.refreshLayout = refreshLayout;
-        this.contentGroup = contentGroup;
-        this.listView = listView;
-        this.gridView = gridView;
+        this.followingStockSwipeToRefresh = followingStockSwipeToRefresh;
+        this.groupNoFollowingStock = groupNoFollowingStock;
+        this.rvFollowingStock = rvFollowingStock;
+        this.rvSuggestion = rvSuggestion;
     }
 }

@@ -16,13 +16,13 @@ import com.brameto.stocky_brameto_library.community.communitydashboard.live.ui.a
  */
 public abstract class LiveCoursesBinding extends ViewDataBinding {
     public final AppCompatImageView backButton;
-    public final RecyclerView coursesList;
+    public final RecyclerView rvPaisaCourses;
     public LiveCoursesActivity activity;
 
     public LiveCoursesBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, RecyclerView recyclerView, TextView textView) {
         super(obj, view, i);
         this.backButton = appCompatImageView;
-        this.coursesList = recyclerView;
+        this.rvPaisaCourses = recyclerView;
     }
 
     public abstract void setActivity(LiveCoursesActivity liveCoursesActivity);

@@ -17,21 +17,21 @@ import com.brameto.stocky_brameto_library.community.communitydashboard.live.ui.a
  */
 public abstract class LiveWebinarBinding extends ViewDataBinding {
 
-    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView imageViewProgress;
     public final AppCompatImageView secondIcon;
-    public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout refreshLayout;
+    public final RecyclerView rvWebinar;
+    public final SwipeRefreshLayout swipeToLiveWebinar;
     /**
      * The constructor leaves this null.
      */
     public LiveWebinarActivity activity;
 
-    public LiveWebinarBinding(Object bindingComponent, View root, int index, ConstraintLayout rootLayout, AppCompatImageView firstIcon, AppCompatImageView secondIcon, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView titleText) {
+    public LiveWebinarBinding(Object bindingComponent, View root, int index, ConstraintLayout rootLayout, AppCompatImageView imageViewProgress, AppCompatImageView secondIcon, RecyclerView rvWebinar, SwipeRefreshLayout swipeToLiveWebinar, TextView titleText) {
         super(bindingComponent, root, index);
-        this.firstIcon = firstIcon;
+        this.imageViewProgress = imageViewProgress;
         this.secondIcon = secondIcon;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.rvWebinar = rvWebinar;
+        this.swipeToLiveWebinar = swipeToLiveWebinar;
     }
 
     /**

@@ -18,7 +18,7 @@ import app.resources.ResourceIds;
  * Binding for the feed list screen. It has no variables of its own and hands invalidation and
  * pending work to the included network error layout.
  */
-public class MyFeedBinding extends MyFeedBindingBase {
+public class MyFeedBinding extends IndicesListBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludedLayouts = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
@@ -66,7 +66,7 @@ public class MyFeedBinding extends MyFeedBindingBase {
 
         // The included binding is invalidated together with this one so both rebind on the next
         // pass.
-        this.layoutNetworkError.invalidateAll();
+        this.networkError.invalidateAll();
         this.requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class MyFeedBinding extends MyFeedBindingBase {
 
         // Pending work in the included layout counts as pending here even when this binding's
         // flags are clear.
-        if (this.layoutNetworkError.hasPendingBindings()) {
+        if (this.networkError.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -115,7 +115,7 @@ public class MyFeedBinding extends MyFeedBindingBase {
 
         // Flags are cleared before the child runs, so a change reported meanwhile is kept for the
         // next pass.
-        this.layoutNetworkError.executePendingBindings();
+        this.networkError.executePendingBindings();
     }
 
 }

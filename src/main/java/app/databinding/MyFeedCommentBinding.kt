@@ -66,7 +66,7 @@ open class MyFeedCommentBinding private constructor(
     bindings[3] as LinearLayoutCompat?,
     bindings[15] as View?,
     bindings[16] as View?,
-    bindings[19] as MyFeedRepostComponentsBinding?,
+    bindings[19] as TrendingProfileItemBinding?,
     bindings[17] as View?,
     bindings[34] as LinearLayoutCompat?,
     bindings[40] as ConstraintLayout?,

@@ -109,7 +109,7 @@ public class MyFeedFragmentBindingImpl extends MyFeedFragmentBinding implements 
 
     /** Opens the create post screen from the bound fragment. */
     @Override
-    public final void handleCallback(final int pIntVal, final View pViewVal) {
+    public final void handleClick(final int pIntVal, final View pViewVal) {
         // pIntVal is ignored because 1 is the only listener id. With no fragment set, the click
         // does nothing.
         MyFeedFragment fragment = this.fragment;

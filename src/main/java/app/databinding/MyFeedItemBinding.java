@@ -24,11 +24,10 @@ import app.community.feed.actions.MyFeedAdapter;
 import app.generated.callback.ClickListener;
 import app.resources.LayoutResources;
 import app.resources.ResourceIds;
-import app.resources.StringResources;
-import app.text.TextHelpers;
+import app.resources.ResourceIds2;
 import app.utility.CommunityUtils;
 import androidx.databinding.DataBindingComponent;
-import z1.u.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one feed post row. Slots 0–29 of the mapped view array feed the superclass fields, and the
@@ -140,7 +139,7 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
      * Position and postData are passed even when null.
      */
     @Override
-    public final void onCallbackClick(final int sourceId, final View callbackArg_0) {
+    public final void handleClick(final int sourceId, final View callbackArg_0) {
         PostActivityData postActivityData;
         Integer position;
         MyFeedAdapter.FeedViewHolder viewHolder;
@@ -444,7 +443,7 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
             }
             // A null activity is timed from createdAt 0. The text always starts with "∙ ".
             long createdAt = activity != null ? activity.getCreatedAt() : 0L;
-            formatTimeAgoShort = TextHelpers.concatStrings("\u2219 ", CommunityUtils.formatTimeAgoShort(createdAt));
+            formatTimeAgoShort = "\u2219 " + CommunityUtils.formatTimeAgoShort(createdAt);
         } else {
             formatTimeAgoShort = null;
             activityMissing = false;
@@ -558,7 +557,7 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
         if ((flags & 0x40L) != 0L) {
             // Abbreviates the like count with a magnitude suffix (k, M, B, ...)
             Number number = likeCount;
-            Intrinsics.e(number, "number");
+            Intrinsics.checkNotNullParameter(number, "number");
             char[] suffixes = {' ', 'k', 'M', 'B', 'T', 'P', 'E'};
             long longValue = number.longValue();
             double value = longValue;
@@ -582,21 +581,21 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
         // A zero count shows the lbl_zero_number string, not "0".
         if ((flags & 0x100L) != 0L) {
             if (likeCountZero) {
-                likeText = likeCountText.getResources().getString(StringResources.lbl_zero_number);
+                likeText = likeCountText.getResources().getString(ResourceIds2.lbl_zero_number);
             }
         } else {
             likeText = null;
         }
         if ((flags & 0x400L) != 0L) {
             if (repostCountZero) {
-                repostText = repostCountText.getResources().getString(StringResources.lbl_zero_number);
+                repostText = repostCountText.getResources().getString(ResourceIds2.lbl_zero_number);
             }
         } else {
             repostText = null;
         }
         if ((flags & 0x100000L) != 0L) {
             if (commentsCountZero) {
-                commentText = commentCountText.getResources().getString(StringResources.lbl_zero_number);
+                commentText = commentCountText.getResources().getString(ResourceIds2.lbl_zero_number);
             }
         } else {
             commentText = null;
@@ -607,13 +606,13 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
         // produced.
         if (activityDirty != 0L) {
             if (activityMissing) {
-                likeText = likeCountText.getResources().getString(StringResources.lbl_zero_number);
+                likeText = likeCountText.getResources().getString(ResourceIds2.lbl_zero_number);
             }
             if (activityMissing) {
-                repostText = repostCountText.getResources().getString(StringResources.lbl_zero_number);
+                repostText = repostCountText.getResources().getString(ResourceIds2.lbl_zero_number);
             }
             if (activityMissing) {
-                commentText = commentCountText.getResources().getString(StringResources.lbl_zero_number);
+                commentText = commentCountText.getResources().getString(ResourceIds2.lbl_zero_number);
             }
             likeTextMissing = likeText == null;
             if (activityDirty != 0L) {

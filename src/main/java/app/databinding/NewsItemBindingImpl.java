@@ -157,15 +157,15 @@ public class NewsItemBindingImpl extends NewsItemBinding implements ClickListene
                                 eventData.put(key, "NA");
                                 continue;
                             }
-                            if (!z1.z.f_2.f(key, "Event_Type", true)) {
+                            if (!key.equalsIgnoreCase("Event_Type")) {
                                 eventData.put(key, String.valueOf(eventBundle.get(key)));
                             }
                         }
                     }
-                    f.e.a.a.p tracker = f.e.a.a.p.g(context);
+                    com.clevertap.android.sdk.CleverTapAPI tracker = com.clevertap.android.sdk.CleverTapAPI.getDefaultInstance(context);
                     // A null tracker skips reporting without an error.
                     if (tracker != null) {
-                        tracker.r("S5_news_sharing", eventData);
+                        tracker.pushEvent("S5_news_sharing", eventData);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -12,7 +12,7 @@ import app.resources.LayoutResources;
 import app.resources.ResourceIds;
 
 /**
- * networkError and includedBinding are fields of ContentBaseBinding.
+ * networkErrorBinding and includedBinding are fields of ContentBaseBinding.
  */
 public class NotificationBindingImpl extends ContentBaseBinding  {
 
@@ -44,7 +44,7 @@ public class NotificationBindingImpl extends ContentBaseBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private NotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields: networkError is 0 and includedBinding is 1, matching the switch in
+        // Two local fields: networkErrorBinding is 0 and includedBinding is 1, matching the switch in
         // onFieldChange.
         super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatButton) bindings[6]
@@ -69,7 +69,7 @@ public class NotificationBindingImpl extends ContentBaseBinding  {
                 mDirtyFlags = 0x8L;
         }
         // Both included bindings are invalidated, so each one rebinds fully.
-        networkError.invalidateAll();
+        networkErrorBinding.invalidateAll();
         includedBinding.invalidateAll();
         requestRebind();
     }
@@ -82,7 +82,7 @@ public class NotificationBindingImpl extends ContentBaseBinding  {
             }
         }
         // Pending work in either child counts as pending here.
-        if (networkError.hasPendingBindings()) {
+        if (networkErrorBinding.hasPendingBindings()) {
             return true;
         }
         if (includedBinding.hasPendingBindings()) {
@@ -104,7 +104,7 @@ public class NotificationBindingImpl extends ContentBaseBinding  {
     private boolean onChangeNetworkError(NetworkErrorBinding NetworkError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    // Flag 0x1 tracks networkError and 0x2 tracks includedBinding. Only fieldId 0
+                    // Flag 0x1 tracks networkErrorBinding and 0x2 tracks includedBinding. Only fieldId 0
                     // sets them.
                     mDirtyFlags |= 0x1L;
             }
@@ -128,13 +128,13 @@ public class NotificationBindingImpl extends ContentBaseBinding  {
             mDirtyFlags = 0;
         }
         // The two children are executed one after another. Nothing else is bound in this layout.
-        executeBindingsOn(networkError);
+        executeBindingsOn(networkErrorBinding);
         executeBindingsOn(includedBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): networkError
+        flag 0 (0x1L): networkErrorBinding
         flag 1 (0x2L): includedBinding
         flag 3 (0x8L): null
     flag mapping end*/

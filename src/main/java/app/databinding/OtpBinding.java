@@ -25,12 +25,12 @@ public abstract class OtpBinding extends ViewDataBinding {
     public final EditText edtOtpDigitSix;
     public final AppCompatImageView imageViewProgress;
     public final ImageView ivVerifyPassword;
-    public final LinearLayout llResendOtp;
+    public final LinearLayout llResendOTP;
     public final LinearLayout llTimer;
     public final RelativeLayout rlToastError;
     public final RelativeLayout rlToastSuccess;
     public final TextView tvErrorMsg;
-    public final TextView tvResendOtp;
+    public final TextView tvResendOTP;
     public final TextView tvSuccessMsg;
     public final TextView tvTimer;
 
@@ -38,7 +38,7 @@ public abstract class OtpBinding extends ViewDataBinding {
      * The parameter order is not digit order. It is Five, Four, One, Six, Three, Two. Callers must
      * match arguments by name, not by position. The fields below are assigned in One-to-Six order.
      */
-    public OtpBinding(Object bindingComponent, View root, int localFieldCount, EditText edtOtpDigitFive, EditText edtOtpDigitFour, EditText edtOtpDigitOne, EditText edtOtpDigitSix, EditText edtOtpDigitThree, EditText edtOtpDigitTwo, Guideline guidelineLeft, Guideline guidelineRight, AppCompatImageView imageViewProgress, ConstraintLayout innerConstraintLayout, ImageView ivError, ImageView ivLogo, ImageView ivSuccess, ImageView ivVerifyPassword, TextView lblDidntReceived, TextView lblWaitToResend, LinearLayout llResendOtp, LinearLayout llTimer, RelativeLayout rlToastError, RelativeLayout rlToastSuccess, TextView textView6, TextView tvEnterEmailMobile, TextView tvErrorMsg, TextView tvResendOtp, TextView tvSuccessMsg, TextView tvTimer) {
+    public OtpBinding(Object bindingComponent, View root, int localFieldCount, EditText edtOtpDigitFive, EditText edtOtpDigitFour, EditText edtOtpDigitOne, EditText edtOtpDigitSix, EditText edtOtpDigitThree, EditText edtOtpDigitTwo, Guideline guidelineLeft, Guideline guidelineRight, AppCompatImageView imageViewProgress, ConstraintLayout innerConstraintLayout, ImageView ivError, ImageView ivLogo, ImageView ivSuccess, ImageView ivVerifyPassword, TextView lblDidntReceived, TextView lblWaitToResend, LinearLayout llResendOTP, LinearLayout llTimer, RelativeLayout rlToastError, RelativeLayout rlToastSuccess, TextView textView6, TextView tvEnterEmailMobile, TextView tvErrorMsg, TextView tvResendOTP, TextView tvSuccessMsg, TextView tvTimer) {
         super(bindingComponent, root, localFieldCount);
         this.edtOtpDigitOne = edtOtpDigitOne;
         this.edtOtpDigitTwo = edtOtpDigitTwo;
@@ -48,12 +48,12 @@ public abstract class OtpBinding extends ViewDataBinding {
         this.edtOtpDigitSix = edtOtpDigitSix;
         this.imageViewProgress = imageViewProgress;
         this.ivVerifyPassword = ivVerifyPassword;
-        this.llResendOtp = llResendOtp;
+        this.llResendOTP = llResendOTP;
         this.llTimer = llTimer;
         this.rlToastError = rlToastError;
         this.rlToastSuccess = rlToastSuccess;
         this.tvErrorMsg = tvErrorMsg;
-        this.tvResendOtp = tvResendOtp;
+        this.tvResendOTP = tvResendOTP;
         this.tvSuccessMsg = tvSuccessMsg;
         this.tvTimer = tvTimer;
     }

@@ -15,10 +15,10 @@ import im.getsocial.sdk.communities.PollOption;
  * Abstract holder for one poll option row, bound to a PollOption, its view holder and an index.
  */
 public abstract class PollItemBinding extends ViewDataBinding {
-    public final ShapeableImageView iconImage;
+    public final ShapeableImageView imgItemPollTopCornerRounded;
     public final ConstraintLayout container;
     public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView txtItemPollPercentage;
     public PollOption pollOption;
     public PollViewHolder pollOptionData;
     public Integer index;
@@ -31,16 +31,16 @@ public abstract class PollItemBinding extends ViewDataBinding {
             Object component,
             View root,
             int index,
-            /* 0 */ ShapeableImageView iconImage,
+            /* 0 */ ShapeableImageView imgItemPollTopCornerRounded,
             /* 1 */ ConstraintLayout container,
             /* 2 */ TextView titleText,
-            /* 3 */ TextView subtitleText
+            /* 3 */ TextView txtItemPollPercentage
     ) {
         super(component, root, index);
-        this.iconImage = iconImage;
+        this.imgItemPollTopCornerRounded = imgItemPollTopCornerRounded;
         this.container = container;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.txtItemPollPercentage = txtItemPollPercentage;
     }
 
     public abstract void setPollOptionData(PollViewHolder holder);

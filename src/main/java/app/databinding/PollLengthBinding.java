@@ -14,10 +14,10 @@ import app.community.createpost.observers.PollLengthBottomSheet;
  */
 public abstract class PollLengthBinding extends ViewDataBinding {
     public final TextView textLabel;
-    public final NumberPicker wheelDay;
-    public final NumberPicker wheelMin;
+    public final NumberPicker wheelDayPicker;
+    public final NumberPicker wheelMinPicker;
     public PollLengthBottomSheet pollViewModel;
-    public final NumberPicker wheelHours;
+    public final NumberPicker wheelHoursPicker;
 
     public abstract void setPollViewModel(PollLengthBottomSheet pollViewModel);
 
@@ -28,11 +28,11 @@ public abstract class PollLengthBinding extends ViewDataBinding {
     public PollLengthBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView txtCreatePostSetLengthDays, TextView txtCreatePostSetLengthHours,
         TextView txtCreatePostSetLengthMin, TextView title, TextView txtTitleSetLength,
-        NumberPicker wheelDay, NumberPicker wheelHours, NumberPicker wheelMin) {
+        NumberPicker wheelDayPicker, NumberPicker wheelHoursPicker, NumberPicker wheelMinPicker) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textLabel = title;
-        this.wheelDay = wheelDay;
-        this.wheelHours = wheelHours;
-        this.wheelMin = wheelMin;
+        this.wheelDayPicker = wheelDayPicker;
+        this.wheelHoursPicker = wheelHoursPicker;
+        this.wheelMinPicker = wheelMinPicker;
     }
 }

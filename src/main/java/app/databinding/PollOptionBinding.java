@@ -23,7 +23,7 @@ import com.brameto.stocky_brameto_library.models.CommunityAddPollOptionModel;
  * Binding for one poll option row. It has an editable option name with a numbered hint and a
  * remove icon that is hidden for the first two options.
  */
-public class PollOptionBinding extends PollOptionBindingBase implements ClickListener.ClickHandler {
+public class PollOptionBinding extends AddPollOptionBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

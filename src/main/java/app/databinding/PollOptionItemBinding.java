@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import im.getsocial.sdk.communities.PollOption;
 
 import app.resources.ResourceIds;
-import app.StringIds;
+import app.resources.ResourceIds2;
 import app.generated.callback.ClickListener;
 import app.listeners.PollOptionListener;
 import app.community.feed.actions.PollAdapter;
@@ -176,7 +176,7 @@ public class PollOptionItemBinding extends PollItemBinding implements ClickListe
             // The comparison is strictly greater, so a tap in the exact end millisecond still
             // counts as open.
             if (currentTimeMills > votingEndTimeMills) {
-                Toast.makeText(pollOptionData.getAdapter().context, pollOptionData.getAdapter().context.getString(StringIds.poll_ended), Toast.LENGTH_SHORT).show();
+                Toast.makeText(pollOptionData.getAdapter().context, pollOptionData.getAdapter().context.getString(ResourceIds2.poll_ended), Toast.LENGTH_SHORT).show();
             }else {
                 boolean isVotedByCurrentUser = false;
                 // A vote by this user on any option of the poll blocks a new vote, whichever row
@@ -188,7 +188,7 @@ public class PollOptionItemBinding extends PollItemBinding implements ClickListe
                 }
 
                 if (isVotedByCurrentUser){
-                    Toast.makeText(pollOptionData.getAdapter().context, pollOptionData.getAdapter().context.getString(StringIds.your_response_is_submitted), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(pollOptionData.getAdapter().context, pollOptionData.getAdapter().context.getString(ResourceIds2.your_response_is_submitted), Toast.LENGTH_SHORT).show();
                 }else {
                     // With no listener set, the tap is dropped silently.
                     if (listener != null) {

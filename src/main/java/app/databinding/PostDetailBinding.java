@@ -18,21 +18,21 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class PostDetailBinding extends ViewDataBinding {
 
-    public Integer position;
+    protected Integer position;
 
-    public CommentAdapter.CommentViewHolder timer;
+    protected CommentAdapter.CommentViewHolder timer;
 
-    public CommunityCommentModel user;
+    protected CommunityCommentModel user;
 
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView imgMyFeedUserProfile;
 
     public final ImageView verifiedBadge;
 
     public final AppCompatImageView moreIcon;
 
-    public final ShapeableImageView postImage;
+    public final ShapeableImageView imgCommentDisplay;
 
-    public final AppCompatImageView likeIcon;
+    public final AppCompatImageView imgMyFeedLike;
 
     public final TextView timeText;
 
@@ -42,7 +42,7 @@ public abstract class PostDetailBinding extends ViewDataBinding {
 
     public final TextView commentText;
 
-    public final AppCompatTextView messageText;
+    public final AppCompatTextView txtMyFeedPost;
 
     /**
      * Field names differ from parameter names. For example, sharedPostUserTitle becomes likesText
@@ -50,16 +50,16 @@ public abstract class PostDetailBinding extends ViewDataBinding {
      */
     public PostDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View clParent, ShapeableImageView senderUserProfileImg, ImageView senderUserVerifiedBadge, AppCompatImageView shareOption, ShapeableImageView sharedPostItemImg, AppCompatImageView sharedPostLikeIcon, TextView sharedPostTime, TextView sharedPostUserName, TextView sharedPostUserTitle, TextView tvSharedPostLikeCount, AppCompatTextView txtSharedPostText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = senderUserProfileImg;
+        this.imgMyFeedUserProfile = senderUserProfileImg;
         this.verifiedBadge = senderUserVerifiedBadge;
         this.moreIcon = shareOption;
-        this.postImage = sharedPostItemImg;
-        this.likeIcon = sharedPostLikeIcon;
+        this.imgCommentDisplay = sharedPostItemImg;
+        this.imgMyFeedLike = sharedPostLikeIcon;
         this.timeText = sharedPostTime;
         this.nameText = sharedPostUserName;
         this.likesText = sharedPostUserTitle;
         this.commentText = tvSharedPostLikeCount;
-        this.messageText = txtSharedPostText;
+        this.txtMyFeedPost = txtSharedPostText;
     }
 
 
@@ -73,4 +73,15 @@ public abstract class PostDetailBinding extends ViewDataBinding {
 
     public abstract void setTimer(CommentAdapter.CommentViewHolder timer);
 
+    public Integer getPosition() {
+        return position;
+    }
+
+    public CommentAdapter.CommentViewHolder getTimer() {
+        return timer;
+    }
+
+    public CommunityCommentModel getUser() {
+        return user;
+    }
 }

@@ -19,10 +19,10 @@ import com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView
  */
 public abstract class ProfileBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
-    public final RoundCircleImageView avatar;
+    public final RoundCircleImageView imgUserProfile;
     public final LinearLayoutCompat container;
     public final ConstraintLayout rootLayout;
-    public final TextView subtitleText;
+    public final TextView txtUserDisplayNAme;
     public final AppCompatTextView titleText;
     public Integer position;
     public FollowingLabelData dataModel;
@@ -31,13 +31,13 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public ProfileBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, RoundCircleImageView roundCircleImageView, LinearLayoutCompat linearLayoutCompat, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, TextView textView) {
         super(obj, view, i);
         this.icon = appCompatImageView;
-        this.avatar = roundCircleImageView;
+        this.imgUserProfile = roundCircleImageView;
         this.container = linearLayoutCompat;
         this.rootLayout = constraintLayout;
         // The AppCompatTextView argument becomes the title and the plain TextView becomes the
         // subtitle. Swapping those two parameters swaps the fields.
         this.titleText = appCompatTextView;
-        this.subtitleText = textView;
+        this.txtUserDisplayNAme = textView;
     }
 
     public abstract void setPosition(Integer num);

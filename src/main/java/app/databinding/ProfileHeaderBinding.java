@@ -16,10 +16,10 @@ import com.google.android.material.imageview.ShapeableImageView;
  * kept.
  */
 public abstract class ProfileHeaderBinding extends ViewDataBinding {
-    public final ShapeableImageView coverImage;
+    public final ShapeableImageView imgNews;
     public final LinearLayoutCompat actionsLayout;
-    public final AppCompatTextView titleText;
-    public final TextView subtitleText;
+    public final AppCompatTextView txtNewsDate;
+    public final TextView txtNewsDetails;
 
     /**
      * Nine slots in order. The badge image, avatar image, profile layout, badge text and avatar
@@ -31,18 +31,18 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
             int index,
             /* 0 */ AppCompatImageView badgeImage,
             /* 1 */ ShapeableImageView avatarImage,
-            /* 2 */ ShapeableImageView coverImage,
+            /* 2 */ ShapeableImageView imgNews,
             /* 3 */ LinearLayoutCompat actionsLayout,
             /* 4 */ ConstraintLayout profileLayout,
             /* 5 */ TextView badgeText,
-            /* 6 */ AppCompatTextView titleText,
-            /* 7 */ TextView subtitleText,
+            /* 6 */ AppCompatTextView txtNewsDate,
+            /* 7 */ TextView txtNewsDetails,
             /* 8 */ View avatarBorder
     ) {
         super(component, root, index);
-        this.coverImage = coverImage;
+        this.imgNews = imgNews;
         this.actionsLayout = actionsLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.txtNewsDate = txtNewsDate;
+        this.txtNewsDetails = txtNewsDetails;
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding for a rating row with a thumbnail and two text views.
  */
 public abstract class RatingItemBinding extends ViewDataBinding {
-    public final ShapeableImageView imageThumbnail;
+    public final ShapeableImageView imgLiveCourse;
     public final ConstraintLayout layoutRoot;
     public final TextView textRating;
     public final TextView textCount;
@@ -23,10 +23,10 @@ public abstract class RatingItemBinding extends ViewDataBinding {
      * are reachable from this binding.
      */
     public RatingItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ShapeableImageView imageThumbnail, ConstraintLayout layoutRoot, RatingBar ratingBar, TextView textRating,
+        ShapeableImageView imgLiveCourse, ConstraintLayout layoutRoot, RatingBar ratingBar, TextView textRating,
         TextView textCount, TextView textSubject) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageThumbnail = imageThumbnail;
+        this.imgLiveCourse = imgLiveCourse;
         this.layoutRoot = layoutRoot;
         this.textRating = textRating;
         this.textCount = textCount;

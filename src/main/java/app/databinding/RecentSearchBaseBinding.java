@@ -16,14 +16,14 @@ import app.community.adapters.RecentSearchAdapter;
 public abstract class RecentSearchBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
-    public final TextView titleText;
+    public final TextView txtSearchedStockUser;
     public Integer position;
     public RecentSearchAdapter.RecentSearchViewHolder recentSearch;
 
-    public RecentSearchBaseBinding(Object bindingComponent, View root, int index, AppCompatImageView deleteIcon, ConstraintLayout rootLayout, TextView titleText) {
+    public RecentSearchBaseBinding(Object bindingComponent, View root, int index, AppCompatImageView deleteIcon, ConstraintLayout rootLayout, TextView txtSearchedStockUser) {
         super(bindingComponent, root, index);
         this.rootLayout = rootLayout;
-        this.titleText = titleText;
+        this.txtSearchedStockUser = txtSearchedStockUser;
     }
 
     /**

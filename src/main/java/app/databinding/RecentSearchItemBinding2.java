@@ -16,7 +16,7 @@ import app.utility.CommunityUtils;
 import search.model.SearchUserStockData;
 import search.model.SearchUserStockItem;
 import androidx.databinding.DataBindingComponent;
-import z1.u.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class RecentSearchItemBinding2 extends CommunityUserItemBinding implements ClickListener.ClickHandler {
 
@@ -55,7 +55,7 @@ public class RecentSearchItemBinding2 extends CommunityUserItemBinding implement
      * valid index into suggestedUserList.
      */
     @Override
-    public final void onCallbackClick(final int sourceId, final View callbackArg_0) {
+    public final void handleClick(final int sourceId, final View callbackArg_0) {
         SuggestedUserAdapter.SuggestedUserViewHolder viewHolder = userModel;
         Integer position = this.position;
 
@@ -68,7 +68,7 @@ public class RecentSearchItemBinding2 extends CommunityUserItemBinding implement
             if (viewHolder == null) {
                 throw null;
             }
-            Intrinsics.e(callbackArg_0, "view");
+            Intrinsics.checkNotNullParameter(callbackArg_0, "view");
             if (callbackArg_0.getId() == ResourceIds.layoutHorizontalRecentSearch) {
 
                 SuggestedUserAdapter suggestedUserAdapter = viewHolder.adapter;

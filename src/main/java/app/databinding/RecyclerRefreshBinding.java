@@ -13,11 +13,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Abstract holder for a refreshable list with a retry button and a message text.
  */
 public abstract class RecyclerRefreshBinding extends ViewDataBinding {
-    public final Button retryButton;
+    public final Button btnCreatePost;
     public final LinearLayoutCompat actionsLayout;
-    public final RecyclerView itemsList;
-    public final SwipeRefreshLayout swipeRefresh;
-    public final TextView messageText;
+    public final RecyclerView rvCommunityFeed;
+    public final SwipeRefreshLayout swipeUserOwnFeed;
+    public final TextView tvNoDataMsg;
 
     /**
      * Five slots in order, all stored. The third argument is the superclass's local field count.
@@ -26,17 +26,17 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
             Object component,
             View root,
             int index,
-            /* 0 */ Button retryButton,
+            /* 0 */ Button btnCreatePost,
             /* 1 */ LinearLayoutCompat actionsLayout,
-            /* 2 */ RecyclerView itemsList,
-            /* 3 */ SwipeRefreshLayout swipeRefresh,
-            /* 4 */ TextView messageText
+            /* 2 */ RecyclerView rvCommunityFeed,
+            /* 3 */ SwipeRefreshLayout swipeUserOwnFeed,
+            /* 4 */ TextView tvNoDataMsg
     ) {
         super(component, root, index);
-        this.retryButton = retryButton;
+        this.btnCreatePost = btnCreatePost;
         this.actionsLayout = actionsLayout;
-        this.itemsList = itemsList;
-        this.swipeRefresh = swipeRefresh;
-        this.messageText = messageText;
+        this.rvCommunityFeed = rvCommunityFeed;
+        this.swipeUserOwnFeed = swipeUserOwnFeed;
+        this.tvNoDataMsg = tvNoDataMsg;
     }
 }

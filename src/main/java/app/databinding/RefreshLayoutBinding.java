@@ -32,7 +32,7 @@ public class RefreshLayoutBinding extends NetworkErrorBinding {
     private RefreshLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (Button) bindings[1], (RelativeLayout) bindings[0]);
         this.mDirtyFlags = -1;
-        this.refreshButton.setTag(null);
+        this.retryButton.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -15,7 +15,7 @@ import app.resources.ResourceIds;
 import com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView;
 
 /**
- * Binds twelve slots with no click handlers. Slot 0 is the root, and slot 1 is layoutContainer,
+ * Binds twelve slots with no click handlers. Slot 0 is the root, and slot 1 is profileContainer,
  * reached by tag.
  */
 public class RepostFeedBinding extends TrendingProfileItemBinding {
@@ -34,7 +34,7 @@ public class RepostFeedBinding extends TrendingProfileItemBinding {
         (RoundCircleImageView) bindings[5], (AppCompatImageView) bindings[6], (LinearLayout) bindings[7],
         (LinearLayoutCompat) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4],
         (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[8], (TextView) bindings[9]);
-    this.layoutContainer.setTag(null);
+    this.profileContainer.setTag(null);
     mboundView0 = (ConstraintLayout) bindings[0];
     mboundView0.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -17,10 +17,10 @@ import com.google.android.material.textfield.TextInputLayout;
  * text are kept.
  */
 public abstract class SearchInputBinding extends ViewDataBinding {
-    public final AppCompatEditText searchInput;
-    public final AppCompatImageView clearIcon;
-    public final ImageView searchIcon;
-    public final TextView errorText;
+    public final AppCompatEditText edtEmailId;
+    public final AppCompatImageView imageViewProgress;
+    public final ImageView ivSubmit;
+    public final TextView tvMobileEmailClientIdErrMsg;
 
     /**
      * Eleven view slots in order 0 to 10. The guidelines, layouts, close icon, hint, counter text
@@ -31,22 +31,22 @@ public abstract class SearchInputBinding extends ViewDataBinding {
             Object component,
             View root,
             int index,
-            /* 0 */ AppCompatEditText searchInput,
+            /* 0 */ AppCompatEditText edtEmailId,
             /* 1 */ Guideline startGuideline,
             /* 2 */ Guideline endGuideline,
-            /* 3 */ AppCompatImageView clearIcon,
+            /* 3 */ AppCompatImageView imageViewProgress,
             /* 4 */ ConstraintLayout searchLayout,
             /* 5 */ ImageView closeIcon,
-            /* 6 */ ImageView searchIcon,
+            /* 6 */ ImageView ivSubmit,
             /* 7 */ TextView hintText,
             /* 8 */ TextView counterText,
-            /* 9 */ TextView errorText,
+            /* 9 */ TextView tvMobileEmailClientIdErrMsg,
             /* 10 */ TextInputLayout inputLayout
     ) {
         super(component, root, index);
-        this.searchInput = searchInput;
-        this.clearIcon = clearIcon;
-        this.searchIcon = searchIcon;
-        this.errorText = errorText;
+        this.edtEmailId = edtEmailId;
+        this.imageViewProgress = imageViewProgress;
+        this.ivSubmit = ivSubmit;
+        this.tvMobileEmailClientIdErrMsg = tvMobileEmailClientIdErrMsg;
     }
 }

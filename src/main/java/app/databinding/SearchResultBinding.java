@@ -17,10 +17,10 @@ import app.community.profile.adapter.UserNameViewHolder;
  * the other views are accepted but not kept.
  */
 public abstract class SearchResultBinding extends ViewDataBinding {
-    public final AppCompatEditText searchEditText;
-    public final AppCompatImageView clearIcon;
+    public final AppCompatEditText edtUserName;
+    public final AppCompatImageView imgUserNameExist;
     public final TextView firstLabel;
-    public final TextView secondLabel;
+    public final TextView txtUserNameExist;
     public UserNameViewHolder viewModel;
 
     public SearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -29,11 +29,11 @@ public abstract class SearchResultBinding extends ViewDataBinding {
         TextView findPeopleTextView, TextView textView, TextView txtSearchStopped,
         TextView forInvitingMorePeopleCommunity, TextView imageTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.searchEditText = edtSearchForUser;
-        this.clearIcon = imageView;
-        // firstLabel takes the textView argument and secondLabel takes the imageTextView argument.
+        this.edtUserName = edtSearchForUser;
+        this.imgUserNameExist = imageView;
+        // firstLabel takes the textView argument and txtUserNameExist takes the imageTextView argument.
         this.firstLabel = textView;
-        this.secondLabel = imageTextView;
+        this.txtUserNameExist = imageTextView;
     }
 
     public abstract void setViewModel(UserNameViewHolder viewModel);

@@ -115,7 +115,7 @@ public class SearchUserStockItemBinding extends CommunityItemBinding2 implements
             SearchUserStockAdapter.StockViewHolder searchStockVH = item;
             // Once item is set, a null position throws NullPointerException here on unboxing.
             int adapterPosition = Position;
-            Intrinsics.e(callbackArg_0, "view");
+            Intrinsics.checkNotNullParameter(callbackArg_0, "view");
             // Only a view with id layoutSearchUserStock acts; a click from any other id does
             // nothing.
             if (callbackArg_0.getId() == R.id.layoutSearchUserStock) {

@@ -10,7 +10,7 @@ import app.resources.ResourceIds;
  * Binding for a layout with no bound variables. executeBindings only clears the dirty flags, so
  * callers set all content through the view fields.
  */
-public class SentPollBinding extends IncludedComponentsPollBinding  {
+public class SentPollBinding extends AbstractSocialSearchBinding  {
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the id'd views

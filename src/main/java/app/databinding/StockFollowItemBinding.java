@@ -17,13 +17,13 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Base for a suggested-user row. Subclasses implement the three setters.
  */
 public abstract class StockFollowItemBinding extends ViewDataBinding {
-    public final ShapeableImageView profileImage;
-    public final TextView detailText;
-    public final AppCompatImageView statusIcon;
+    public final ShapeableImageView circleImageView;
+    public final TextView txtPostText;
+    public final AppCompatImageView imgUserVerified;
     public final ConstraintLayout rootLayout;
     public final AppCompatImageView actionIcon;
-    public final AppCompatTextView titleText;
-    public final TextView subtitleText;
+    public final AppCompatTextView txtItemCommunitySuggestionBio;
+    public final TextView txtItemCommunitySuggestionUserName;
     public SuggestedUsersAdapter.ViewHolder followModel;
     public Integer position;
     public SuggestedUserFollow item;
@@ -33,15 +33,15 @@ public abstract class StockFollowItemBinding extends ViewDataBinding {
         ConstraintLayout rlVerifyStatus, AppCompatImageView ivFollowUnfollowUser,
         AppCompatTextView textView, TextView txtUserName, TextView txtUserDesc) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.profileImage = userImageFollow;
-        this.statusIcon = imageFlagUserVerify;
-        // rootLayout is the rlVerifyStatus argument. titleText, subtitleText and detailText take
+        this.circleImageView = userImageFollow;
+        this.imgUserVerified = imageFlagUserVerify;
+        // rootLayout is the rlVerifyStatus argument. txtItemCommunitySuggestionBio, txtItemCommunitySuggestionUserName and txtPostText take
         // textView, txtUserName and txtUserDesc, in that order.
         this.rootLayout = rlVerifyStatus;
         this.actionIcon = ivFollowUnfollowUser;
-        this.titleText = textView;
-        this.subtitleText = txtUserName;
-        this.detailText = txtUserDesc;
+        this.txtItemCommunitySuggestionBio = textView;
+        this.txtItemCommunitySuggestionUserName = txtUserName;
+        this.txtPostText = txtUserDesc;
     }
 
     public abstract void setFollowModel(SuggestedUsersAdapter.ViewHolder followModel);

@@ -43,7 +43,7 @@ public class StockSymbolBinding extends AbstractFascinateTopicBinding implements
                 , (ImageView) bindings[2], (AppCompatTextView) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
+        this.txtCommunityHolding.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mCallback1 = new ClickListener(this, 1);
         mCallback2 = new ClickListener(this, 2);
@@ -74,7 +74,7 @@ public class StockSymbolBinding extends AbstractFascinateTopicBinding implements
     }
 
     @Override
-    public void setListener(MyHoldingAdapter.MyHoldingViewHolder Listener) {
+    public void setViewModel(MyHoldingAdapter.MyHoldingViewHolder Listener) {
         // Stored in viewModel and read only when a click arrives, so this bit drives no view
         // update.
         this.viewModel = Listener;
@@ -85,7 +85,7 @@ public class StockSymbolBinding extends AbstractFascinateTopicBinding implements
         super.requestRebind();
     }
     @Override
-    public void setBackgroundInfo(CommunityHoldingItem BackgroundInfo) {
+    public void setItem(CommunityHoldingItem BackgroundInfo) {
         // 0x4 is in the 0xc mask, so a new item redraws the background.
         this.item = BackgroundInfo;
         synchronized(this) {
@@ -171,7 +171,7 @@ public class StockSymbolBinding extends AbstractFascinateTopicBinding implements
             // Listeners are set only on full invalidation, and they read viewModel and position on
             // each click.
             this.mboundView0.setOnClickListener(mCallback1);
-            this.titleText.setOnClickListener(mCallback2);
+            this.txtCommunityHolding.setOnClickListener(mCallback2);
         }
     }
     // dirty flag

@@ -14,33 +14,33 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class SwipeListBinding2 extends ViewDataBinding {
 
-    public final CommunityActionBarBinding actionBar;
+    public final CommunityActionBarBinding comonAppBar;
 
     public final AppCompatImageView imageViewProgress;
 
-    public final NetworkErrorBinding networkError;
+    public final NetworkErrorBinding networkRetry;
 
-    public final NestedScrollView nestedScroll;
+    public final NestedScrollView loadMoreScroll;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvViewAppPost;
 
     public final SwipeRefreshLayout swipeRefresh;
 
-    public SwipeListBinding2(Object _bindingComponent, View _root, int _localFieldCount, CommunityActionBarBinding actionBar, AppCompatImageView imageViewProgress, NetworkErrorBinding networkError, NestedScrollView nestedScroll, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
+    public SwipeListBinding2(Object _bindingComponent, View _root, int _localFieldCount, CommunityActionBarBinding comonAppBar, AppCompatImageView imageViewProgress, NetworkErrorBinding networkRetry, NestedScrollView loadMoreScroll, RecyclerView rvViewAppPost, SwipeRefreshLayout swipeRefresh) {
         super(_bindingComponent, _root, _localFieldCount);
         // Both included bindings may be null. Each that is present gets its C field set to this
         // binding.
-        this.actionBar = actionBar;
-        if (this.actionBar != null) {
-            setContainedBinding(this.actionBar);
+        this.comonAppBar = comonAppBar;
+        if (this.comonAppBar != null) {
+            setContainedBinding(this.comonAppBar);
         }
         this.imageViewProgress = imageViewProgress;
-        this.networkError = networkError;
-        if (this.networkError != null) {
-            setContainedBinding(this.networkError);
+        this.networkRetry = networkRetry;
+        if (this.networkRetry != null) {
+            setContainedBinding(this.networkRetry);
         }
-        this.nestedScroll = nestedScroll;
-        this.recyclerView = recyclerView;
+        this.loadMoreScroll = loadMoreScroll;
+        this.rvViewAppPost = rvViewAppPost;
         this.swipeRefresh = swipeRefresh;
     }
 }

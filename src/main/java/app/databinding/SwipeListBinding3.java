@@ -17,24 +17,24 @@ public abstract class SwipeListBinding3 extends ViewDataBinding {
   public final AppCompatImageView mimage;
 
   @NonNull
-  public final NetworkErrorBinding mlayoutError;
+  public final NetworkErrorBinding mIncludedError;
 
   @NonNull
-  public final SwipeRefreshLayout mlayoutSwipeRefresh;
+  public final SwipeRefreshLayout myFeedSwipeToRefresh;
 
   @NonNull
-  public final RecyclerView mrvMention;
+  public final RecyclerView rvCommunityFeed;
 
   public SwipeListBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView image, NetworkErrorBinding layoutError,
       SwipeRefreshLayout layoutSwipeRefresh, RecyclerView rvMention) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mimage = image;
-    this.mlayoutError = layoutError;
+    this.mIncludedError = layoutError;
     // Registers the error include as a child binding of this one.
-    setContainedBinding(this.mlayoutError);
-    this.mlayoutSwipeRefresh = layoutSwipeRefresh;
-    this.mrvMention = rvMention;
+    setContainedBinding(this.mIncludedError);
+    this.myFeedSwipeToRefresh = layoutSwipeRefresh;
+    this.rvCommunityFeed = rvMention;
   }
 
 }

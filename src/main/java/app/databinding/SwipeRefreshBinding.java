@@ -14,21 +14,21 @@ public abstract class SwipeRefreshBinding extends ViewDataBinding {
 
     public final AppCompatImageView imageView;
 
-    public final NetworkErrorBinding networkError;
+    public final NetworkErrorBinding noNetwork;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvCommentryParent;
 
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout swipeToRefreshCommentary;
 
-    public SwipeRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imageViewProgress, NetworkErrorBinding networkError, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
+    public SwipeRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imageViewProgress, NetworkErrorBinding noNetwork, RecyclerView rvCommentryParent, SwipeRefreshLayout swipeToRefreshCommentary) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageViewProgress;
-        this.networkError = networkError;
+        this.noNetwork = noNetwork;
         // The include is linked back to this binding only when it is not null.
-        if (this.networkError != null) {
-            setContainedBinding(this.networkError);
+        if (this.noNetwork != null) {
+            setContainedBinding(this.noNetwork);
         }
-        this.recyclerView = recyclerView;
-        this.swipeRefresh = swipeRefresh;
+        this.rvCommentryParent = rvCommentryParent;
+        this.swipeToRefreshCommentary = swipeToRefreshCommentary;
     }
 }

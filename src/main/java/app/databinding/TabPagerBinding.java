@@ -15,27 +15,27 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class TabPagerBinding extends ViewDataBinding {
 
   @NonNull
-  public final CommunityActionBarBinding mlayoutToolbar;
+  public final CommunityActionBarBinding comonAppBar;
 
   @NonNull
   public final AppCompatImageView mlayoutUserImage;
 
   @NonNull
-  public final TabLayout mviewPagerTabsData;
+  public final TabLayout tabPagerLayout;
 
   @NonNull
-  public final ViewPager2 mviewPager;
+  public final ViewPager2 viewpagerFollowing;
 
   public TabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommunityActionBarBinding layoutToolbar, AppCompatImageView layoutUserImage,
       TabLayout viewPagerTabsData, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mlayoutToolbar = layoutToolbar;
+    this.comonAppBar = layoutToolbar;
     // Registers the included toolbar as a child binding of this one.
-    setContainedBinding(this.mlayoutToolbar);
+    setContainedBinding(this.comonAppBar);
     this.mlayoutUserImage = layoutUserImage;
-    this.mviewPagerTabsData = viewPagerTabsData;
-    this.mviewPager = viewPager;
+    this.tabPagerLayout = viewPagerTabsData;
+    this.viewpagerFollowing = viewPager;
   }
 
 }

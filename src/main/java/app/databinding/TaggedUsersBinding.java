@@ -15,9 +15,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class TaggedUsersBinding extends ViewDataBinding {
     public final RelativeLayout layoutPlaceholder;
-    public final RecyclerView recyclerTagged;
-    public final SwipeRefreshLayout refreshLayout;
-    public final AppCompatTextView textMessage;
+    public final RecyclerView rvCommunityTagged;
+    public final SwipeRefreshLayout swipeTaggedUser;
+    public final AppCompatTextView tvPlaceHolderMsg;
 
     /**
      * Fields take differently named arguments: placeHolder, taggedUsers, swipeRefresh and
@@ -28,8 +28,8 @@ public abstract class TaggedUsersBinding extends ViewDataBinding {
         AppCompatTextView tvOops, SwipeRefreshLayout swipeRefresh, AppCompatTextView tvPlaceHolder) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutPlaceholder = placeHolder;
-        this.recyclerTagged = taggedUsers;
-        this.refreshLayout = swipeRefresh;
-        this.textMessage = tvPlaceHolder;
+        this.rvCommunityTagged = taggedUsers;
+        this.swipeTaggedUser = swipeRefresh;
+        this.tvPlaceHolderMsg = tvPlaceHolder;
     }
 }

@@ -15,41 +15,41 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TopGainerInfoBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView mcenter;
+  public final ImageView ivUp;
 
   @NonNull
-  public final ConstraintLayout mlayoutTypeHead;
+  public final ConstraintLayout mContainer;
 
   @NonNull
-  public final TextView mtxtTypeHeading;
+  public final TextView tvStockName;
 
   @NonNull
-  public final TextView mtxtTypeHeadingOne;
+  public final TextView tvStockType;
 
   @NonNull
-  public final TextView mtxtTypeHeadingTwo;
+  public final TextView tvCurrentRate;
 
   @NonNull
-  public final TextView mtxtTypeHeadingTwoCopy;
+  public final TextView tvChangeRate;
 
   @NonNull
-  public final TextView mtxtTypeHeadingTwoCopyTwo;
+  public final TextView mText1;
 
   /**
-   * The Guideline center is taken but not kept. mcenter holds the ImageView center1 instead.
+   * The Guideline center is taken but not kept. ivUp holds the ImageView center1 instead.
    */
   public TopGainerInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline center, ImageView center1, ConstraintLayout layoutTypeHead, TextView txtTypeHeading,
       TextView txtTypeHeadingOne, TextView txtTypeHeadingTwo,
       TextView txtTypeHeadingTwoCopy, TextView txtTypeHeadingTwoCopyTwo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mcenter = center1;
-    this.mlayoutTypeHead = layoutTypeHead;
-    this.mtxtTypeHeading = txtTypeHeading;
-    this.mtxtTypeHeadingOne = txtTypeHeadingOne;
-    this.mtxtTypeHeadingTwo = txtTypeHeadingTwo;
-    this.mtxtTypeHeadingTwoCopy = txtTypeHeadingTwoCopy;
-    this.mtxtTypeHeadingTwoCopyTwo = txtTypeHeadingTwoCopyTwo;
+    this.ivUp = center1;
+    this.mContainer = layoutTypeHead;
+    this.tvStockName = txtTypeHeading;
+    this.tvStockType = txtTypeHeadingOne;
+    this.tvCurrentRate = txtTypeHeadingTwo;
+    this.tvChangeRate = txtTypeHeadingTwoCopy;
+    this.mText1 = txtTypeHeadingTwoCopyTwo;
   }
 
 }

@@ -30,7 +30,7 @@ public abstract class TopGainerLooserBinding extends ViewDataBinding {
 
     public final AppCompatImageView trendIcon;
 
-    public final AppCompatImageView arrowIcon;
+    public final AppCompatImageView imgStockGraph;
 
     public final ConstraintLayout root;
 
@@ -42,23 +42,23 @@ public abstract class TopGainerLooserBinding extends ViewDataBinding {
 
     public final TextView percentText;
 
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView txtItemExchnageType;
 
     /**
      * Parameters map to fields by position, not by name. iconTrendingArrow goes to trendIcon,
-     * iconImage to arrowIcon, and rlTrending to root.
+     * iconImage to imgStockGraph, and rlTrending to root.
      */
     public TopGainerLooserBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView gainerLooserIcon, AppCompatImageView iconTrendingArrow, AppCompatImageView iconImage, ConstraintLayout rlTrending, TextView txtGainerLooserSymbol, TextView txtGainerLooserDollar, TextView txtGainerLooserProgress, TextView txtGainerLooserProgressValue, AppCompatTextView txtValueSymbol) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = gainerLooserIcon;
         this.trendIcon = iconTrendingArrow;
-        this.arrowIcon = iconImage;
+        this.imgStockGraph = iconImage;
         this.root = rlTrending;
         this.symbolText = txtGainerLooserSymbol;
         this.priceText = txtGainerLooserDollar;
         this.changeText = txtGainerLooserProgress;
         this.percentText = txtGainerLooserProgressValue;
-        this.valueText = txtValueSymbol;
+        this.txtItemExchnageType = txtValueSymbol;
     }
 
 

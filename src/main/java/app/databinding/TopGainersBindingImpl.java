@@ -12,7 +12,7 @@ import app.resources.LayoutResources;
 import app.resources.ResourceIds;
 
 /**
- * includeLeaderBoard is a field of PagerBaseBinding and holds the included action bar.
+ * includedBinding is a field of PagerBaseBinding and holds the included action bar.
  */
 public class TopGainersBindingImpl extends PagerBaseBinding  {
 
@@ -38,7 +38,7 @@ public class TopGainersBindingImpl extends PagerBaseBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private TopGainersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1, for includeLeaderBoard at local field 0.
+        // Local field count 1, for includedBinding at local field 0.
         super(bindingComponent, root, 1
             , (CommunityActionBarBinding) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
@@ -57,7 +57,7 @@ public class TopGainersBindingImpl extends PagerBaseBinding  {
                 mDirtyFlags = 0x2L;
         }
         // The included action bar is invalidated along with this binding.
-        includeLeaderBoard.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -68,7 +68,7 @@ public class TopGainersBindingImpl extends PagerBaseBinding  {
                 return true;
             }
         }
-        if (includeLeaderBoard.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,12 +101,12 @@ public class TopGainersBindingImpl extends PagerBaseBinding  {
             mDirtyFlags = 0;
         }
         // Executing the included action bar is the whole rebind.
-        executeBindingsOn(includeLeaderBoard);
+        executeBindingsOn(includedBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includeLeaderBoard
+        flag 0 (0x1L): includedBinding
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -18,24 +18,24 @@ import app.community.profile.adapter.CommunityFacinateAdapter;
 public abstract class TopicItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView mimg;
+  public final ImageView mIcon;
 
   @NonNull
-  public final TextView mtext;
+  public final TextView txtCommunityFacinates;
 
   /**
    * These three fields are set through the abstract setters. They are null until those setters are
    * called, and null is accepted.
    */
-  public CommunityFacinateTopicModel mTopic;
-  public CommunityFacinateAdapter.CommunityFacinateViewHolder mItemAction;
-  public Integer mCount;
+  protected CommunityFacinateTopicModel mTopic;
+  protected CommunityFacinateAdapter.CommunityFacinateViewHolder mItemAction;
+  protected Integer mCount;
 
   public TopicItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView img, TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mimg = img;
-    this.mtext = text;
+    this.mIcon = img;
+    this.txtCommunityFacinates = text;
   }
 
   public abstract void setCount(@Nullable Integer Count);
@@ -44,5 +44,15 @@ public abstract class TopicItemBinding extends ViewDataBinding {
 
   public abstract void setTopic(@Nullable CommunityFacinateTopicModel Topic);
 
+    public CommunityFacinateTopicModel getTopic() {
+        return mTopic;
+    }
 
+    public CommunityFacinateAdapter.CommunityFacinateViewHolder getItemAction() {
+        return mItemAction;
+    }
+
+    public Integer getCount() {
+        return mCount;
+    }
 }

@@ -14,19 +14,19 @@ import com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView
  * Base for one trending profile row. Three divider views are kept as separate fields.
  */
 public abstract class TrendingProfileItemBinding extends ViewDataBinding {
-    public final RoundCircleImageView profileImage;
-    public final TextView nameText;
-    public final TextView subtitleText;
-    public final AppCompatImageView badgeImage;
-    public final TextView actionText;
+    public final RoundCircleImageView imgRepostUserProfile;
+    public final TextView txtRepostContent;
+    public final TextView txtRepostUserDisplayName;
+    public final AppCompatImageView imgRepostUserVerified;
+    public final TextView txtRepostUserName;
     public final LinearLayoutCompat profileContainer;
-    public final View dividerTop;
-    public final View dividerMiddle;
-    public final View dividerBottom;
+    public final View layoutMyFeedImageViewPager;
+    public final View layoutMyFeedPoll;
+    public final View layoutMyFeedVideo;
 
     /**
-     * layoutChannel and txtWitcherAutomated are accepted but not stored. subtitleText takes
-     * txtNumberOfChannelsCount and actionText takes txtFollowChannel.
+     * layoutChannel and txtWitcherAutomated are accepted but not stored. txtRepostUserDisplayName takes
+     * txtNumberOfChannelsCount and txtRepostUserName takes txtFollowChannel.
      */
     public TrendingProfileItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RoundCircleImageView ivChannelImage, AppCompatImageView imageFlagSubscribed,
@@ -34,15 +34,15 @@ public abstract class TrendingProfileItemBinding extends ViewDataBinding {
         View viewDivider2, View viewSepratorLineForFollowChannel, TextView txtChannelName,
         TextView txtWitcherAutomated, TextView txtNumberOfChannelsCount, TextView txtFollowChannel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.profileImage = ivChannelImage;
-        this.badgeImage = imageFlagSubscribed;
+        this.imgRepostUserProfile = ivChannelImage;
+        this.imgRepostUserVerified = imageFlagSubscribed;
         this.profileContainer = layoutContent;
-        this.dividerTop = viewDivider;
-        this.dividerMiddle = viewDivider2;
-        this.dividerBottom = viewSepratorLineForFollowChannel;
-        this.nameText = txtChannelName;
-        this.subtitleText = txtNumberOfChannelsCount;
-        this.actionText = txtFollowChannel;
+        this.layoutMyFeedImageViewPager = viewDivider;
+        this.layoutMyFeedPoll = viewDivider2;
+        this.layoutMyFeedVideo = viewSepratorLineForFollowChannel;
+        this.txtRepostContent = txtChannelName;
+        this.txtRepostUserDisplayName = txtNumberOfChannelsCount;
+        this.txtRepostUserName = txtFollowChannel;
     }
 
 }

@@ -21,7 +21,6 @@ import app.resources.ColorResources;
 import app.resources.DrawableIds;
 import app.resources.ResourceIds;
 import app.resources.ResourceIds2;
-import app.text.TextHelpers;
 import app.trending.adapter.TrendingStockAdapter;
 
 import com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView;
@@ -33,7 +32,7 @@ import java.util.Locale;
  * icon and colour, and percent change. A tap passes the row's stock to the adapter's click
  * listener.
  */
-public class TrendingStockBinding2 extends TrendingStockBindingBase implements ClickListener.ClickHandler {
+public class TrendingStockBinding2 extends CommunityUserBinding2 implements ClickListener.ClickHandler {
 
     /**
      * Bits: 1 viewModel, 2 position, 4 context, 8 itemModel, 16 full rebind. Position and
@@ -118,12 +117,11 @@ public class TrendingStockBinding2 extends TrendingStockBindingBase implements C
                 }
                 // A null or empty perChange gives an empty text instead of a formatted one.
                 if (perChange != null && perChange.length() != 0) {
-                    String format = context.getString(z1.z.f_2.c(perChange, "-", false, 2) ? ResourceIds2.percentage_format_txt_neg
+                    String format = context.getString(perChange.contains("-") ? ResourceIds2.percentage_format_txt_neg
                             : ResourceIds2.percentage_format_txt_pos);
                     // Locale.ENGLISH keeps the formatted digits Latin whatever the device locale.
                     Locale locale = Locale.ENGLISH;
-                    percentText = TextHelpers.formatLocalized(new Object[]{perChange}, 1, locale, format,
-                            "java.lang.String.format(locale, format, *args)");
+                    percentText = String.format(locale, format, perChange);
                 } else {
                     percentText = "";
                 }
@@ -132,7 +130,7 @@ public class TrendingStockBinding2 extends TrendingStockBindingBase implements C
                     // "1234.50". A null or empty rate yields "".
                     String rateWithSymbol = context.getString(ResourceIds2.rupeeSymbol) + lastRate;
                     SpannableStringBuilder builder = new SpannableStringBuilder(rateWithSymbol);
-                    int dotIndex = z1.z.f_2.n(rateWithSymbol, ".", 0, false, 6);
+                    int dotIndex = rateWithSymbol.indexOf(".");
                     // the decimal part is shown smaller; a rate without a decimal point gets no span
                     if (dotIndex >= 0) {
                         builder.setSpan(new RelativeSizeSpan(0.7F), dotIndex, builder.length(), 0);
@@ -157,13 +155,13 @@ public class TrendingStockBinding2 extends TrendingStockBindingBase implements C
                     // A null or empty priceChange counts as up. The row then shows the up icon,
                     // the green colour and an empty price change text.
                     if (priceChange != null && priceChange.length() != 0) {
-                        isUp = !z1.z.f_2.c(priceChange, "-", false, 2);
+                        isUp = !priceChange.contains("-");
                     } else {
                         isUp = true;
                     }
                     priceChangeText = "";
                     if (priceChange != null && priceChange.length() != 0) {
-                        priceChangeText = z1.z.f_2.c(priceChange, "-", false, 2) ? z1.z.f_2.y(priceChange, "-", "", false, 4) : priceChange;
+                        priceChangeText = priceChange.contains("-") ? priceChange.replace("-", "") : priceChange;
                     }
                     if (modelChanged != 0L) {
                         long flags;

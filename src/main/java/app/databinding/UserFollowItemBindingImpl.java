@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.R;
 import app.generated.callback.ClickListener;
-import app.text.TextHelpers;
 import app.utility.CommunityUtils;
 import com.google.android.material.imageview.ShapeableImageView;
 import androidx.databinding.DataBindingComponent;
@@ -80,8 +79,8 @@ public class UserFollowItemBindingImpl extends CommunityItemBinding implements C
             Drawable drawable2 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageIcon.getContext(), R.drawable.ic_vector_circle_follow);
             String timeAgo = CommunityUtils.formatTimeAgoShort(0L);
             emptyText = "";
-            timeText = TextHelpers.concatStrings("∙ ", timeAgo);
-            handleText = TextHelpers.concatStrings("@", "");
+            timeText = "∙ " + timeAgo;
+            handleText = "@" + "";
             drawable = drawable2;
         } else {
             drawable = null;

@@ -20,7 +20,7 @@ public abstract class UserRowBinding extends ViewDataBinding {
 
     public User user;
 
-    public final RoundCircleImageView avatarImage;
+    public final RoundCircleImageView imgCreatePostUser;
 
     public final TextView nameText;
 
@@ -31,7 +31,7 @@ public abstract class UserRowBinding extends ViewDataBinding {
      */
     public UserRowBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundCircleImageView ivMentionUserProfile, AppCompatImageView ivMentionUserVerifiedBadge, TextView tvMentionName, TextView tvMentionUserName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = ivMentionUserProfile;
+        this.imgCreatePostUser = ivMentionUserProfile;
         this.nameText = tvMentionName;
         this.usernameText = tvMentionUserName;
     }

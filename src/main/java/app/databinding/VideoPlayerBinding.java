@@ -16,12 +16,12 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
      * constructor are dropped.
      */
     public final ImageView imgThumbnail;
-    public final PlayerView playerView;
+    public final PlayerView videoView;
 
-    public VideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guidelineStartServerVideo, Guideline guidelineEndServerVideo, ImageView imgThumbnail, ProgressBar progressBarServerVideo, PlayerView playerView) {
+    public VideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guidelineStartServerVideo, Guideline guidelineEndServerVideo, ImageView imgThumbnail, ProgressBar progressBarServerVideo, PlayerView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.imgThumbnail = imgThumbnail;
-        this.playerView = playerView;
+        this.videoView = videoView;
     }
 }

@@ -81,8 +81,8 @@ public class ViewAllPostBinding extends SwipeListBinding2 {
       mDirtyFlags = 0x8L;
     }
     // The included layouts are invalidated as well, so a full rebind reaches them too.
-    this.actionBarBinding.invalidateAll();
-    this.networkErrorBinding.invalidateAll();
+    this.comonAppBar.invalidateAll();
+    this.networkRetry.invalidateAll();
     this.requestRebind();
   }
 
@@ -94,10 +94,10 @@ public class ViewAllPostBinding extends SwipeListBinding2 {
       }
     }
     // Work counts as pending if this binding or either include still has work to do.
-    if (this.actionBarBinding.hasPendingBindings()) {
+    if (this.comonAppBar.hasPendingBindings()) {
       return true;
     }
-    if (this.networkErrorBinding.hasPendingBindings()) {
+    if (this.networkRetry.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -115,7 +115,7 @@ public class ViewAllPostBinding extends SwipeListBinding2 {
     return false;
   }
   private boolean onChangeActionBarBinding(
-      @NonNull final CommunityActionBarBinding ActionBarBinding, final int fieldId) {
+      @NonNull final CommunityActionBarBinding CommunityActionBarBinding, final int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -147,8 +147,8 @@ public class ViewAllPostBinding extends SwipeListBinding2 {
       mDirtyFlags = 0;
     }
     // executes the bindings of the included layouts.
-    executeBindingsOn(this.actionBarBinding);
-    executeBindingsOn(this.networkErrorBinding);
+    executeBindingsOn(this.comonAppBar);
+    executeBindingsOn(this.networkRetry);
 
   }
 }

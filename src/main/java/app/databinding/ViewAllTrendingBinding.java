@@ -25,12 +25,12 @@ public abstract class ViewAllTrendingBinding extends ViewDataBinding {
   public final AppCompatImageView mviewAllRefresh;
 
   @NonNull
-  public final RecyclerView mviewAllRv;
+  public final RecyclerView rvViewTrendingPost;
 
   /**
    * Set through setActivity in the subclass. It stays null until that is called.
    */
-  public ViewAllTrendingStockActivity mActivity;
+  protected ViewAllTrendingStockActivity mActivity;
 
   public ViewAllTrendingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout includeTrendingPanel2, AppCompatImageView viewAllBack,
@@ -41,9 +41,17 @@ public abstract class ViewAllTrendingBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.mviewAllBack = viewAllBack;
     this.mviewAllRefresh = viewAllRefresh;
-    this.mviewAllRv = viewAllRv;
+    this.rvViewTrendingPost = viewAllRv;
+  }
+
+  /** The binding of a view inflated from activity_view_all_trending_stock. */
+  public static ViewAllTrendingBinding bind(View view) {
+    return androidx.databinding.DataBindingUtil.bind(view);
   }
 
   public abstract void setActivity(@Nullable ViewAllTrendingStockActivity Activity);
 
+    public ViewAllTrendingStockActivity getActivity() {
+        return mActivity;
+    }
 }

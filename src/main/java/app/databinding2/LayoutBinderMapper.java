@@ -18,7 +18,6 @@ import app.databinding3.RegistrationBinding;
 import app.databinding3.SetPasswordBinding;
 import app.databinding3.SplashBinding;
 import app.resources.CommunityDataBinderMapper;
-import app.text.TextHelpers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,42 +93,42 @@ public class LayoutBinderMapper extends DataBinderMapper {
                     if ("layout/activity_forgot_password_0".equals(tag)) {
                         return new ForgotPasswordBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_forgot_password is invalid. Received: ", (Object) tag));
+                    throw new IllegalArgumentException("The tag for activity_forgot_password is invalid. Received: " + tag);
                 case 2:
                     if ("layout/activity_login_stocky_five_0".equals(tag)) {
                         return new LoginStockyFiveBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_login_stocky_five is invalid. Received: ", (Object) tag));
+                    throw new IllegalArgumentException("The tag for activity_login_stocky_five is invalid. Received: " + tag);
                 case 3:
                     if ("layout/activity_registration_stocky_five_new_0".equals(tag)) {
                         return new RegistrationBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_registration_stocky_five_new is invalid. Received: ", (Object) tag));
+                    throw new IllegalArgumentException("The tag for activity_registration_stocky_five_new is invalid. Received: " + tag);
                 case 4:
                     if ("layout/activity_set_password_0".equals(tag)) {
                         return new SetPasswordBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_set_password is invalid. Received: ", (Object) tag));
+                    throw new IllegalArgumentException("The tag for activity_set_password is invalid. Received: " + tag);
                 case 5:
                     if ("layout/activity_splash_screeen_0".equals(tag)) {
                         return new SplashBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_splash_screeen is invalid. Received: ", (Object) tag));
+                    throw new IllegalArgumentException("The tag for activity_splash_screeen is invalid. Received: " + tag);
                 case 6:
                     if ("layout/activity_stocky_five_intro_0".equals(tag)) {
                         return new CommunityBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_stocky_five_intro is invalid. Received: ", (Object) tag));
+                    throw new IllegalArgumentException("The tag for activity_stocky_five_intro is invalid. Received: " + tag);
                 case 7:
                     if ("layout/activity_verify_mobile_number_0".equals(tag)) {
                         return new OtpBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_verify_mobile_number is invalid. Received: ", (Object) tag));
+                    throw new IllegalArgumentException("The tag for activity_verify_mobile_number is invalid. Received: " + tag);
                 case 8:
                     if ("layout/item_community_view_pager_0".equals(tag)) {
                         return new ImgCommunityBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_view_pager is invalid. Received: ", (Object) tag));
+                    throw new IllegalArgumentException("The tag for item_community_view_pager is invalid. Received: " + tag);
             }
         }
         return null;

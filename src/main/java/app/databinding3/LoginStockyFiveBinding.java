@@ -52,6 +52,14 @@ public class LoginStockyFiveBinding extends LoginStockyFiveBindingBase implement
         invalidateAll();
     }
 
+    /** The login text submits the form, as the screen's login button does. */
+    @Override
+    public void handleClick(int sourceId, View callbackArg_0) {
+        if (this.activity != null) {
+            new unnamed.LoginClickListener(3, this.activity).onClick(callbackArg_0);
+        }
+    }
+
     @Override
     public void executeBindings() {
         long dirtyFlags;

@@ -109,7 +109,6 @@ import app.databinding.ViewAllPostsBindingImpl;
 import app.databinding.ViewAllTrendingStocksBinding;
 import app.databinding.WelcomeCommunityBinding;
 import app.databinding.YoutubeVideoItemBinding;
-import app.text.TextHelpers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -280,61 +279,61 @@ public class CommunityDataBinderMapper extends DataBinderMapper {
           // A known layout whose root carries the wrong tag throws here and never falls through to
           // the next case. Every case ends in a return or a throw, so case order has no effect on
           // the result.
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_app_revamp_community_comment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_app_revamp_community_comment is invalid. Received: " + tag);
         case  2:
           if ("layout/activity_app_revamp_community_repost_0".equals(tag)) {
             return new CommunityFeedBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_app_revamp_community_repost is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_app_revamp_community_repost is invalid. Received: " + tag);
         // Case 3 builds SearchBinding even though the tag names activity_community_myfeed_parent.
         // Keep this pairing as it stands unless the layout and the class change together.
         case  3:
           if ("layout/activity_community_myfeed_parent_0".equals(tag)) {
             return new SearchBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_community_myfeed_parent is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_community_myfeed_parent is invalid. Received: " + tag);
         case  4:
           if ("layout/activity_community_notification_0".equals(tag)) {
             return new NotificationBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_community_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_community_notification is invalid. Received: " + tag);
         case  5:
           if ("layout/activity_community_profile_create_revamp_0".equals(tag)) {
             return new CommunityProfileCreateRevampBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_community_profile_create_revamp is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_community_profile_create_revamp is invalid. Received: " + tag);
         case  6:
           if ("layout/activity_community_user_profile_0".equals(tag)) {
             return new CommunityUserProfileBinding2(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_community_user_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_community_user_profile is invalid. Received: " + tag);
         case  7:
           if ("layout/activity_courses_detail_0".equals(tag)) {
             return new CourseDetailBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_courses_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_courses_detail is invalid. Received: " + tag);
         // CreatePostBindingImpl belongs to activity_create_post. CreatePostBinding2 (case 47)
         // belongs to included_components_post and must not replace it.
         case  8:
           if ("layout/activity_create_post_0".equals(tag)) {
             return new CreatePostBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_create_post is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_create_post is invalid. Received: " + tag);
         case  9:
           if ("layout/activity_display_image_0".equals(tag)) {
             return new DisplayImageBinding2(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_display_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_display_image is invalid. Received: " + tag);
         case  10:
           if ("layout/activity_edit_user_info_0".equals(tag)) {
             return new EditUserInfoBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_edit_user_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_edit_user_info is invalid. Received: " + tag);
         case  11:
           if ("layout/activity_followers_0".equals(tag)) {
             return new FollowersFragmentBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_followers is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_followers is invalid. Received: " + tag);
         // CommunityTabsBinding3 (case 12), CommunityTabsBindingImpl (case 14) and
         // CommunityTabsLayoutBinding (case 21) are three distinct classes tied to three different
         // layouts. Swapping any two gives a binding built against the wrong view tree.
@@ -342,67 +341,67 @@ public class CommunityDataBinderMapper extends DataBinderMapper {
           if ("layout/activity_following_user_stock_0".equals(tag)) {
             return new CommunityTabsBinding3(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_following_user_stock is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_following_user_stock is invalid. Received: " + tag);
         case  13:
           if ("layout/activity_get_stock_details_feom_label_0".equals(tag)) {
             return new StocksLabelsBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_get_stock_details_feom_label is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_get_stock_details_feom_label is invalid. Received: " + tag);
         case  14:
           if ("layout/activity_indices_stocks_0".equals(tag)) {
             return new CommunityTabsBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_indices_stocks is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_indices_stocks is invalid. Received: " + tag);
         case  15:
           if ("layout/activity_live_courses_0".equals(tag)) {
             return new LiveCoursesBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_live_courses is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_live_courses is invalid. Received: " + tag);
         case  16:
           if ("layout/activity_live_webinar_0".equals(tag)) {
             return new LiveWebinarBinding2(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_live_webinar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_live_webinar is invalid. Received: " + tag);
         case  17:
           if ("layout/activity_losers_gainers_0".equals(tag)) {
             return new TopGainersBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_losers_gainers is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_losers_gainers is invalid. Received: " + tag);
         case  18:
           if ("layout/activity_market_commentary_share_0".equals(tag)) {
             return new ActivityMarketCommentaryShareBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_market_commentary_share is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_market_commentary_share is invalid. Received: " + tag);
         case  19:
           if ("layout/activity_open_demat_account_new_0".equals(tag)) {
             return new AuthEmailBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_open_demat_account_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_open_demat_account_new is invalid. Received: " + tag);
         case  20:
           if ("layout/activity_stock_profile_detail_0".equals(tag)) {
             return new MeldaLixDetailBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_stock_profile_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_stock_profile_detail is invalid. Received: " + tag);
         case  21:
           if ("layout/activity_top_gainers_0".equals(tag)) {
             return new CommunityTabsLayoutBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_top_gainers is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_top_gainers is invalid. Received: " + tag);
         case  22:
           if ("layout/activity_trading_view_chart_0".equals(tag)) {
             return new ChartWebBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_trading_view_chart is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_trading_view_chart is invalid. Received: " + tag);
         case  23:
           if ("layout/activity_verify_mobile_demate_account_0".equals(tag)) {
             return new OtpBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_verify_mobile_demate_account is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_verify_mobile_demate_account is invalid. Received: " + tag);
         case  24:
           if ("layout/activity_view_all_post_0".equals(tag)) {
             return new ViewAllPostBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_view_all_post is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_view_all_post is invalid. Received: " + tag);
         // TrendingStockBinding3 belongs to activity_view_all_trending_stock. TrendingStockBinding
         // (case 42) and TrendingStockBinding2 (case 74) belong to other layouts, so these three
         // are not interchangeable.
@@ -410,218 +409,218 @@ public class CommunityDataBinderMapper extends DataBinderMapper {
           if ("layout/activity_view_all_trending_stock_0".equals(tag)) {
             return new TrendingStockBinding3(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_view_all_trending_stock is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_view_all_trending_stock is invalid. Received: " + tag);
         case  26:
           if ("layout/activity_welcome_community_0".equals(tag)) {
             return new WelcomeCommunityBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_welcome_community is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_welcome_community is invalid. Received: " + tag);
         case  27:
           if ("layout/bottom_sheet_create_post_set_length_0".equals(tag)) {
             return new PollLengthBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for bottom_sheet_create_post_set_length is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_create_post_set_length is invalid. Received: " + tag);
         case  28:
           if ("layout/community_rvp_custom_app_bar_search_2_0".equals(tag)) {
             return new SearchToolbarBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for community_rvp_custom_app_bar_search_2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for community_rvp_custom_app_bar_search_2 is invalid. Received: " + tag);
         case  29:
           if ("layout/edit_profile_actions_bottomsheet_layout_0".equals(tag)) {
             return new ProfileSettingsBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for edit_profile_actions_bottomsheet_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for edit_profile_actions_bottomsheet_layout is invalid. Received: " + tag);
         case  30:
           if ("layout/fragment_chart_0".equals(tag)) {
             return new ChartLayoutBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for fragment_chart is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_chart is invalid. Received: " + tag);
         case  31:
           if ("layout/fragment_community_home_0".equals(tag)) {
             return new MyFeedFragmentBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for fragment_community_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_community_home is invalid. Received: " + tag);
         case  32:
           if ("layout/fragment_following_stock_0".equals(tag)) {
             return new FollowingStockBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for fragment_following_stock is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_following_stock is invalid. Received: " + tag);
         case  33:
           if ("layout/fragment_following_user_0".equals(tag)) {
             return new FollowersBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for fragment_following_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_following_user is invalid. Received: " + tag);
         case  34:
           if ("layout/fragment_indices_nse_0".equals(tag)) {
             return new IndicesBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for fragment_indices_nse is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_indices_nse is invalid. Received: " + tag);
         case  35:
           if ("layout/fragment_latest_post_0".equals(tag)) {
             return new MyFeedBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for fragment_latest_post is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_latest_post is invalid. Received: " + tag);
         case  36:
           if ("layout/fragment_live_feed_0".equals(tag)) {
             return new CommunityProfileBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for fragment_live_feed is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_live_feed is invalid. Received: " + tag);
         case  37:
           if ("layout/fragment_market_commentary_0".equals(tag)) {
             return new CommentaryBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for fragment_market_commentary is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_market_commentary is invalid. Received: " + tag);
         case  38:
           if ("layout/fragment_my_feed_0".equals(tag)) {
             return new CommunityFeedBinding2(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for fragment_my_feed is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_my_feed is invalid. Received: " + tag);
         case  39:
           if ("layout/fragment_stock_0".equals(tag)) {
             return new IndicesDashboardBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for fragment_stock is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_stock is invalid. Received: " + tag);
         case  40:
           if ("layout/fragment_tagged_user_0".equals(tag)) {
             return new TaggedUsersBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for fragment_tagged_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tagged_user is invalid. Received: " + tag);
         case  41:
           if ("layout/fragment_top_gainers_nse_0".equals(tag)) {
             return new IndicesFragmentBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for fragment_top_gainers_nse is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_top_gainers_nse is invalid. Received: " + tag);
         // TrendingStockBinding goes with fragment_trending_for_trending_stocks. Its numbered
         // variants are cases 25 and 74.
         case  42:
           if ("layout/fragment_trending_for_trending_stocks_0".equals(tag)) {
             return new TrendingStockBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for fragment_trending_for_trending_stocks is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_trending_for_trending_stocks is invalid. Received: " + tag);
         case  43:
           if ("layout/fragment_trending_new_0".equals(tag)) {
             return new TrendingFeedBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for fragment_trending_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_trending_new is invalid. Received: " + tag);
         case  44:
           if ("layout/fragment_trending_post_0".equals(tag)) {
             return new ViewAllPostsBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for fragment_trending_post is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_trending_post is invalid. Received: " + tag);
         case  45:
           if ("layout/fragment_user_own_feed_0".equals(tag)) {
             return new UserOwnFeedBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for fragment_user_own_feed is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_user_own_feed is invalid. Received: " + tag);
         case  46:
           if ("layout/included_components_poll_0".equals(tag)) {
             return new SentPollBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for included_components_poll is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for included_components_poll is invalid. Received: " + tag);
         // CreatePostBinding2 belongs to included_components_post. The similarly named
         // CreatePostBindingImpl is case 8, for activity_create_post.
         case  47:
           if ("layout/included_components_post_0".equals(tag)) {
             return new CreatePostBinding2(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for included_components_post is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for included_components_post is invalid. Received: " + tag);
         case  48:
           if ("layout/item_add_image_video_0".equals(tag)) {
             return new AddImageBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_add_image_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_add_image_video is invalid. Received: " + tag);
         case  49:
           if ("layout/item_add_poll_view_0".equals(tag)) {
             return new PollTimerBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_add_poll_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_add_poll_view is invalid. Received: " + tag);
         case  50:
           if ("layout/item_apprevamp_community_comment_0".equals(tag)) {
             return new ItemApprevampCommunityCommentBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_apprevamp_community_comment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_apprevamp_community_comment is invalid. Received: " + tag);
         case  51:
           if ("layout/item_community_edit_user_profile_0".equals(tag)) {
             return new UserAvatarItemBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_edit_user_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community_edit_user_profile is invalid. Received: " + tag);
         case  52:
           if ("layout/item_community_follow_stock_trending_0".equals(tag)) {
             return new CommunityPriceBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_follow_stock_trending is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community_follow_stock_trending is invalid. Received: " + tag);
         case  53:
           if ("layout/item_community_followers_user_0".equals(tag)) {
             return new CommunityUserBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_followers_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community_followers_user is invalid. Received: " + tag);
         // CommunityFollowBinding is for item_community_following_stock. CommunityFollowBinding2
         // (case 91) is for item_stockmodule_stock_trending.
         case  54:
           if ("layout/item_community_following_stock_0".equals(tag)) {
             return new CommunityFollowBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_following_stock is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community_following_stock is invalid. Received: " + tag);
         case  55:
           if ("layout/item_community_following_user_0".equals(tag)) {
             return new FollowUserBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_following_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community_following_user is invalid. Received: " + tag);
         case  56:
           if ("layout/item_community_get_stock_label_0".equals(tag)) {
             return new StocksLabelBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_get_stock_label is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community_get_stock_label is invalid. Received: " + tag);
         case  57:
           if ("layout/item_community_myfeed_0".equals(tag)) {
             return new MyFeedItemBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_myfeed is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community_myfeed is invalid. Received: " + tag);
         case  58:
           if ("layout/item_community_news_0".equals(tag)) {
             return new NewsFeedItemBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_news is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community_news is invalid. Received: " + tag);
         case  59:
           if ("layout/item_community_post_display_images_0".equals(tag)) {
             return new MyFeedImageBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_post_display_images is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community_post_display_images is invalid. Received: " + tag);
         case  60:
           if ("layout/item_community_profile_create_0".equals(tag)) {
             return new UserNameBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_profile_create is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community_profile_create is invalid. Received: " + tag);
         case  61:
           if ("layout/item_community_profile_create_facinates_you_0".equals(tag)) {
             return new FindFriendsBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_profile_create_facinates_you is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community_profile_create_facinates_you is invalid. Received: " + tag);
         case  62:
           if ("layout/item_community_profile_create_stock_updated_0".equals(tag)) {
             return new FriendFindBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_profile_create_stock_updated is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community_profile_create_stock_updated is invalid. Received: " + tag);
         case  63:
           if ("layout/item_community_profile_create_user_profile_0".equals(tag)) {
             return new UserProfileBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_profile_create_user_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community_profile_create_user_profile is invalid. Received: " + tag);
         case  64:
           if ("layout/item_community_profile_facinates_0".equals(tag)) {
             return new FascinateTopicBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_profile_facinates is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community_profile_facinates is invalid. Received: " + tag);
         case  65:
           if ("layout/item_community_profile_myholding_0".equals(tag)) {
             return new StockSymbolBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_profile_myholding is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community_profile_myholding is invalid. Received: " + tag);
         case  66:
           if ("layout/item_community_profile_user_profile_0".equals(tag)) {
             return new CommunityOptionBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_profile_user_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community_profile_user_profile is invalid. Received: " + tag);
         // RecentSearchItemBinding (case 67) and RecentSearchItemBinding2 (case 70) are bound to
         // different item layouts, recent-search user and suggested user. Keep each with its own
         // tag.
@@ -629,64 +628,64 @@ public class CommunityDataBinderMapper extends DataBinderMapper {
           if ("layout/item_community_recent_search_user_0".equals(tag)) {
             return new RecentSearchItemBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_recent_search_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community_recent_search_user is invalid. Received: " + tag);
         case  68:
           if ("layout/item_community_recent_search_vertical_0".equals(tag)) {
             return new SearchedUserItemBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_recent_search_vertical is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community_recent_search_vertical is invalid. Received: " + tag);
         case  69:
           if ("layout/item_community_search_suggested_stock_0".equals(tag)) {
             return new SuggestedStockItemBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_search_suggested_stock is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community_search_suggested_stock is invalid. Received: " + tag);
         case  70:
           if ("layout/item_community_search_suggested_user_0".equals(tag)) {
             return new RecentSearchItemBinding2(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_search_suggested_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community_search_suggested_user is invalid. Received: " + tag);
         case  71:
           if ("layout/item_community_search_user_stock_0".equals(tag)) {
             return new SearchUserStockItemBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_search_user_stock is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community_search_user_stock is invalid. Received: " + tag);
         case  72:
           if ("layout/item_community_stock_suggestions_0".equals(tag)) {
             return new CommunitySuggestionItemBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_stock_suggestions is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community_stock_suggestions is invalid. Received: " + tag);
         case  73:
           if ("layout/item_community_suggestions_0".equals(tag)) {
             return new CommunitySuggestionBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_suggestions is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community_suggestions is invalid. Received: " + tag);
         // TrendingStockBinding2 goes with item_community_trending_stock_view_all. Do not confuse
         // it with case 25 or case 42.
         case  74:
           if ("layout/item_community_trending_stock_view_all_0".equals(tag)) {
             return new TrendingStockBinding2(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_trending_stock_view_all is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community_trending_stock_view_all is invalid. Received: " + tag);
         case  75:
           if ("layout/item_image_video_show_0".equals(tag)) {
             return new ImagePreviewBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_image_video_show is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_image_video_show is invalid. Received: " + tag);
         case  76:
           if ("layout/item_indices_looser_gainer_0".equals(tag)) {
             return new TopGainerItemBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_indices_looser_gainer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_indices_looser_gainer is invalid. Received: " + tag);
         case  77:
           if ("layout/item_indices_stocks_0".equals(tag)) {
             return new StockRateBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_indices_stocks is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_indices_stocks is invalid. Received: " + tag);
         case  78:
           if ("layout/item_list_footer_0".equals(tag)) {
             return new ProgressErrorBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_list_footer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_list_footer is invalid. Received: " + tag);
         // CourseRatingItemBindingImpl (case 79, item_live_courses) and CourseRatingItemBinding
         // (case 80, item_live_courses_view_all) are separate classes. Each must only be built for
         // its own tag.
@@ -694,119 +693,119 @@ public class CommunityDataBinderMapper extends DataBinderMapper {
           if ("layout/item_live_courses_0".equals(tag)) {
             return new CourseRatingItemBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_live_courses is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_live_courses is invalid. Received: " + tag);
         case  80:
           if ("layout/item_live_courses_view_all_0".equals(tag)) {
             return new CourseRatingItemBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_live_courses_view_all is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_live_courses_view_all is invalid. Received: " + tag);
         case  81:
           if ("layout/item_live_youtube_video_0".equals(tag)) {
             return new YoutubeVideoItemBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_live_youtube_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_live_youtube_video is invalid. Received: " + tag);
         case  82:
           if ("layout/item_market_commentary_parent_0".equals(tag)) {
             return new NewsItemBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_market_commentary_parent is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_market_commentary_parent is invalid. Received: " + tag);
         case  83:
           if ("layout/item_mention_equity_cash_0".equals(tag)) {
             return new SearchScripItemBinding2(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_mention_equity_cash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_mention_equity_cash is invalid. Received: " + tag);
         case  84:
           if ("layout/item_my_feed_poll_0".equals(tag)) {
             return new PollOptionItemBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_my_feed_poll is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_my_feed_poll is invalid. Received: " + tag);
         case  85:
           if ("layout/item_myfeed_suggested_user_profile_0".equals(tag)) {
             return new TrendingProfilesBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_myfeed_suggested_user_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_myfeed_suggested_user_profile is invalid. Received: " + tag);
         case  86:
           if ("layout/item_notification_community_0".equals(tag)) {
             return new NotificationItemBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_notification_community is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_notification_community is invalid. Received: " + tag);
         case  87:
           if ("layout/item_poll_option_0".equals(tag)) {
             return new PollOptionBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_poll_option is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_poll_option is invalid. Received: " + tag);
         case  88:
           if ("layout/item_popup_for_dotmenu_0".equals(tag)) {
             return new PopupRowBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_popup_for_dotmenu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_popup_for_dotmenu is invalid. Received: " + tag);
         case  89:
           if ("layout/item_post_mention_0".equals(tag)) {
             return new PostUserBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_post_mention is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_post_mention is invalid. Received: " + tag);
         case  90:
           if ("layout/item_stock_post_parent_0".equals(tag)) {
             return new CommunityStockBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_stock_post_parent is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_stock_post_parent is invalid. Received: " + tag);
         // CommunityFollowBinding2 goes with item_stockmodule_stock_trending. The unnumbered
         // CommunityFollowBinding is case 54.
         case  91:
           if ("layout/item_stockmodule_stock_trending_0".equals(tag)) {
             return new CommunityFollowBinding2(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_stockmodule_stock_trending is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_stockmodule_stock_trending is invalid. Received: " + tag);
         case  92:
           if ("layout/item_trending_post_horizontal_0".equals(tag)) {
             return new UserFollowItemBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_trending_post_horizontal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_trending_post_horizontal is invalid. Received: " + tag);
         case  93:
           if ("layout/item_trending_tags_0".equals(tag)) {
             return new TrendingTagItemBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_trending_tags is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_trending_tags is invalid. Received: " + tag);
         case  94:
           if ("layout/layout_chart_error_0".equals(tag)) {
             return new ErrorViewBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for layout_chart_error is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_chart_error is invalid. Received: " + tag);
         case  95:
           if ("layout/layout_community_action_bar_0".equals(tag)) {
             return new CommunityHeaderBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for layout_community_action_bar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_community_action_bar is invalid. Received: " + tag);
         case  96:
           if ("layout/layout_network_error_0".equals(tag)) {
             return new RefreshLayoutBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for layout_network_error is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_network_error is invalid. Received: " + tag);
         case  97:
           if ("layout/layout_trending_stocks_horizontal_0".equals(tag)) {
             return new ViewAllTrendingStocksBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for layout_trending_stocks_horizontal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_trending_stocks_horizontal is invalid. Received: " + tag);
         case  98:
           if ("layout/my_feed_imageview_component_0".equals(tag)) {
             return new PostImageItemBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for my_feed_imageview_component is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for my_feed_imageview_component is invalid. Received: " + tag);
         case  99:
           if ("layout/my_feed_repost_components_0".equals(tag)) {
             return new RepostFeedBinding(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for my_feed_repost_components is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for my_feed_repost_components is invalid. Received: " + tag);
         case  100:
           if ("layout/popup_myfeed_dot_menu_0".equals(tag)) {
             return new PopupDotMenuBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for popup_myfeed_dot_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for popup_myfeed_dot_menu is invalid. Received: " + tag);
         case  101:
           if ("layout/video_dialog_fragment_0".equals(tag)) {
             return new VideoBannerBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for video_dialog_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_dialog_fragment is invalid. Received: " + tag);
       }
     }
     // Reached only when layoutId is not in layoutCodes. Every owned case either returns a binding
