@@ -24,34 +24,35 @@ import im.getsocial.sdk.communities.GetSocialActivity;
 public abstract class ActivityPostDetailBinding extends ViewDataBinding {
     // views
     public final LottieAnimationView lottieAnimation;
-    public final AppCompatImageView imageViewOne;
-    public final ImageView imageViewTwo;
-    public final ImageView imageViewThree;
+    public final AppCompatImageView moreAction;
+    public final ImageView likeAction;
+    public final ImageView optionLayout;
     public final AppCompatImageView imageViewFour;
-    public final ImageView imageViewFive;
-    public final ShapeableImageView profileImage;
+    public final ImageView shareLayout;
+    public final ShapeableImageView bookmarkAction;
     public final AppCompatImageView imageViewSix;
-    public final LinearLayoutCompat layoutOne;
-    public final LinearLayoutCompat layoutTwo;
-    public final LinearLayoutCompat layoutThree;
-    public final LinearLayoutCompat layoutFour;
+    public final LinearLayoutCompat commentLayout;
+    public final LinearLayoutCompat moreLayout;
+    public final LinearLayoutCompat likeLayout;
+    public final LinearLayoutCompat commentAction;
     public final View dividerOne;
     public final View dividerTwo;
     /**
      * A nested binding, not a view. The constructor links it back to this binding only when it is
      * not null.
      */
-    public final TrendingProfileItemBinding trendingProfile;
+    public final TrendingProfileItemBinding repostComponents;
     public final View dividerThree;
-    public final LinearLayoutCompat layoutFive;
-    public final LinearLayout containerLayout;
-    public final TextView textViewOne;
-    public final TextView textViewTwo;
-    public final TextView textViewThree;
-    public final TextView textViewFour;
-    public final TextView textViewFive;
-    public final TextView textViewSix;
-    public final AppCompatTextView textViewSeven;
+    public final LinearLayoutCompat repostLayout;
+    public final LinearLayoutCompat bookmarkLayout;
+    public final LinearLayout postContainer;
+    public final TextView shareAction;
+    public final TextView commentCountText;
+    public final TextView likeCountText;
+    public final TextView repostCountText;
+    public final TextView trendingView;
+    public final TextView timestampText;
+    public final AppCompatTextView repostAction;
     public final View dividerFour;
     // variables
     public PostActivityData postData;
@@ -64,39 +65,40 @@ public abstract class ActivityPostDetailBinding extends ViewDataBinding {
 
     /**
      * Views come in a fixed order, and many parameters share a type. Reordering arguments at the
-     * call compiles but fills the wrong fields. trendingProfile may be null.
+     * call compiles but fills the wrong fields. repostComponents may be null.
      */
-    public ActivityPostDetailBinding(final Object lVar, final View view, final int localFieldCount, final LottieAnimationView lottieAnimation, final AppCompatImageView imageViewOne, final ImageView imageViewTwo, final ImageView imageViewThree, final ImageView imageViewSeven, final AppCompatImageView imageViewFour, final ImageView imageViewEight, final ImageView imageViewFive, final ShapeableImageView profileImage, final AppCompatImageView imageViewSix, final LinearLayoutCompat layoutOne, final LinearLayoutCompat layoutTwo, final LinearLayoutCompat layoutThree, final LinearLayoutCompat layoutFour, final View dividerOne, final View dividerTwo, final TrendingProfileItemBinding trendingProfile, final View dividerThree, final LinearLayoutCompat layoutFive, final LinearLayoutCompat layoutSix, final LinearLayoutCompat layoutSeven, final LinearLayout containerLayout, final TextView textViewOne, final TextView textViewTwo, final TextView textViewThree, final TextView textViewFour, final TextView textViewFive, final TextView textViewSix, final AppCompatTextView textViewSeven, final View dividerFour) {
+    public ActivityPostDetailBinding(final Object lVar, final View view, final int localFieldCount, final LottieAnimationView lottieAnimation, final AppCompatImageView moreAction, final ImageView likeAction, final ImageView optionLayout, final ImageView imageViewSeven, final AppCompatImageView imageViewFour, final ImageView imageViewEight, final ImageView shareLayout, final ShapeableImageView bookmarkAction, final AppCompatImageView imageViewSix, final LinearLayoutCompat commentLayout, final LinearLayoutCompat moreLayout, final LinearLayoutCompat likeLayout, final LinearLayoutCompat commentAction, final View dividerOne, final View dividerTwo, final TrendingProfileItemBinding repostComponents, final View dividerThree, final LinearLayoutCompat repostLayout, final LinearLayoutCompat layoutSix, final LinearLayoutCompat layoutSeven, final LinearLayout postContainer, final TextView shareAction, final TextView commentCountText, final TextView likeCountText, final TextView repostCountText, final TextView trendingView, final TextView timestampText, final AppCompatTextView repostAction, final View dividerFour) {
         super(lVar, view, localFieldCount);
         this.lottieAnimation = lottieAnimation;
-        this.imageViewOne = imageViewOne;
-        this.imageViewTwo = imageViewTwo;
-        this.imageViewThree = imageViewThree;
+        this.moreAction = moreAction;
+        this.likeAction = likeAction;
+        this.optionLayout = optionLayout;
         this.imageViewFour = imageViewFour;
-        this.imageViewFive = imageViewFive;
-        this.profileImage = profileImage;
+        this.shareLayout = shareLayout;
+        this.bookmarkAction = bookmarkAction;
         this.imageViewSix = imageViewSix;
-        this.layoutOne = layoutOne;
-        this.layoutTwo = layoutTwo;
-        this.layoutThree = layoutThree;
-        this.layoutFour = layoutFour;
+        this.commentLayout = commentLayout;
+        this.moreLayout = moreLayout;
+        this.likeLayout = likeLayout;
+        this.commentAction = commentAction;
         this.dividerOne = dividerOne;
         this.dividerTwo = dividerTwo;
-        this.trendingProfile = trendingProfile;
+        this.repostComponents = repostComponents;
         // the included layout points back to this binding
-        if (trendingProfile != null) {
-            setContainedBinding(trendingProfile);
+        if (repostComponents != null) {
+            setContainedBinding(repostComponents);
         }
         this.dividerThree = dividerThree;
-        this.layoutFive = layoutFive;
-        this.containerLayout = containerLayout;
-        this.textViewOne = textViewOne;
-        this.textViewTwo = textViewTwo;
-        this.textViewThree = textViewThree;
-        this.textViewFour = textViewFour;
-        this.textViewFive = textViewFive;
-        this.textViewSix = textViewSix;
-        this.textViewSeven = textViewSeven;
+        this.bookmarkLayout = layoutSeven;
+        this.repostLayout = repostLayout;
+        this.postContainer = postContainer;
+        this.shareAction = shareAction;
+        this.commentCountText = commentCountText;
+        this.likeCountText = likeCountText;
+        this.repostCountText = repostCountText;
+        this.trendingView = trendingView;
+        this.timestampText = timestampText;
+        this.repostAction = repostAction;
         this.dividerFour = dividerFour;
     }
 

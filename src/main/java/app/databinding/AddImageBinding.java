@@ -41,7 +41,7 @@ public class AddImageBinding extends PollBinding implements ClickListener.ClickH
     public final View.OnClickListener mClickListener;
 
     public AddImageBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
-        // Index 0 is layoutRoot, 1 is the clickable rootLayout3 and 2 is txtAddImage.
+        // Index 0 is rootLayout, 1 is the clickable rootLayout3 and 2 is txtAddImage.
         this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 3, null, sViewsWithIds));
 
     }
@@ -51,7 +51,7 @@ public class AddImageBinding extends PollBinding implements ClickListener.ClickH
         // initialize components
         super(paramDataBindingComponent, paramView, 0, (ConstraintLayout)objects[0], (AppCompatTextView)objects[2]);
 
-        this.layoutRoot.setTag(null);
+        this.rootLayout.setTag(null);
 
         this.rootLayout3 = (ConstraintLayout)objects[1];
         this.rootLayout3.setTag(null);
@@ -100,7 +100,7 @@ public class AddImageBinding extends PollBinding implements ClickListener.ClickH
 
     @Override
     public void setPollOption(CreatePostImageVideoAdapter.AddImageVideoViewHolder model) {
-        this.mHolder = model;
+        this.mPollOption = model;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -125,7 +125,7 @@ public class AddImageBinding extends PollBinding implements ClickListener.ClickH
      */
     @Override
     public final void handleClick(int sourceId, View view) {
-        CreatePostImageVideoAdapter.AddImageVideoViewHolder holder = this.mHolder;
+        CreatePostImageVideoAdapter.AddImageVideoViewHolder holder = this.mPollOption;
         Integer position = this.mPosition;
         boolean hasHolder = holder != null;
         if (hasHolder) {

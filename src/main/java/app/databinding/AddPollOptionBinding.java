@@ -15,18 +15,18 @@ import com.brameto.stocky_brameto_library.models.CommunityAddPollOptionModel;
  */
 public abstract class AddPollOptionBinding extends ViewDataBinding {
   public AddPollOptionBinding(Object bindingComponent, View root, int localFieldCount,
-      android.widget.EditText edtPollValue,
-      android.widget.ImageView imgCloseAddPollOption,
+      android.widget.EditText etOptionName,
+      android.widget.ImageView imgRemoveOption,
       androidx.appcompat.widget.AppCompatTextView txtTextCount) {
     super(bindingComponent, root, localFieldCount);
-    this.edtPollValue = edtPollValue;
-    this.imgCloseAddPollOption = imgCloseAddPollOption;
+    this.etOptionName = etOptionName;
+    this.imgRemoveOption = imgRemoveOption;
     this.txtTextCount = txtTextCount;
   }
   @NonNull
-  public final android.widget.EditText edtPollValue;
+  public final android.widget.EditText etOptionName;
   @NonNull
-  public final android.widget.ImageView imgCloseAddPollOption;
+  public final android.widget.ImageView imgRemoveOption;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView txtTextCount;
 

@@ -29,14 +29,14 @@ public class CommunityFeedBindingImpl extends CommunityBinding {
     // Writes the text edited in the comment input back into the view model.
     public androidx.databinding.InverseBindingListener commentCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // If the view model or its comment field is null, the edited text is dropped.
             String string = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CommunityFeedBindingImpl.this.commentInput);
             RepostViewModel repostViewModel = CommunityFeedBindingImpl.this.viewModel;
             if (repostViewModel != null) {
                 androidx.databinding.ObservableField<String> commentText = repostViewModel.commentText;
                 if (commentText != null) {
-                    commentText.e(string);
+                    commentText.set(string);
                 }
             }
         }
@@ -105,7 +105,7 @@ public class CommunityFeedBindingImpl extends CommunityBinding {
             // route changes elsewhere.
             updateRegistration(1, commentText);
             if (commentText != null) {
-                str = (String) commentText.t;
+                str = (String) commentText.get();
             }
         }
         if (commentFlags != 0) {

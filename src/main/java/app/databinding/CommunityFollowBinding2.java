@@ -98,7 +98,7 @@ public class CommunityFollowBinding2 extends AbstractUserAvatarItemBinding imple
      * Clicks on rootLayout arrive here through mCallback1 and are ignored.
      */
     @Override
-    public final void  _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
     }
     @Override
     public void executeBindings() {
@@ -134,7 +134,7 @@ public class CommunityFollowBinding2 extends AbstractUserAvatarItemBinding imple
                         dirtyFlags |= 0x200L;
                 }
                 // Since priceUp is fixed, this always picks the rising icon and the green colours.
-                priceDirectionDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), priceUp ? R.drawable.ic_vector_community_price_up : R.drawable.ic_vector_community_price_down);
+                priceDirectionDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarBackground.getContext(), priceUp ? R.drawable.ic_vector_community_price_up : R.drawable.ic_vector_community_price_down);
                 priceTextColor = priceUp ? getColorFromResource(priceText, R.color.community_buy_green) : getColorFromResource(priceText, R.color.community_sell_red);
                 nameTextColor = getColorFromResource(nameText, priceUp ? R.color.community_buy_green : R.color.community_sell_red);
             } else {

@@ -135,11 +135,11 @@ public class CommunityOptionBindingImpl extends CommunityOptionBinding implement
                 // Every item is visited, so an earlier selection is cleared in the same pass that
                 // sets the new one.
                 if (index == position) {
-                    profileImage.isSelected = true;
+                    profileImage.setSelected(true);
                     adapter.adapter.viewModel.selectedImage.setValue(profileImage);
                     selectedIndex = index;
                 } else {
-                    profileImage.isSelected = false;
+                    profileImage.setSelected(false);
                 }
                 results.add(Unit.INSTANCE);
                 index = nextIndex;

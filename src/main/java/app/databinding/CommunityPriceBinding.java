@@ -134,7 +134,7 @@ public class CommunityPriceBinding extends AbstractUserAvatarItemBinding impleme
     }
 
     @Override
-    public final void  _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             // Case 1 comes from rootLayout and case 2 from statusImage. A null listener drops the
             // click, and a null position is passed on as is.

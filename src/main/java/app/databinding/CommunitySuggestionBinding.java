@@ -105,7 +105,7 @@ public class CommunitySuggestionBinding extends StockFollowItemBinding implement
   @Override
   public void setFollowModel(
       @Nullable SuggestedUsersAdapter.ViewHolder FollowModel) {
-    this.mFollowModel = FollowModel;
+    this.followModel = FollowModel;
     synchronized (this) {
       mDirtyFlags |= 2L;
     }
@@ -117,7 +117,7 @@ public class CommunitySuggestionBinding extends StockFollowItemBinding implement
 
   @Override
   public void setPosition(@Nullable Integer Position) {
-    this.mPosition = Position;
+    this.position = Position;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
@@ -130,7 +130,7 @@ public class CommunitySuggestionBinding extends StockFollowItemBinding implement
   @Override
   public void setItem(
       @Nullable SuggestedUserFollow Item) {
-    this.mItem = Item;
+    this.item = Item;
     synchronized (this) {
       mDirtyFlags |= 4L;
     }
@@ -150,7 +150,7 @@ public class CommunitySuggestionBinding extends StockFollowItemBinding implement
     Drawable loginActionIcon = null;
     // item.following
     boolean followUser = false;
-    SuggestedUserFollow item = mItem;
+    SuggestedUserFollow item = this.item;
 
     // Runs on the initial bind or on a new item. A null item leaves followUser false, which gives
     // the follow icon.
@@ -186,8 +186,8 @@ public class CommunitySuggestionBinding extends StockFollowItemBinding implement
   public final void handleClick(int sourceId, View callbackArg_0) {
     final Integer callbackArg_0_1;
     final SuggestedUsersAdapter.ViewHolder callbackArg_0_0;
-    Integer position = mPosition;
-    SuggestedUsersAdapter.ViewHolder followModel = mFollowModel;
+    Integer position = this.position;
+    SuggestedUsersAdapter.ViewHolder followModel = this.followModel;
 
     switch(sourceId) {
       case  1: {

@@ -42,7 +42,7 @@ public class CommunitySuggestionItemBinding extends AbstractCommunityCardBinding
 
     @Override
     public void setCommunity(SuggestedStockStatus inputItem) {
-        this.mItem = inputItem;
+        this.mCommunity = inputItem;
         synchronized (this) {
             // Bit 0x4 marks the item dirty. executeBindings recomputes the label and icon when 0x4
             // or 0x8 is set.
@@ -66,7 +66,7 @@ public class CommunitySuggestionItemBinding extends AbstractCommunityCardBinding
 
     @Override
     public void setCallbacks(StockSuggestionsAdapter.StockViewHolder FollowItemModel) {
-        this.mFollowItemModel = FollowItemModel;
+        this.mCallbacks = FollowItemModel;
         synchronized (this) {
             // Bit 0x2 likewise only records the change, because the callbacks holder is read when
             // a click arrives.
@@ -90,9 +90,9 @@ public class CommunitySuggestionItemBinding extends AbstractCommunityCardBinding
                 , (android.widget.TextView) bindings[5]
         );
         // Clears the binding tags that were used to find these views during mapping.
-        this.cardView.setTag(null);
+        this.itemRoot.setTag(null);
         this.layoutRoot.setTag(null);
-        this.textName.setTag(null);
+        this.textCommunity.setTag(null);
         this.mboundView3 = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
         this.mboundView3.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -136,7 +136,7 @@ public class CommunitySuggestionItemBinding extends AbstractCommunityCardBinding
             mDirtyFlags = 0;
         }
         boolean isFollowing = false;
-        SuggestedStockStatus item = mItem;
+        SuggestedStockStatus item = mCommunity;
         String followTextValue = null;
         // 0x8 requests a full rebind, 0x4 a changed item
         long itemDirtyFlags = dirtyFlags & 0xcL;
@@ -145,7 +145,7 @@ public class CommunitySuggestionItemBinding extends AbstractCommunityCardBinding
         if (itemDirtyFlags != 0) {
             // read item.isFollowing
             if (item != null) {
-                isFollowing = item.isFollowing;
+                isFollowing = item.isFollowing();
             }
             if (itemDirtyFlags != 0) {
                 if (isFollowing) {
@@ -157,8 +157,8 @@ public class CommunitySuggestionItemBinding extends AbstractCommunityCardBinding
             followIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView3.getContext(),
                     isFollowing ? DrawableIds.ic_vector_unfollow : DrawableIds.ic_vector_community_follow_blue);
             followTextValue = isFollowing
-                    ? this.textName.getResources().getString(ResourceIds2.following)
-                    : this.textName.getResources().getString(ResourceIds2.follow);
+                    ? this.textCommunity.getResources().getString(ResourceIds2.following)
+                    : this.textCommunity.getResources().getString(ResourceIds2.follow);
         } else {
             followIcon = null;
         }
@@ -166,7 +166,7 @@ public class CommunitySuggestionItemBinding extends AbstractCommunityCardBinding
             this.layoutRoot.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, followTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCommunity, followTextValue);
             this.mboundView3.setImageDrawable(followIcon);
         }
     }
@@ -175,7 +175,7 @@ public class CommunitySuggestionItemBinding extends AbstractCommunityCardBinding
     public final void handleClick(int position, View view) {
         // localize variables for thread safety
         Integer position_ = mPosition;
-        StockSuggestionsAdapter.StockViewHolder followItemModel = mFollowItemModel;
+        StockSuggestionsAdapter.StockViewHolder followItemModel = mCallbacks;
         // follow item model != null
         boolean followItemModelJavaLangObjectNull = false;
 

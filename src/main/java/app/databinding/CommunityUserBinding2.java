@@ -14,42 +14,42 @@ public abstract class CommunityUserBinding2 extends ViewDataBinding {
   public CommunityUserBinding2(Object bindingComponent, View root, int localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout disclaimerContainer,
       androidx.constraintlayout.widget.Guideline guideTrendingStock,
-      android.widget.ImageView imgTrendingStockCommunity,
+      android.widget.ImageView imgPriceChange,
       com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView imgCommunityFollowStockTranding,
-      androidx.constraintlayout.widget.ConstraintLayout layoutContainer,
+      androidx.constraintlayout.widget.ConstraintLayout layoutCommunityTrendingStock,
       android.widget.TextView tvTotalPosts,
-      android.widget.TextView txtHeader,
-      android.widget.TextView txtQty,
-      android.widget.TextView txtTrendingStockCommunity,
-      android.widget.TextView txtTrendingStockUserDetail,
+      android.widget.TextView tvPercentChange,
+      android.widget.TextView tvPriceChange,
+      android.widget.TextView tvLastRate,
+      android.widget.TextView tvSymbol,
       android.widget.TextView viewQuantityCount,
       android.view.View viewSeparator) {
     super(bindingComponent, root, localFieldCount);
-    this.imgTrendingStockCommunity = imgTrendingStockCommunity;
+    this.imgPriceChange = imgPriceChange;
     this.imgCommunityFollowStockTranding = imgCommunityFollowStockTranding;
-    this.layoutContainer = layoutContainer;
+    this.layoutCommunityTrendingStock = layoutCommunityTrendingStock;
     this.tvTotalPosts = tvTotalPosts;
-    this.txtHeader = txtHeader;
-    this.txtQty = txtQty;
-    this.txtTrendingStockCommunity = txtTrendingStockCommunity;
-    this.txtTrendingStockUserDetail = txtTrendingStockUserDetail;
+    this.tvPercentChange = tvPercentChange;
+    this.tvPriceChange = tvPriceChange;
+    this.tvLastRate = tvLastRate;
+    this.tvSymbol = tvSymbol;
   }
   @NonNull
-  public final android.widget.ImageView imgTrendingStockCommunity;
+  public final android.widget.ImageView imgPriceChange;
   @NonNull
   public final com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView imgCommunityFollowStockTranding;
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutContainer;
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutCommunityTrendingStock;
   @NonNull
   public final android.widget.TextView tvTotalPosts;
   @NonNull
-  public final android.widget.TextView txtHeader;
+  public final android.widget.TextView tvPercentChange;
   @NonNull
-  public final android.widget.TextView txtQty;
+  public final android.widget.TextView tvPriceChange;
   @NonNull
-  public final android.widget.TextView txtTrendingStockCommunity;
+  public final android.widget.TextView tvLastRate;
   @NonNull
-  public final android.widget.TextView txtTrendingStockUserDetail;
+  public final android.widget.TextView tvSymbol;
 
   /**
    * The four variables below are nullable and stay null until their setters run. Their order of

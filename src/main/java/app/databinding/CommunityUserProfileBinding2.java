@@ -260,7 +260,7 @@ public class CommunityUserProfileBinding2 extends CommunityUserProfileBinding im
                 ObservableField<String> sourceObservable = userProfileViewModel != null ? userProfileViewModel.source : null;
                 // Local field id 1 is the id that p() turns into bit 2.
                 updateRegistration(1, sourceObservable);
-                String source = sourceObservable != null ? sourceObservable.t : null;
+                String source = sourceObservable != null ? sourceObservable.get() : null;
                 boolean isApp = false;
                 // A null source never equals "app", so loadingGroup stays visible.
                 if (source != null) {
@@ -284,7 +284,7 @@ public class CommunityUserProfileBinding2 extends CommunityUserProfileBinding im
                 // With no view model or no observable, isFollowing stays null and the state counts
                 // as missing.
                 if (isFollowObservable != null) {
-                    isFollowing = isFollowObservable.t;
+                    isFollowing = isFollowObservable.get();
                 }
                 if (isFollowing != null) {
                     isFollowStateMissing = false;

@@ -55,7 +55,7 @@ public class DisplayImageBinding2 extends DisplayImageBinding implements ClickLi
         // initialize components
         super(paramDataBindingComponent, paramView, 0, (Guideline)objects[4], (Guideline)objects[3], (AppCompatImageView)objects[1], (LinearLayoutCompat)objects[2], (ViewPager2)objects[5]);
 
-        this.mboundView1.setTag(null);
+        this.imageView.setTag(null);
 
         this.rootLayout = (ConstraintLayout)objects[0];
         this.rootLayout.setTag(null);
@@ -84,7 +84,7 @@ public class DisplayImageBinding2 extends DisplayImageBinding implements ClickLi
         // The click listener is attached only on a full rebind. A new activity needs no rebind
         // because onClick reads mActivity at click time.
         if ((l & 2L) != 0L) {
-            this.mboundView1.setOnClickListener(this.mClickListener);
+            this.imageView.setOnClickListener(this.mClickListener);
         }
 
     }

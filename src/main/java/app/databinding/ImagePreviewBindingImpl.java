@@ -82,7 +82,7 @@ public class ImagePreviewBindingImpl extends ItemImageBinding implements ClickLi
 
     @Override
     public void setPosition(Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -92,7 +92,7 @@ public class ImagePreviewBindingImpl extends ItemImageBinding implements ClickLi
 
     @Override
     public void setItem(CreatePostImageVideoAdapter.ImageVideoShowViewHolder Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -126,8 +126,8 @@ public class ImagePreviewBindingImpl extends ItemImageBinding implements ClickLi
         switch (action) {
             case 1: {
                 // localize variables for thread safety
-                Integer position = this.position;
-                CreatePostImageVideoAdapter.ImageVideoShowViewHolder item = this.item;
+                Integer position = this.mPosition;
+                CreatePostImageVideoAdapter.ImageVideoShowViewHolder item = this.mItem;
 
                 if (item != null) {
                     // Position is unboxed here, so it must have been set before a click. A null
@@ -146,8 +146,8 @@ public class ImagePreviewBindingImpl extends ItemImageBinding implements ClickLi
             }
             case 2: {
                 // localize variables for thread safety
-                Integer position = this.position;
-                CreatePostImageVideoAdapter.ImageVideoShowViewHolder item = this.item;
+                Integer position = this.mPosition;
+                CreatePostImageVideoAdapter.ImageVideoShowViewHolder item = this.mItem;
 
                 if (item != null) {
                     int index = position;
@@ -177,8 +177,8 @@ public class ImagePreviewBindingImpl extends ItemImageBinding implements ClickLi
             }
             case 3: {
                 // localize variables for thread safety
-                CreatePostImageVideoAdapter.ImageVideoShowViewHolder item = this.item;
-                Integer position = this.position;
+                CreatePostImageVideoAdapter.ImageVideoShowViewHolder item = this.mItem;
+                Integer position = this.mPosition;
 
                 if (item != null) {
                     CreatePostImageVideoAdapter.ImageVideoShowViewHolder presenter = item;

@@ -84,7 +84,7 @@ public class NotificationItemBinding extends SuggestedProfilesBinding implements
 
   @Override
   public void setPosition(@Nullable Integer Position) {
-    this.mPosition = Position;
+    this.position = Position;
     synchronized (this) {
       mDirtyFlags |= 2L;
     }
@@ -97,7 +97,7 @@ public class NotificationItemBinding extends SuggestedProfilesBinding implements
   @Override
   public void setProfileModel(
       @Nullable NotificationsAdapter.NotificationViewHolder ProfileModel) {
-    this.mProfileModel = ProfileModel;
+    this.profileModel = ProfileModel;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
@@ -123,8 +123,8 @@ public class NotificationItemBinding extends SuggestedProfilesBinding implements
 
   @Override
   public final void handleClick(int sourceId, View callbackArg_0) {
-    NotificationsAdapter.NotificationViewHolder profileModel = mProfileModel;
-    Integer position = mPosition;
+    NotificationsAdapter.NotificationViewHolder profileModel = this.profileModel;
+    Integer position = this.position;
     // profileModel != null
     boolean profileModelJavaLangObjectNull = false;
 

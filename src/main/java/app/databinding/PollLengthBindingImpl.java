@@ -129,7 +129,7 @@ public class PollLengthBindingImpl extends PollLengthBinding implements ClickLis
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            NumberPicker wheelDayPicker = dayBinding.wheelDay;
+            NumberPicker wheelDayPicker = dayBinding.wheelDayPicker;
             Intrinsics.checkNotNullExpressionValue(wheelDayPicker, "binding.wheelDayPicker");
             // The values are taken as the wheels show them. For example, 1, 2 and 30 become
             // PollLengthModel(1, 2, 30).
@@ -139,7 +139,7 @@ public class PollLengthBindingImpl extends PollLengthBinding implements ClickLis
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            NumberPicker wheelHoursPicker = hoursBinding.wheelHours;
+            NumberPicker wheelHoursPicker = hoursBinding.wheelHoursPicker;
             Intrinsics.checkNotNullExpressionValue(wheelHoursPicker, "binding.wheelHoursPicker");
             int hours = wheelHoursPicker.getValue();
             PollLengthBinding minBinding = pollViewModel.binding;
@@ -147,7 +147,7 @@ public class PollLengthBindingImpl extends PollLengthBinding implements ClickLis
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            NumberPicker wheelMinPicker = minBinding.wheelMin;
+            NumberPicker wheelMinPicker = minBinding.wheelMinPicker;
             Intrinsics.checkNotNullExpressionValue(wheelMinPicker, "binding.wheelMinPicker");
             int minutes = wheelMinPicker.getValue();
             PollLengthListener pollLengthListener = pollViewModel.pollLengthListener;

@@ -51,7 +51,7 @@ public class PollOptionItemBinding extends PollItemBinding implements ClickListe
         );
         // Clears the tags used to find the bound views, so getTag() on them is null for app code.
         this.container.setTag(null);
-        this.txtItemPollOption.setTag(null);
+        this.titleText.setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
@@ -90,7 +90,7 @@ public class PollOptionItemBinding extends PollItemBinding implements ClickListe
 
     @Override
     public void setPollOption(@Nullable PollOption PollOption) {
-        this.mPollOption = PollOption;
+        this.pollOption = PollOption;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class PollOptionItemBinding extends PollItemBinding implements ClickListe
     public void setIndex(@Nullable java.lang.Integer Index) {
         // index and pollOptionData are read only in handleClick. Their dirty bits never update a
         // view on their own.
-        this.mIndex = Index;
+        this.index = Index;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -112,7 +112,7 @@ public class PollOptionItemBinding extends PollItemBinding implements ClickListe
     }
     @Override
     public void setPollOptionData(@Nullable app.community.feed.actions.PollAdapter.PollViewHolder PollOptionData) {
-        this.mPollOptionData = PollOptionData;
+        this.pollOptionData = PollOptionData;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -129,7 +129,7 @@ public class PollOptionItemBinding extends PollItemBinding implements ClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PollOption pollOption = mPollOption;
+        PollOption pollOption = this.pollOption;
         java.lang.String pollOptionText = null;
         boolean pollOptionChanged = false;
 
@@ -146,14 +146,14 @@ public class PollOptionItemBinding extends PollItemBinding implements ClickListe
             this.container.setOnClickListener(mCallback1);
         }
         if (pollOptionChanged) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtItemPollOption, pollOptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, pollOptionText);
         }
     }
     // callback impls
     @Override
     public final void handleClick(int sourceId , android.view.View callbackArg_0) {
-        java.lang.Integer index = mIndex;
-        app.community.feed.actions.PollAdapter.PollViewHolder pollOptionData = mPollOptionData;
+        java.lang.Integer index = this.index;
+        app.community.feed.actions.PollAdapter.PollViewHolder pollOptionData = this.pollOptionData;
         // pollOptionData != null
         boolean pollOptionDataJavaLangObjectNull = false;
 

@@ -81,7 +81,7 @@ public class PollTimerBindingImpl extends ListItemSelectionBinding implements Cl
 
     @Override
     public void setPosition(Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -91,7 +91,7 @@ public class PollTimerBindingImpl extends ListItemSelectionBinding implements Cl
 
     @Override
     public void setItem(PollOptionAdapter.AddPollViewHolder Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -126,7 +126,7 @@ public class PollTimerBindingImpl extends ListItemSelectionBinding implements Cl
         switch (action) {
             case 1: {
                 // localize variables for thread safety
-                PollOptionAdapter.AddPollViewHolder item = this.item;
+                PollOptionAdapter.AddPollViewHolder item = this.mItem;
 
                 // Clicks that come before setItem do nothing.
                 if (item != null) {
@@ -145,7 +145,7 @@ public class PollTimerBindingImpl extends ListItemSelectionBinding implements Cl
             }
             case 2: {
                 // localize variables for thread safety
-                PollOptionAdapter.AddPollViewHolder item = this.item;
+                PollOptionAdapter.AddPollViewHolder item = this.mItem;
 
                 if (item != null) {
                     item.owner.pollClickListener.onDeletePoll();

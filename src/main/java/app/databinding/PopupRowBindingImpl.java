@@ -71,7 +71,7 @@ public class PopupRowBindingImpl extends ItemSummaryBinding implements ClickList
 
     @Override
     public void setSummary(PopupMenuAdapter.PopupMenuViewHolder Summary) {
-        this.summary = Summary;
+        this.mSummary = Summary;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -81,7 +81,7 @@ public class PopupRowBindingImpl extends ItemSummaryBinding implements ClickList
 
     @Override
     public void setDetails(MyFeedPopupMenuData Details) {
-        this.details = Details;
+        this.mDetails = Details;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -104,7 +104,7 @@ public class PopupRowBindingImpl extends ItemSummaryBinding implements ClickList
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        MyFeedPopupMenuData details = this.details;
+        MyFeedPopupMenuData details = this.mDetails;
         boolean detailsJavaLangObjectNull = false;
         String detailsActionName1 = null;
 
@@ -112,7 +112,7 @@ public class PopupRowBindingImpl extends ItemSummaryBinding implements ClickList
         // null details give a null label.
         detailsJavaLangObjectNull = (details) != (null);
         if (detailsJavaLangObjectNull) {
-            detailsActionName1 = details.actionName;
+            detailsActionName1 = details.getActionName();
         }
 
         detailsActionName = detailsActionName1;
@@ -130,9 +130,9 @@ public class PopupRowBindingImpl extends ItemSummaryBinding implements ClickList
     @Override
     public final void handleClick(int action, View callbackArg_0) {
         // localize variables for thread safety
-        PopupMenuAdapter.PopupMenuViewHolder summary = this.summary;
+        PopupMenuAdapter.PopupMenuViewHolder summary = this.mSummary;
         // Details are read at click time, so null is passed on if setDetails was never called.
-        MyFeedPopupMenuData details = this.details;
+        MyFeedPopupMenuData details = this.mDetails;
 
         // Only one action id exists, so action is not checked. Clicks before setSummary are
         // ignored.

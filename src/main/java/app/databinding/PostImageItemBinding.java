@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.shared.util.collections.internal.CollectionSizes;
 import app.generated.callback.ClickListener;
 import app.community.feed.actions.MediaSliderAdapter;
 import app.feed.model.PostViewPagerImages;
@@ -17,7 +16,6 @@ import im.getsocial.sdk.media.MediaAttachment;
 import java.util.ArrayList;
 import java.util.List;
 
-import stdlib.collections.CollectionHelpers;
 
 /**
  * Binds one image in a media slider. A tap opens DisplayImageActivity with the slider's image URLs
@@ -34,7 +32,7 @@ public class PostImageItemBinding extends AbstractProfileImageBinding implements
     public long mDirtyFlags = -1L;
     @Override
     public void setHandler(MediaSliderAdapter.MediaViewHolder imageAttachmentModel) {
-        this.mImageAttachmentModel = imageAttachmentModel;
+        this.mHandler = imageAttachmentModel;
         synchronized(this) {
             // Bits 0x2 and 0x1 only record changes, because the holder and position are read at
             // click time.
@@ -62,7 +60,7 @@ public class PostImageItemBinding extends AbstractProfileImageBinding implements
         super(bindingComponent, root, 0
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             );
-        this.imageView.setTag(null);
+        this.iconCamera.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -105,7 +103,7 @@ public class PostImageItemBinding extends AbstractProfileImageBinding implements
         // The listener is attached only on a full rebind. Setting the holder or position does not
         // attach it again.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.imageView.setOnClickListener(mCallback1);
+            this.iconCamera.setOnClickListener(mCallback1);
         }
     }
 
@@ -113,7 +111,7 @@ public class PostImageItemBinding extends AbstractProfileImageBinding implements
     public final void handleClick(int position, View view) {
         // localize variables for thread safety
         Integer position_ = mPosition;
-        MediaSliderAdapter.MediaViewHolder imageAttachmentModel = mImageAttachmentModel;
+        MediaSliderAdapter.MediaViewHolder imageAttachmentModel = mHandler;
         // image attachment model != null
         boolean imageAttachmentModelJavaLangObjectNull = false;
 
@@ -124,13 +122,13 @@ public class PostImageItemBinding extends AbstractProfileImageBinding implements
             int positionValue = position_;
             new ArrayList<>();
             Iterable<MediaAttachment> attachments = imageAttachmentModel.adapter.attachments;
-            ArrayList<String> imageUrls = new ArrayList<>(CollectionSizes.sizeOrDefault(attachments, 10));
+            ArrayList<String> imageUrls = new ArrayList<>(attachments instanceof java.util.Collection ? ((java.util.Collection<?>) attachments).size() : 10);
             for (MediaAttachment attachment : attachments) {
                 // URLs keep the order of the attachments, so positionValue indexes the same list
                 // the viewer receives.
                 imageUrls.add(attachment.getImageUrl());
             }
-            List<String> imageUrlList = CollectionHelpers.toList(imageUrls);
+            List<String> imageUrlList = new ArrayList<>(imageUrls);
             Intent intent = new Intent(imageAttachmentModel.adapter.context, DisplayImageActivity.class);
             intent.putExtra("IMAGE_URL_LINK", new PostViewPagerImages(positionValue, imageUrlList));
             imageAttachmentModel.adapter.context.startActivity(intent);

@@ -57,8 +57,8 @@ static {
     );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.txtDisplayName.setTag(null);
-    this.txtUserName.setTag(null);
+    this.nameText.setTag(null);
+    this.usernameText.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.mClickListener = new ClickListener(this, 1);
     this.invalidateAll();
@@ -146,8 +146,8 @@ static {
       this.mboundView0.setOnClickListener(this.mClickListener);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDisplayName, userDisplayName);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtUserName, userName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userDisplayName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameText, userName);
     }
   }
 

@@ -42,7 +42,7 @@ public class RecentSearchItemBinding2 extends CommunityUserItemBinding implement
     private RecentSearchItemBinding2(DataBindingComponent bindingComponent, View root, Object[] mappedViews) {
         // Slot 0 is the root ConstraintLayout. Slots 1–3 are the views found by id in viewIdMap.
         super(bindingComponent, root, 0, (RoundCircleImageView) mappedViews[1], (ConstraintLayout) mappedViews[0], (AppCompatTextView) mappedViews[3], (AppCompatTextView) mappedViews[2]);
-        rootLayout.setTag(null);
+        itemLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         clickCallback1 = new ClickListener(this, 1);
         invalidateAll();
@@ -96,7 +96,7 @@ public class RecentSearchItemBinding2 extends CommunityUserItemBinding implement
         // Only the listener is bound, and only on a full rebind. userModel and position are read
         // when the tap happens, so their bits trigger no view writes.
         if ((flags & 4L) != 0L) {
-            rootLayout.setOnClickListener(clickCallback1);
+            itemLayout.setOnClickListener(clickCallback1);
         }
     }
 

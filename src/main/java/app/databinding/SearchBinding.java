@@ -73,6 +73,7 @@ public class SearchBinding extends DashboardFragmentBinding  {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+                , null
                 , (android.view.View) bindings[11]
                 );
         this.rootLayout2 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];

@@ -47,7 +47,7 @@ public class SearchScripItemBinding2 extends SearchScripItemBinding implements C
         super(bindingComponent, view, 0, (Guideline) bindings[4], (RoundCircleImageView) bindings[5], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         // Temporary all-bits value. invalidateAll below replaces it with 8.
         this.mDirtyFlags = -1;
-        this.exchangeText.setTag(null);
+        this.symbolText.setTag(null);
         this.priceText.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
@@ -139,7 +139,7 @@ public class SearchScripItemBinding2 extends SearchScripItemBinding implements C
             fullName = null;
         }
         if ((9 & dirtyFlags) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exchangeText, false ? "" : exchangeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.symbolText, false ? "" : exchangeLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, fullName);
         }

@@ -116,9 +116,9 @@ public class SearchUserStockItemBinding extends CommunityItemBinding2 implements
             // Once item is set, a null position throws NullPointerException here on unboxing.
             int adapterPosition = Position;
             Intrinsics.checkNotNullParameter(callbackArg_0, "view");
-            // Only a view with id layoutSearchUserStock acts; a click from any other id does
+            // Only a view with id rootLayout acts; a click from any other id does
             // nothing.
-            if (callbackArg_0.getId() == R.id.layoutSearchUserStock) {
+            if (callbackArg_0.getId() == R.id.rootLayout) {
                 SearchUserStockAdapter adap = searchStockVH.adapter;
                 // position must index an element of stockList. The stock there is wrapped with
                 // true and handed to itemClick.

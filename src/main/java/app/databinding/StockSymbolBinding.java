@@ -105,7 +105,7 @@ public class StockSymbolBinding extends AbstractFascinateTopicBinding implements
     }
 
     @Override
-    public final void  _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             // Both sources toggle the same position. A null viewModel drops the click, and a null
             // position is passed on as is.

@@ -68,12 +68,12 @@ static {
       (AppCompatTextView) bindings[8]
     );
     this.imgStockGraph.setTag(null);
-    this.imgActionOne.setTag(null);
+    this.trendIcon.setTag(null);
     this.layoutItem.setTag(null);
-    this.txtPercentChange.setTag(null);
-    this.txtNetChange.setTag(null);
-    this.txtPrice.setTag(null);
-    this.txtSymbol.setTag(null);
+    this.percentText.setTag(null);
+    this.changeText.setTag(null);
+    this.priceText.setTag(null);
+    this.symbolText.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.mCallbackPrimary = new ClickListener(this, 1);
     this.mCallbackSecondary = new ClickListener(this, 2);
@@ -199,8 +199,8 @@ static {
           }
         }
         // Each colour is resolved through the context of the text view it is applied to.
-        modelNetchgContainsModelDTxtPerc = getColorFromResource(txtPercentChange, modelNetchgIsPositive ? ColorResources.community_buy_green : ColorResources.community_sell_red);
-        modelNetchgContainsModelDTxtNetC = getColorFromResource(txtNetChange, modelNetchgIsPositive ? ColorResources.community_buy_green : ColorResources.community_sell_red);
+        modelNetchgContainsModelDTxtPerc = getColorFromResource(percentText, modelNetchgIsPositive ? ColorResources.community_buy_green : ColorResources.community_sell_red);
+        modelNetchgContainsModelDTxtNetC = getColorFromResource(changeText, modelNetchgIsPositive ? ColorResources.community_buy_green : ColorResources.community_sell_red);
             if(modelNetchgIsPositive) {
               modelNetchgContainsModelDImgStockG = androidx.appcompat.content.res.AppCompatResources.getDrawable(imgStockGraph.getContext(), DrawableIds.ic_vector_community_price_up);
             }
@@ -246,20 +246,20 @@ static {
     // computed in this pass are applied.
     if ((dirtyFlags & 0x14L) != 0) {
       this.imgStockGraph.setImageDrawable(modelNetchgContainsModelDImgStockG);
-      this.txtPercentChange.setTextColor(modelNetchgContainsModelDTxtPerc);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtNetChange, modelNetchgRemoveModelNetchgR);
-      this.txtNetChange.setTextColor(modelNetchgContainsModelDTxtNetC);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSymbol, modelSymbol);
+      this.percentText.setTextColor(modelNetchgContainsModelDTxtPerc);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeText, modelNetchgRemoveModelNetchgR);
+      this.changeText.setTextColor(modelNetchgContainsModelDTxtNetC);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.symbolText, modelSymbol);
     }
     // Listeners are set only on a full rebind. They read position and presenter when the click
     // happens.
     if ((dirtyFlags & 0x10L) != 0) {
-      this.imgActionOne.setOnClickListener(this.mCallbackSecondary);
+      this.trendIcon.setOnClickListener(this.mCallbackSecondary);
       this.layoutItem.setOnClickListener(this.mCallbackPrimary);
     }
     if ((dirtyFlags & 0x16L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPercentChange, perchgFormatGetModelPerchg);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, getPriceFormatGetContextStrModel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentText, perchgFormatGetModelPerchg);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, getPriceFormatGetContextStrModel);
     }
   }
   @Override

@@ -32,7 +32,7 @@ public abstract class TopGainerLooserBinding extends ViewDataBinding {
 
     public final AppCompatImageView imgStockGraph;
 
-    public final ConstraintLayout root;
+    public final ConstraintLayout layoutItem;
 
     public final TextView symbolText;
 
@@ -46,14 +46,14 @@ public abstract class TopGainerLooserBinding extends ViewDataBinding {
 
     /**
      * Parameters map to fields by position, not by name. iconTrendingArrow goes to trendIcon,
-     * iconImage to imgStockGraph, and rlTrending to root.
+     * iconImage to imgStockGraph, and rlTrending to layoutItem.
      */
     public TopGainerLooserBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView gainerLooserIcon, AppCompatImageView iconTrendingArrow, AppCompatImageView iconImage, ConstraintLayout rlTrending, TextView txtGainerLooserSymbol, TextView txtGainerLooserDollar, TextView txtGainerLooserProgress, TextView txtGainerLooserProgressValue, AppCompatTextView txtValueSymbol) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = gainerLooserIcon;
         this.trendIcon = iconTrendingArrow;
         this.imgStockGraph = iconImage;
-        this.root = rlTrending;
+        this.layoutItem = rlTrending;
         this.symbolText = txtGainerLooserSymbol;
         this.priceText = txtGainerLooserDollar;
         this.changeText = txtGainerLooserProgress;

@@ -117,7 +117,7 @@ public class TrendingStockBinding2 extends CommunityUserBinding2 implements Clic
                 }
                 // A null or empty perChange gives an empty text instead of a formatted one.
                 if (perChange != null && perChange.length() != 0) {
-                    String format = context.getString(perChange.contains("-") ? ResourceIds2.percentage_format_txt_neg
+                    String format = context.getString(perChange.toString().contains("-") ? ResourceIds2.percentage_format_txt_neg
                             : ResourceIds2.percentage_format_txt_pos);
                     // Locale.ENGLISH keeps the formatted digits Latin whatever the device locale.
                     Locale locale = Locale.ENGLISH;

@@ -12,7 +12,7 @@ import com.brameto.stocky_brameto_library.models.CLICK_TYPE;
 import com.brameto.stocky_brameto_library.models.CommonPostClickData;
 
 import app.resources.ResourceIds;
-import app.utility.PostFilter;
+import app.utility.ChannelConfig;
 import app.generated.callback.ClickListener;
 import app.listeners.ValueListener;
 import app.post.model.SpecificOrViewAllPost;
@@ -61,7 +61,7 @@ public class TrendingTagItemBinding extends TagItemBinding implements ClickListe
                 ValueListener tagClicks = itemModel.adapter.clickListener;
                 String name = tag.getName();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "trendingTag.name");
-                tagClicks.n(new CommonPostClickData(new SpecificOrViewAllPost(PostFilter.HASHTAG, name), intValue, CLICK_TYPE.TRENDING_HASHTAG));
+                tagClicks.onValue(new CommonPostClickData(new SpecificOrViewAllPost(ChannelConfig.FeedFilterType.HASHTAG, name), intValue, CLICK_TYPE.TRENDING_HASHTAG));
             }
         }
     }

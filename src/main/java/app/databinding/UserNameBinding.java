@@ -100,9 +100,9 @@ public class UserNameBinding extends SearchResultBinding implements ClickListene
 
 
   @Override
-  public void setSearchModel(
+  public void setViewModel(
       @Nullable ProfileCreateAdapter.UserNameViewHolder SearchModel) {
-    this.mSearchModel = SearchModel;
+    this.viewModel = SearchModel;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
@@ -129,7 +129,7 @@ public class UserNameBinding extends SearchResultBinding implements ClickListene
 
   @Override
   public final void handleClick(int sourceId, View callbackArg_0) {
-    ProfileCreateAdapter.UserNameViewHolder searchModel = mSearchModel;
+    ProfileCreateAdapter.UserNameViewHolder searchModel = viewModel;
     // searchModel != null
     boolean searchModelJavaLangObjectNull = false;
 

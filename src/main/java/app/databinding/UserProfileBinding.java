@@ -47,8 +47,8 @@ public class UserProfileBinding extends FriendsListBinding implements ClickListe
       (RecyclerView) bindings[3],
       (TextView) bindings[2]
     );
-    this.btnChoose.setTag(null);
-    this.layoutRoot.setTag(null);
+    this.button.setTag(null);
+    this.layout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.mClickListener = new ClickListener(this, 1);
     this.invalidateAll();
@@ -77,7 +77,7 @@ public class UserProfileBinding extends FriendsListBinding implements ClickListe
   public void setFriendData(@Nullable ProfileCreateAdapter.UserProfileViewHolder FriendData) {
     // Only the field and a flag change here. The click listener reads holder when the click
     // happens, so no view needs updating.
-    this.holder = FriendData;
+    this.mFriendData = FriendData;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -101,7 +101,7 @@ public class UserProfileBinding extends FriendsListBinding implements ClickListe
     // The listener is attached only on a full rebind. A holder change on its own leaves it
     // untouched.
     if ((dirtyFlags & 0x4L) != 0) {
-      this.btnChoose.setOnClickListener(this.mClickListener);
+      this.button.setOnClickListener(this.mClickListener);
     }
 
   }
@@ -109,7 +109,7 @@ public class UserProfileBinding extends FriendsListBinding implements ClickListe
   @Override
   public final void handleClick(int position, View callbackArg_0) {
       // A null holder makes the click do nothing.
-      ProfileCreateAdapter.UserProfileViewHolder holder = this.holder;
+      ProfileCreateAdapter.UserProfileViewHolder holder = this.mFriendData;
       boolean onClickValue = (holder != null);
 
       if (onClickValue) {
