@@ -14,13 +14,13 @@ import androidx.databinding.DataBindingComponent;
 import com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView;
 
 import app.library.community.R;
-import app.library.community.generated.callback.ClickListener;
+import app.generated.callback.ClickListener;
 
 /**
  * A price-row layout with no bound data. The direction is fixed to rising, the texts are empty or
  * null, and only the root is clickable.
  */
-public class CommunityFollowBinding2 extends AbstractUserItemBinding implements ClickListener.ClickHandler {
+public class CommunityFollowBinding2 extends AbstractUserAvatarItemBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -39,7 +39,7 @@ public class CommunityFollowBinding2 extends AbstractUserItemBinding implements 
     private CommunityFollowBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[5], (RoundCircleImageView) bindings[6], (AppCompatImageView) bindings[7], (ConstraintLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[8]);
-        this.avatarImage.setTag(null);
+        this.avatarBackground.setTag(null);
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
         this.priceText.setTag(null);
@@ -48,6 +48,26 @@ public class CommunityFollowBinding2 extends AbstractUserItemBinding implements 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mCallback1 = new ClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public void setItem(app.post.model.StockQuote item) {
+        this.item = item;
+    }
+
+    @Override
+    public void setListener(app.trending.adapter.TrendingStockAdapter.FollowStockHolder listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void setContext(android.content.Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void setPosition(Integer position) {
+        this.position = position;
     }
 
     @Override
@@ -78,7 +98,7 @@ public class CommunityFollowBinding2 extends AbstractUserItemBinding implements 
      * Clicks on rootLayout arrive here through mCallback1 and are ignored.
      */
     @Override
-    public final void  _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
     }
     @Override
     public void executeBindings() {
@@ -114,7 +134,7 @@ public class CommunityFollowBinding2 extends AbstractUserItemBinding implements 
                         dirtyFlags |= 0x200L;
                 }
                 // Since priceUp is fixed, this always picks the rising icon and the green colours.
-                priceDirectionDrawable = ComponentActivity.c.I(avatarImage.getContext(), priceUp ? R.drawable.ic_vector_community_price_up : R.drawable.ic_vector_community_price_down);
+                priceDirectionDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarBackground.getContext(), priceUp ? R.drawable.ic_vector_community_price_up : R.drawable.ic_vector_community_price_down);
                 priceTextColor = priceUp ? getColorFromResource(priceText, R.color.community_buy_green) : getColorFromResource(priceText, R.color.community_sell_red);
                 nameTextColor = getColorFromResource(nameText, priceUp ? R.color.community_buy_green : R.color.community_sell_red);
             } else {
@@ -131,20 +151,20 @@ public class CommunityFollowBinding2 extends AbstractUserItemBinding implements 
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
-            this.avatarImage.setImageDrawable(priceDirectionDrawable);
+            this.avatarBackground.setImageDrawable(priceDirectionDrawable);
             this.nameText.setTextColor(nameTextColor);
-            ComponentActivity.c.G0(this.priceText, priceChangeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceChangeText);
             this.priceText.setTextColor(priceTextColor);
             // The rate text gets null, not any data value.
-            ComponentActivity.c.G0(this.rateText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateText, null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.rootLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // The name and change texts get empty strings on every full rebind.
-            ComponentActivity.c.G0(this.nameText, perChangeText);
-            ComponentActivity.c.G0(this.changeText, lastRateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, perChangeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeText, lastRateText);
         }
     }
     // dirty flag

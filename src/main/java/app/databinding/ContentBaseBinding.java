@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Base that keeps view references for a layout with two includes. It binds no values itself.
  */
 public abstract class ContentBaseBinding extends ViewDataBinding {
-  public final AppCompatButton button;
+  public final AppCompatButton btnRefresh;
 
   public final CommunityActionBarBinding includedBinding;
 
@@ -32,22 +32,22 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
    * includes.
    */
   public ContentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton button, CommunityActionBarBinding includedBinding,
+      AppCompatButton btnRefresh, CommunityActionBarBinding includedBinding,
       AppCompatImageView imageView, LinearLayout container, NetworkErrorBinding networkErrorBinding,
       SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.btnRefresh = btnRefresh;
     this.includedBinding = includedBinding;
     // link the included binding back to this one
     if (includedBinding != null) {
-      includedBinding.C = this;
+      setContainedBinding(includedBinding);
     }
     this.imageView = imageView;
     this.container = container;
     this.networkErrorBinding = networkErrorBinding;
     // Same back-link for the error include. It is skipped when that include is null.
     if (networkErrorBinding != null) {
-      networkErrorBinding.C = this;
+      setContainedBinding(networkErrorBinding);
     }
     this.swipeRefresh = swipeRefresh;
     this.recyclerView = recyclerView;

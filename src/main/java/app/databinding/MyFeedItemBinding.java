@@ -21,14 +21,13 @@ import im.getsocial.sdk.communities.GetSocialActivity;
 import java.text.DecimalFormat;
 
 import app.community.feed.actions.MyFeedAdapter;
-import app.listeners.ClickListener;
+import app.generated.callback.ClickListener;
 import app.resources.LayoutResources;
 import app.resources.ResourceIds;
-import app.resources.StringResources;
-import app.text.TextHelpers;
+import app.resources.ResourceIds2;
 import app.utility.CommunityUtils;
-import w1.k.DataBindingComponent;
-import z1.u.b.Intrinsics;
+import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one feed post row. Slots 0–29 of the mapped view array feed the superclass fields, and the
@@ -36,7 +35,7 @@ import z1.u.b.Intrinsics;
  */
 public class MyFeedItemBinding extends ActivityPostDetailBinding implements ClickListener.ClickHandler {
 
-    public static final ViewDataBinding.e includeInfo;
+    public static final ViewDataBinding.IncludedLayouts includeInfo;
     public static final SparseIntArray viewIdMap;
     // Dirty bits: 0x1 repost components, 0x2 postData, 0x4 postViewModel, 0x8 position, 0x10 activity, 0x20 all
     public long dirtyFlags = -1L;
@@ -60,8 +59,8 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
     static {
         // Slot 21 here matches mappedViews[21], which the constructor casts to
         // TrendingProfileItemBinding.
-        includeInfo = new ViewDataBinding.e(30);
-        includeInfo.a(
+        includeInfo = new ViewDataBinding.IncludedLayouts(30);
+        includeInfo.setIncludes(
                 7,
                 new String[]{"my_feed_repost_components"},
                 new int[]{21},
@@ -84,7 +83,7 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
 
     public MyFeedItemBinding(DataBindingComponent bindingComponent, View root) {
         // 30 matches the slots 0–29 that the next constructor reads.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 30, includeInfo, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, includeInfo, viewIdMap));
     }
 
     // Receives the views mapped from the layout so they can be handed to the superclass
@@ -111,7 +110,7 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
         timestampText.setTag(null);
         moreAction.setTag(null);
         // The root is tagged with this binding so the binding can be found from the view.
-        root.setTag(w1.k.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each listener carries the id that onCallbackClick receives. Which id goes on which view
         // is chosen in f().
         clickCallback7 = new ClickListener(this, 7);
@@ -130,7 +129,7 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
         clickCallback14 = new ClickListener(this, 14);
         clickCallback2 = new ClickListener(this, 2);
         // l() marks everything dirty, so the first binding pass is a full one.
-        l();
+        invalidateAll();
     }
 
 
@@ -140,7 +139,7 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
      * Position and postData are passed even when null.
      */
     @Override
-    public final void onCallbackClick(final int sourceId, final View callbackArg_0) {
+    public final void handleClick(final int sourceId, final View callbackArg_0) {
         PostActivityData postActivityData;
         Integer position;
         MyFeedAdapter.FeedViewHolder viewHolder;
@@ -400,7 +399,7 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
      * 0x400000/0x800000 the same for comments.
      */
     @Override
-    public void f() {
+    public void executeBindings() {
         long flags;
         // The snapshot and the reset happen under one lock. A setter that runs while this pass is
         // working then sets a fresh bit for the next pass, and its change is not lost.
@@ -444,7 +443,7 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
             }
             // A null activity is timed from createdAt 0. The text always starts with "∙ ".
             long createdAt = activity != null ? activity.getCreatedAt() : 0L;
-            formatTimeAgoShort = TextHelpers.concatStrings("\u2219 ", CommunityUtils.formatTimeAgoShort(createdAt));
+            formatTimeAgoShort = "\u2219 " + CommunityUtils.formatTimeAgoShort(createdAt);
         } else {
             formatTimeAgoShort = null;
             activityMissing = false;
@@ -558,7 +557,7 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
         if ((flags & 0x40L) != 0L) {
             // Abbreviates the like count with a magnitude suffix (k, M, B, ...)
             Number number = likeCount;
-            Intrinsics.e(number, "number");
+            Intrinsics.checkNotNullParameter(number, "number");
             char[] suffixes = {' ', 'k', 'M', 'B', 'T', 'P', 'E'};
             long longValue = number.longValue();
             double value = longValue;
@@ -582,21 +581,21 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
         // A zero count shows the lbl_zero_number string, not "0".
         if ((flags & 0x100L) != 0L) {
             if (likeCountZero) {
-                likeText = likeCountText.getResources().getString(StringResources.lbl_zero_number);
+                likeText = likeCountText.getResources().getString(ResourceIds2.lbl_zero_number);
             }
         } else {
             likeText = null;
         }
         if ((flags & 0x400L) != 0L) {
             if (repostCountZero) {
-                repostText = repostCountText.getResources().getString(StringResources.lbl_zero_number);
+                repostText = repostCountText.getResources().getString(ResourceIds2.lbl_zero_number);
             }
         } else {
             repostText = null;
         }
         if ((flags & 0x100000L) != 0L) {
             if (commentsCountZero) {
-                commentText = commentCountText.getResources().getString(StringResources.lbl_zero_number);
+                commentText = commentCountText.getResources().getString(ResourceIds2.lbl_zero_number);
             }
         } else {
             commentText = null;
@@ -607,13 +606,13 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
         // produced.
         if (activityDirty != 0L) {
             if (activityMissing) {
-                likeText = likeCountText.getResources().getString(StringResources.lbl_zero_number);
+                likeText = likeCountText.getResources().getString(ResourceIds2.lbl_zero_number);
             }
             if (activityMissing) {
-                repostText = repostCountText.getResources().getString(StringResources.lbl_zero_number);
+                repostText = repostCountText.getResources().getString(ResourceIds2.lbl_zero_number);
             }
             if (activityMissing) {
-                commentText = commentCountText.getResources().getString(StringResources.lbl_zero_number);
+                commentText = commentCountText.getResources().getString(ResourceIds2.lbl_zero_number);
             }
             likeTextMissing = likeText == null;
             if (activityDirty != 0L) {
@@ -660,12 +659,12 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
         // The counter and timestamp texts are rewritten together whenever the activity changes or
         // on a full rebind.
         if (textDirty != 0L) {
-            ComponentActivity.c.G0(commentCountText, commentText);
-            ComponentActivity.c.G0(likeCountText, likeText);
-            ComponentActivity.c.G0(repostCountText, repostText);
-            ComponentActivity.c.G0(timestampText, formatTimeAgoShort);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(commentCountText, commentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(likeCountText, likeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(repostCountText, repostText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timestampText, formatTimeAgoShort);
         }
-        repostComponents.g();
+        executeBindingsOn(repostComponents);
     }
 
     /**
@@ -673,13 +672,13 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
      * pending work.
      */
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (repostComponents.k()) {
+        if (repostComponents.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -690,12 +689,12 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
      * refresh on the next pass.
      */
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 32L;
         }
-        repostComponents.l();
-        s();
+        repostComponents.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -703,7 +702,7 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
      * true; every other change is ignored.
      */
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         TrendingProfileItemBinding trendingProfileItemBinding;
 
         switch (localFieldId) {
@@ -737,8 +736,8 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
         synchronized (this) {
             dirtyFlags = dirtyFlags | 4L;
         }
-        d(2);
-        super.s();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
 
@@ -748,8 +747,8 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
         synchronized (this) {
             dirtyFlags = dirtyFlags | 0x10L;
         }
-        d(25);
-        super.s();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
@@ -758,8 +757,8 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
         synchronized (this) {
             dirtyFlags = dirtyFlags | 8L;
         }
-        d(29);
-        super.s();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
@@ -768,7 +767,7 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
         synchronized (this) {
             dirtyFlags = dirtyFlags | 2L;
         }
-        d(35);
-        super.s();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 }

@@ -73,6 +73,7 @@ public class SearchBinding extends DashboardFragmentBinding  {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+                , null
                 , (android.view.View) bindings[11]
                 );
         this.rootLayout2 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
@@ -102,7 +103,7 @@ public class SearchBinding extends DashboardFragmentBinding  {
         }
         // Invalidates the toolbar include too, so its views are rebound on the next pass as well.
         section.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -131,6 +132,6 @@ public class SearchBinding extends DashboardFragmentBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        section.g();
+        executeBindingsOn(section);
     }
 }

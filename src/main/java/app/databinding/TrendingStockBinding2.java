@@ -15,13 +15,12 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickListener;
+import app.generated.callback.ClickListener;
 import app.post.model.StockQuote;
 import app.resources.ColorResources;
 import app.resources.DrawableIds;
 import app.resources.ResourceIds;
 import app.resources.ResourceIds2;
-import app.text.TextHelpers;
 import app.trending.adapter.TrendingStockAdapter;
 
 import com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView;
@@ -33,7 +32,7 @@ import java.util.Locale;
  * icon and colour, and percent change. A tap passes the row's stock to the adapter's click
  * listener.
  */
-public class TrendingStockBinding2 extends TrendingStockBindingBase implements ClickListener.ClickHandler {
+public class TrendingStockBinding2 extends CommunityUserBinding2 implements ClickListener.ClickHandler {
 
     /**
      * Bits: 1 viewModel, 2 position, 4 context, 8 itemModel, 16 full rebind. Position and
@@ -56,7 +55,12 @@ public class TrendingStockBinding2 extends TrendingStockBindingBase implements C
     public final View.OnClickListener mClickListener;
 
     public TrendingStockBinding2(DataBindingComponent paramDataBindingComponent, View paramView) {
-        Object[] objects = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 12, null, sViewsWithIds);
+        this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 12, null, sViewsWithIds));
+
+    }
+
+
+    private TrendingStockBinding2(DataBindingComponent paramDataBindingComponent, View paramView, Object[] objects) {
         // initialize components
         super(paramDataBindingComponent, paramView, 0, (ConstraintLayout)objects[6], (Guideline)objects[7], (ImageView)objects[5], (RoundCircleImageView)objects[8], (ConstraintLayout)objects[0], (TextView)objects[9], (TextView)objects[4], (TextView)objects[3], (TextView)objects[2], (TextView)objects[1], (TextView)objects[10], (View)objects[11]);
 
@@ -113,12 +117,11 @@ public class TrendingStockBinding2 extends TrendingStockBindingBase implements C
                 }
                 // A null or empty perChange gives an empty text instead of a formatted one.
                 if (perChange != null && perChange.length() != 0) {
-                    String format = context.getString(z1.z.f_2.c(perChange, "-", false, 2) ? ResourceIds2.percentage_format_txt_neg
+                    String format = context.getString(perChange.toString().contains("-") ? ResourceIds2.percentage_format_txt_neg
                             : ResourceIds2.percentage_format_txt_pos);
                     // Locale.ENGLISH keeps the formatted digits Latin whatever the device locale.
                     Locale locale = Locale.ENGLISH;
-                    percentText = TextHelpers.formatLocalized(new Object[]{perChange}, 1, locale, format,
-                            "java.lang.String.format(locale, format, *args)");
+                    percentText = String.format(locale, format, perChange);
                 } else {
                     percentText = "";
                 }
@@ -127,7 +130,7 @@ public class TrendingStockBinding2 extends TrendingStockBindingBase implements C
                     // "1234.50". A null or empty rate yields "".
                     String rateWithSymbol = context.getString(ResourceIds2.rupeeSymbol) + lastRate;
                     SpannableStringBuilder builder = new SpannableStringBuilder(rateWithSymbol);
-                    int dotIndex = z1.z.f_2.n(rateWithSymbol, ".", 0, false, 6);
+                    int dotIndex = rateWithSymbol.indexOf(".");
                     // the decimal part is shown smaller; a rate without a decimal point gets no span
                     if (dotIndex >= 0) {
                         builder.setSpan(new RelativeSizeSpan(0.7F), dotIndex, builder.length(), 0);
@@ -152,13 +155,13 @@ public class TrendingStockBinding2 extends TrendingStockBindingBase implements C
                     // A null or empty priceChange counts as up. The row then shows the up icon,
                     // the green colour and an empty price change text.
                     if (priceChange != null && priceChange.length() != 0) {
-                        isUp = !z1.z.f_2.c(priceChange, "-", false, 2);
+                        isUp = !priceChange.contains("-");
                     } else {
                         isUp = true;
                     }
                     priceChangeText = "";
                     if (priceChange != null && priceChange.length() != 0) {
-                        priceChangeText = z1.z.f_2.c(priceChange, "-", false, 2) ? z1.z.f_2.y(priceChange, "-", "", false, 4) : priceChange;
+                        priceChangeText = priceChange.contains("-") ? priceChange.replace("-", "") : priceChange;
                     }
                     if (modelChanged != 0L) {
                         long flags;
@@ -172,7 +175,7 @@ public class TrendingStockBinding2 extends TrendingStockBindingBase implements C
                         }
                         l = flags | extraFlag;
                     }
-                    drawable = ComponentActivity.c.I(this.imgPriceChange.getContext(),
+                    drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgPriceChange.getContext(),
                             isUp ? DrawableIds.ic_vector_community_price_up : DrawableIds.ic_vector_community_price_down);
                     priceChangeColor = ViewDataBinding.getColorFromResource(this.tvPriceChange, isUp ? ColorResources.community_buy_green : ColorResources.community_sell_red);
                     TextView percentView;
@@ -207,9 +210,9 @@ public class TrendingStockBinding2 extends TrendingStockBindingBase implements C
         if ((17L & l) != 0L) {
             this.imgPriceChange.setImageDrawable(drawable);
             this.tvPercentChange.setTextColor(percentColor);
-            ComponentActivity.c.G0(this.tvPriceChange, priceChangeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPriceChange, priceChangeText);
             this.tvPriceChange.setTextColor(priceChangeColor);
-            ComponentActivity.c.G0(this.tvSymbol, symbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSymbol, symbol);
         }
 
         // The click listener is attached only on a full rebind, because position and itemModel are
@@ -220,8 +223,8 @@ public class TrendingStockBinding2 extends TrendingStockBindingBase implements C
 
         // 21 equals 0x15, the same bits under which percentText and lastRateText were computed.
         if ((21L & l) != 0L) {
-            ComponentActivity.c.G0(this.tvPercentChange, percentText);
-            ComponentActivity.c.G0(this.tvLastRate, lastRateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPercentChange, percentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLastRate, lastRateText);
         }
 
     }
@@ -287,7 +290,7 @@ public class TrendingStockBinding2 extends TrendingStockBindingBase implements C
      * adapter.trendingStocks.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         Integer position = this.mPosition;
         TrendingStockAdapter.ViewAllHolder model = this.mItemModel;
         boolean hasModel = model != null;
