@@ -1,7 +1,7 @@
 package app.indices
 
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.community.createpost.api.ViewUtils
 import com.brameto.stocky_brameto_library.models.indicesstocks.SectorIndice
 

@@ -1,12 +1,12 @@
 package app.commentary.observers
 
 import androidx.lifecycle.Observer
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 import session.failure.AuthFailureType
 
 class CommentaryErrorObserver<T>(val fragment: CommentaryFragment) : Observer<T> {
     override fun onChanged(t: T) {
-        val apiError: ApiError = t as ApiError
+        val apiError: ApiErrorInfo = t as ApiErrorInfo
         // Only errors tagged with the news endpoint name are handled; errors from other endpoints
         // are ignored here.
         when (apiError.apiName) {

@@ -1,4 +1,5 @@
 package app.commentary.observers
+import app.feed.textexpand.NoOpClickListener
 
 import android.content.Context
 import android.content.Intent

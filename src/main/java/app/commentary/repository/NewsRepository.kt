@@ -1,11 +1,11 @@
 package app.commentary.repository
 
-import app.data.remote.api.services.FireBaseGoogleService
+import app.api.network.service.DynamicLinksService
 import talbedex.remote.GeneralNewsService
 
 class NewsRepository(
     redBoxNewsService: GeneralNewsService,
-    fireBaseGoogleService: FireBaseGoogleService
+    fireBaseGoogleService: DynamicLinksService
 ) {
     /**
      * NewsFeedCoroutine fetches news only through this service.

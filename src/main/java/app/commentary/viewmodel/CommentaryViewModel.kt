@@ -3,9 +3,9 @@ package app.commentary.viewmodel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 import app.commentary.repository.NewsRepository
-import app.resources.BaseViewModel
+import app.base.BaseViewModel
 import app.util.AppConstants
 import app.utility.ApiLoadingState
 import app.utility.CommunityUtils
@@ -13,7 +13,7 @@ import com.brameto.stocky_brameto_library.fivepaisaresponse.newsFeed.NewsDataIte
 import com.brameto.stocky_brameto_library.fivepaisaresponse.newsFeed.NewsFeedRequest
 import com.brameto.stocky_brameto_library.fivepaisaresponse.newsFeed.NewsFeedRequestBody
 import com.brameto.stocky_brameto_library.fivepaisaresponse.newsFeed.NewsFeedRequestHead
-import com.hadiyarajesh.flower.Status
+import com.hadiyarajesh.flower.Resource.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -58,7 +58,7 @@ public class CommentaryViewModel(val repository: NewsRepository) : BaseViewModel
                         }
                     }
                     apiErrorState.setValue(
-                        ApiError(
+                        ApiErrorInfo(
                             errorType, errorBody, "api/news/{news_token}", errorCode
                         )
                     )

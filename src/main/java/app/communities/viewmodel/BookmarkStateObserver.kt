@@ -2,7 +2,7 @@ package app.communities.viewmodel
 
 import androidx.lifecycle.Observer
 import app.R
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.feed.model.BookmarkStatusAndPosition
 
 class BookmarkStateObserver<T>(private val fragment: LatestPostFragment) : Observer<T> {

@@ -1,7 +1,7 @@
 package app.communities.viewmodel
 
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.feed.model.BookmarkStatusAndPosition
 import app.resources.ResourceIds2
 
@@ -21,7 +21,7 @@ class BookmarkStateObserver2<T : ApiResult<*>>(private val fragment: TrendingPos
                     fragment.feedAdapter!!.updateBookmark(t.data as BookmarkStatusAndPosition)
                 }
                 // The result is reset to null after handling, and null is ignored above.
-                fragment.viewModel.bookmarkResult.h(null)
+                fragment.viewModel.bookmarkResult.value = null
             }
         }
     }

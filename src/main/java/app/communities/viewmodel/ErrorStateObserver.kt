@@ -2,7 +2,7 @@ package app.communities.viewmodel
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.community.model.UpdateSuggestedUser
 
 class ErrorStateObserver<T>(private val fragment: LatestPostFragment) : Observer<T> {

@@ -26,7 +26,7 @@ import app.util.AppPreferences
 import app.utility.AddBookmarkIdJob
 import app.utility.BookmarkRemovalCoroutine
 import app.utility.ClickRouterHelper
-import app.utility.PostFilter
+import app.utility.ChannelConfig.FeedFilterType
 import app.video.dialog.VideoDialogFragment
 import com.brameto.stocky_brameto_library.community.repost.ui.AppRevampCommunityRepostActivity
 import com.brameto.stocky_brameto_library.models.CLICK_TYPE
@@ -49,7 +49,7 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
     private var rootView: View? = null
     private lateinit var myFeedAdapter: MyFeedAdapter
 
-    private lateinit var trendingType : PostFilter
+    private lateinit var trendingType : FeedFilterType
 
     val activityViewModel: TrendingViewModel by viewModel()
 
@@ -89,7 +89,7 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
             it.getString("param2")
         }
 
-        trendingType = PostFilter.TRENDING
+        trendingType = FeedFilterType.TRENDING
     }
 
     override fun onCreateView(

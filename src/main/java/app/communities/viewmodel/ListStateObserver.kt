@@ -1,7 +1,7 @@
 package app.communities.viewmodel
 
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 
 class ListStateObserver<T>(private val fragment: LatestPostFragment) : Observer<T> {
 

@@ -26,9 +26,9 @@ class LoadMoreScrollListener(private val fragment: TrendingPostFragment) : Neste
             }
             // Set before the request so further scroll events at the bottom return early above
             // instead of loading the same page twice.
-            fragment.viewModel.isLoading.e(true)
+            fragment.viewModel.isLoading.set(true)
             val currentPage = fragment.viewModel.currentPage.t
-            fragment.viewModel.currentPage.e(currentPage?.plus(1))
+            fragment.viewModel.currentPage.set(currentPage?.plus(1))
 
             fragment.context?.let {
                 val cm = it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -26,7 +26,7 @@ class RetryClickListener(private val fragment: TrendingPostFragment) : View.OnCl
             if (isConnected) {
                 fragment.viewModel.getForumsV2(session = true)
             } else {
-                fragment.viewModel.connectionLivedata.h(false)
+                fragment.viewModel.connectionLivedata.value = false
             }
         }
     }

@@ -3,7 +3,7 @@ package app.communities.viewmodel
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.community.model.UpdateSuggestedUser
-import app.api.network.ApiResult
+import app.network.ApiResult
 
 class SuggestedUsersObserver(private val fragment: TrendingPostFragment) :
     Observer<Any> {

@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.community.FeedViewModel
+import app.community.dashboard.TrendingViewModel
 import app.community.feed.actions.MyFeedAdapter
 import app.community.feed.viewmodel.MyFeedViewModel
 import app.community.stock.follow.RepostViewModel
@@ -28,12 +28,12 @@ import app.communities.viewmodel.PostUpdateObserver
 import app.communities.viewmodel.VotesEventObserver
 import app.databinding.ViewAllPostsBinding
 import app.listeners.ValueListener
-import app.resources.BaseFragment
+import app.base.BaseFragment
 import app.resources.LayoutResources
 import app.util.AppPreferences
 import app.utility.ClickRouterHelper
 import app.utility.addBookmarkIds
-import app.utility.PostFilter
+import app.utility.ChannelConfig.FeedFilterType
 import app.utility.removeBookmarks
 import app.video.dialog.VideoDialogFragment
 import com.brameto.stocky_brameto_library.community.repost.ui.AppRevampCommunityRepostActivity
@@ -62,8 +62,8 @@ class TrendingPostFragment : BaseFragment(LayoutResources.fragment_trending_post
 
     private var currentLabelId = ""
 
-    private lateinit var trendingType: PostFilter
-    private val trendingPostViewModel: FeedViewModel by sharedViewModel()
+    private lateinit var trendingType: FeedFilterType
+    private val trendingPostViewModel: TrendingViewModel by sharedViewModel()
 
 
     private var isFirstLoad = true
@@ -86,7 +86,7 @@ class TrendingPostFragment : BaseFragment(LayoutResources.fragment_trending_post
             it.getString("param2")
         }
         // This is always TRENDING; the fragment arguments never change it.
-        trendingType = PostFilter.TRENDING
+        trendingType = FeedFilterType.TRENDING
 
 
 

@@ -1,4 +1,5 @@
 package app.communities.viewmodel
+import app.feed.textexpand.NoOpClickListener
 
 import android.content.Context
 import android.content.Intent
@@ -29,10 +30,10 @@ import app.community.feed.viewmodel.TrendingVM
 import app.community.feed.viewmodel.TrendingPostsCallback
 import app.community.feed.viewmodel.TrendingFailureCallback2
 import app.community.dashboard.FragmentAdapter
-import app.listener.InteractionCallback
+import app.listeners.ValueListener
 import app.trending.adapter.TrendingTagAdapter
 import app.post.model.SpecificOrViewAllPost
-import app.utility.ViewAllPostType
+import app.utility.ChannelConfig.FeedFilterType
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.common.PagingQuery
 import im.getsocial.sdk.communities.TagsQuery
@@ -45,7 +46,7 @@ import unnamed.TabClickListener
  * receives the tag adapter's and tab listeners' callbacks.
  */
 class TrendingPostFragment2 :
-    BaseFragment(R.layout.fragment_trending_new), InteractionCallback {
+    BaseFragment(R.layout.fragment_trending_new), ValueListener {
 
     val viewModel by viewModel<TrendingVM>()
     lateinit var binding: TrendingFeedBinding
@@ -257,7 +258,7 @@ class TrendingPostFragment2 :
                                 intent.putExtra(
                                 "VIEW_ALL_POST_TYPE",
                                 SpecificOrViewAllPost(
-                                    ViewAllPostType.HASHTAG,
+                                    FeedFilterType.HASHTAG,
                                     /* labelId = */
                                     viewAllPostFilter.labelId
                                 )

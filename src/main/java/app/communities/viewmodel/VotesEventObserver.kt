@@ -1,9 +1,9 @@
 package app.communities.viewmodel
 
 import androidx.lifecycle.Observer
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 
-class VotesEventObserver<T : ApiError>(private val fragment: TrendingPostFragment) : Observer<T> {
+class VotesEventObserver<T : ApiErrorInfo>(private val fragment: TrendingPostFragment) : Observer<T> {
 
     override fun onChanged(t: T) {
         val errorApi = t

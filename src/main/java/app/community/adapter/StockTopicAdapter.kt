@@ -1,6 +1,6 @@
 package app.community.adapter
 
-import a2.a.n0
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -13,18 +13,18 @@ import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.stock.model.StockScreenPostData
 import app.community.stock.follow.ActivityCountJob
-import app.community.stock.follow.StockViewModel
+import app.community.stock.follow.OnboardingViewModel
 import app.databinding.StockPriceBinding
 import app.listeners.ValueListener
 import java.util.Locale
 import kotlinx.coroutines.launch
-import w1.k.g
+import androidx.databinding.DataBindingUtil
 import kotlin.math.roundToInt
 
 class StockTopicAdapter(
     val context: Context,
     var stockTopicList: List<StockScreenPostData>,
-    var viewModel: StockViewModel,
+    var viewModel: OnboardingViewModel,
     var itemClick: ValueListener,
     isItemListener: Boolean
 ) :
@@ -42,7 +42,7 @@ class StockTopicAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        bindingItemStock = g.c(layoutInflater!!, R.layout.item_stock_post_parent, parent, false)
+        bindingItemStock = DataBindingUtil.c(layoutInflater!!, R.layout.item_stock_post_parent, parent, false)
         return TopicViewHolder(bindingItemStock)
     }
 
@@ -73,7 +73,7 @@ class StockTopicAdapter(
         // While isPostCountApiCalled is false, every bind starts another count request for this
         // label and position.
         if (!stockTopicList[position].isPostCountApiCalled) {
-            viewModel.viewModelScope.launch(n0.b_3, block = ActivityCountJob(viewModel, labelName, position, null))
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = ActivityCountJob(viewModel, labelName, position, null))
         }
         if (stockTopicList[position].stockLabel != null) {
             var s = ""
@@ -107,7 +107,7 @@ class StockTopicAdapter(
             holder.bindingItemStock.txtCurrentPrice.setTextColor(if (stockTopicList[position].stockLabel?.priceChange != null && !(stockTopicList[position].stockLabel?.priceChange!!.isEmpty()) && stockTopicList[position].stockLabel?.priceChange?.contains(
                     "-"
                 )!!
-            ) w1.h.f.a.c(context, R.color.community_sell_red) else w1.h.f.a.c(context,
+            ) androidx.core.content.ContextCompat.getColor(context, R.color.community_sell_red) else androidx.core.content.ContextCompat.getColor(context,
                 R.color.community_buy_green
             ))
             var s2 = ""
@@ -124,7 +124,7 @@ class StockTopicAdapter(
             holder.bindingItemStock.txtCurrentPercentage.setTextColor(if (stockTopicList[position].stockLabel?.perChange != null && !(stockTopicList[position].stockLabel?.perChange!!.isEmpty()) && stockTopicList[position].stockLabel?.perChange?.contains(
                     "-"
                 )!!
-            ) w1.h.f.a.c(context, R.color.community_sell_red) else w1.h.f.a.c(context,
+            ) androidx.core.content.ContextCompat.getColor(context, R.color.community_sell_red) else androidx.core.content.ContextCompat.getColor(context,
                 R.color.community_buy_green
             ))
         }
@@ -142,7 +142,7 @@ class StockTopicAdapter(
             params.bottomMargin = spacingInPixelsR
             holder.bindingItemStock.root.layoutParams = params
         }
-        holder.bindingItemStock.h()
+        holder.bindingItemStock.executePendingBindings()
     }
 
     inner class TopicViewHolder(bindingItemStock: StockPriceBinding) : RecyclerView.ViewHolder(bindingItemStock.root),ValueListener {

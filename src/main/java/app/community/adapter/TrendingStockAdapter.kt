@@ -1,6 +1,6 @@
 package app.community.adapter
 
-import a2.a.n0
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.view.LayoutInflater
@@ -12,20 +12,20 @@ import app.R
 import app.community.stock.follow.FollowUnfollowTask
 import app.community.stock.follow.IsFollowingGainerLabelCoroutine
 import app.community.stock.follow.IsFollowingLooserLabelCoroutine
-import app.community.stock.follow.StockViewModel
+import app.community.stock.follow.OnboardingViewModel
 import app.databinding.TopGainerLooserBinding
 import app.feed.model.FollowingUserData
 import app.listeners.ValueListener
 import com.brameto.stocky_brameto_library.models.TopGainerLooserModel
-import f.d.a.m.u.k
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlinx.coroutines.launch
-import w1.k.g
+import androidx.databinding.DataBindingUtil
 import kotlin.math.roundToInt
 
 class TrendingStockAdapter(
     var looserGainerArraylist: List<TopGainerLooserModel>, val context: Context,
     val onRecyclerViewItemClick: ValueListener, var hideChart: Boolean = false,
-    var clickEnabled: Boolean = false, var viewModel:StockViewModel, var useLabelFollow:Boolean = false)
+    var clickEnabled: Boolean = false, var viewModel:OnboardingViewModel, var useLabelFollow:Boolean = false)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -41,7 +41,7 @@ class TrendingStockAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         binding =
-            g.c(layoutInflater!!, R.layout.item_indices_looser_gainer, parent, false)
+            DataBindingUtil.c(layoutInflater!!, R.layout.item_indices_looser_gainer, parent, false)
         return StockViewHolder(binding)
     }
 
@@ -84,9 +84,9 @@ class TrendingStockAdapter(
                     // useLabelFollow chooses between the gainer and the looser lookup. Both get
                     // the row index so the result can be matched back to this row.
                     if(useLabelFollow){
-                        viewModel.viewModelScope.launch(n0.b_3, block = IsFollowingGainerLabelCoroutine(viewModel, labelName.toLowerCase(), i, null))
+                        viewModel.viewModelScope.launch(Dispatchers.IO, block = IsFollowingGainerLabelCoroutine(viewModel, labelName.toLowerCase(), i, null))
                     } else {
-                        viewModel.viewModelScope.launch(n0.b_3, block = IsFollowingLooserLabelCoroutine(viewModel, labelName.toLowerCase(), i, null))
+                        viewModel.viewModelScope.launch(Dispatchers.IO, block = IsFollowingLooserLabelCoroutine(viewModel, labelName.toLowerCase(), i, null))
                     }
                 }
 
@@ -101,14 +101,14 @@ class TrendingStockAdapter(
                     // Only a non-null, non-empty chartUrl is requested. Otherwise the default
                     // chart is decoded and set at once.
                     if (looserGainerArraylist[i].chartUrl != null && looserGainerArraylist[i].chartUrl!!.size > 0) {
-                        f.d.a.b.d(context)
-                            .m()
-                            .A(looserGainerArraylist[i].chartUrl)
-                            .e(k.a_5)
-                            .q(true)
-                            .f()
-                            .l(R.drawable.chart_default)
-                            .w(ChartImageTarget(holder))
+                        com.bumptech.glide.Glide.with(context)
+                            .asBitmap()
+                            .load(looserGainerArraylist[i].chartUrl)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .skipMemoryCache(true)
+                            .centerCrop()
+                            .placeholder(R.drawable.chart_default)
+                            .into(ChartImageTarget(holder))
                     } else {
                         val bitmap = BitmapFactory.decodeResource(
                             holder.viewDataBinding.imgStockGraph.context.resources,
@@ -120,7 +120,7 @@ class TrendingStockAdapter(
                     ex.printStackTrace()
                     // Any exception while setting up the chart falls back to the default chart
                     // image.
-                    f.d.a.b.d(context).r(R.drawable.chart_default).y(holder.viewDataBinding.imgStockGraph)
+                    com.bumptech.glide.Glide.with(context).load(R.drawable.chart_default).into(holder.viewDataBinding.imgStockGraph)
 
                 }
             } else {
@@ -143,7 +143,7 @@ class TrendingStockAdapter(
             params.rightMargin = spacingInPixelsR
             holder.viewDataBinding.layoutCommunityTrendingStock.layoutParams = params
         }
-        holder.viewDataBinding.h()
+        holder.viewDataBinding.executePendingBindings()
     }
 
     fun onFollowChanged(followingUserData: FollowingUserData) {
@@ -183,7 +183,7 @@ class TrendingStockAdapter(
                             labelName = looserGainerArraylist[position].symbol + "_" + "B" + "_" + "C" + "_" + looserGainerArraylist[position].bseCode
                         }
                         // Passes the current isFollowing so the task knows which way to toggle.
-                        viewModel.viewModelScope.launch(n0.b_3, block = FollowUnfollowTask(viewModel, looserGainerArraylist[position].isFollowing, labelName, position, useLabelFollow, null))
+                        viewModel.viewModelScope.launch(Dispatchers.IO, block = FollowUnfollowTask(viewModel, looserGainerArraylist[position].isFollowing, labelName, position, useLabelFollow, null))
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package app.community.comment
 
 import android.content.Context
-import app.api.network.ApiResult
+import app.network.ApiResult
 import im.getsocial.sdk.Callback
 import im.getsocial.sdk.GetSocial
 import im.getsocial.sdk.communities.GetSocialActivity
@@ -11,7 +11,7 @@ class ActivityCallback<T : Any>(private val viewModel: CommentViewModel,private 
     override fun onSuccess(result: T) {
         // Throws ClassCastException unless T is GetSocialActivity. Comments load after the
         // activity is published, and on failure too.
-        viewModel.pendingActivity.h(ApiResult.Success(result as GetSocialActivity))
+        viewModel.pendingActivity.value = ApiResult.Success(result as GetSocialActivity)
         viewModel.loadComments(activityId, context)
         GetSocial.getCurrentUser()!!
     }

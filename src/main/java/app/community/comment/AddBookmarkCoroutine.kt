@@ -28,7 +28,7 @@ class AddBookmarkCoroutine(private val viewModel: CommentViewModel, private val 
                         // accepts the call.
                         viewModel.viewModelScope.launch(Dispatchers.Main) { // MAIN THREAD
                             viewModel.isBookmarked.set(true)
-                            viewModel.postDeleted.h(true)
+                            viewModel.postDeleted.value = true
                             TextHelpers.postWrapperB(false,"","GET_SOCIAL_BOOKMARK_REMOVE_ADD", viewModel.wrapper)
                         }
                         // Runs only after a successful bookmark, on IO, apart from the UI update.
@@ -50,7 +50,7 @@ class AddBookmarkCoroutine(private val viewModel: CommentViewModel, private val 
                     override fun onSuccess() {
                         viewModel.viewModelScope.launch(Dispatchers.Main) {// MAIN THREAD
                             viewModel.isBookmarked.set(false)
-                            viewModel.postDeleted.h(false)
+                            viewModel.postDeleted.value = false
                             TextHelpers.postWrapperB(false,"","GET_SOCIAL_BOOKMARK_REMOVE_ADD", viewModel.wrapper)
 
                         }

@@ -12,13 +12,13 @@ import android.util.Log
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import androidx.databinding.ObservableField
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.base.BaseViewModel
 import app.community.comment.model.CommunityComment
 import app.community.comment.model.CommunityCommentModel
 import app.community.feed.actions.LoadState
 import app.feed.model.UpdatePostActivityData
-import app.util.LibraryPreferences
+import app.util.AppPreferences
 import app.utility.ApiLoadingState
 import app.utility.ChannelConfig
 import com.brameto.stocky_brameto_library.models.CreatePostStockLabel
@@ -40,7 +40,7 @@ import im.getsocial.sdk.communities.ReportingReason
 import im.getsocial.sdk.communities.UserId
 import im.getsocial.sdk.communities.UserIdList
 import im.getsocial.sdk.media.MediaAttachment
-import w1.q.t
+import androidx.lifecycle.MutableLiveData
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.Locale
@@ -49,45 +49,45 @@ import java.util.regex.Pattern
 class CommentViewModel : BaseViewModel() {
 
     var nextCursor = ""
-    val activityResult = t<ApiResult<GetSocialActivity>>()
+    val activityResult = MutableLiveData<ApiResult<GetSocialActivity>>()
 
-    val pendingActivity = t<ApiResult<GetSocialActivity>>()
+    val pendingActivity = MutableLiveData<ApiResult<GetSocialActivity>>()
 
     var listLoading = ObservableField<Boolean>(false)
     var hasMore = ObservableField<Boolean>(false)
-    var commentsResult = t<ApiResult<List<CommunityCommentModel>>>()
+    var commentsResult = MutableLiveData<ApiResult<List<CommunityCommentModel>>>()
 
     var liked = ObservableField<Boolean>(false)
     var likeCount = ObservableField<Int>(0)
     var commentCount = ObservableField<Int>(0)
 
     var commentText = ObservableField<String>("")
-    var addCommentResult = t<ApiResult<CommunityCommentModel>>()
-    var reactionResult = t<ApiResult<CommunityComment>>()
+    var addCommentResult = MutableLiveData<ApiResult<CommunityCommentModel>>()
+    var reactionResult = MutableLiveData<ApiResult<CommunityComment>>()
     var pageNumber = ObservableField<Int>(1)
-    val followResult = t<ApiResult<UpdatePostActivityData>>()
+    val followResult = MutableLiveData<ApiResult<UpdatePostActivityData>>()
     var isOwnComment = ObservableField<Boolean>(false)
     var isFollowing = ObservableField<Boolean>(false)
 
     var targetUserId: String = ""
 
-    val reportResult = t<ApiResult<Int>>()
-    var deleteResult: t<ApiResult<Int>> = t()
-    var loadState = t<LoadState>()
+    val reportResult = MutableLiveData<ApiResult<Int>>()
+    var deleteResult: MutableLiveData<ApiResult<Int>> = MutableLiveData()
+    var loadState = MutableLiveData<LoadState>()
 
-    var reactionPending: t<Boolean> = t()
+    var reactionPending: MutableLiveData<Boolean> = MutableLiveData()
 
     var selectedUserId = ObservableField<String>()
     var mentionedStocks = ObservableField<MutableList<String>>(arrayListOf())
     var stockLabelMap: MutableMap<String, CreatePostStockLabel> = LinkedHashMap()
     var postProperties: MutableMap<String, String> = LinkedHashMap()
     var commentInput = ObservableField<String>("")
-    var commentPosted: t<Boolean> = t()
+    var commentPosted: MutableLiveData<Boolean> = MutableLiveData()
     var isAppAuthor = ObservableField<Boolean>(false)
-    var hasNetwork: t<Boolean> = t()
+    var hasNetwork: MutableLiveData<Boolean> = MutableLiveData()
     var authorId = ObservableField<String>("")
     var isBookmarked = ObservableField<Boolean>(false)
-    var postDeleted: t<Boolean> = t()
+    var postDeleted: MutableLiveData<Boolean> = MutableLiveData()
 
     fun loadRepostedActivity(activityId: String, context: Context) {
         //check network and update ui as per that
@@ -117,12 +117,12 @@ class CommentViewModel : BaseViewModel() {
         // With no network only hasNetwork is updated; no request is made and the loading indicator
         // is never shown.
         if(checkForNetwork){
-            hasNetwork.h(true)
+            hasNetwork.value = true
             //show loading dialog
-            apiLoadingState.h(ApiLoadingState(true, "", "COMMENT_ACTIVITY_REPOST_COMMENT_LIST_SYNC"))
+            apiLoadingState.value = ApiLoadingState(true, "", "COMMENT_ACTIVITY_REPOST_COMMENT_LIST_SYNC")
             Communities.getActivity(activityId, object : Callback<GetSocialActivity> {
                 override fun onSuccess(response: GetSocialActivity?) {
-                    activityResult.h(ApiResult.Success(response))
+                    activityResult.value = ApiResult.Success(response)
 
                     //update bookmarkState
                     isBookmarked.set(response!!.isBookmarked)
@@ -191,7 +191,7 @@ class CommentViewModel : BaseViewModel() {
                                 object : Callback<GetSocialActivity> {
                                     //actual post-get
                                     override fun onSuccess(originalActivity: GetSocialActivity) {
-                                        pendingActivity.h(ApiResult.Success(originalActivity))
+                                        pendingActivity.value = ApiResult.Success(originalActivity)
                                         // Comments load after the linked post lookup whichever way
                                         // it ends, so a missing original still shows its comments.
                                         loadComments(activityId, context)
@@ -199,7 +199,7 @@ class CommentViewModel : BaseViewModel() {
                                 },
                                 object : FailureCallback {
                                     override fun onFailure(error: GetSocialError) {
-                                        pendingActivity.h(ApiResult.Error(error.code, error.message, null))
+                                        pendingActivity.value = ApiResult.Error(error.code, error.message, null)
                                         loadComments(activityId, context)
                                     }
 
@@ -238,31 +238,31 @@ class CommentViewModel : BaseViewModel() {
                 override fun onFailure(error: GetSocialError) {
                     // Only this failure hides the indicator here; on success it is hidden when
                     // loadComments finishes.
-                    activityResult.h(ApiResult.Error(error.code, error.message, null))
+                    activityResult.value = ApiResult.Error(error.code, error.message, null)
                     //hide loading dialog
-                    apiLoadingState.h(ApiLoadingState(false,"","COMMENT_ACTIVITY_REPOST_COMMENT_LIST_SYNC"))
+                    apiLoadingState.value = ApiLoadingState(false,"","COMMENT_ACTIVITY_REPOST_COMMENT_LIST_SYNC")
                 }
             })
         }
         else{
-            hasNetwork.h(false)
+            hasNetwork.value = false
         }
     }
 
     fun reportComment(postId: String) {
-        apiLoadingState.h(ApiLoadingState(true,"", "GET_SOCIAL_REPORT_ACTIVITY"))
+        apiLoadingState.value = ApiLoadingState(true,"", "GET_SOCIAL_REPORT_ACTIVITY")
         // Every report uses the same fixed reason and message; success always yields 1.
         Communities.reportActivity(postId, ReportingReason.INAPPROPRIATE_CONTENT, "This is an Abusive message", object : CompletionCallback {
             override fun onSuccess() {
                 Log.e("Communities", "Reported activity")
                 //hide loading dialog
-                apiLoadingState.h(ApiLoadingState(false,"","GET_SOCIAL_REPORT_ACTIVITY"))
-                reportResult.h(ApiResult.Success(1))
+                apiLoadingState.value = ApiLoadingState(false,"","GET_SOCIAL_REPORT_ACTIVITY")
+                reportResult.value = ApiResult.Success(1)
             }
         }, object : FailureCallback {
             override fun onFailure(error: GetSocialError) {
-                reportResult.h(ApiResult.Error(error.code, error.message, null))
-                apiLoadingState.h(ApiLoadingState(false,"", "GET_SOCIAL_REPORT_ACTIVITY"))
+                reportResult.value = ApiResult.Error(error.code, error.message, null)
+                apiLoadingState.value = ApiLoadingState(false,"", "GET_SOCIAL_REPORT_ACTIVITY")
                 Log.e("Communities", "Failed to report activity: $error")
             }
         })
@@ -367,17 +367,17 @@ class CommentViewModel : BaseViewModel() {
             PostActivityTarget.comment(activityId)
         // Exactly one audience label is chosen. Client codes in ACTIVE_CHANNEL_IDS get
         // "5p_internal"; otherwise the login type and clientLoginType decide.
-        if(ChannelConfig.ACTIVE_CHANNEL_IDS.contains(LibraryPreferences.getInstance().clientCode)) {
+        if(ChannelConfig.ACTIVE_CHANNEL_IDS.contains(AppPreferences.getInstance().clientCode)) {
             content.addLabel("5p_internal")
         }
-        else if(LibraryPreferences.getInstance().prefs.getInt("KEY_ACCOUNT_LOGIN_TYPE", 0)==1){
-            if(LibraryPreferences.getInstance().clientLoginType==0){
+        else if(AppPreferences.getInstance().prefs.getInt("KEY_ACCOUNT_LOGIN_TYPE", 0)==1){
+            if(AppPreferences.getInstance().clientLoginType==0){
                 content.addLabel("5p_active_users")
-            }else if(LibraryPreferences.getInstance().clientLoginType==9){
+            }else if(AppPreferences.getInstance().clientLoginType==9){
                 content.addLabel("5p_registeres_users")
             }
-        }else if(LibraryPreferences.getInstance().prefs.getInt("KEY_ACCOUNT_LOGIN_TYPE", 0)==2){
-            when(LibraryPreferences.getInstance().clientLoginType){
+        }else if(AppPreferences.getInstance().prefs.getInt("KEY_ACCOUNT_LOGIN_TYPE", 0)==2){
+            when(AppPreferences.getInstance().clientLoginType){
                 0 ->{
                     content.addLabel("5p_active_users")
                 }
@@ -433,7 +433,7 @@ class CommentViewModel : BaseViewModel() {
 
         {
             override fun onSuccess(getSocialActivity: GetSocialActivity) {
-                addCommentResult.h(ApiResult.Success(
+                addCommentResult.setValue(ApiResult.Success(
                     CommunityCommentModel(
                         getSocialActivity,
                         getSocialActivity.getReactionCount("like"),
@@ -443,13 +443,13 @@ class CommentViewModel : BaseViewModel() {
                 val currentUser = GetSocial.getCurrentUser()
                 val displayName = currentUser!!.displayName
                 //hide loading dialog
-                apiLoadingState.h(ApiLoadingState(false,"","GET_SOCIAL_ADD_COMMENT"))
+                apiLoadingState.value = ApiLoadingState(false,"","GET_SOCIAL_ADD_COMMENT")
                 // Draft, stock and mention state is cleared only after success, so after a failure
                 // a retry reuses the same properties and tags.
                 commentText.set("")
                 postProperties.clear()
                 commentInput.set("")
-                commentPosted.h(true)
+                commentPosted.value = true
                 stockLabelMap.clear()
                 mentionedStocks.set(arrayListOf())
                 // Incremented locally by one rather than refetched.
@@ -460,9 +460,9 @@ class CommentViewModel : BaseViewModel() {
         val errorCallback: FailureCallback = object : FailureCallback
         {
             override fun onFailure(error: GetSocialError) {
-                addCommentResult.h(ApiResult.Error(error.code, error.message, null))
+                addCommentResult.value = ApiResult.Error(error.code, error.message, null)
                 //hide loading dialog
-                apiLoadingState.h(ApiLoadingState(false,"","GET_SOCIAL_ADD_COMMENT"))
+                apiLoadingState.value = ApiLoadingState(false,"","GET_SOCIAL_ADD_COMMENT")
             }
         }
 
@@ -493,7 +493,7 @@ class CommentViewModel : BaseViewModel() {
 
     fun toggleFollow(followInFollowuserId:String) {
 
-        apiLoadingState.h(ApiLoadingState(true,"", "GET_SOCIAL_FOLLOW_UNFOLLOW"))
+        apiLoadingState.value = ApiLoadingState(true,"", "GET_SOCIAL_FOLLOW_UNFOLLOW")
 
         // Direction comes from the current isFollowing value, which flips only when the call
         // succeeds.
@@ -503,16 +503,16 @@ class CommentViewModel : BaseViewModel() {
                     Log.e("Communities", "Successfully unfollowed the users. Now you follow $newFollowingsCount users!")
                     isFollowing.set(false)
                     //hide loading dialog
-                    apiLoadingState.h(ApiLoadingState(false,"","GET_SOCIAL_FOLLOW_UNFOLLOW"))
+                    apiLoadingState.value = ApiLoadingState(false,"","GET_SOCIAL_FOLLOW_UNFOLLOW")
                 }
             }, object : FailureCallback {
                 override fun onFailure(error: GetSocialError) {
                     Log.e("Communities", "Failed to follow users: $error")
                     //hide loading dialog
-                    apiLoadingState.h(ApiLoadingState(false,"","GET_SOCIAL_FOLLOW_UNFOLLOW"))
+                    apiLoadingState.value = ApiLoadingState(false,"","GET_SOCIAL_FOLLOW_UNFOLLOW")
                     // Only failures reach followResult; success is reflected through isFollowing
                     // alone.
-                    followResult.h(ApiResult.Error(error.code, error.message, null))
+                    followResult.value = ApiResult.Error(error.code, error.message, null)
                 }
             })
         else {
@@ -526,14 +526,14 @@ class CommentViewModel : BaseViewModel() {
                     val displayName = currentUser!!.displayName
 
                     //hide loading dialog
-                    apiLoadingState.h(ApiLoadingState(false,"","GET_SOCIAL_FOLLOW_UNFOLLOW"))
+                    apiLoadingState.value = ApiLoadingState(false,"","GET_SOCIAL_FOLLOW_UNFOLLOW")
                 }
             }, object : FailureCallback {
                 override fun onFailure(error: GetSocialError) {
                     Log.e("Communities", "Failed to follow users: $error")
                     //hide loading dialog
-                    apiLoadingState.h(ApiLoadingState(false,"","GET_SOCIAL_FOLLOW_UNFOLLOW"))
-                    followResult.h(ApiResult.Error(error.code, error.message, null))
+                    apiLoadingState.value = ApiLoadingState(false,"","GET_SOCIAL_FOLLOW_UNFOLLOW")
+                    followResult.value = ApiResult.Error(error.code, error.message, null)
                 }
             })
         }
@@ -569,7 +569,7 @@ class CommentViewModel : BaseViewModel() {
 
         // When offline this returns without changing loadState, listLoading or commentsResult.
         if(checkForNetwork) {
-            loadState.i(LoadState.LOADING)
+            loadState.postValue(LoadState.LOADING)
             val query1 = ActivitiesQuery.commentsToActivity(activityId)
             val pagingQuery = PagingQuery(query1).withLimit(20)
 
@@ -581,7 +581,7 @@ class CommentViewModel : BaseViewModel() {
                 object : Callback<PagingResult<GetSocialActivity>> {
                     override fun onSuccess(response: PagingResult<GetSocialActivity>) {
                         nextCursor = response.nextCursor()
-                        commentsResult.h(
+                        commentsResult.setValue(
                             ApiResult.Success(response.entries.map { feed ->
                                 CommunityCommentModel(
                                     feed,
@@ -595,16 +595,16 @@ class CommentViewModel : BaseViewModel() {
                         hasMore.set(!response.isLastPage)
                         listLoading.set(false)
                         //hide loading dialog
-                        apiLoadingState.h(ApiLoadingState(false,"","COMMENT_ACTIVITY_REPOST_COMMENT_LIST_SYNC"))
-                        loadState.i(LoadState.DONE)
+                        apiLoadingState.value = ApiLoadingState(false,"","COMMENT_ACTIVITY_REPOST_COMMENT_LIST_SYNC")
+                        loadState.postValue(LoadState.DONE)
                     }
                 },
                 object : FailureCallback {
                     override fun onFailure(error: GetSocialError) {
                         Log.e("Communities", "Failed to get activities: $error")
-                        commentsResult.h(ApiResult.Error(error.code, error.message, null))
+                        commentsResult.value = ApiResult.Error(error.code, error.message, null)
                         //hide loading dialog
-                        apiLoadingState.h(ApiLoadingState(false,"","COMMENT_ACTIVITY_REPOST_COMMENT_LIST_SYNC"))
+                        apiLoadingState.value = ApiLoadingState(false,"","COMMENT_ACTIVITY_REPOST_COMMENT_LIST_SYNC")
                     }
                 })
         }
@@ -621,9 +621,9 @@ class CommentViewModel : BaseViewModel() {
                 if(position!=-1) {
                     // Every outcome re-enables imgMyFeedLike, including failure.
                     imgMyFeedLike.isEnabled = true
-                    reactionResult.h(ApiResult.Success(CommunityComment(position,1,true)))
+                    reactionResult.value = ApiResult.Success(CommunityComment(position,1,true))
                 }else {
-                    reactionPending.h(true)
+                    reactionPending.value = true
                     liked.set(true)
                     imgMyFeedLike.isEnabled = true
                     likeCount.set(likeCount.get()!! + 1)
@@ -633,7 +633,7 @@ class CommentViewModel : BaseViewModel() {
             override fun onFailure(error: GetSocialError) {
                 imgMyFeedLike.isEnabled = true
                 Log.e("Communities", "Failed to react to activity: $error")
-                reactionResult.h(ApiResult.Error(error.code, error.message, null))
+                reactionResult.value = ApiResult.Error(error.code, error.message, null)
             }
         })
     }
@@ -648,7 +648,7 @@ class CommentViewModel : BaseViewModel() {
                 // reported per row with a -1 delta.
                 if(position!=-1) {
                     imgMyFeedLike.isEnabled = true
-                    reactionResult.h(ApiResult.Success(CommunityComment(position,-1,false)))
+                    reactionResult.value = ApiResult.Success(CommunityComment(position,-1,false))
                 }else {
                     liked.set(false)
                     imgMyFeedLike.isEnabled = true
@@ -659,7 +659,7 @@ class CommentViewModel : BaseViewModel() {
             override fun onFailure(error: GetSocialError) {
                 Log.e("Communities", "Failed to react to activity: $error")
                 imgMyFeedLike.isEnabled = true
-                reactionResult.h(ApiResult.Error(error.code, error.message, null))
+                reactionResult.value = ApiResult.Error(error.code, error.message, null)
             }
         })
     }

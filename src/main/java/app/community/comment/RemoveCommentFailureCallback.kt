@@ -1,6 +1,6 @@
 package app.community.comment
 
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.text.TextHelpers
 import im.getsocial.sdk.FailureCallback
 import im.getsocial.sdk.GetSocialError
@@ -9,7 +9,7 @@ class RemoveCommentFailureCallback(private val viewModel: CommentViewModel) : Fa
 
     override fun onFailure(error: GetSocialError) {
         // commentCount is left unchanged. Only the error code and message are published.
-        viewModel.deleteResult.h(ApiResult.Error(error.code,error.message,null))
+        viewModel.deleteResult.value = ApiResult.Error(error.code,error.message,null)
         TextHelpers.postWrapperB(false,"","GET_SOCIAL_REMOVE_COMMENT", viewModel.wrapper)
 
 

@@ -1,6 +1,6 @@
 package app.community.comment
 
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.text.TextHelpers
 import im.getsocial.sdk.CompletionCallback
 
@@ -10,7 +10,7 @@ class RemoveCommentSuccessCallback(private val viewModel: CommentViewModel, priv
         // Throws if commentCount is unset. For example, 5 becomes 4, and the removed position is
         // then published.
         viewModel.commentCount.set(viewModel.commentCount.get()!! - 1)
-        viewModel.deleteResult.h(ApiResult.Success(commentPosition))
+        viewModel.deleteResult.value = ApiResult.Success(commentPosition)
         TextHelpers.postWrapperB(false,"","GET_SOCIAL_REMOVE_COMMENT", viewModel.wrapper)
 
     }

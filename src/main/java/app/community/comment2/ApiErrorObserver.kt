@@ -1,25 +1,25 @@
 package app.community.comment2
 
-import app.api.network.ApiError
-import app.api.network.ErrorType
+import app.network.ApiErrorInfo
+import session.failure.AuthFailureType
 import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunityCommentActivity
 
-class ApiErrorObserver<T>(val activity: AppRevampCommunityCommentActivity) : w1.q.u<T> {
-    override fun a(t: T) {
-        (t as ApiError).let {
+class ApiErrorObserver<T>(val activity: AppRevampCommunityCommentActivity) : androidx.lifecycle.Observer<T> {
+    override fun onChanged(t: T) {
+        (t as ApiErrorInfo).let {
             // Only scrip search and index constituent errors are handled; other API names are
             // ignored.
             if (it.apiName == "searchscrip") {
                 // Each error type is passed on by name; unlisted types are dropped without notice.
                 when (it.errorType) {
-                    ErrorType.FORBIDDEN -> activity.handleApiError("FORBIDDEN")
-                    ErrorType.UNAUTHORIZED -> activity.handleApiError("UNAUTHORIZED")
-                    ErrorType.SESSION_TIMEOUT -> activity.handleApiError("SESSION_TIMEOUT")
-                    ErrorType.NO_DATA -> {
+                    AuthFailureType.FORBIDDEN -> activity.handleApiError("FORBIDDEN")
+                    AuthFailureType.UNAUTHORIZED -> activity.handleApiError("UNAUTHORIZED")
+                    AuthFailureType.SESSION_TIMEOUT -> activity.handleApiError("SESSION_TIMEOUT")
+                    AuthFailureType.NO_DATA -> {
                         activity.handleApiError("NO_DATA")
 
                     }
-                    ErrorType.OTHER_FAILURE -> {
+                    AuthFailureType.OTHER_FAILURE -> {
                         activity.handleApiError("OTHER_FAILURE")
 
                     }
@@ -32,14 +32,14 @@ class ApiErrorObserver<T>(val activity: AppRevampCommunityCommentActivity) : w1.
                 // This apiName must match the endpoint template exactly, placeholders and query
                 // included.
                 when (it.errorType) {
-                    ErrorType.FORBIDDEN -> activity.handleApiError("FORBIDDEN")
-                    ErrorType.UNAUTHORIZED -> activity.handleApiError("UNAUTHORIZED")
-                    ErrorType.SESSION_TIMEOUT -> activity.handleApiError("SESSION_TIMEOUT")
-                    ErrorType.NO_DATA -> {
+                    AuthFailureType.FORBIDDEN -> activity.handleApiError("FORBIDDEN")
+                    AuthFailureType.UNAUTHORIZED -> activity.handleApiError("UNAUTHORIZED")
+                    AuthFailureType.SESSION_TIMEOUT -> activity.handleApiError("SESSION_TIMEOUT")
+                    AuthFailureType.NO_DATA -> {
                         activity.handleApiError("NO_DATA")
 
                     }
-                    ErrorType.OTHER_FAILURE -> {
+                    AuthFailureType.OTHER_FAILURE -> {
                         activity.handleApiError("OTHER_FAILURE")
 
                     }

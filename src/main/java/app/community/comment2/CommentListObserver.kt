@@ -2,12 +2,12 @@ package app.community.comment2
 
 import android.view.View
 import android.widget.Toast
-import app.api.network.ApiResult
+import app.network.ApiResult
 import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunityCommentActivity
 import im.getsocial.sdk.communities.GetSocialActivity
 
-class CommentListObserver<T>(val activity: AppRevampCommunityCommentActivity) : w1.q.u<T> {
-    override fun a(t: T) {
+class CommentListObserver<T>(val activity: AppRevampCommunityCommentActivity) : androidx.lifecycle.Observer<T> {
+    override fun onChanged(t: T) {
         val item = t as ApiResult<List<*>>?
 
         item?.let {
@@ -34,7 +34,7 @@ class CommentListObserver<T>(val activity: AppRevampCommunityCommentActivity) : 
                     val adapter = AppRevampCommunityCommentActivity.accessCommentAdapter(activity)
                     // Pages are appended, and the refresh then covers the whole list from 0.
                     adapter.commentList.addAll(datalist)
-                    adapter.i(
+                    adapter.notifyItemRangeInserted(
 
                         0,
                         adapter.commentList.size

@@ -31,14 +31,14 @@ class CommentMenuListener(val activity: AppRevampCommunityCommentActivity) : Val
 
         }else if(name == activity.getString(ResourceIds2.lbl_save) || name == activity.getString(ResourceIds2.lbl_remove)){
             // Nothing happens while the bookmark state is still null.
-            activity.getViewModel().isBookmarked.t?.let { isBookmarked ->
+            activity.getViewModel().isBookmarked.get()?.let { isBookmarked ->
                 val viewModel = activity.getViewModel()
                 val postId = activity.selectedActivity?.id.toString()
                 // Save and Remove both flip the current state rather than follow the label.
                 val addBookmark = !isBookmarked
                 // This name matches the bookmark case in ProgressObserver, which shows the
                 // spinner.
-                viewModel.loadingState.h(ApiLoadingState(true, "", "GET_SOCIAL_BOOKMARK_REMOVE_ADD"))
+                viewModel.loadingState.value = ApiLoadingState(true, "", "GET_SOCIAL_BOOKMARK_REMOVE_ADD")
                 viewModel.viewModelScope.launch(block = AddBookmarkCoroutine(viewModel, addBookmark, postId, null))
             }
 

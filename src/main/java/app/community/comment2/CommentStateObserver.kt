@@ -8,7 +8,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.community.comment.model.CommunityCommentModel
 import app.community.feed.actions.LoadState
 import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunityCommentActivity

@@ -2,7 +2,7 @@ package app.community.comment2
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.community.comment.model.CommunityComment
 import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunityCommentActivity
 

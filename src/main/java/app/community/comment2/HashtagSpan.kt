@@ -49,7 +49,7 @@ class HashtagSpan(
         activity.handlePostClick(
             CommonPostClickData(
                 SpecificOrViewAllPost(
-                    ChannelConfig.PostFilter.HASHTAG,
+                    ChannelConfig.FeedFilterType.HASHTAG,
                     hashTag
                 ), -1,
                 CLICK_TYPE.TRENDING_HASHTAG

@@ -38,14 +38,14 @@ class LikeAnimationListener(val host: LikeStateObserver<*>) : Animator.AnimatorL
         host.activity.getBinding().animationView.visibility = View.GONE
         host.activity.getBinding().imgMyFeedLike.visibility = View.VISIBLE
         // The pending reaction is cleared whether the animation ends or is cancelled.
-        host.activity.getViewModel().reactionPending.h(null)
+        host.activity.getViewModel().reactionPending.value = null
         Log.e(host.activity.logTag, "onAnimationEnd")
     }
 
     override fun onAnimationCancel(animation: Animator) {
         host.activity.getBinding().animationView.visibility = View.GONE
         host.activity.getBinding().imgMyFeedLike.visibility = View.VISIBLE
-        host.activity.getViewModel().reactionPending.h(null)
+        host.activity.getViewModel().reactionPending.value = null
         Log.e(host.activity.logTag, "onAnimationCancel")
     }
 

@@ -3,8 +3,8 @@ package app.community.comment2
 import android.view.View
 import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunityCommentActivity
 
-class LikeStateObserver<T>(val activity: AppRevampCommunityCommentActivity) : w1.q.u<T> {
-    override fun a(t: T) {
+class LikeStateObserver<T>(val activity: AppRevampCommunityCommentActivity) : androidx.lifecycle.Observer<T> {
+    override fun onChanged(t: T) {
         (t as Boolean?)?.let { it ->
             if (it) {
                 // Only true starts the animation; false or null leaves the icon alone.

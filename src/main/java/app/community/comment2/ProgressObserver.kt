@@ -4,8 +4,8 @@ import app.community.createpost.api.ViewUtils
 import app.utility.ApiLoadingState
 import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunityCommentActivity
 
-class ProgressObserver<T>(val activity: AppRevampCommunityCommentActivity) : w1.q.u<T> {
-    override fun a(t: T) {
+class ProgressObserver<T>(val activity: AppRevampCommunityCommentActivity) : androidx.lifecycle.Observer<T> {
+    override fun onChanged(t: T) {
         (t as ApiLoadingState).let { state ->
             when (state.apiName) {
                 "COMMENT_ACTIVITY_REPOST_COMMENT_LIST_SYNC" -> {

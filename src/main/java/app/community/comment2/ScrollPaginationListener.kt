@@ -15,8 +15,8 @@ class ScrollPaginationListener(val activity: AppRevampCommunityCommentActivity) 
                 // Both flags must be non-null here, or this throws.
                 if (!AppRevampCommunityCommentActivity.accessViewModel(activity).listLoading.t!! && !activity.getViewModel().hasMore.t!!) {
                     // Set before the request so repeated bottom scrolls skip this block.
-                    activity.getViewModel().listLoading.e(true)
-                    activity.getViewModel().pageNumber.e(activity.getViewModel().pageNumber.t?.plus(1))
+                    activity.getViewModel().listLoading.set(true)
+                    activity.getViewModel().pageNumber.set(activity.getViewModel().pageNumber.get()?.plus(1))
                     activity.getViewModel().loadComments(activity.postId, activity)
                 }
             }

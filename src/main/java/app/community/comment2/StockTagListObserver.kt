@@ -1,12 +1,12 @@
 package app.community.comment2
 
 import android.view.View
-import community.createpost.model.StockyScrip
+import com.brameto.stocky_brameto_library.models.searchscript.SearchScripDataModel
 import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunityCommentActivity
 
-class StockTagListObserver<T>(val activity: AppRevampCommunityCommentActivity) : w1.q.u<T> {
-    override fun a(t: T) {
-        val item = t as List<StockyScrip>
+class StockTagListObserver<T>(val activity: AppRevampCommunityCommentActivity) : androidx.lifecycle.Observer<T> {
+    override fun onChanged(t: T) {
+        val item = t as List<SearchScripDataModel>
 
             if (item.size > 0) {
                 // A non-empty result shows the list only if the comment contains ₹; an empty one

@@ -4,8 +4,8 @@ import android.view.View
 import community.createpost.model.IndicesWithPopUPShown
 import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunityCommentActivity
 
-class StockTagObserver<T>(val activity: AppRevampCommunityCommentActivity) : w1.q.u<T> {
-    override fun a(t: T) {
+class StockTagObserver<T>(val activity: AppRevampCommunityCommentActivity) : androidx.lifecycle.Observer<T> {
+    override fun onChanged(t: T) {
         val item = t as IndicesWithPopUPShown?
         item?.let {
             // Suggestions are shown only when the popup flag is set.

@@ -1,7 +1,7 @@
 package app.community.dashboard
 
 import androidx.lifecycle.MutableLiveData
-import app.resources.base.BaseViewModel
+import app.base.BaseViewModel
 
 /**
  * Follow and loading flags for observers; neither has a value until set.

@@ -1,12 +1,12 @@
 package app.community.feed
 
 import androidx.lifecycle.Observer
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity
 
 class SearchErrorObserver(private val activity: CommunityMyFeedParentActivity) : Observer<Any?> {
     override fun onChanged(o: Any?) {
-        val data = o as ApiError
+        val data = o as ApiErrorInfo
         // Errors reported by any other API are ignored here.
         if (data.apiName == "searchscrip") {
             // The error type's position picks the message shown

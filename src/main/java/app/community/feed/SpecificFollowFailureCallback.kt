@@ -9,7 +9,7 @@ import im.getsocial.sdk.GetSocialError
  */
 object SpecificFollowFailureCallback: FailureCallback{
     override fun onFailure(error: GetSocialError?) {
-        AppPreferences.editor = AppPreferences.getInstance().sharedPreferences.edit()
+        AppPreferences.editor = AppPreferences.getInstance().prefs.edit()
         AppPreferences.editor.putBoolean("KEY_IS_SPECIFIC_USER_FOLLOW", false)
         AppPreferences.editor.apply()
     }

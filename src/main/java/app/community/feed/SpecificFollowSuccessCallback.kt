@@ -9,7 +9,7 @@ import im.getsocial.sdk.Callback
  */
 object SpecificFollowSuccessCallback: Callback<Int> {
     override fun onSuccess(result: Int?) {
-        AppPreferences.editor = AppPreferences.getInstance().sharedPreferences.edit()
+        AppPreferences.editor = AppPreferences.getInstance().prefs.edit()
         AppPreferences.editor.putBoolean("KEY_IS_SPECIFIC_USER_FOLLOW", true)
         AppPreferences.editor.apply()
     }

@@ -13,6 +13,6 @@ class UsersAppendObserver(private val activity: GetStockDetailsFeomLabelActivity
         // new ones pass start 4 and count 3 to i.
         val lastIndex = adapter.userList.size - 1
         adapter.userList.addAll(users)
-        adapter.i(if (lastIndex == -1) 0 else lastIndex, users.size)
+        adapter.notifyItemRangeInserted(if (lastIndex == -1) 0 else lastIndex, users.size)
     }
 }

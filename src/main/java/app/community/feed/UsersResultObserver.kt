@@ -1,7 +1,7 @@
 package app.community.feed
 
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity
 
 class UsersResultObserver(private val activity: CommunityMyFeedParentActivity) : Observer<Any?> {

@@ -1,6 +1,6 @@
 package app.community.feed2
 
-import a2.a.n0
+import kotlinx.coroutines.Dispatchers
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.hadiyarajesh.flower.Resource.Status
@@ -20,7 +20,7 @@ class CheckClientStatusFetch(
 
         viewModel.checkClientStatusRepository
             .checkClientStatus(clientCode) { error, code ->
-                viewModel.viewModelScope.launch(n0.a()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                 }
             }
             .collect { resource ->

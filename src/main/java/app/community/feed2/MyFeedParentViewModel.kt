@@ -7,11 +7,11 @@ import android.os.Build
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.community.model.SuggestedUserFollow
 import app.community.onboarding.IndicesRepository
 import app.login.repository.CheckClientStatusRepository
-import app.resources.r.BaseViewModel
+import app.base.BaseViewModel
 import app.utility.ApiLoadingState
 import com.brameto.stocky_brameto_library.fivepaisaresponse.IndicesDetailData
 import com.brameto.stocky_brameto_library.models.CheckClientStatusResParser

@@ -1,8 +1,8 @@
 package app.community.feed2
 
-import a2.a.n0
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 import com.hadiyarajesh.flower.Resource.Status
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ class SearchScriptFetch(
         viewModel.createPostRepository
             .searchScript(searchQuery) { error, code ->
 
-                viewModel.viewModelScope.launch(n0.a()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     // A failure reported through this callback resets the list to the items shown
                     // before the search, so earlier results are kept.
                     viewModel.feedItemsLiveData.value = existingItems
@@ -35,7 +35,7 @@ class SearchScriptFetch(
                         else -> AuthFailureType.OTHER_FAILURE
                     }
 
-                    viewModel.apiErrorLiveData.value = ApiError(
+                    viewModel.apiErrorLiveData.value = ApiErrorInfo(
                         errorType,
                         error,
                         "searchscrip",
@@ -56,7 +56,7 @@ class SearchScriptFetch(
                                 viewModel.feedItemsLiveData.value = existingItems
 
                             } else {
-                                viewModel.apiErrorLiveData.value = ApiError(
+                                viewModel.apiErrorLiveData.value = ApiErrorInfo(
                                     AuthFailureType.SESSION_TIMEOUT,
                                     "",
                                     "GET_SOCIAL_USER_SEARCH_5P_SEARCH_SCRIP_SYNC",

@@ -1,12 +1,12 @@
 package app.community.feed2
 
-import a2.a.n0
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope
-import app.api.network.ApiError
-import app.api.network.ApiResult
+import app.network.ApiErrorInfo
+import app.network.ApiResult
 import com.brameto.stocky_brameto_library.fivepaisaresponse.IndicesDetailData
 import com.hadiyarajesh.flower.Resource.Status
-import d2.b.c
+import org.json.JSONObject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import session.failure.AuthFailureType
@@ -22,7 +22,7 @@ class SensexFetch(
             "BSE",
             "BSE_sensex"
         ) { error, code ->
-            viewModel.viewModelScope.launch(n0.a()) {
+            viewModel.viewModelScope.launch(Dispatchers.Main) {
                 // Same code-to-type mapping as in SearchScriptFetch. Keep both in step.
                 val errorType = when (code) {
                     401 -> AuthFailureType.UNAUTHORIZED
@@ -31,7 +31,7 @@ class SensexFetch(
                     1 -> AuthFailureType.NO_DATA
                     else -> AuthFailureType.OTHER_FAILURE
                 }
-                viewModel.apiErrorLiveData.value = ApiError(
+                viewModel.apiErrorLiveData.value = ApiErrorInfo(
                     errorType,
                     error,
                     "tradeapi/indexconstituents/{type}/{sub_type}?responseType=json",
@@ -56,7 +56,7 @@ class SensexFetch(
                                         val value = existingMap[item.coCode]
                                         // The map value is parsed from its text form. An entry
                                         // lacking any of script, symbol or nseCode is skipped.
-                                        val details = c(value.toString())
+                                        val details = JSONObject(value.toString())
                                         val isSuccess =
                                             details.a_5.containsKey("script") &&
                                                     details.a_5.containsKey("symbol") &&

@@ -2,7 +2,7 @@ package app.community.feed2
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import app.resources.BaseViewModel
+import app.base.BaseViewModel
 
 class StockLabelViewModel: BaseViewModel() {
     var labelsLiveData = MutableLiveData<List<ActivityCreatePostBinding?>?>()

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import androidx.lifecycle.viewModelScope
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.community.model.SuggestedUserFollow
 import app.utility.ApiLoadingState
 import app.utility.CommunityUtils

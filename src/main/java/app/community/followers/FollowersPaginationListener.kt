@@ -29,8 +29,8 @@ class FollowersPaginationListener(private val activity: FollowersActivity, outer
     override fun loadMoreItems() {
         // Refreshing is set before the request so later scroll events see isLoading true and do
         // not ask for the same page again. A null pageNumber stays null.
-        FollowersActivity.getViewModelOf(activity).isFollowersRefreshing.e(true)
-        activity.getViewModel().pageNumber.e(activity.getViewModel().pageNumber.t?.plus(1))
+        FollowersActivity.getViewModelOf(activity).isFollowersRefreshing.set(true)
+        activity.getViewModel().pageNumber.set(activity.getViewModel().pageNumber.get()?.plus(1))
         val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         var isConnected = false
         // Both branches treat no active network as offline; on API 23+ only Wi-Fi or cellular

@@ -3,10 +3,10 @@ package app.community.followers
 import app.community.createpost.api.ViewUtils
 import app.utility.ApiLoadingState
 import com.brameto.stocky_brameto_library.community.followfollowing.ui.FollowersActivity
-import w1.q.u
+import androidx.lifecycle.Observer
 
-class FollowersProgressObserver<T>(private val activity: FollowersActivity) : u<T> {
-    override fun a(t: T) {
+class FollowersProgressObserver<T>(private val activity: FollowersActivity) : Observer<T> {
+    override fun onChanged(t: T) {
         // Input that is not an ApiLoadingState throws on this cast.
         val it = t as ApiLoadingState
         // These three API names share one progress view; any other apiName leaves it unchanged.

@@ -2,10 +2,10 @@ package app.community.followers
 
 import app.feed.model.FollowingStatusData
 import com.brameto.stocky_brameto_library.community.followfollowing.ui.FollowersActivity
-import w1.q.u
+import androidx.lifecycle.Observer
 
- class FollowersStockStateObserver<T>(private val activity: FollowersActivity) : u<T> {
-     override fun a(t: T) {
+ class FollowersStockStateObserver<T>(private val activity: FollowersActivity) : Observer<T> {
+     override fun onChanged(t: T) {
          val it = t as FollowingStatusData?
          if (it != null) {
              if (activity.adapter!=null){

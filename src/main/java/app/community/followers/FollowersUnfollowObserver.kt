@@ -1,11 +1,11 @@
 package app.community.followers
 
-import app.api.network.ApiResult
+import app.network.ApiResult
 import com.brameto.stocky_brameto_library.community.followfollowing.ui.FollowersActivity
-import w1.q.u
+import androidx.lifecycle.Observer
 
-class FollowersUnfollowObserver<T>(private val activity: FollowersActivity) : u<T> {
-    override fun a(t: T) {
+class FollowersUnfollowObserver<T>(private val activity: FollowersActivity) : Observer<T> {
+    override fun onChanged(t: T) {
                         val it = t as ApiResult<*>?
                         if (it != null ) when (it) {
                             is ApiResult.Empty -> Unit
@@ -21,11 +21,11 @@ class FollowersUnfollowObserver<T>(private val activity: FollowersActivity) : u<
                                 // userList or removeAt throws. Rows after it shift up by one.
                                 if (adapter.userList.size > 0) {
                                     adapter.userList.removeAt(position)
-                                    adapter.s.e(position,1)
-                                    adapter.s.c(position,adapter.userList.size,null)
+                                    adapter.notifyItemRangeRemoved(position,1)
+                                    adapter.notifyItemRangeChanged(position,adapter.userList.size,null)
                                 }
 
-                                activity.getViewModel().likedCount.h(null)
+                                activity.getViewModel().likedCount.value = null
                             }
                         }
                     }

@@ -1,12 +1,12 @@
 package app.community.followers
 
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.community.models.UpdateFollowingUserData
 import com.brameto.stocky_brameto_library.community.followfollowing.ui.FollowersActivity
-import w1.q.u
+import androidx.lifecycle.Observer
 
-class FollowersUpdateObserver<T>(private val activity: FollowersActivity) : u<T> {
-    override fun a(t: T) {
+class FollowersUpdateObserver<T>(private val activity: FollowersActivity) : Observer<T> {
+    override fun onChanged(t: T) {
         val apiResult = t as ApiResult<*>?
         if (apiResult != null ) when (apiResult) {
             is ApiResult.Empty -> Unit

@@ -3,10 +3,10 @@ package app.community.followers
 import app.utility.ApiLoadingState
 import app.community.createpost.api.ViewUtils
 import com.brameto.stocky_brameto_library.community.followfollowing.ui.FollowingUserStockActivity
-import w1.q.u
+import androidx.lifecycle.Observer
 
-class FollowingUserStockStateObserver<T>(private val activity: FollowingUserStockActivity) : u<T> {
-    override fun a(t: T) {
+class FollowingUserStockStateObserver<T>(private val activity: FollowingUserStockActivity) : Observer<T> {
+    override fun onChanged(t: T) {
                         val it = t as ApiLoadingState
                         // Three requests share one progress view. The index-constituent request is
                         // matched by its full route string, so any change to that route must be

@@ -1,6 +1,6 @@
 package app.community.followers2
 
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.community.feed.actions.LoadState
 import app.text.TextHelpers
 import im.getsocial.sdk.common.PagingResult

@@ -1,6 +1,6 @@
 package app.community.followers2
 
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.community.createpost.api.ViewUtils
 import app.community.models.UpdateFollowingUserData
 import app.utility.ApiLoadingState

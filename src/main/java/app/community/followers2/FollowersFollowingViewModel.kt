@@ -7,7 +7,7 @@ import android.os.Build
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.community.feed.actions.LoadState
 import app.community.feed.status.UserActionStatus
 import app.community.model.SuggestedUserFollow
@@ -19,7 +19,7 @@ import app.community.models.UpdateFollowingStockData
 import app.community.models.UpdateFollowingUserData
 import app.community.models.UpdateSuggestedStock
 import app.community.onboarding.IndicesRepository
-import app.resources.viewmodel.BaseViewModel
+import app.base.BaseViewModel
 import im.getsocial.sdk.Callback
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.FailureCallback

@@ -1,7 +1,7 @@
 package app.community.followers2
 
 import android.util.Log
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.text.TextHelpers
 import im.getsocial.sdk.FailureCallback
 import im.getsocial.sdk.GetSocialError

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources.DrawableIds
 import app.resources.LayoutResources
 import app.resources.ResourceIds
-import app.StringIds
+import app.resources.ResourceIds2
 import app.community.feed.actions.LoadState
 import app.community.followers2.FollowersFollowingViewModel
 import app.community.model.ReactionType
@@ -110,7 +110,7 @@ class CommunityFollowersAdapter(var userList: MutableList<FollowingUserData>, pr
                 if (isBlockUser === ReactionType.BLOCK_USER) {
                     imageAction.setImageDrawable(context?.let { ContextCompat.getDrawable(it, DrawableIds.ic_unblock_list) })
                     layoutRemove.visibility = View.VISIBLE
-                    textFollow.text = context.getString(StringIds.unblock)
+                    textFollow.text = context.getString(ResourceIds2.unblock)
                 } else if (isBlockUser === ReactionType.LIKE || isBlockUser === ReactionType.REPOST) {
                     // Follow status is requested again on every bind until isFollowing turns true.
                     if(!userList[position].isFollowing)
@@ -127,10 +127,10 @@ class CommunityFollowersAdapter(var userList: MutableList<FollowingUserData>, pr
                     // The follow label and icon read isApiCalled, not isFollowing.
                     if (userList[position].isApiCalled) {
                         imageAction.setImageDrawable(context?.let { ContextCompat.getDrawable(it, DrawableIds.ic_vector_unfollow) })
-                        textFollow.text = context.getString(StringIds.following)
+                        textFollow.text = context.getString(ResourceIds2.following)
                     } else{
                         imageAction.setImageDrawable(context?.let { ContextCompat.getDrawable(it, DrawableIds.ic_vector_community_follow_blue) })
-                        textFollow.text = context.getString(StringIds.follow)
+                        textFollow.text = context.getString(ResourceIds2.follow)
                     }
                 }
 

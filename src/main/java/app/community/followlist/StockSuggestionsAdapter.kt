@@ -54,20 +54,18 @@ internal class StockSuggestionsAdapter(
             val target = holder.viewDataBinding.circleImageView
             try {
 
-                val requestOptions = f.d.a.q.e()
+                val requestOptions = com.bumptech.glide.request.RequestOptions()
 
                 with(requestOptions){
-                    l(icon)
-                    g(icon)
+                    placeholder(icon)
+                    error(icon)
                 }
-                val requestManager = f.d.a.b.d(context)
+                val requestManager = com.bumptech.glide.Glide.with(context)
                 synchronized(requestManager) {
-                    requestManager.v(requestOptions)
+                    requestManager.setDefaultRequestOptions(requestOptions)
                 }
-                val requestBuilder = requestManager.m()
-                requestBuilder.X = path
-                requestBuilder.a0 = true
-                requestBuilder.f().w(ImageViewBitmapTarget(target, context, icon))
+                val requestBuilder = requestManager.asBitmap()
+                requestBuilder.load(path).centerCrop().into(ImageViewBitmapTarget(target, context, icon))
 
             } catch (exception: Exception) {
                 exception.printStackTrace()
@@ -86,13 +84,13 @@ internal class StockSuggestionsAdapter(
             param.rightMargin = 0
             holder.viewDataBinding.layoutCommunitySuggestion.layoutParams = param
         }
-        holder.viewDataBinding.h()
+        holder.viewDataBinding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StockViewHolder {
         // This field keeps only the most recently created binding; each holder keeps its own in
         // viewDataBinding.
-        binding = w1.k.g.c(layoutInflater, LayoutResources.item_community_stock_suggestions, parent, false)
+        binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, LayoutResources.item_community_stock_suggestions, parent, false)
         return  StockViewHolder(binding)
 
     }

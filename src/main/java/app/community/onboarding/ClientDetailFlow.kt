@@ -1,6 +1,6 @@
 package app.community.onboarding
 
-import app.util.Stocky5LibraryPreferences
+import app.util.AppPreferences
 import com.brameto.stocky_brameto_library.fivepaisaresponse.ApiReqHead
 import com.brameto.stocky_brameto_library.fivepaisaresponse.ClientInfoAPIReqParser
 import com.brameto.stocky_brameto_library.fivepaisaresponse.ClientInfoAPIResParser
@@ -24,7 +24,7 @@ fun clientDetailFlow(
     emit(Resource.loading(null))
 
     val reqParser = ClientInfoAPIReqParser()
-    val prefs = Stocky5LibraryPreferences.getInstance()
+    val prefs = AppPreferences.getInstance()
     // The flow is cold, so the client code is read again on each collection and always reflects
     // the current preference.
     val clientCode = prefs.clientCode

@@ -1,7 +1,7 @@
 package app.community.profile
 
 import androidx.lifecycle.viewModelScope
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.feed.model.BookmarkStatusAndPosition
 import app.utility.AddBookmarkActivityIdJob
 import app.utility.AddRemoveBookmarkActivityIdCoroutine
@@ -29,7 +29,7 @@ class AddBookmarkCoroutine(private val viewModel: UserProfileViewModel, val book
                     override fun onSuccess() {
                         viewModel.viewModelScope.launch(Dispatchers.Main) {
                             // The success result carries the requested state and the row.
-                            viewModel.bookmarkLiveData.h(ApiResult.Success(BookmarkStatusAndPosition(true, position)))
+                            viewModel.bookmarkLiveData.value = ApiResult.Success(BookmarkStatusAndPosition(true, position))
                         }
 
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -43,7 +43,7 @@ class AddBookmarkCoroutine(private val viewModel: UserProfileViewModel, val book
                         viewModel.viewModelScope.launch(Dispatchers.Main) {
                             // Failure results carry no position, so the observer cannot tell which
                             // row failed.
-                            viewModel.bookmarkLiveData.h(ApiResult.Error(error.code,error.message))
+                            viewModel.bookmarkLiveData.value = ApiResult.Error(error.code,error.message)
                         }
                     }
                 }
@@ -55,7 +55,7 @@ class AddBookmarkCoroutine(private val viewModel: UserProfileViewModel, val book
                 object : CompletionCallback {
                     override fun onSuccess() {
                         viewModel.viewModelScope.launch(Dispatchers.Main) {
-                            viewModel.bookmarkLiveData.h(ApiResult.Success(BookmarkStatusAndPosition(false, position)))
+                            viewModel.bookmarkLiveData.value = ApiResult.Success(BookmarkStatusAndPosition(false, position))
                         }
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
                             withContext(Dispatchers.IO,AddRemoveBookmarkActivityIdCoroutine(activityId))
@@ -66,7 +66,7 @@ class AddBookmarkCoroutine(private val viewModel: UserProfileViewModel, val book
                     override fun onFailure(error: GetSocialError) {
 
                         viewModel.viewModelScope.launch(Dispatchers.Main) {
-                            viewModel.bookmarkLiveData.h(ApiResult.Error(error.code,error.message))
+                            viewModel.bookmarkLiveData.value = ApiResult.Error(error.code,error.message)
                         }
                     }
                 }

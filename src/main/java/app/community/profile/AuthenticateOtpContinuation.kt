@@ -1,4 +1,5 @@
 package app.community.profile
+import app.community.profile.TradeViewModel
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
@@ -7,13 +8,13 @@ import app.utility.ApiLoadingState
 import com.brameto.stocky_brameto_library.models.ForgotPasswordAuthenticateOTPRequest
 import com.brameto.stocky_brameto_library.models.ForgotPasswordOTPAuthenticationResponseParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.Status
+import com.hadiyarajesh.flower.Resource.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 class AuthenticateOtpContinuation(
-        private val viewModel: OpenDematAccountVM,
+        private val viewModel: TradeViewModel,
         private val request: ForgotPasswordAuthenticateOTPRequest
     ) {
 

@@ -1,10 +1,11 @@
 package app.community.profile
+import app.community.profile.TradeViewModel
 
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 import session.failure.AuthFailureType
 
 class CheckClientStatusCoroutine(
-    private val owner: OpenDematAccountViewModel,
+    private val owner: TradeViewModel,
     private val code: Int,
     private val message: String,
 ) {
@@ -13,8 +14,8 @@ class CheckClientStatusCoroutine(
      * OTHER_FAILURE. The raw code and message are kept.
      */
     fun run() {
-        owner.apiError.h(
-            ApiError(
+        owner.apiError.setValue(
+            ApiErrorInfo(
                 errorType = when (code) {
                     401 -> {
                         AuthFailureType.UNAUTHORIZED

@@ -1,6 +1,6 @@
 package app.community.profile
 
-import app.api.network.ApiResult
+import app.network.ApiResult
 import im.getsocial.sdk.Callback
 
 class FollowCountCallback<T>(
@@ -12,10 +12,10 @@ class FollowCountCallback<T>(
         // The cast throws ClassCastException unless T is a Number; toInt truncates fractions and
         // oversized values.
         val result = (t as Number).toInt()
-        viewModel.apiResultLiveData.h(ApiResult.Success(result))
+        viewModel.apiResultLiveData.value = ApiResult.Success(result)
         if (notifyFollow) {
             // origin is always true here, because this runs only when notifyFollow is set.
-            viewModel.fragmentHolderLiveData.h(
+            viewModel.fragmentHolderLiveData.setValue(
                 UserProfileViewModel.FragmentHolder(
                     visibleFragment = false,
                     screen = userId,

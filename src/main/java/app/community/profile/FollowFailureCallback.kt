@@ -1,7 +1,7 @@
 package app.community.profile
 
 import android.util.Log
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.utility.ApiLoadingState
 import im.getsocial.sdk.FailureCallback
 import im.getsocial.sdk.GetSocialError
@@ -28,7 +28,7 @@ class FollowFailureCallback(
     fun handleFailure(error: GetSocialError?) {
         Log.d("Communities", "Failed to follow users: ${error}")
         // The loading flag is cleared first, then the error is posted to followResult.
-        viewModel.apiLoadingState.h(ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"))
-        viewModel.followResult.h(ApiResult.Error(error!!.code, error.message, null))
+        viewModel.apiLoadingState.value = ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW")
+        viewModel.followResult.value = ApiResult.Error(error!!.code, error.message, null)
     }
 }

@@ -1,7 +1,7 @@
 package app.community.profile
 
 import android.util.Log
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.community.model.FeedOriginData
 import app.community.model.PostSource
 import app.community.model.UpdatePostActivityForFollowUnFollowData
@@ -28,7 +28,7 @@ class FollowSuccessCallback<T>(
         when (mode) {
             0 -> {
                 Log.d("Communities", "Successfully unfollowed the users. Now you follow ${result as Int} users!")
-                viewModel.followState.h(
+                viewModel.followState.setValue(
                     FeedOriginData(
                         postSource = postSource,
                         data = false,
@@ -42,7 +42,7 @@ class FollowSuccessCallback<T>(
                 // Set before followResult is posted, so the postData sent for this position
                 // already carries the new follow state.
                 postData.isFollowing = false
-                viewModel.followResult.h(
+                viewModel.followResult.setValue(
                     ApiResult.Success(
                         UpdatePostActivityForFollowUnFollowData(
                             UpdatePostActivityData(
@@ -52,11 +52,11 @@ class FollowSuccessCallback<T>(
                         )
                     )
                 )
-                viewModel.apiLoadingState.h(ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"))
+                viewModel.apiLoadingState.value = ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW")
             }
             1 -> {
                 Log.d("Communities", "Successfully followed the users. Now you follow ${result as Int} users!")
-                viewModel.followState.h(
+                viewModel.followState.setValue(
                     FeedOriginData(
                         postSource = postSource,
                         data = true,
@@ -66,7 +66,7 @@ class FollowSuccessCallback<T>(
                     viewModel.isFollowing.set(true)
                 }
                 postData.isFollowing = true
-                viewModel.followResult.h(
+                viewModel.followResult.setValue(
                     ApiResult.Success(
                         UpdatePostActivityForFollowUnFollowData(
                             UpdatePostActivityData(
@@ -87,7 +87,7 @@ class FollowSuccessCallback<T>(
                 )
                 // The loading flag is cleared last in both modes, after the results (and any
                 // notification) are sent.
-                viewModel.apiLoadingState.h(ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"))
+                viewModel.apiLoadingState.value = ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW")
             }
             else -> throw NullPointerException()
         }

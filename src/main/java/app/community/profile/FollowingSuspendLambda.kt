@@ -7,6 +7,6 @@ internal class FollowingSuspendLambda(
      * The argument is ignored; every call passes true to isFollowingLiveData.
      */
     operator fun invoke(p: Any?) {
-        parent.owner.viewModel.isFollowingLiveData.h(true)
+        parent.owner.viewModel.isFollowingLiveData.value = true
     }
 }

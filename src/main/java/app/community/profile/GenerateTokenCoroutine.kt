@@ -1,6 +1,6 @@
 package app.community.profile
 
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 import session.failure.AuthFailureType
 
 class GenerateTokenCoroutine(
@@ -13,8 +13,8 @@ class GenerateTokenCoroutine(
      * tagged with the GenerateToken path.
      */
     fun run() {
-        owner.tradeState.apiError.h(
-            ApiError(
+        owner.tradeState.apiError.setValue(
+            ApiErrorInfo(
                 errorType = when (code) {
                     401 -> {
                         AuthFailureType.UNAUTHORIZED

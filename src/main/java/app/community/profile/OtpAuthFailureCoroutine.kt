@@ -1,9 +1,10 @@
 package app.community.profile
+import app.community.profile.TradeViewModel
 
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 import session.failure.AuthFailureType
 
-class OtpAuthFailureCoroutine(parent: OtpAuthParent, code: Int, message: String) {
+class OtpAuthFailureCoroutine(parent: TradeViewModel, code: Int, message: String) {
 
     private val viewModel = parent.viewModel
     private val code: Int = code
@@ -19,7 +20,7 @@ class OtpAuthFailureCoroutine(parent: OtpAuthParent, code: Int, message: String)
             1 -> AuthFailureType.NO_DATA
             else -> AuthFailureType.OTHER_FAILURE
         }
-        val error = ApiError(
+        val error = ApiErrorInfo(
             errorType = type,
             errorResponse = message,
             requestSource = "ForgotPassword_OTPAuthentication",

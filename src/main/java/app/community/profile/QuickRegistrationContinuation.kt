@@ -1,4 +1,5 @@
 package app.community.profile
+import app.community.profile.TradeViewModel
 
 import androidx.lifecycle.viewModelScope
 import app.login.repository.QuickRegistrationFlow
@@ -6,13 +7,13 @@ import app.utility.ApiLoadingState
 import com.brameto.stocky_brameto_library.models.quickregistration.QuickRegistrationAppV2ReqParser
 import com.brameto.stocky_brameto_library.models.quickregistration.QuickRegistrationAppV2ResParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.Status
+import com.hadiyarajesh.flower.Resource.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 class QuickRegistrationContinuation(
-        private val viewModel: OpenDematAccountVM,
+        private val viewModel: TradeViewModel,
         private val parser: QuickRegistrationAppV2ReqParser
     ) {
 

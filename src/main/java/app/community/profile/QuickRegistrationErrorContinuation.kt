@@ -1,10 +1,11 @@
 package app.community.profile
+import app.community.profile.TradeViewModel
 
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 import session.failure.AuthFailureType
 
 class QuickRegistrationErrorContinuation(
-    private val owner: OpenDematAccountVM,
+    private val owner: TradeViewModel,
     private val errorCode: Int,
     private val message: String,
     ) {
@@ -27,7 +28,7 @@ class QuickRegistrationErrorContinuation(
 
             // The endpoint name is fixed, so every failure reported here is tagged as quick
             // registration.
-            owner.apiError.value = ApiError(
+            owner.apiError.value = ApiErrorInfo(
                 type = failureType,
                 serverMessage = apiErrorMsg,
                 apiName = apiName,

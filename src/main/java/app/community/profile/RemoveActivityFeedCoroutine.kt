@@ -1,7 +1,7 @@
 package app.community.profile
 
 import androidx.lifecycle.viewModelScope
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.text.TextHelpers
 import app.utility.AddRemoveActivityIdCoroutine
 import im.getsocial.sdk.Communities
@@ -36,7 +36,7 @@ class RemoveActivityFeedCoroutine(
                 // The result and loading state are posted on Dispatchers.Main, whatever thread the
                 // callback runs on.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
-                    viewModel.removeActivityResult.h(
+                    viewModel.removeActivityResult.setValue(
                         ApiResult.Success(
                             index
                         )
@@ -58,7 +58,7 @@ class RemoveActivityFeedCoroutine(
         val failureCallback = object : FailureCallback {
             override fun onFailure(error: GetSocialError) {
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
-                    viewModel.removeActivityResult.h(
+                    viewModel.removeActivityResult.setValue(
                         ApiResult.Error(
                             error.code,
                             error.message,

@@ -1,7 +1,7 @@
 package app.community.profile
 
 import android.util.Log
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.utility.ApiLoadingState
 import im.getsocial.sdk.CompletionCallback
 
@@ -9,13 +9,13 @@ class ReportActivitySuccessCallback(private val viewModel:UserProfileViewModel,v
     override fun onSuccess() {
 
         Log.d("Communities", "Reported activity")
-        viewModel.loadingLiveData.h(ApiLoadingState(false, "", "GET_SOCIAL_REPORT_ACTIVITY"))
+        viewModel.loadingLiveData.value = ApiLoadingState(false, "", "GET_SOCIAL_REPORT_ACTIVITY")
         // Result 1 means a spam report and 2 any other report. The failure callback uses the same
         // codes.
         if(isSpam){
-            viewModel.reportActivityLiveData.h(ApiResult.Success( 1))
+            viewModel.reportActivityLiveData.value = ApiResult.Success( 1)
         }else{
-            viewModel.reportActivityLiveData.h(ApiResult.Success( 2))
+            viewModel.reportActivityLiveData.value = ApiResult.Success( 2)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.community.profile
 
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.text.TextHelpers
 import im.getsocial.sdk.FailureCallback
 import im.getsocial.sdk.GetSocialError
@@ -11,7 +11,7 @@ class SyncFailureCallback(private val viewModel: UserProfileViewModel) : Failure
      * name.
      */
     override fun onFailure(error: GetSocialError) {
-        viewModel.apiResultLiveData.h(
+        viewModel.apiResultLiveData.setValue(
             ApiResult.Error(
                 error.code,
                 error.message,

@@ -1,7 +1,7 @@
 package app.community.profile
 
 import android.util.Log
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.utility.ApiLoadingState
 import im.getsocial.sdk.CompletionCallback
 

@@ -2,7 +2,7 @@ package app.community.profile
 
 import android.graphics.Bitmap
 import android.util.Log
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.utility.ApiLoadingState
 import im.getsocial.sdk.CompletionCallback
 import im.getsocial.sdk.FailureCallback
@@ -29,13 +29,13 @@ class UpdateUserAvatarCoroutine(private val viewModel:UserProfileViewModel,val a
             userUpdate,
             object : CompletionCallback {
                 override fun onSuccess() {
-                    viewModel.loadingLiveData.h(ApiLoadingState(false, "", "UPDATE_USER_PROFILE"))
+                    viewModel.loadingLiveData.value = ApiLoadingState(false, "", "UPDATE_USER_PROFILE")
                     // The current user is read again after success rather than reusing the one
                     // read before the update.
-                    viewModel.currentUserLiveData.h(ApiResult.Success(GetSocial.getCurrentUser()))
-                    viewModel.avatarUpdatedLiveData.h(true)
+                    viewModel.currentUserLiveData.value = ApiResult.Success(GetSocial.getCurrentUser())
+                    viewModel.avatarUpdatedLiveData.value = true
                    // msg holds the user id as text, not a message for display.
-                   viewModel.profileUpdateLiveData.h(UserProfileViewModel.ProfileUpdate(showPopup = true,isOtherProfile =  true,msg = "${viewModel.userInfo.userId}", shouldUpdateAvatar = true))
+                   viewModel.profileUpdateLiveData.value = UserProfileViewModel.ProfileUpdate(showPopup = true,isOtherProfile =  true,msg = "${viewModel.userInfo.userId}", shouldUpdateAvatar = true)
                     Log.d("CurrentUser", "User details were successfully updated")
                 }
 
@@ -43,8 +43,8 @@ class UpdateUserAvatarCoroutine(private val viewModel:UserProfileViewModel,val a
             object : FailureCallback {
                 override fun onFailure(error: GetSocialError) {
                     Log.d("CurrentUser", "Failed to update user details, error: $error")
-                    viewModel.loadingLiveData.h(ApiLoadingState(false, "", "UPDATE_USER_PROFILE"))
-viewModel.currentUserLiveData.h(ApiResult.Error(error.code,error.message))
+                    viewModel.loadingLiveData.value = ApiLoadingState(false, "", "UPDATE_USER_PROFILE")
+viewModel.currentUserLiveData.value = ApiResult.Error(error.code,error.message)
                 }
             }
         )

@@ -1,6 +1,6 @@
 package app.community.profile
 
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.feed.model.UpdatePostActivityData
 import app.utility.ApiLoadingState
 import com.brameto.stocky_brameto_library.models.PostActivityData
@@ -25,7 +25,7 @@ class VoteActivityCallback<T>(
         if (isUpvote) {
             // Upvote and downvote results go to separate LiveData but carry the same rebuilt data.
             // isUpvoted takes isSelected in both cases.
-            viewModel.upvoteLiveData.h(ApiResult.Success(UpdatePostActivityData(position=position, updatePostData = PostActivityData(
+            viewModel.upvoteLiveData.setValue(ApiResult.Success(UpdatePostActivityData(position=position, updatePostData = PostActivityData(
                 getSocialActivity = activity,
                 isUpvoted = isSelected,
                 viewType = "POST_VIEW_TYPE",
@@ -35,7 +35,7 @@ class VoteActivityCallback<T>(
         )))
         } else {
 
-         viewModel.downvoteLiveData.h(ApiResult.Success(UpdatePostActivityData(
+         viewModel.downvoteLiveData.setValue(ApiResult.Success(UpdatePostActivityData(
              position = position,
              updatePostData = PostActivityData(
                  getSocialActivity = activity,
@@ -50,7 +50,7 @@ class VoteActivityCallback<T>(
 
 
         // CALL_SET_VOTES loading is cleared only after the vote result is handed on.
-        viewModel.loadingLiveData.h(ApiLoadingState(false, "", "CALL_SET_VOTES"))
+        viewModel.loadingLiveData.value = ApiLoadingState(false, "", "CALL_SET_VOTES")
 
     }
 

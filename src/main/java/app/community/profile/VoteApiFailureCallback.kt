@@ -1,6 +1,6 @@
 package app.community.profile
 
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 import app.utility.ApiLoadingState
 import im.getsocial.sdk.FailureCallback
 import im.getsocial.sdk.GetSocialError
@@ -8,11 +8,11 @@ import session.failure.AuthFailureType
 
 class VoteApiFailureCallback(private val viewModel:UserProfileViewModel): FailureCallback{
     override fun onFailure(error: GetSocialError) {
-        viewModel.loadingLiveData.h(ApiLoadingState(false, "", "CALL_SET_VOTES"))
-        viewModel.loadingLiveData.h(ApiLoadingState(false, "", "CALL_SET_VOTES"))
+        viewModel.loadingLiveData.value = ApiLoadingState(false, "", "CALL_SET_VOTES")
+        viewModel.loadingLiveData.value = ApiLoadingState(false, "", "CALL_SET_VOTES")
         // The error goes to the general error stream with fixed code 10001 and source
         // CALL_SET_VOTES, not to the vote streams.
-        viewModel.errorLiveData.h(ApiError(message = error.message,
+        viewModel.errorLiveData.setValue(ApiErrorInfo(message = error.message,
             failureType = AuthFailureType.OTHER_FAILURE, source = "CALL_SET_VOTES", errorCode = 10001))
 
     }

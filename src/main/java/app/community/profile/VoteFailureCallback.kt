@@ -1,6 +1,6 @@
 package app.community.profile
 
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.utility.ApiLoadingState
 import im.getsocial.sdk.FailureCallback
 import im.getsocial.sdk.GetSocialError
@@ -15,11 +15,11 @@ class VoteFailureCallback(
      */
     override fun onFailure(error: GetSocialError) {
         if (isUpvote)
-            viewModel.upvoteLiveData.h(ApiResult.Error(error.code,error.message))
+            viewModel.upvoteLiveData.value = ApiResult.Error(error.code,error.message)
         else
-            viewModel.downvoteLiveData.h(ApiResult.Error(error.code,error.message))
+            viewModel.downvoteLiveData.value = ApiResult.Error(error.code,error.message)
 
 
-        viewModel.loadingLiveData.h(ApiLoadingState(false, "", "CALL_SET_VOTES"))
+        viewModel.loadingLiveData.value = ApiLoadingState(false, "", "CALL_SET_VOTES")
     }
 }

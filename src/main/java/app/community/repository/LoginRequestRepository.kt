@@ -1,7 +1,7 @@
 package app.community.repository
 
-import app.databinding2.util.AppBootstrap
-import app.databinding2.util.AppPreferences
+import app.core.AppBootstrap
+import app.util.AppPreferences
 import app.network.service.SwarajService
 import com.brameto.community.models.holdings.GetPledgeHoldingRequestParser
 import com.brameto.community.models.holdings.GetPledgeRequestParser

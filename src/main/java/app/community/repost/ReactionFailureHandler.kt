@@ -1,6 +1,6 @@
 package app.community.repost
 
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.text.TextHelpers
 import im.getsocial.sdk.FailureCallback
 import im.getsocial.sdk.GetSocialError

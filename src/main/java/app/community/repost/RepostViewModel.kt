@@ -2,8 +2,8 @@ package app.community.repost
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import app.api.network.ApiResult
-import app.resources.base.BaseViewModel
+import app.network.ApiResult
+import app.base.BaseViewModel
 import com.brameto.stocky_brameto_library.models.CreatePostStockLabel
 import im.getsocial.sdk.communities.CurrentUser
 import im.getsocial.sdk.communities.GetSocialActivity

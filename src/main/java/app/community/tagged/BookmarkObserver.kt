@@ -2,7 +2,7 @@ package app.community.tagged
 
 import androidx.lifecycle.Observer
 import app.R
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.feed.model.BookmarkStatusAndPosition
 
 class BookmarkObserver<T>(private val host: TaggedUserFragment) : Observer<T> {

@@ -1,7 +1,7 @@
 package app.community.tagged
 
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 
 class FeedErrorObserver<T>(private val fragment: UserOwnFeedFragment) : Observer<T> {
     override fun onChanged(value: T) {

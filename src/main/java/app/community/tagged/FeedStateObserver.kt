@@ -3,7 +3,7 @@ package app.community.tagged
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import com.brameto.stocky_brameto_library.models.PostActivityData
 
 class FeedStateObserver<T>(private val fragment: UserOwnFeedFragment) : Observer<T> {

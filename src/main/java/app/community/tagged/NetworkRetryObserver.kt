@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 
 class NetworkRetryObserver<T>(private val fragment: UserOwnFeedFragment) : Observer<T> {
     override fun onChanged(value: T) {

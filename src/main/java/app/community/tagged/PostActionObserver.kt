@@ -2,7 +2,7 @@ package app.community.tagged
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.community.model.PostSource
 import app.community.model.UpdatePostActivityForFollowUnFollowData
 

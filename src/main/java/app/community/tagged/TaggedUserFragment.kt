@@ -21,7 +21,7 @@ import app.base.BaseFragment
 import app.community.feed.actions.MyFeedAdapter
 import app.community.profile.UserProfileViewModel
 import app.databinding.TaggedUsersBinding
-import app.listener.OnValueListener
+import app.listeners.ValueListener
 import app.util.AppPreferences
 import app.utility.CommunityUtils
 import app.video.dialog.VideoDialogFragment
@@ -37,9 +37,9 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Lists the posts the profile user was tagged in. It is the adapter's click listener through
- * OnValueListener, and its observers and scroll listener drive it from the shared view model.
+ * ValueListener, and its observers and scroll listener drive it from the shared view model.
  */
-class TaggedUserFragment : BaseFragment(R.layout.fragment_tagged_user), OnValueListener {
+class TaggedUserFragment : BaseFragment(R.layout.fragment_tagged_user), ValueListener {
 
     lateinit var binding: TaggedUsersBinding
     var adapter: MyFeedAdapter? = null
@@ -92,7 +92,7 @@ class TaggedUserFragment : BaseFragment(R.layout.fragment_tagged_user), OnValueL
         adapter = MyFeedAdapter(
             ArrayList<GetSocialActivity>(),
             context!!,
-            AppPreferences.getInstance().sharedPreferences.getInt("SCREEN_WIDTH", 0),
+            AppPreferences.getInstance().prefs.getInt("SCREEN_WIDTH", 0),
             onValue = this,
             viewModel = viewModel,
             isMyFeedTab =false

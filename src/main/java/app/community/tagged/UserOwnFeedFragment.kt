@@ -219,7 +219,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
         feedAdapter = MyFeedAdapter(
             feedArrayList = ArrayList(),
             mContext = context!!,
-            width = AppPreferences.getInstance().sharedPreferences.getInt("SCREEN_WIDTH", 0),
+            width = AppPreferences.getInstance().prefs.getInt("SCREEN_WIDTH", 0),
             listener = this@UserOwnFeedFragment,
             viewModel = viewModel,
             hasImpression = true,
@@ -235,7 +235,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
         val visibleItemCount = Ref.IntRef()
         val totalItemCount = Ref.IntRef()
 
-        binding.rvCommunityFeed.h(
+        binding.rvCommunityFeed.addOnScrollListener(
             FeedScrollListener(
                 this@UserOwnFeedFragment,
                 visibleItemCount,

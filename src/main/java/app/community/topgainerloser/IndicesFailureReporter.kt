@@ -1,6 +1,6 @@
 package app.community.topgainerloser
 
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 import session.failure.AuthFailureType
 
 class IndicesFailureReporter(
@@ -20,7 +20,7 @@ class IndicesFailureReporter(
         }
         // postValue can be called from any thread.
         callback.viewModel.apiError.postValue(
-            ApiError(type, message, "V1/ForgotPassword_OTPGeneration", code)
+            ApiErrorInfo(type, message, "V1/ForgotPassword_OTPGeneration", code)
         )
     }
 }

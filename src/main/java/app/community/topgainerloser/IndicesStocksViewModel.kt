@@ -3,8 +3,8 @@ package app.community.topgainerloser
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.api.network.ApiResult
-import app.resources.base.BaseViewModel
+import app.network.ApiResult
+import app.base.BaseViewModel
 import app.ixsarix.repository.IndicesStocksFetch
 import app.ixsarix.repository.IxsaRixRepo
 import app.text.TextHelpers

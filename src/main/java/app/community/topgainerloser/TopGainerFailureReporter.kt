@@ -1,10 +1,11 @@
 package app.community.topgainerloser
+import app.community.topgainerloser.TopGainerLoserVM
 
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 import session.failure.AuthFailureType
 
 class TopGainerFailureReporter(
-    private val callback: TopGainerViewModel.TopGainerErrorHandler,
+    private val callback: TopGainerLoserVM.TopGainerErrorHandler,
     private val code: Int,
     private val message: String
 ) {
@@ -20,7 +21,7 @@ class TopGainerFailureReporter(
         }
         // postValue can be called from any thread.
         callback.viewModel.apiError.postValue(
-            ApiError(type, message, "V1/ForgotPassword_OTPGeneration", code)
+            ApiErrorInfo(type, message, "V1/ForgotPassword_OTPGeneration", code)
         )
     }
 }

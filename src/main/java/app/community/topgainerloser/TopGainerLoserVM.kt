@@ -2,12 +2,12 @@ package app.community.topgainerloser
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.api.network.ApiError
-import app.api.network.ApiResult
-import app.api.network.LoaderState
+import app.network.ApiErrorInfo
+import app.network.ApiResult
+import app.utility.ApiLoadingState
 import app.base.BaseViewModel
 import app.ixsarix.repository.IxsaRixRepo
-import app.util.FivePaisaPreferences
+import app.util.AppPreferences
 import app.utility.CommunityUtils
 import com.brameto.stocky_brameto_library.models.TopGainerLooserModel
 import com.brameto.stocky_brameto_library.models.TopGainerLoserRequest
@@ -51,7 +51,7 @@ class TopGainerLoserVM(private val repository: IxsaRixRepo) : BaseViewModel() {
                         // LiveData.value may only be set on the main thread, which is why the
                         // failure is published from a Main-dispatched launch rather than from the
                         // callback's own thread.
-                        apiError.value = ApiError(
+                        apiError.value = ApiErrorInfo(
                             type = failureType,
                             message = errorBody,
                             api = "V1/ForgotPassword_OTPGeneration",
@@ -74,7 +74,7 @@ class TopGainerLoserVM(private val repository: IxsaRixRepo) : BaseViewModel() {
                                 1 -> AuthFailureType.NO_DATA
                                 else -> AuthFailureType.OTHER_FAILURE
                             }
-                            apiError.value = ApiError(
+                            apiError.value = ApiErrorInfo(
                                 type = failureType,
                                 message = errorBody,
                                 api = "V1/ForgotPassword_OTPGeneration",
@@ -144,13 +144,13 @@ class TopGainerLoserVM(private val repository: IxsaRixRepo) : BaseViewModel() {
 
                 }
                 // The loader is cleared on every SUCCESS, even when nothing could be parsed.
-                loaderState.value = LoaderState(false, "", "V1/ForgotPassword_OTPGeneration")
+                loaderState.value = ApiLoadingState(false, "", "V1/ForgotPassword_OTPGeneration")
             }
 
             Status.ERROR -> {
                 topGainerLoserState.value = ApiResult.Error(0, resource.message.toString(), null)
                 Log.d("callCheckClient: ", "ERROR")
-                loaderState.value = LoaderState(false, "", "V1/ForgotPassword_OTPGeneration")
+                loaderState.value = ApiLoadingState(false, "", "V1/ForgotPassword_OTPGeneration")
             }
 
             Status.LOADING -> {
@@ -158,7 +158,7 @@ class TopGainerLoserVM(private val repository: IxsaRixRepo) : BaseViewModel() {
                 // stale rows while a request is in flight.
                 topGainerLoserState.value = ApiResult.Empty
                 Log.d("callCheckClient: ", "LOADING")
-                loaderState.value = LoaderState(true, "", "V1/ForgotPassword_OTPGeneration")
+                loaderState.value = ApiLoadingState(true, "", "V1/ForgotPassword_OTPGeneration")
             }
         }
     }
@@ -207,7 +207,7 @@ class TopGainerLoserVM(private val repository: IxsaRixRepo) : BaseViewModel() {
          // The stored symbol map is parsed again for each company. Any failure in this lookup only
          // leaves bseCode and nseCode unset, and the model is still added.
          val map =
-             CommunityUtils.jsonToMap(FivePaisaPreferences.getInstance().getString("COMPANY_SCRIPT_SYMBOL_VALUE"))
+             CommunityUtils.jsonToMap(AppPreferences.getInstance().getString("COMPANY_SCRIPT_SYMBOL_VALUE"))
          if (map != null) {
              if (map!!.containsKey(co_code)) {
                  // The map entry is re-read as JSON text. An entry that is not a JSON object
@@ -268,7 +268,7 @@ class TopGainerLoserVM(private val repository: IxsaRixRepo) : BaseViewModel() {
 
              try {
                  val map =
-                     CommunityUtils.jsonToMap(FivePaisaPreferences.getInstance().getString("COMPANY_SCRIPT_SYMBOL_VALUE"))
+                     CommunityUtils.jsonToMap(AppPreferences.getInstance().getString("COMPANY_SCRIPT_SYMBOL_VALUE"))
                  if (map != null) {
                      if (map!!.containsKey(co_code)) {
                          val scriptCode = JSONObject(map!![co_code].toString())

@@ -1,7 +1,7 @@
 package app.feed.textexpand
 
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.feed.model.BookmarkStatusAndPosition
 import app.resources.ResourceIds2
 
@@ -34,7 +34,7 @@ class BookmarkStateObserver<T>(private val fragment: MyFeedFragment) : Observer<
 
                 fragment.feedAdapter?.updateBookmark(response)
                 // bookmarkResult is passed null only after the adapter has the new state.
-                fragment.viewModel.bookmarkResult.h(null)
+                fragment.viewModel.bookmarkResult.value = null
             }
         }
     }

@@ -28,7 +28,7 @@ class ConnectivityRetryListener(private val fragment: MyFeedFragment) : View.OnC
             fragment.viewModelOf().retryFeed(true)
         } else {
             // Without a network, false is passed to isNetworkConnected instead of retrying.
-            fragment.viewModelOf().isNetworkConnected.h(false)
+            fragment.viewModelOf().isNetworkConnected.value = false
         }
     }
 }

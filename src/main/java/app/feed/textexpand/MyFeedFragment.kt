@@ -17,7 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.util.FivePaisaPreferences
+import app.util.AppPreferences
 import app.base.BaseFragment
 import app.listeners.ValueListener
 import app.community.feed.actions.MyFeedAdapter
@@ -176,7 +176,7 @@ class MyFeedFragment : BaseFragment(LayoutResources.fragment_my_feed), ValueList
             feedAdapter = MyFeedAdapter(
                 ArrayList<Any>(),
                 context!!,
-                FivePaisaPreferences.getInstance().prefs.getInt("SCREEN_WIDTH", 0),
+                AppPreferences.getInstance().prefs.getInt("SCREEN_WIDTH", 0),
                 this,
                 myFeedViewModel
             )

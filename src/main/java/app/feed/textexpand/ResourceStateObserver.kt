@@ -2,7 +2,7 @@ package app.feed.textexpand
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.community.model.UpdateSuggestedUser
 
 class ResourceStateObserver<T>(private val fragment: MyFeedFragment) : Observer<T> {

@@ -1,7 +1,7 @@
 package app.feed.textexpand
 
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.feed.model.BlockUserIdAndPosition
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class ShareResultObserver<T>(private val fragment: MyFeedFragment) : Observer<T>
                 }
 
                 // Runs right away, without waiting for the launched removal.
-                fragment.viewModel.shareResult.h(null)
+                fragment.viewModel.shareResult.value = null
             }
         }
     }

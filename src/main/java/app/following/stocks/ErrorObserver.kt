@@ -1,12 +1,12 @@
 package app.following.stocks
 
 import androidx.lifecycle.Observer
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 
 class ErrorObserver(val fragment: FollowingStockFragment) : Observer<Any> {
     override fun onChanged(value: Any?) {
         // A null value fails this cast.
-        val apiError: ApiError = value as ApiError
+        val apiError: ApiErrorInfo = value as ApiErrorInfo
         // Only errors from the index-constituents call are shown; all others are ignored.
         when (apiError.apiName) {
             "tradeapi/indexconstituents/{type}/{sub_type}?responseType=json" -> {

@@ -19,7 +19,7 @@ import app.community.models.FollowingLabelData
 import app.databinding.FragmentFollowingStockBinding
 import app.indices.model.IndexQuote
 import app.listeners.ValueListener
-import app.resources.base.BaseFragment
+import app.base.BaseFragment
 import app.utility.PaginationScrollListener
 import com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity
 import org.koin.androidx.viewmodel.ViewModelOwner

@@ -2,7 +2,7 @@ package app.following.stocks
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 
 class FollowingStocksObserver(val fragment: FollowingStockFragment) : Observer<Any> {
     @Suppress("UNCHECKED_CAST")

@@ -18,7 +18,7 @@ import app.community.model.ActivityReaction
 import app.community.models.FollowingUserData
 import app.databinding.AbstractFollowersBinding
 import app.listeners.ValueListener
-import app.resources.BaseFragment
+import app.base.BaseFragment
 import app.resources.LayoutResources
 import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity
 import com.brameto.stocky_brameto_library.models.CLICK_TYPE

@@ -1,7 +1,7 @@
 package app.following.stocks
 
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.community.models.UpdateFollowingStockData
 
 class StockDataObserver(val fragment: FollowingStockFragment) : Observer<Any> {

@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.view.View
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.community.followers2.UserListCallback
 import app.community.followers2.UserListFailureCallback
 import app.community.models.FollowingUserData

@@ -1,30 +1,30 @@
 package app.meldalix.news
 
-import a2.a.n0
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 import app.support.ErrorSupport
 import com.hadiyarajesh.flower.Resource.Status
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import session.failure.AuthFailureType
-import stockdetails.repository.trendlynNewsFlow
+import stockdetails.repository.trendlynStockNewsApi
 
 /**
  * Loads the first page of at most five news items for symbol. collect suspends the caller until
  * the flow completes.
  */
 suspend fun MeldaLixViewModel.fetchNewsCoroutine(symbol: String) {
-    val flow = trendlynNewsFlow(
+    val flow = trendlynStockNewsApi(
         service = stockDetailsRepository,
         symbol = symbol,
         pageNo = 1,
         count = 5,
         onFailed = { errorBody, errorCode ->
-            viewModelScope.launch(n0.a()) {
-                apiErrors.h(
-                    ApiError(
+            viewModelScope.launch(Dispatchers.Main) {
+                apiErrors.setValue(
+                    ApiErrorInfo(
                         when (errorCode) {
                             401 -> AuthFailureType.UNAUTHORIZED
                             403 -> AuthFailureType.FORBIDDEN
@@ -39,13 +39,13 @@ suspend fun MeldaLixViewModel.fetchNewsCoroutine(symbol: String) {
                 )
             }
         }
-    ).flowOn(n0.b_3)
+    ).flowOn(Dispatchers.IO)
 
     flow.collect {
         when (it.status) {
             Status.SUCCESS -> {
                 // A response with no body or list posts null, not an empty list.
-                newsList.h(it.data?.body?.newsList)
+                newsList.value = it.data?.body?.newsList
             }
 
             Status.LOADING -> {

@@ -1,26 +1,26 @@
 package app.meldalix.news
 
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.base.BaseViewModel
 import app.indices.model.IndiceMasterWithExchange
 import com.brameto.stocky_brameto_library.fivepaisaresponse.tredlynenewsfeed.NewsFeedList
-import stockdetails.repository.RepositoryServices
-import w1.k.j
-import w1.q.t
+import stockdetails.repository.StockDetailsRepository
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 
-class MeldaLixViewModel(val stockDetailsRepository: RepositoryServices) : BaseViewModel() {
+class MeldaLixViewModel(val stockDetailsRepository: StockDetailsRepository) : BaseViewModel() {
 
     /**
      * followResult carries every lookup outcome, including failures. followState holds only the
      * last successful value and starts as false.
      */
-    val followResult: t<ApiResult<Boolean>> = t()
-    var followState: j<Boolean> = j(false)
+    val followResult: MutableLiveData<ApiResult<Boolean>> = MutableLiveData()
+    var followState: ObservableField<Boolean> = ObservableField(false)
 
     /**
      * Null when a successful response had no body or list.
      */
-    val newsList: t<List<NewsFeedList>?> = t()
+    val newsList: MutableLiveData<List<NewsFeedList>?> = MutableLiveData()
 
-    val meldaLixState: t<IndiceMasterWithExchange> = t()
+    val meldaLixState: MutableLiveData<IndiceMasterWithExchange> = MutableLiveData()
 }

@@ -1,6 +1,6 @@
 package app.meldalix.news
 
-import app.api.network.ApiResult
+import app.network.ApiResult
 import im.getsocial.sdk.FailureCallback
 import im.getsocial.sdk.GetSocialError
 
@@ -11,7 +11,7 @@ class NewsFailureCallback(private val viewModel: MeldaLixViewModel) :
      */
     override fun onFailure(error: GetSocialError) {
         with(viewModel) {
-            followResult.h(ApiResult.Error(error.code, error.message, null))
+            followResult.value = ApiResult.Error(error.code, error.message, null)
         }
     }
 }

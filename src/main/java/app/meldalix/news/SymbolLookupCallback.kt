@@ -1,6 +1,6 @@
 package app.meldalix.news
 
-import app.api.network.ApiResult
+import app.network.ApiResult
 import im.getsocial.sdk.Callback
 
 class SymbolLookupCallback<T>(
@@ -14,8 +14,8 @@ class SymbolLookupCallback<T>(
         // not followed.
         val followState = result[symbol.toLowerCase()] == true
         with(viewModel) {
-            this.followState.e(followState)
-            followResult.h(ApiResult.Success(followState))
+            this.followState.set(followState)
+            followResult.value = ApiResult.Success(followState)
         }
     }
 }

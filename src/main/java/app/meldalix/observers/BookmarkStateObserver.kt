@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.feed.model.BookmarkStatusAndPosition
 import app.resources.ResourceIds2
 import com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity
-import app.api.network.ApiResult
+import app.network.ApiResult
 
 class BookmarkStateObserver<T>(private val activity: MeldaLixDetailActivity) : Observer<T> {
     override fun onChanged(t: T) {

@@ -2,7 +2,7 @@ package app.meldalix.observers
 
 import app.community.feed.actions.MyFeedAdapter
 import app.utility.BookmarkListToken
-import app.util.FivePaisaPreferences
+import app.util.AppPreferences
 import com.google.gson.Gson
 
 class IndexValueCoroutine(private var detail: MyFeedAdapter) {
@@ -25,7 +25,7 @@ class IndexValueCoroutine(private var detail: MyFeedAdapter) {
 
     // Removed activity ids stored as a JSON list; empty when missing, blank or unreadable
     private fun getRemoveIds(): List<String> {
-        val getRemoveIdsAsJson = FivePaisaPreferences.getInstance().getString("KEY_ACTIVITY_ID_REMOVE")
+        val getRemoveIdsAsJson = AppPreferences.getInstance().getString("KEY_ACTIVITY_ID_REMOVE")
         var ids: List<String> = ArrayList()
         try {
             val gson = Gson()

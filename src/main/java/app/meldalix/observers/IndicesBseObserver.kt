@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.indices.model.IndiceMasterWithExchange
 import com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity
-import app.util.FivePaisaPreferences
+import app.util.AppPreferences
 import com.google.gson.Gson
 
 class IndicesBseObserver<T>(private val activity: MeldaLixDetailActivity) : Observer<T> {
@@ -16,7 +16,7 @@ class IndicesBseObserver<T>(private val activity: MeldaLixDetailActivity) : Obse
                             || activity.feedTags.contains(activity.stockDetails.secondaryTag))) {
                     activity.binding.layoutBuySell.visibility = View.GONE
                 }
-                FivePaisaPreferences.getInstance().putString("KEY_INDICES_MASTER_BSE", Gson().toJson(activity.feedTags))
+                AppPreferences.getInstance().putString("KEY_INDICES_MASTER_BSE", Gson().toJson(activity.feedTags))
             }
         }
     }

@@ -2,7 +2,7 @@ package app.meldalix.observers
 
 import androidx.core.widget.NestedScrollView
 import com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity
-import app.utility.PostFilter
+import app.utility.ChannelConfig.FeedFilterType
 
 class NestedScrollListener(private val activity: MeldaLixDetailActivity) : NestedScrollView.OnScrollChangeListener {
     override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
@@ -21,7 +21,7 @@ class NestedScrollListener(private val activity: MeldaLixDetailActivity) : Neste
                     activity.feedViewModel.fetch(
                         false,
                         activity.stockDetails.label,
-                        PostFilter.SPECIFIC_LABEL,
+                        FeedFilterType.SPECIFIC_LABEL,
                         true
                     )
                 }

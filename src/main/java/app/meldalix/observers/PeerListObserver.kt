@@ -1,7 +1,7 @@
 package app.meldalix.observers
 
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.community.feed.actions.FeedStocks
 import com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity
 

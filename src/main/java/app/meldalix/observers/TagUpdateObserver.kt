@@ -3,7 +3,7 @@ package app.meldalix.observers
 import androidx.lifecycle.Observer
 import app.feed.model.BlockUserIdAndPosition
 import com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity
-import app.api.network.ApiResult
+import app.network.ApiResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.meldalix.observers.BlockAndRemoveCoroutine

@@ -12,7 +12,7 @@ class UsersListObserver<T>(private val activity: MeldaLixDetailActivity) : Obser
         activity.stockNewsAdapter.notifyDataSetChanged()
         activity.feedViewModel.loadFeed(
             false, activity.stockDetails.feedLabel,
-            ChannelConfig.PostFilter.SPECIFIC_LABEL, false
+            ChannelConfig.FeedFilterType.SPECIFIC_LABEL, false
         )
     }
 }

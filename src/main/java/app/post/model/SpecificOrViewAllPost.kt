@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.utility.ChannelConfig
 
 class SpecificOrViewAllPost(
-        val postType: ChannelConfig.PostFilter,
+        val postType: ChannelConfig.FeedFilterType,
         val labelId: String
 ): Parcelable {
     /**
@@ -13,7 +13,7 @@ class SpecificOrViewAllPost(
      * throws if the name matches no PostFilter constant.
      */
     constructor(source: Parcel) : this(
-            ChannelConfig.PostFilter.valueOf(source.readString()!!),
+            ChannelConfig.FeedFilterType.valueOf(source.readString()!!),
             source.readString()!!
     )
 

@@ -18,7 +18,7 @@ import app.post.model.SpecificOrViewAllPost
 import app.resources.LayoutResources
 import app.resources.ResourceIds2
 import app.userprofile.listeners.ResultCallback
-import app.util.FivePaisaPreferences
+import app.util.AppPreferences
 import app.utility.ChannelConfig
 import app.utility.CommunityUtils
 import com.brameto.stocky_brameto_library.community.WebViewActivity
@@ -38,7 +38,7 @@ class EditProfileActionsSheet : BaseBottomSheetFragment() {
     lateinit var binding: HomeSummaryBinding
     var bottomSheetBehavior: CoordinatorLayout.Behavior<*>? = null
     /**
-     * Read only in q0, so it must be set before the view is created. When false, the edit,
+     * Read only in onViewCreated, so it must be set before the view is created. When false, the edit,
      * blocked-users and saved-post rows are hidden.
      */
     public var canEditProfile: Boolean = false
@@ -47,9 +47,9 @@ class EditProfileActionsSheet : BaseBottomSheetFragment() {
      * start EditUserInfoActivity themselves.
      */
     var listener: ResultCallback? = null
-    val database: z1.d<StockyFiveDatabase> = d2.c.e.b.a(StockyFiveDatabase::class.java, null, null)
+    val database: Lazy<StockyFiveDatabase> = org.koin.java.KoinJavaComponent.inject(StockyFiveDatabase::class.java)
     /**
-     * Read once in q0. Changing it after the view exists does not update the row.
+     * Read once in onViewCreated. Changing it after the view exists does not update the row.
      */
     var showOpenDematAccount: Boolean = false
 
@@ -57,24 +57,24 @@ class EditProfileActionsSheet : BaseBottomSheetFragment() {
         override fun onStateChanged(view: View, i: Int) {
             // Hidden (5) dismisses the sheet; collapsed (4) is pushed back to expanded (3).
             if (i == 5) {
-                U0()
+                dismiss()
             } else if (i == 4) {
-               (bottomSheetBehavior as BottomSheetBehavior<*>?)?.O(3)
+               (bottomSheetBehavior as BottomSheetBehavior<*>?)?.state = 3
             }
         }
 
         override fun onSlide(view: View, v: Float) {}
     }
 
-    override fun Q(savedInstanceState: Bundle?) {
-        W = true
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
     }
 
     @SuppressLint("RestrictedApi")
-    override fun S0(dialog: Dialog, style: Int) {
-        super.S0(dialog, style)
-        val view = View.inflate(o(), LayoutResources.edit_profile_actions_bottomsheet_layout, null)
-        val viewBinding: ViewDataBinding? = w1.k.g.a(view)
+    override fun setupDialog(dialog: Dialog, style: Int) {
+        super.setupDialog(dialog, style)
+        val view = View.inflate(context, LayoutResources.edit_profile_actions_bottomsheet_layout, null)
+        val viewBinding: ViewDataBinding? = androidx.databinding.DataBindingUtil.bind(view)
         // The !! throws when no binding is returned, and the cast throws if the binding is another
         // type.
         binding = viewBinding!! as HomeSummaryBinding
@@ -87,19 +87,19 @@ class EditProfileActionsSheet : BaseBottomSheetFragment() {
         // The behavior may be absent or of another type. Only a BottomSheetBehavior gets the
         // callback.
         if (bottomSheetBehavior!=null && bottomSheetBehavior is BottomSheetBehavior<*>) {
-            (bottomSheetBehavior as BottomSheetBehavior<*>).C(bottomSheetCallback)
+            (bottomSheetBehavior as BottomSheetBehavior<*>).addBottomSheetCallback(bottomSheetCallback)
         }
         // Requests state 3 each time the dialog is shown, matching how the callback treats
         // collapse.
         dialog.setOnShowListener {
              if(bottomSheetBehavior!=null && bottomSheetBehavior is BottomSheetBehavior<*>) {
-                 (bottomSheetBehavior as BottomSheetBehavior<*>).O(3)
+                 (bottomSheetBehavior as BottomSheetBehavior<*>).state = 3
              }
         }
     }
 
-    override fun T(context: Context) {
-        super.T(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
 
         try {
             // A host that is not a ResultCallback makes this cast throw. The exception is ignored
@@ -108,16 +108,16 @@ class EditProfileActionsSheet : BaseBottomSheetFragment() {
         } catch (e: ClassCastException) {
         }
     }
-    override fun Z(inflater: LayoutInflater, container: ViewGroup?,
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                    savedInstanceState: Bundle?): View {
 
-        // binding is also assigned in S0, and q0 configures whichever assignment ran last.
-        val view = v().inflate(LayoutResources.edit_profile_actions_bottomsheet_layout, null, false)
-        val viewBinding: ViewDataBinding? = w1.k.g.a(view)
+        // binding is also assigned in setupDialog, and onViewCreated configures whichever assignment ran last.
+        val view = layoutInflater.inflate(LayoutResources.edit_profile_actions_bottomsheet_layout, null, false)
+        val viewBinding: ViewDataBinding? = androidx.databinding.DataBindingUtil.bind(view)
         binding = viewBinding!! as HomeSummaryBinding
         return binding.root
     }
-    override fun q0(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (showOpenDematAccount)
             binding.constraintOpenDematAccount.visibility = View.VISIBLE
         else
@@ -154,8 +154,8 @@ class EditProfileActionsSheet : BaseBottomSheetFragment() {
     override fun onSheetHidden() {
     }
 
-    override fun b0() {
-        super.b0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     /**
@@ -171,7 +171,7 @@ class EditProfileActionsSheet : BaseBottomSheetFragment() {
                     txtIntent.action = Intent.ACTION_SEND
                     txtIntent.putExtra(
                         Intent.EXTRA_TEXT,
-                        "Hey check out my app at: https://play.google.com/store/apps/details?id=" + starter.I(
+                        "Hey check out my app at: https://play.google.com/store/apps/details?id=" + starter.getString(
                             ResourceIds2.APPLICATION_ID
                         )
                     )
@@ -179,16 +179,16 @@ class EditProfileActionsSheet : BaseBottomSheetFragment() {
                     txtIntent.type = "text/plain"
                     // The chooser lets the user pick any app that accepts text/plain.
                     val chooserIntent = Intent.createChooser(txtIntent, "Invite Friend")
-                    starter.M0(chooserIntent)
+                    starter.startActivity(chooserIntent)
                 }
                 1 -> {
                     // Opens the post list filtered to bookmarks, with an empty second argument.
                     val viewAllIntent = Intent(starter.attachedContext, ViewAllPostActivity::class.java)
                     viewAllIntent.putExtra(
                         "VIEW_ALL_POST_TYPE",
-                        SpecificOrViewAllPost(ChannelConfig.PostFilter.BOOKMARKS, "")
+                        SpecificOrViewAllPost(ChannelConfig.FeedFilterType.BOOKMARKS, "")
                     )
-                    starter.M0(viewAllIntent)
+                    starter.startActivity(viewAllIntent)
                 }
                 // Logout order: reset the social user without waiting, start the intro screen in a
                 // fresh task, finish the affinity, clear preferences, then run the database call
@@ -203,13 +203,13 @@ class EditProfileActionsSheet : BaseBottomSheetFragment() {
                         intent.putExtra("LOGOUT_FROM_APPLICATION", 10002)
                         // Given by name, so a renamed class fails only at runtime.
                         intent.setClassName(
-                            starter.A0(),
+                            starter.requireContext(),
                             "com.brameto.community.modules.login.ui.StockyFiveIntroActivity"
                         )
-                        starter.M0(intent)
-                        starter.z0()
+                        starter.startActivity(intent)
+                        starter.requireActivity()
                             .finishAffinity()
-                        FivePaisaPreferences.getInstance()!!.clear2()
+                        AppPreferences.getInstance()!!.clear()
                         try {
                             // Starts only after preferences are cleared. The thread holds a
                             // reference to the sheet.
@@ -228,7 +228,7 @@ class EditProfileActionsSheet : BaseBottomSheetFragment() {
 
                 }
                 3 -> {
-                    val type: ChannelConfig.ProfileEditAction = ChannelConfig.ProfileEditAction.CHANGE_USERNAME
+                    val type: ChannelConfig.ProfileUpdateType = ChannelConfig.ProfileUpdateType.CHANGE_USERNAME
                     // A listener takes precedence over the Intent fallback. U0 runs in both
                     // branches.
                     if (starter!!.listener != null) {
@@ -236,31 +236,31 @@ class EditProfileActionsSheet : BaseBottomSheetFragment() {
                     } else {
                         val intent = Intent(starter.attachedContext, EditUserInfoActivity::class.java)
                         intent.putExtra("BIO_DETAILS", type)
-                        starter.M0(intent)
+                        starter.startActivity(intent)
                     }
-                    starter.U0()
+                    starter.dismiss()
                 }
                 4 -> {
-                    val type: ChannelConfig.ProfileEditAction = ChannelConfig.ProfileEditAction.CHANGE_BIO
+                    val type: ChannelConfig.ProfileUpdateType = ChannelConfig.ProfileUpdateType.CHANGE_BIO
                     if (starter!!.listener != null) {
                         starter.listener!!.onResult(type)
                     } else {
                         val intent = Intent(starter.attachedContext, EditUserInfoActivity::class.java)
                         intent.putExtra("BIO_DETAILS", type)
-                        starter.M0(intent)
+                        starter.startActivity(intent)
                     }
-                    starter.U0()
+                    starter.dismiss()
                 }
                 5 -> {
-                    val type: ChannelConfig.ProfileEditAction = ChannelConfig.ProfileEditAction.CHANGE_PROFILE
+                    val type: ChannelConfig.ProfileUpdateType = ChannelConfig.ProfileUpdateType.CHANGE_PROFILE
                     if (starter!!.listener != null) {
                         starter.listener!!.onResult(type)
                     } else {
                         val intent = Intent(starter.attachedContext, EditUserInfoActivity::class.java)
                         intent.putExtra("BIO_DETAILS", type)
-                        starter.M0(intent)
+                        starter.startActivity(intent)
                     }
-                    starter.U0()
+                    starter.dismiss()
                 }
 
                 6 -> {
@@ -275,7 +275,7 @@ class EditProfileActionsSheet : BaseBottomSheetFragment() {
                             ReactionType.BLOCK_USER
                         )
                     )
-                    starter.M0(blockedUserIntent)
+                    starter.startActivity(blockedUserIntent)
                 }
                 7 -> {
                     val url: String =
@@ -289,21 +289,21 @@ class EditProfileActionsSheet : BaseBottomSheetFragment() {
                 8 -> {
                     // The page title comes from a string resource, and the page address goes under
                     // "request_url".
-                    starter.M0(
-                        Intent(starter.k(), WebViewActivity::class.java)
+                    starter.startActivity(
+                        Intent(starter.activity, WebViewActivity::class.java)
                             .putExtra(
                                 "title",
-                                starter.I(ResourceIds2.string_terms_and_conditions)
+                                starter.getString(ResourceIds2.string_terms_and_conditions)
                             ).putExtra("request_url", "https://www.broker.example/terms-and-conditions?source=m")
                     )
 
                 }
                 9 -> {
-                    starter.M0(
-                        Intent(starter.k(), WebViewActivity::class.java)
+                    starter.startActivity(
+                        Intent(starter.activity, WebViewActivity::class.java)
                             .putExtra(
                                 "title",
-                                starter.I(ResourceIds2.string_privacy_policy)
+                                starter.getString(ResourceIds2.string_privacy_policy)
                             ).putExtra("request_url", "https://www.broker.example/privacy-policy?source=m")
                     )
 

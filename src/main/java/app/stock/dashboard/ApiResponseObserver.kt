@@ -1,11 +1,11 @@
 package app.stock.dashboard
 
 import androidx.lifecycle.Observer
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 
 class ApiResponseObserver<T>(private val fragment: StockFragment) : Observer<T> {
     override fun onChanged(apiError: T) {
-        val error = apiError as ApiError
+        val error = apiError as ApiErrorInfo
         // Errors are handled only for these two names, matched as exact strings. All others are
         // dropped.
         if (error.apiName == "GAINER_LOOSER_API") {

@@ -15,14 +15,14 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.BaseFragment2;
+import app.base.BaseFragment;
 import app.community.createpost.api.ViewUtils;
 import app.databinding.ChartLayoutBinding;
 import app.resources.LayoutResources;
 import app.resources.MainApplication;
 import app.resources.ResourceIds;
 import app.util.AppConstants;
-import app.util.UserPreferences;
+import app.util.AppPreferences;
 
 import com.brameto.stocky_brameto_library.community.communitydashboard.stock.TradingViewChartActivity;
 import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity;
@@ -34,7 +34,7 @@ import java.util.List;
  * Shows a chart for one instrument in the lineChart WebView. m0 builds the page URL from the chart
  * provider and the API level.
  */
-public class ChartFragment extends BaseFragment2 {
+public class ChartFragment extends BaseFragment {
 
     public Handler handler;
     public boolean wasPageLoaded;
@@ -338,7 +338,7 @@ public class ChartFragment extends BaseFragment2 {
             urlBuffer.append("&appName=" + "YOUR_APP_NAME");
             urlBuffer.append("&appVer=" + "1.1");
             urlBuffer.append("&osName=" + "Android");
-            urlBuffer.append("&loginId=" + UserPreferences.getInstance().getClientCode());
+            urlBuffer.append("&loginId=" + AppPreferences.getInstance().getClientCode());
             urlBuffer.append("&version=1");
             // TradingView takes Dark or Light, while the ChartIQ branch below uses night or day.
             if(Nowdark)
@@ -394,7 +394,7 @@ public class ChartFragment extends BaseFragment2 {
             urlBuffer.append("&appName=" + "YOUR_APP_NAME");
             urlBuffer.append("&appVer=" + "1.1");
             urlBuffer.append("&osName=" + "Android");
-            urlBuffer.append("&loginId=" + UserPreferences.getInstance().getClientCode());
+            urlBuffer.append("&loginId=" + AppPreferences.getInstance().getClientCode());
             urlBuffer.append("&version=1");
             if(Nowdark)
                 urlBuffer.append("&theme=night");
@@ -413,19 +413,19 @@ public class ChartFragment extends BaseFragment2 {
         // only when the login type is not 0, and always on exchange M.
         if (isCommodity) {
 
-            if (UserPreferences.getInstance().getClientLoginType() != 0) {
+            if (AppPreferences.getInstance().getClientLoginType() != 0) {
                 resetWebViewMargins();
             }
 
         }
         else if (isOption) {
             if (exchange.equals("N") && exchangeType.equals("D")) {
-                if (UserPreferences.getInstance().getClientLoginType() != 0) {
+                if (AppPreferences.getInstance().getClientLoginType() != 0) {
                     resetWebViewMargins();
                 }
             }
             if (symbol.equalsIgnoreCase("USDINR")) {
-                if (UserPreferences.getInstance().getClientLoginType() != 0) {
+                if (AppPreferences.getInstance().getClientLoginType() != 0) {
                     resetWebViewMargins();
                 }
             }

@@ -1,7 +1,7 @@
 package app.stock.dashboard
 
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 
 class ResultStateObserver<T>(private val fragment: StockFragment) : Observer<T> {
     override fun onChanged(result: T) {

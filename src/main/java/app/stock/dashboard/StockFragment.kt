@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.R
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 import app.base.BaseFragment
 import app.databinding.AbstractCommunityFeedBinding
 import app.indices.model.IndexQuote
@@ -38,15 +38,15 @@ import app.community.adapter.StockTopicAdapter
 import app.stock.model.StockScreenPostData
 import app.community.stock.follow.RepostUpdate
 import app.community.stock.follow.RepostViewModel
-import app.community.stock.follow.StockViewModel
+import app.community.stock.follow.OnboardingViewModel
 import app.feed.model.UserMentionData
-import app.stock.trending.adapter.TrendingStockAdapter
+import app.trending.adapter.TrendingStockAdapter
 import app.post.model.SpecificOrViewAllPost
 import app.post.model.StockQuote
 import app.post.model.UrlOpenModel
-import app.userprofile.model.UserProfileArgs
+import app.community.model.ActivityReaction
 import app.utility.CommunityUtils
-import app.utility.PostFilter
+import app.utility.ChannelConfig.FeedFilterType
 import app.video.dialog.VideoDialogFragment
 import com.clevertap.android.sdk.CleverTapAPI
 import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunityCommentActivity
@@ -114,7 +114,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
 
     private val marketViewModel: RepostViewModel by sharedViewModel()
 
-    private val stockViewModel: StockViewModel by viewModel()
+    private val stockViewModel: OnboardingViewModel by viewModel()
 
     private var isGainerFirstLoad: Boolean = true
     private var isLooserFirstLoad: Boolean = true
@@ -145,7 +145,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
         if (result.resultCode == Activity.RESULT_OK) {
             val data = result.data!!
             val returnString = data.getStringExtra("result")
-            marketViewModel.repostLiveData.h(RepostUpdate(0, "$returnString"))
+            marketViewModel.repostLiveData.value = RepostUpdate(0, "$returnString")
 
             // Refresh runs 200 ms later on the main thread.
             Handler(Looper.getMainLooper()).postDelayed(RefreshRunnable(this), 200)
@@ -237,13 +237,13 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
                 // the toggle click handlers keep this pairing.
                 isGainerFirstLoad = true
                 isLooserFirstLoad = true
-                stockViewModel.loserFlag.e(false)
+                stockViewModel.loserFlag.set(false)
                 stockViewModel.nextCursor = ""
                 stockViewModel.fetchIndicesMaster("BSE".toLowerCase(), true)
 
             } else {
                 // Offline: only the refresh spinner is stopped; existing rows stay.
-                stockViewModel.loadingLiveData.h(false)
+                stockViewModel.loadingLiveData.value = false
             }
         }
     }
@@ -427,7 +427,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
 
                 isGainerFirstLoad = true
                 isLooserFirstLoad = true
-                stockViewModel.loserFlag.e(false)
+                stockViewModel.loserFlag.set(false)
                 stockViewModel.nextCursor = ""
                 stockViewModel.fetchIndicesMaster("BSE".toLowerCase(), true)
             }
@@ -548,7 +548,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
                 if (isConnected) {
                     stockViewModel.fetchIndicesMaster("BSE".toLowerCase(), true)
                 } else {
-                    stockViewModel.loadingLiveData.h(false)
+                    stockViewModel.loadingLiveData.value = false
                 }
             }
 
@@ -646,7 +646,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
         return rootView as View
     }
 
-    private fun handleApiError(error: ApiError) {
+    private fun handleApiError(error: ApiErrorInfo) {
         // Messages are chosen by the enum's ordinal, so reordering the status enum changes which
         // message shows. Ordinals above 4 show nothing.
         when (error.status.ordinal) {
@@ -1002,7 +1002,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
                         // Null name or id parts are sent as the text "null".
                         intent.putExtra(
                             "GET_SOCIAL_USER_ID",
-                            UserProfileArgs(
+                            ActivityReaction(
                                 "${(anyData as PostActivityData).socialPost?.author?.displayName}",
                                 "${anyData.socialPost?.author?.id}"
                             )
@@ -1016,7 +1016,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
                         // Mentions carry only a user id, so the display name is passed empty.
                         intent.putExtra(
                             "GET_SOCIAL_USER_ID",
-                            UserProfileArgs("", (anyData as UserMentionData).userId)
+                            ActivityReaction("", (anyData as UserMentionData).userId)
                         )
                         startActivity(intent)
                     }
@@ -1036,7 +1036,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
                             Intent(mContext, ViewAllPostActivity::class.java)
                         intent2.putExtra(
                             "VIEW_ALL_POST_TYPE", SpecificOrViewAllPost(
-                                PostFilter.SPECIFIC_LABEL,
+                                FeedFilterType.SPECIFIC_LABEL,
                                 obj.anyData as String
                             )
                         )
@@ -1048,7 +1048,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
                             Intent(mContext, ViewAllPostActivity::class.java)
                         intent2.putExtra(
                             "VIEW_ALL_POST_TYPE", SpecificOrViewAllPost(
-                                PostFilter.HASHTAG,
+                                FeedFilterType.HASHTAG,
                                 (obj.anyData as SpecificOrViewAllPost).labelId
                             )
                         )

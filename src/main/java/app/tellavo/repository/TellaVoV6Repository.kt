@@ -1,8 +1,9 @@
 package app.tellavo.repository
 
-import a2.a.g2.b
-import a2.a.g2.k
-import a2.a.n0
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers
 import com.brameto.stocky_brameto_library.tellavo.models.TellaVoRequest
 import com.brameto.stocky_brameto_library.tellavo.models.TellaVoRequestBody
 import com.brameto.stocky_brameto_library.tellavo.models.TellaVoRequestDataItem
@@ -13,8 +14,7 @@ import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import talbedex.remote.TellaVoService
-import com.market.app.util.Stocky5LibraryConstants
-import f.g.a.g.h0.i
+import app.util.AppConstants
 
 class TellaVoV6Repository(
     private val tellaVoService: TellaVoService
@@ -27,13 +27,13 @@ class TellaVoV6Repository(
     fun getTellaVo(
         tellaVoDataList: List<TellaVoRequestDataItem>,
         onFailed: (String, Int) -> Unit
-    ): b<Resource<TellaVoResponse>> {
-        return i.h0(k<Resource<TellaVoResponse>> {
+    ): Flow<Resource<TellaVoResponse>> {
+        return flow<Resource<TellaVoResponse>> {
             emit(Resource.loading(null))
             // The count field mirrors the list size, so three items send 3 and an empty list sends
             // 0.
             val tellaVoRequest = TellaVoRequest(
-                TellaVoRequestHead(Stocky5LibraryConstants.tellaVoReqKey()),
+                TellaVoRequestHead(AppConstants.tellaVoReqKey()),
                 TellaVoRequestBody(
                     "H",
                     tellaVoDataList,
@@ -60,7 +60,7 @@ class TellaVoV6Repository(
                     }
                 }
             }
-        }, n0.b_3)
+        }.flowOn(Dispatchers.IO)
     }
 
 }

@@ -12,7 +12,7 @@ import app.community.feed.viewmodel.IsFollowingCoroutine
 import app.community.feed.viewmodel.TrendingVM
 import app.community.stock.follow.FollowTrendingTask
 import app.community.stock.follow.IsFollowingTrendingCoroutine
-import app.community.stock.follow.StockViewModel
+import app.community.stock.follow.OnboardingViewModel
 import app.databinding.AbstractUserAvatarItemBinding
 import app.databinding.CommunityUserBinding2
 import app.feed.model.FollowingUserData
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 /**
  * viewAll is fixed for the adapter's life and picks vertical full-list rows or horizontal follow
- * cards. viewmodel is checked at runtime: only StockViewModel or TrendingVM launch follow lookups
+ * cards. viewmodel is checked at runtime: only OnboardingViewModel or TrendingVM launch follow lookups
  * and follow toggles, and any other type does neither.
  */
 class TrendingStockAdapter(
@@ -137,14 +137,14 @@ class TrendingStockAdapter(
             // isSelected becomes true once a follow-status result arrives through applyFeedUpdate.
             // Until then, every bind launches a lookup that reports back by position.
             if(!trendingStockArraylist[position].isSelected){
-                if(viewmodel is StockViewModel){
+                if(viewmodel is OnboardingViewModel){
                     val stockLabel = trendingStockArraylist[position].label?.getName()?.lowercase(Locale.getDefault()).toString()
-                    viewmodel.viewModelScope.launch(Dispatchers.b_3, block = IsFollowingTrendingCoroutine(viewmodel, stockLabel, position))
+                    viewmodel.viewModelScope.launch(Dispatchers.IO, block = IsFollowingTrendingCoroutine(viewmodel, stockLabel, position))
 
                 }
                else if(viewmodel is TrendingVM){
                     val stockLabel = trendingStockArraylist[position].label?.getName()?.lowercase(Locale.getDefault()).toString()
-                    viewmodel.viewModelScope.launch(Dispatchers.b_3, block = IsFollowingCoroutine(viewmodel, stockLabel, position))
+                    viewmodel.viewModelScope.launch(Dispatchers.IO, block = IsFollowingCoroutine(viewmodel, stockLabel, position))
 
                 }
 
@@ -223,16 +223,16 @@ class TrendingStockAdapter(
 
                 }
                 ResourceIds.imgFollowFollowing->{
-                    if(viewmodel is StockViewModel){
+                    if(viewmodel is OnboardingViewModel){
                         val labelId = trendingStockArraylist[position].label?.getName().toString()
                         // The current follow flag is passed so the task can toggle it. Its result
                         // comes back through applyFeedUpdate at this position.
-                        viewmodel.viewModelScope.launch(Dispatchers.b_3, block = FollowTrendingTask(viewmodel,trendingStockArraylist[position].isDerivative,labelId,position))
+                        viewmodel.viewModelScope.launch(Dispatchers.IO, block = FollowTrendingTask(viewmodel,trendingStockArraylist[position].isDerivative,labelId,position))
 
                     }
                     else if(viewmodel is TrendingVM){
                         val labelId = trendingStockArraylist[position].label?.getName().toString()
-                        viewmodel.viewModelScope.launch(Dispatchers.b_3, block = FollowUnFollowTrendingJob(viewmodel,trendingStockArraylist[position].isDerivative,labelId,position))
+                        viewmodel.viewModelScope.launch(Dispatchers.IO, block = FollowUnFollowTrendingJob(viewmodel,trendingStockArraylist[position].isDerivative,labelId,position))
                     }
                 }
 

@@ -2,7 +2,7 @@ package app.userprofile.listeners
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.resources.ColorResources
 import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity
 

@@ -1,13 +1,13 @@
 package app.userprofile.listeners
 
 import androidx.lifecycle.Observer
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity
 
 class ClientErrorObserver(private val activity: CommunityUserProfileActivity) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        val error = value as ApiError
-        // The value must be an ApiError. For vote errors only code 10001 is shown; other codes
+        val error = value as ApiErrorInfo
+        // The value must be an ApiErrorInfo. For vote errors only code 10001 is shown; other codes
         // stay silent.
         if (error.apiName == "CALL_SET_VOTES") {
             if (error.code == 10001) {

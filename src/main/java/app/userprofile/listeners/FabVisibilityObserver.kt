@@ -2,7 +2,7 @@ package app.userprofile.listeners
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity
 
 class FabVisibilityObserver(private val activity: CommunityUserProfileActivity) : Observer<Any?> {

@@ -1,7 +1,7 @@
 package app.userprofile.listeners
 
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.community.model.SuggestedUserFollow
 import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity
 

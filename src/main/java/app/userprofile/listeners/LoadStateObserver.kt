@@ -1,7 +1,7 @@
 package app.userprofile.listeners
 
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity
 
 class LoadStateObserver(private val activity: CommunityUserProfileActivity) : Observer<Any?> {
@@ -12,7 +12,7 @@ class LoadStateObserver(private val activity: CommunityUserProfileActivity) : Ob
             is ApiResult.Success -> {
                 // On success isLoading is cleared before the refresh is requested. Error and
                 // Loading are ignored.
-                activity.getViewModel().isLoading.e(false)
+                activity.getViewModel().isLoading.set(false)
                 activity.getViewModel().refresh()
             }
             is ApiResult.Error -> {

@@ -3,5 +3,5 @@ package app.userprofile.listeners
 import app.utility.ChannelConfig
 
 interface ResultCallback {
-    fun onResult(channelConfig: ChannelConfig.ProfileEditAction)
+    fun onResult(channelConfig: ChannelConfig.ProfileUpdateType)
 }

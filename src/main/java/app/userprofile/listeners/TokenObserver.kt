@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.provider.Settings
 import androidx.lifecycle.Observer
 import app.community.createpost.api.ViewUtils
-import app.util.FivePaisaPreferences
+import app.util.AppPreferences
 import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.VerifyMobileDemateAccountActivity
 import com.brameto.stocky_brameto_library.models.GenerateTokenResponseParser
 import com.brameto.stocky_brameto_library.models.quickregistration.QuickRegistrationAppV2ReqParser
@@ -20,8 +20,8 @@ class TokenObserver<T>(private var activity: VerifyMobileDemateAccountActivity) 
         val token = response?.body?.data
 
         val generatedToken = token.toString()
-        val editor: SharedPreferences.Editor = FivePaisaPreferences.getInstance().preferences.edit()
-        FivePaisaPreferences.editor = editor
+        val editor: SharedPreferences.Editor = AppPreferences.getInstance().preferences.edit()
+        AppPreferences.editor = editor
         editor.putString("key_token_open_demat", generatedToken)
         editor.apply()
 

@@ -1,6 +1,6 @@
 package app.userprofile.listeners
 
-import app.api.network.ProgressEvent
+import app.utility.ApiLoadingState
 import app.community.createpost.api.ViewUtils
 import app.community.model.SuggestedUserFollow
 import app.community.profile.BlockUserFailureCallback
@@ -48,7 +48,7 @@ class UserProfileMenuListener(private val activity: CommunityUserProfileActivity
                     val userId = it.id
                     // Progress is raised before the asynchronous block call. The success and
                     // failure callbacks both get the view model.
-                    viewModel.progressEvent.value = ProgressEvent(true, "", "GET_SOCIAL_BLOCK_USER")
+                    viewModel.progressEvent.value = ApiLoadingState(true, "", "GET_SOCIAL_BLOCK_USER")
                     Communities.blockUsers(UserIdList.create(userId), BlockUserSuccessCallback(viewModel), BlockUserFailureCallback(viewModel))
                 }
             }

@@ -11,34 +11,37 @@ import app.databinding.VideoPlayerBinding
 import app.resources.LayoutResources
 import app.util.AppPreferences
 import com.google.android.exoplayer2.SimpleExoPlayer
-import f.g.a.c.b3.l0
-import f.g.a.c.b3.n0
-import f.g.a.c.f3.m
-import f.g.a.c.f3.t
-import f.g.a.c.f3.v
-import f.g.a.c.g3.j0
-import f.g.a.c.r1
-import f.g.a.c.x2.f_2
-import w1.n.d.l
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
+import com.google.android.exoplayer2.util.Util
+import androidx.fragment.app.DialogFragment
 
-class VideoDialogFragment : l() {
+class VideoDialogFragment : DialogFragment() {
 
-    private lateinit var mediaDataSourceFactory: m.a
+    private lateinit var mediaDataSourceFactory: DataSource.Factory
     private lateinit var exoPlayer: SimpleExoPlayer
     private lateinit var binding: VideoPlayerBinding
 
     var videoUrl: String = ""
 
 
-    override fun W(savedInstanceState: Bundle?) {
-        super.W(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // A missing URL becomes the text "null", not an empty string.
-        y?.let {
+        arguments?.let {
             videoUrl = it.getString(KEY_VIDEO_URL).toString()
         }
     }
 
-    override fun q0(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
     }
 
@@ -50,17 +53,17 @@ class VideoDialogFragment : l() {
             val args = Bundle().apply {
                 putString(KEY_VIDEO_URL, videoUrl)
             }
-            return VideoDialogFragment().apply { F0(args) }
+            return VideoDialogFragment().apply { arguments = args }
 
         }
     }
 
-    override fun Z(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = w1.k.g.c(
+        binding = androidx.databinding.DataBindingUtil.inflate(
             inflater,
             LayoutResources.video_dialog_fragment,
             container,
@@ -70,99 +73,98 @@ class VideoDialogFragment : l() {
         val view = binding.root
 
         binding.imgThumbnail.setOnClickListener {
-            O0(false, false)
+            dismissAllowingStateLoss()
         }
         return view
     }
 
 
-    override fun i0() {
-        super.i0()
-        // Exactly one pair of callbacks owns the player. When j0.a_5 is at most M, that pair is m0
-        // and i0. Otherwise it is o0 and p0. So the player is never built twice.
-        if (j0.a_5 <= Build.VERSION_CODES.M) {
+    override fun onPause() {
+        super.onPause()
+        // Exactly one pair of callbacks owns the player. When Util.SDK_INT is at most M, that pair is
+        // onResume and onPause. Otherwise it is onStart and onStop. So the player is never built twice.
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             releasePlayer()
         }
     }
 
-    override fun m0() {
-        super.m0()
-        if (j0.a_5 <= Build.VERSION_CODES.M) initializePlayer()
+    override fun onResume() {
+        super.onResume()
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) initializePlayer()
 
     }
 
-    override fun o0() {
-        super.o0()
+    override fun onStart() {
+        super.onStart()
         // A stored DEVICE_HEIGHT of 0 counts as unset and falls back to the display metrics. The
         // takeIf block always keeps those metrics, so if they cannot be filled, heightPixels stays
         // 0. The dialog takes 80% of the height, for example 2000 px gives 1600.
         val height =
             AppPreferences.getInstance().prefs.getInt("DEVICE_HEIGHT", 0).takeIf { it != 0 }
                 ?: DisplayMetrics().takeIf {
-                    k()?.windowManager?.defaultDisplay?.getMetrics(it)
+                    activity?.windowManager?.defaultDisplay?.getMetrics(it)
                     return@takeIf true
                 }?.heightPixels ?: 0
 
-        B0?.window?.setLayout(
+        dialog?.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             (height * 0.8).toInt()
         )
-        if (j0.a_5 > Build.VERSION_CODES.M) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             initializePlayer()
         }
 
     }
 
-    override fun p0() {
-        super.p0()
-        if (j0.a_5 > Build.VERSION_CODES.M) {
+    override fun onStop() {
+        super.onStop()
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             releasePlayer()
         }
     }
 
 
-    override fun b0() {
-        super.b0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     private fun initializePlayer() {
-        // The !! throws if o() yields null.
-        mediaDataSourceFactory = o()?.let {
-            t(it, j0.U(it, "stocky5"), null)
+        // The !! throws if context is null.
+        mediaDataSourceFactory = context?.let {
+            DefaultDataSourceFactory(it, Util.getUserAgent(it, "stocky5"), null)
         }!!
 
-        val extractorsFactory = f_2()
-        val progressiveExtractorFactory = l0.a {
-            f.g.a.c.b3.o(extractorsFactory)
+        val extractorsFactory = DefaultExtractorsFactory()
+        val progressiveExtractorFactory = ProgressiveMediaExtractor.Factory {
+            BundledExtractorsAdapter(extractorsFactory)
         }
-        val drmSessionManagerProvider = f.g.a.c.w2.t()
-        val loadErrorHandlingPolicy = v()
-        val mediaItem = r1.b(videoUrl)
+        val drmSessionManagerProvider = DefaultDrmSessionManagerProvider()
+        val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
+        val mediaItem = MediaItem.fromUri(videoUrl)
         // the media item must carry playback properties
-        mediaItem.b!!
-        val videoSource = n0(
-            mediaItem, mediaDataSourceFactory, progressiveExtractorFactory, drmSessionManagerProvider.b(
-                mediaItem
-            ), loadErrorHandlingPolicy, 1048576, null
-        )
+        mediaItem.playbackProperties!!
+        val videoSource = ProgressiveMediaSource.Factory(mediaDataSourceFactory, progressiveExtractorFactory)
+            .setDrmSessionManager(drmSessionManagerProvider.get(mediaItem))
+            .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
+            .setContinueLoadingCheckIntervalBytes(1048576)
+            .createMediaSource(mediaItem)
 
-        val ddSourceFactory = f.g.a.c.b3.v(
-            mediaDataSourceFactory, f_2()
+        val ddSourceFactory = DefaultMediaSourceFactory(
+            mediaDataSourceFactory, DefaultExtractorsFactory()
         )
-        val playerBuilder = SimpleExoPlayer.b(A0())
-        // check throws IllegalStateException when playerBuilder.z is already set.
-        check(!playerBuilder.z)
-        playerBuilder.f_4 = ddSourceFactory
-        exoPlayer = playerBuilder.a()
+        val playerBuilder = SimpleExoPlayer.Builder(requireContext())
+        // setMediaSourceFactory throws IllegalStateException once the builder has built.
+        playerBuilder.setMediaSourceFactory(ddSourceFactory)
+        exoPlayer = playerBuilder.build()
 
         exoPlayer.addMediaSource(videoSource)
 
         exoPlayer!!.playWhenReady = true
 
         // A transparent shutter lets the layout behind show until the first frame is drawn.
-        binding.videoView.setShutterBackgroundColor(Color.TRANSPARENT)
-        binding.videoView.player = exoPlayer
-        binding.videoView.requestFocus()
+        binding.playerView.setShutterBackgroundColor(Color.TRANSPARENT)
+        binding.playerView.player = exoPlayer
+        binding.playerView.requestFocus()
     }
 
 

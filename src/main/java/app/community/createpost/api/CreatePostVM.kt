@@ -13,14 +13,14 @@ import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import session.failure.AuthFailureType
-import app.api.network.ApiError
-import app.api.network.ApiResult
+import app.network.ApiErrorInfo
+import app.network.ApiResult
 import app.base.BaseViewModel
 import community.createpost.model.CreatePostData
 import community.createpost.model.IndicesWithPopUPShown
 import community.createpost.repository.CreatePostRepository
 import app.community.onboarding.IndicesRepository
-import app.util.Stocky5LibraryPreferences
+import app.util.AppPreferences
 import app.utility.ApiLoadingState
 import app.utility.ChannelConfig
 import app.utility.CommunityUtils
@@ -58,8 +58,8 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import w1.k.j
-import w1.q.t
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds the composer state and sends text, media and poll posts through Communities. Mentions and
@@ -77,48 +77,48 @@ class CreatePostVM(
     var pollTagKey = "insert_poll"
     var videoTagKey = "insert_video"
     var textTagKey = "insert_text"
-    val searchScriptResults = t<List<SearchScripDataModel>>()
-    val currentUserResult = t<ApiResult<CreatePostData>>()
-    val userSearchResults = t<ApiResult<List<User>>>()
-    var isPlaceholderVisible = j(true)
-    var stockSymbolPatterns = j<List<String>>()
-    var userNamePatterns = j<List<String>>()
-    var postText = j("")
-    var userNameToIdMap = j<Map<String, String>>()
+    val searchScriptResults = MutableLiveData<List<SearchScripDataModel>>()
+    val currentUserResult = MutableLiveData<ApiResult<CreatePostData>>()
+    val userSearchResults = MutableLiveData<ApiResult<List<User>>>()
+    var isPlaceholderVisible = ObservableField(true)
+    var stockSymbolPatterns = ObservableField<List<String>>()
+    var userNamePatterns = ObservableField<List<String>>()
+    var postText = ObservableField("")
+    var userNameToIdMap = ObservableField<Map<String, String>>()
     var taggedUserNames: MutableList<String> = arrayListOf()
-    var stockLabelMap = j<Map<String, CreatePostStockLabel>>()
-    var stockSymbolList = j<MutableList<String>>()
+    var stockLabelMap = ObservableField<Map<String, CreatePostStockLabel>>()
+    var stockSymbolList = ObservableField<MutableList<String>>()
     /**
      * Insertion order is kept, so stock_tag and the exchange labels follow the order in which
      * symbols were first found in the text.
      */
     var selectedStockLabels = LinkedHashMap<String, CreatePostStockLabel>()
     var postProperties = LinkedHashMap<String, String>()
-    var imageVideoList = j<MutableList<CreatePostImageVideoModel>>()
+    var imageVideoList = ObservableField<MutableList<CreatePostImageVideoModel>>()
     var startTimeMillis: Long = 0
     var endTimeMillis: Long = 0
-    var pollOptions = j<ArrayList<CommunityAddPollOptionModel>>()
-    var pollLength = j<PollLengthModel>()
+    var pollOptions = ObservableField<ArrayList<CommunityAddPollOptionModel>>()
+    var pollLength = ObservableField<PollLengthModel>()
     /**
      * These are compared with isImage on each entry: 1 marks an image and 2 marks a video.
      */
     val  imageTypeValue=1
     val  videoTypeValue=2
-    val  postTextInput = j("")
-    val activityResult = t<ApiResult<GetSocialActivity>>()
-    var isFollowingLoading = j(false)
-    val followingUsers = t<ApiResult<List<User>>>()
+    val  postTextInput = ObservableField("")
+    val activityResult = MutableLiveData<ApiResult<GetSocialActivity>>()
+    var isFollowingLoading = ObservableField(false)
+    val followingUsers = MutableLiveData<ApiResult<List<User>>>()
 
-    var isStockSearching = j(false)
-    val companyIndicesResult = t<IndicesWithPopUPShown>()
-    var companyScriptSymbol = j("")
+    var isStockSearching = ObservableField(false)
+    val companyIndicesResult = MutableLiveData<IndicesWithPopUPShown>()
+    var companyScriptSymbol = ObservableField("")
 
     init {
         try {
             loadCurrentUser()
             // The stored value is turned into the coCode map later, in loadNiftyConstituents.
             // Exceptions here are only printed, so construction never fails.
-            companyScriptSymbol.e(Stocky5LibraryPreferences.getInstance().getString("COMPANY_SCRIPT_SYMBOL_VALUE"))
+            companyScriptSymbol.set(AppPreferences.getInstance().getString("COMPANY_SCRIPT_SYMBOL_VALUE"))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -133,7 +133,7 @@ class CreatePostVM(
     fun loadCurrentUser() {
         val currentUser = GetSocial.getCurrentUser()
         if (currentUser == null) {
-            currentUserResult.h(ApiResult.Error(0, "", null))
+            currentUserResult.value = ApiResult.Error(0, "", null)
         } else {
             val defaultAlias = "username"
             val identities: Map<String, String> = currentUser.identities
@@ -145,7 +145,7 @@ class CreatePostVM(
                 username, avatarUrl, currentUser.displayName,
                 currentUser.isVerified
             )
-            currentUserResult.h(ApiResult.Success(data))
+            currentUserResult.value = ApiResult.Success(data)
         }
     }
 
@@ -157,15 +157,15 @@ class CreatePostVM(
         ), Callback<PagingResult<User>> { userPagingResult ->
             val users = userPagingResult.entries
             // isFollowingLoading is true after a successful load and false after a failure.
-            isFollowingLoading.e(true)
-            followingUsers.h(ApiResult.Success(users))
+            isFollowingLoading.set(true)
+            followingUsers.value = ApiResult.Success(users)
             Log.e("callGetFollowingUserApi size", ": ${users.size}")
 
 
         }, FailureCallback { error ->
             Log.e("Communities", "Failed to get users: $error")
-            followingUsers.h(ApiResult.Error(error.code, error.message, null))
-            isFollowingLoading.e(false)
+            followingUsers.value = ApiResult.Error(error.code, error.message, null)
+            isFollowingLoading.set(false)
         })
 
 
@@ -192,14 +192,14 @@ class CreatePostVM(
                         try {
                             val jsonSymbol = it.data?.response?.data?.companylist?.company
                             val map: Map<String, *>? =
-                                CommunityUtils.jsonToMap(companyScriptSymbol.t)
+                                CommunityUtils.jsonToMap(companyScriptSymbol.get())
                             val list = ArrayList<SearchScripDataModel>()
                             jsonSymbol?.forEachIndexed { index, item ->
                                 if (item != null && map != null && map.containsKey(item.coCode)) {
                                     val key: String = item.coCode
                                     val obj: Any? = map[key]
                                     val value: String = obj.toString()
-                                    val parsedKeyMap = d2.b.c(value)
+                                    val parsedKeyMap = org.json.JSONObject(value)
                                     // only companies with script, symbol and NSE code become search results
                                     if (parsedKeyMap.a_5.containsKey("script") && parsedKeyMap.a_5.containsKey(
                                             "symbol"
@@ -224,10 +224,10 @@ class CreatePostVM(
                                         searchScripDataModel.perChange = item.change
                                         list.add(searchScripDataModel)
                                     }
-                                    isStockSearching.e(true)
+                                    isStockSearching.set(true)
                                 }
                             }
-                            companyIndicesResult.h(IndicesWithPopUPShown(
+                            companyIndicesResult.setValue(IndicesWithPopUPShown(
                                 isPopupShownForIndicesType,
                                 list
                             ))
@@ -238,7 +238,7 @@ class CreatePostVM(
                         // This runs after the try, so the loading state is cleared even when
                         // parsing throws. The path template identifies this request to listeners
                         // of loadingState.
-                        loadingState.h(
+                        loadingState.setValue(
                             ApiLoadingState(
                                 false,
                                 "",
@@ -247,9 +247,9 @@ class CreatePostVM(
                         )
                     }
                     Status.ERROR -> {
-                        isStockSearching.e(false)
+                        isStockSearching.set(false)
 
-                        loadingState.h(
+                        loadingState.setValue(
                             ApiLoadingState(
                                 false,
                                 "",
@@ -259,7 +259,7 @@ class CreatePostVM(
 
                     }
                     Status.LOADING -> {
-                        loadingState.h(
+                        loadingState.setValue(
                             ApiLoadingState(
                                 true,
                                 "",
@@ -326,13 +326,13 @@ class CreatePostVM(
                                 } else if (scriptSearchList.status != null && scriptSearchList
                                         .status == 9
                                 ) {
-                                    apiError.h(
-                                        ApiError(AuthFailureType.SESSION_TIMEOUT, "", "searchscrip", 9)
+                                    apiError.setValue(
+                                        ApiErrorInfo(AuthFailureType.SESSION_TIMEOUT, "", "searchscrip", 9)
                                     )
                                 }
                             }
-                            searchScriptResults.h(list)
-                            loadingState.h(
+                            searchScriptResults.value = list
+                            loadingState.setValue(
                                 ApiLoadingState(
                                     false,
                                     "",
@@ -341,7 +341,7 @@ class CreatePostVM(
                             )
                         }
                         Status.ERROR -> {
-                            loadingState.h(
+                            loadingState.setValue(
                                 ApiLoadingState(
                                     false,
                                     "",
@@ -365,9 +365,9 @@ class CreatePostVM(
     fun searchUsers(query: String) {
         Communities.getUsers(PagingQuery<UsersQuery>(UsersQuery.find(query)),
             Callback<PagingResult<User>> { userPagingResult ->
-                userSearchResults.h(ApiResult.Success(userPagingResult.entries))
+                userSearchResults.value = ApiResult.Success(userPagingResult.entries)
             }, FailureCallback { getSocialError ->
-                userSearchResults.h(ApiResult.Error(
+                userSearchResults.setValue(ApiResult.Error(
                     getSocialError.code,
                     getSocialError.message,
                     null
@@ -381,8 +381,8 @@ class CreatePostVM(
         try {
             // A post needs trimmed text or at least one media entry. Otherwise a toast is shown
             // and nothing else runs, not even the loading state.
-            if (TextUtils.isEmpty(postText.t.toString().trim())) {
-                if (imageVideoList.t!!.size == 0) {
+            if (TextUtils.isEmpty(postText.get().toString().trim())) {
+                if (imageVideoList.get()!!.size == 0) {
                     Toast.makeText(b, "Please enter content or select image", Toast.LENGTH_LONG)
                         .show()
                     return
@@ -390,7 +390,7 @@ class CreatePostVM(
             }
             val targetContent = ActivityContent()
             // audience label depends on the account's login type and status
-            if (ChannelConfig.ACTIVE_CHANNEL_IDS.contains(Stocky5LibraryPreferences.getInstance().getClientCode())) {
+            if (ChannelConfig.ACTIVE_CHANNEL_IDS.contains(AppPreferences.getInstance().getClientCode())) {
                 targetContent.addLabel("5p_internal")
             } else {
                 // Internal client codes get only "5p_internal". Login type 1 maps account status 0
@@ -398,24 +398,24 @@ class CreatePostVM(
                 // adds no audience label. Login type 2 maps any other status to
                 // "5p_external_gmail", and every other login type, including the default 0, gets
                 // that label too.
-                if (Stocky5LibraryPreferences.getInstance().prefs.getInt(
+                if (AppPreferences.getInstance().prefs.getInt(
                         "KEY_ACCOUNT_LOGIN_TYPE",
                         0
                     ) == 1
                 ) {
-                    if (Stocky5LibraryPreferences.getInstance().getAccountStatus() == 0) {
+                    if (AppPreferences.getInstance().getAccountStatus() == 0) {
                         targetContent.addLabel("5p_active_users")
-                    } else if (Stocky5LibraryPreferences.getInstance()
+                    } else if (AppPreferences.getInstance()
                             .getAccountStatus() == 9
                     ) {
                         targetContent.addLabel("5p_registeres_users")
                     }
-                } else if (Stocky5LibraryPreferences.getInstance().prefs.getInt(
+                } else if (AppPreferences.getInstance().prefs.getInt(
                         "KEY_ACCOUNT_LOGIN_TYPE",
                         0
                     ) == 2
                 ) {
-                    when (Stocky5LibraryPreferences.getInstance()
+                    when (AppPreferences.getInstance()
                         .getAccountStatus()) {
                         0 -> targetContent.addLabel("5p_active_users")
                         9 -> targetContent.addLabel("5p_registeres_users")
@@ -425,12 +425,12 @@ class CreatePostVM(
                     targetContent.addLabel("5p_external_gmail")
                 }
             }
-            loadingState.h(ApiLoadingState(true, "", "GET_SOCIAL_CREATE_POST"))
-            if (!TextUtils.isEmpty(postText.t.toString().trim())) {
-                var textBuilder: String = postText.t.toString().trim()
+            loadingState.value = ApiLoadingState(true, "", "GET_SOCIAL_CREATE_POST")
+            if (!TextUtils.isEmpty(postText.get().toString().trim())) {
+                var textBuilder: String = postText.get().toString().trim()
                 // replace mentioned user names with "@" + user id
-                if (((userNamePatterns.t!!).isNotEmpty())) {
-                    (userNamePatterns.t!!).forEach { str ->
+                if (((userNamePatterns.get()!!).isNotEmpty())) {
+                    (userNamePatterns.get()!!).forEach { str ->
                         val matcher: Matcher = Pattern.compile(str).matcher(textBuilder)
                         // The '@' is stripped only for the map lookup, and the regex still matches
                         // the full pattern. With pattern "@alice" and "alice" mapped to "u42", "hi
@@ -442,7 +442,7 @@ class CreatePostVM(
                         }
                         while (matcher.find()) {
                             val userId =
-                                if ((userNameToIdMap.t)!!.containsKey(pattern)) (userNameToIdMap.t)!!.getValue(pattern) else ""
+                                if ((userNameToIdMap.get())!!.containsKey(pattern)) (userNameToIdMap.get())!!.getValue(pattern) else ""
                             if (userId.isNotEmpty()) {
                                 taggedUserNames.add(userId)
                                 val startIndex: Int = matcher.start()
@@ -457,8 +457,8 @@ class CreatePostVM(
                 }
                 Log.d("tagged user", "" + taggedUserNames.toString())
 
-                if (((stockSymbolPatterns.t!!).isNotEmpty())) {
-                    (stockSymbolPatterns.t!!).forEach { str ->
+                if (((stockSymbolPatterns.get()!!).isNotEmpty())) {
+                    (stockSymbolPatterns.get()!!).forEach { str ->
                         val matcher: Matcher = Pattern.compile(str).matcher(textBuilder)
                         var pattern = str
                         // A leading '$' is stripped and the rest uppercased with Locale.ROOT, so
@@ -470,16 +470,16 @@ class CreatePostVM(
                             pattern = pattern.uppercase(Locale.ROOT)
                         }
                         while (matcher.find()) {
-                            if ((stockLabelMap.t!!).containsKey(pattern)) {
-                                if (!(stockSymbolList.t!!).contains(
-                                        (stockLabelMap.t!!).getValue(
+                            if ((stockLabelMap.get()!!).containsKey(pattern)) {
+                                if (!(stockSymbolList.get()!!).contains(
+                                        (stockLabelMap.get()!!).getValue(
                                             pattern
                                         ).symbol
                                     )
                                 ) {
                                     val label: CreatePostStockLabel =
-                                        (stockLabelMap.t!!).getValue(pattern)
-                                    (stockSymbolList.t!!).add(label.symbol)
+                                        (stockLabelMap.get()!!).getValue(pattern)
+                                    (stockSymbolList.get()!!).add(label.symbol)
                                     selectedStockLabels[label.symbol] = label
                                 }
                             }
@@ -495,16 +495,16 @@ class CreatePostVM(
                             } else {
                                 patternRs = patternRs.uppercase(Locale.ROOT)
                             }
-                            if ((stockLabelMap.t!!).containsKey(patternRs)) {
-                                if (!(stockSymbolList.t!!).contains(
-                                        (stockLabelMap.t!!).getValue(
+                            if ((stockLabelMap.get()!!).containsKey(patternRs)) {
+                                if (!(stockSymbolList.get()!!).contains(
+                                        (stockLabelMap.get()!!).getValue(
                                             patternRs
                                         ).symbol
                                     )
                                 ) {
                                     val label: CreatePostStockLabel =
-                                        (stockLabelMap.t!!).getValue(patternRs)
-                                    (stockSymbolList.t!!).add(label.symbol)
+                                        (stockLabelMap.get()!!).getValue(patternRs)
+                                    (stockSymbolList.get()!!).add(label.symbol)
                                     selectedStockLabels[label.symbol] = label
                                 }
                             }
@@ -514,7 +514,7 @@ class CreatePostVM(
                 // stock_tag is set only when at least one symbol was found. It holds the string
                 // built from selectedStockLabels.
                 if (selectedStockLabels.isNotEmpty()) {
-                    val json = f.g.d.j().h(selectedStockLabels)
+                    val json = com.google.gson.Gson().toJson(selectedStockLabels)
                     postProperties["stock_tag"] = json
                 }
 
@@ -522,9 +522,9 @@ class CreatePostVM(
             }
             val target: PostActivityTarget = PostActivityTarget.timeline()
             // each tagged stock becomes a lowercase label with its exchange codes
-            if ((stockSymbolList.t!!).size > 0) {
+            if ((stockSymbolList.get()!!).size > 0) {
                 val labels = ArrayList<String>()
-                (stockSymbolList.t!!).forEach { str ->
+                (stockSymbolList.get()!!).forEach { str ->
                     if (selectedStockLabels.containsKey(str)) {
                         selectedStockLabels[str]?.let { it ->
                             val labelText: String
@@ -554,22 +554,22 @@ class CreatePostVM(
                     targetContent.addLabels(labels)
                 }
             }
-            if (imageVideoList.t!!.size > 0) {
+            if (imageVideoList.get()!!.size > 0) {
                 // The first entry's type picks the branch. If it is an image, this is an image
                 // post, and the first video entry, if any, is removed so that only images are
                 // attached.
-                if (imageVideoList.t!![0].isImage == (imageTypeValue)) {
+                if (imageVideoList.get()!![0].isImage == (imageTypeValue)) {
                     val indexToRemove =
-                        imageVideoList.t!!.indexOfFirst { it.isImage == (videoTypeValue) }
+                        imageVideoList.get()!!.indexOfFirst { it.isImage == (videoTypeValue) }
                     if (indexToRemove != -1) {
-                        imageVideoList.t!!.removeAt(indexToRemove)
+                        imageVideoList.get()!!.removeAt(indexToRemove)
                     }
                     // Decoding the files and posting run on Dispatchers.IO. The loading state set
                     // earlier is cleared in both the success callback and the failure callback.
                     viewModelScope.launch {
                         launch(Dispatchers.IO) {
-                            if (!TextUtils.isEmpty(postText.t.toString().trim())) {
-                                for (x in imageVideoList.t!!) {
+                            if (!TextUtils.isEmpty(postText.get().toString().trim())) {
+                                for (x in imageVideoList.get()!!) {
                                     val b = BitmapFactory.decodeFile(x.imageUrl)
                                     targetContent.addAttachment(MediaAttachment.image(b))
                                 }
@@ -580,7 +580,7 @@ class CreatePostVM(
                             } else {
                                 // With no text, the content text is set to an empty string.
                                 targetContent.withText("")
-                                imageVideoList.t!!.forEachIndexed { index, context ->
+                                imageVideoList.get()!!.forEachIndexed { index, context ->
                                     val b = BitmapFactory.decodeFile(context.imageUrl)
                                     targetContent.addAttachment(MediaAttachment.image(b))
 
@@ -598,9 +598,9 @@ class CreatePostVM(
                             Communities.postActivity(targetContent.addProperties(postProperties),
                                 target,
                                 Callback<GetSocialActivity> { result ->
-                                    activityResult.h(ApiResult.Success(result))
+                                    activityResult.value = ApiResult.Success(result)
                                     Commons.sendTagCommunity(b, imageTagKey)
-                                    loadingState.h(
+                                    loadingState.setValue(
                                         ApiLoadingState(
                                             false,
                                             "",
@@ -610,8 +610,8 @@ class CreatePostVM(
 
 
                                 }, FailureCallback { error ->
-                                    activityResult.h(ApiResult.Error(error.code, error.message, null))
-                                    loadingState.h(
+                                    activityResult.value = ApiResult.Error(error.code, error.message, null)
+                                    loadingState.setValue(
                                         ApiLoadingState(
                                             false,
                                             "",
@@ -624,25 +624,25 @@ class CreatePostVM(
                     }
                 } else {
                     val indexToRemove =
-                        imageVideoList.t!!.indexOfFirst { it.isImage == (videoTypeValue) }
+                        imageVideoList.get()!!.indexOfFirst { it.isImage == (videoTypeValue) }
                     if (indexToRemove != -1) {
-                        imageVideoList.t!!.removeAt(indexToRemove)
+                        imageVideoList.get()!!.removeAt(indexToRemove)
 
                     }
                     viewModelScope.launch {
                         launch(Dispatchers.IO) {
-                            if (!TextUtils.isEmpty(postText.t.toString().trim())) {
+                            if (!TextUtils.isEmpty(postText.get().toString().trim())) {
                                 // Only the first entry's videoArray is attached.
                                 targetContent.addAttachment(
                                     MediaAttachment.video(
-                                        imageVideoList.t!![0].videoArray
+                                        imageVideoList.get()!![0].videoArray
                                     )
                                 )
                                 postProperties["post_type"] = "text_video"
                             } else {
                                 targetContent.addAttachment(
                                     MediaAttachment.video(
-                                        imageVideoList.t!![0].videoArray
+                                        imageVideoList.get()!![0].videoArray
                                     )
                                 )
                                 postProperties["post_type"] = "only_video"
@@ -652,9 +652,9 @@ class CreatePostVM(
                             Communities.postActivity(targetContent.addProperties(postProperties),
                                 target,
                                 Callback<GetSocialActivity> { result ->
-                                    activityResult.h(ApiResult.Success(result))
+                                    activityResult.value = ApiResult.Success(result)
                                     Commons.sendTagCommunity(b, videoTagKey)
-                                    loadingState.h(
+                                    loadingState.setValue(
                                         ApiLoadingState(
                                             false,
                                             "",
@@ -664,9 +664,9 @@ class CreatePostVM(
 
 
                                 }, FailureCallback { error ->
-                                    activityResult.h(ApiResult.Error(error.code, error.message, null))
+                                    activityResult.value = ApiResult.Error(error.code, error.message, null)
 
-                                    loadingState.h(
+                                    loadingState.setValue(
                                         ApiLoadingState(
                                             false,
                                             "",
@@ -693,8 +693,8 @@ class CreatePostVM(
                 Callback<GetSocialActivity> { result ->
                     Commons.sendTagCommunity(b, textTagKey)
 
-                    activityResult.h(ApiResult.Success(result))
-                    loadingState.h(
+                    activityResult.value = ApiResult.Success(result)
+                    loadingState.setValue(
                         ApiLoadingState(
                             false,
                             "",
@@ -702,9 +702,9 @@ class CreatePostVM(
                         )
                     )
                 }, FailureCallback { error ->
-                    activityResult.h(ApiResult.Error(error.code, error.message, null))
+                    activityResult.value = ApiResult.Error(error.code, error.message, null)
 
-                    loadingState.h(
+                    loadingState.setValue(
                         ApiLoadingState(
                             false,
                             "",
@@ -725,10 +725,10 @@ class CreatePostVM(
         try {
             val pollOptionsList = mutableListOf<PollOptionContent>()
 
-            loadingState.h(ApiLoadingState(true, "", "GET_SOCIAL_CREATE_POST"))
+            loadingState.value = ApiLoadingState(true, "", "GET_SOCIAL_CREATE_POST")
             // Options keep the order of pollOptions.
-            if ((pollOptions.t!!).size > 0) {
-                (pollOptions.t!!).forEachIndexed { index, option ->
+            if ((pollOptions.get()!!).size > 0) {
+                (pollOptions.get()!!).forEachIndexed { index, option ->
                     pollOptionsList.add(PollOptionContent().withText(option.optionName))
 
                 }
@@ -736,29 +736,29 @@ class CreatePostVM(
             val targetContent = ActivityContent()
 
             // audience label depends on the account's login type and status
-            if (ChannelConfig.ACTIVE_CHANNEL_IDS.contains(Stocky5LibraryPreferences.getInstance().getClientCode())) {
+            if (ChannelConfig.ACTIVE_CHANNEL_IDS.contains(AppPreferences.getInstance().getClientCode())) {
                 targetContent.addLabel("5p_internal")
             } else {
                 // This is the same audience mapping as in submitPost, and the two copies must stay
                 // in step.
-                if (Stocky5LibraryPreferences.getInstance().prefs.getInt(
+                if (AppPreferences.getInstance().prefs.getInt(
                         "KEY_ACCOUNT_LOGIN_TYPE",
                         0
                     ) == 1
                 ) {
-                    if (Stocky5LibraryPreferences.getInstance().getAccountStatus() == 0) {
+                    if (AppPreferences.getInstance().getAccountStatus() == 0) {
                         targetContent.addLabel("5p_active_users")
-                    } else if (Stocky5LibraryPreferences.getInstance()
+                    } else if (AppPreferences.getInstance()
                             .getAccountStatus() == 9
                     ) {
                         targetContent.addLabel("5p_registeres_users")
                     }
-                } else if (Stocky5LibraryPreferences.getInstance().prefs.getInt(
+                } else if (AppPreferences.getInstance().prefs.getInt(
                         "KEY_ACCOUNT_LOGIN_TYPE",
                         0
                     ) == 2
                 ) {
-                    when (Stocky5LibraryPreferences.getInstance()
+                    when (AppPreferences.getInstance()
                         .getAccountStatus()) {
                         0 -> targetContent.addLabel("5p_active_users")
                         9 -> targetContent.addLabel("5p_registeres_users")
@@ -775,10 +775,10 @@ class CreatePostVM(
             // When day, hours and minute are all zero, the poll gets no end date. Otherwise
             // totalMinutes = minute + hours*60 + day*1440. For example, 1 day, 2 hours and 30
             // minutes gives 30 + 120 + 1440 = 1590.
-            if (!(pollLength.t!!.day == 0 && pollLength.t!!.hours == 0 && pollLength.t!!.minute == 0)) {
+            if (!(pollLength.get()!!.day == 0 && pollLength.get()!!.hours == 0 && pollLength.get()!!.minute == 0)) {
                 // poll duration in minutes
                 val totalMinutes =
-                    pollLength.t!!.minute + (pollLength.t!!.hours * 60) + (pollLength.t!!.day * 24 * 60)
+                    pollLength.get()!!.minute + (pollLength.get()!!.hours * 60) + (pollLength.get()!!.day * 24 * 60)
                 var pollCreationDate: Date? = null
 
                 val iso8601DateFormat =
@@ -813,18 +813,18 @@ class CreatePostVM(
             pollContent = pollContent.withAllowMultipleVotes(false)
             pollContent.addPollOptions(pollOptionsList)
             postProperties["post_type"] = "poll"
-            val postTextWithoutPhoneNumber = postTextInput.t.toString().trim()
+            val postTextWithoutPhoneNumber = postTextInput.get().toString().trim()
 
             var textBuilder: String = postTextWithoutPhoneNumber
             // replace mentioned user names with "@" + user id
-            if (((userNamePatterns.t!!).isNotEmpty())) {
-                (userNamePatterns.t!!).forEach { str ->
+            if (((userNamePatterns.get()!!).isNotEmpty())) {
+                (userNamePatterns.get()!!).forEach { str ->
                     val matcher: Matcher = Pattern.compile(str).matcher(textBuilder)
                     // Unlike in submitPost, the pattern string is used as the map key as-is, with
                     // any leading '@' kept.
                     while (matcher.find()) {
                         val userId =
-                            if ((userNameToIdMap.t)!!.containsKey(str)) (userNameToIdMap.t)!!.getValue(str) else ""
+                            if ((userNameToIdMap.get())!!.containsKey(str)) (userNameToIdMap.get())!!.getValue(str) else ""
                         if (userId.isNotEmpty()) {
                             taggedUserNames.add(userId)
                             val startIndex: Int = matcher.start()
@@ -836,8 +836,8 @@ class CreatePostVM(
                     }
                 }
             }
-            if (((stockSymbolPatterns.t!!).isNotEmpty())) {
-                (stockSymbolPatterns.t!!).forEach { str ->
+            if (((stockSymbolPatterns.get()!!).isNotEmpty())) {
+                (stockSymbolPatterns.get()!!).forEach { str ->
                     val matcher: Matcher = Pattern.compile(str).matcher(textBuilder)
                     // Keys are not uppercased here, so a symbol matches only if stockLabelMap
                     // holds it in the same case the pattern has after the prefix is removed.
@@ -847,16 +847,16 @@ class CreatePostVM(
                             patternDollar.removePrefix("$")
                     }
                     while (matcher.find()) {
-                        if ((stockLabelMap.t!!).containsKey(patternDollar)) {
-                            if (!(stockSymbolList.t!!).contains(
-                                    (stockLabelMap.t!!).getValue(
+                        if ((stockLabelMap.get()!!).containsKey(patternDollar)) {
+                            if (!(stockSymbolList.get()!!).contains(
+                                    (stockLabelMap.get()!!).getValue(
                                         patternDollar
                                     ).symbol
                                 )
                             ) {
                                 val label: CreatePostStockLabel =
-                                    (stockLabelMap.t!!).getValue(patternDollar)
-                                (stockSymbolList.t!!).add(label.symbol)
+                                    (stockLabelMap.get()!!).getValue(patternDollar)
+                                (stockSymbolList.get()!!).add(label.symbol)
                                 selectedStockLabels[label.symbol] = label
                             }
                         }
@@ -869,16 +869,16 @@ class CreatePostVM(
                             patternRS =
                                 patternRS.removePrefix("₹")
                         }
-                        if ((stockLabelMap.t!!).containsKey(patternRS)) {
-                            if (!(stockSymbolList.t!!).contains(
-                                    (stockLabelMap.t!!).getValue(
+                        if ((stockLabelMap.get()!!).containsKey(patternRS)) {
+                            if (!(stockSymbolList.get()!!).contains(
+                                    (stockLabelMap.get()!!).getValue(
                                         patternRS
                                     ).symbol
                                 )
                             ) {
                                 val label: CreatePostStockLabel =
-                                    (stockLabelMap.t!!).getValue(patternRS)
-                                (stockSymbolList.t!!).add(label.symbol)
+                                    (stockLabelMap.get()!!).getValue(patternRS)
+                                (stockSymbolList.get()!!).add(label.symbol)
                                 selectedStockLabels[label.symbol] = label
                             }
                         }
@@ -886,16 +886,16 @@ class CreatePostVM(
                 }
             }
             if (selectedStockLabels.isNotEmpty()) {
-                val json = f.g.d.j().h(selectedStockLabels)
+                val json = com.google.gson.Gson().toJson(selectedStockLabels)
                 postProperties["stock_tag"] = json
             }
             targetContent.withPoll(
                 pollContent
             ).withText(textBuilder).addProperties(postProperties)
             // each tagged stock becomes a lowercase label with its exchange codes
-            if ((stockSymbolList.t!!).size > 0) {
+            if ((stockSymbolList.get()!!).size > 0) {
                 val labels = ArrayList<String>()
-                (stockSymbolList.t!!).forEach { str ->
+                (stockSymbolList.get()!!).forEach { str ->
                     if (selectedStockLabels.containsKey(str)) {
                         selectedStockLabels[str]?.let { it ->
                             val labelText: String
@@ -927,9 +927,9 @@ class CreatePostVM(
                 targetContent,
                 target,
                 Callback<GetSocialActivity> { result ->
-                    activityResult.h(ApiResult.Success(result))
+                    activityResult.value = ApiResult.Success(result)
                     Commons.sendTagCommunity(b, pollTagKey)
-                    loadingState.h(
+                    loadingState.setValue(
                         ApiLoadingState(
                             false,
                             "",
@@ -939,9 +939,9 @@ class CreatePostVM(
 
 
                 }, FailureCallback { error ->
-                    activityResult.h(ApiResult.Error(error.code, error.message, null))
+                    activityResult.value = ApiResult.Error(error.code, error.message, null)
 
-                    loadingState.h(
+                    loadingState.setValue(
                         ApiLoadingState(
                             false,
                             "",

@@ -1,8 +1,8 @@
 package app.community.createpost.api
 
 import session.failure.AuthFailureType
-import app.api.network.ApiError
-import com.brameto.stocky_brameto_library.community.createpost.viewmodel.CreatePostVM
+import app.network.ApiErrorInfo
+import app.community.createpost.api.CreatePostVM
 
 class NiftyApiFailureLambda(
     private val owner: CreatePostVM,
@@ -21,7 +21,7 @@ class NiftyApiFailureLambda(
             else -> AuthFailureType.OTHER_FAILURE
         }
 
-        val apiError = ApiError(
+        val apiError = ApiErrorInfo(
             errorType,
             message,
             "tradeapi/indexconstituents/{type}/{sub_type}?responseType=json",

@@ -1,8 +1,8 @@
 package app.community.createpost.api
 
 import session.failure.AuthFailureType
-import app.api.network.ApiError
-import com.brameto.stocky_brameto_library.community.createpost.viewmodel.CreatePostVM
+import app.network.ApiErrorInfo
+import app.community.createpost.api.CreatePostVM
 
 class SearchScriptFailureLambda(
     private val owner: CreatePostVM,
@@ -20,7 +20,7 @@ class SearchScriptFailureLambda(
             else -> AuthFailureType.OTHER_FAILURE
         }
 
-        val apiError = ApiError(
+        val apiError = ApiErrorInfo(
             errorType,
             message,
             "searchscrip",

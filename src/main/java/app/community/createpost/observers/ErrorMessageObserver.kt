@@ -1,15 +1,15 @@
 package app.community.createpost.observers
 
 import androidx.lifecycle.Observer
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 import com.brameto.stocky_brameto_library.community.createpost.ui.CreatePostActivity
 import session.failure.AuthFailureType
 
 class ErrorMessageObserver(
     private val activity: CreatePostActivity
-    ) : Observer<ApiError> {
+    ) : Observer<ApiErrorInfo> {
 
-    override fun onChanged(error: ApiError) {
+    override fun onChanged(error: ApiErrorInfo) {
         // These apiName strings must exactly match those set by SearchScriptFailureLambda and
         // NiftyApiFailureLambda; errors from any other API are dropped silently.
         if( error.apiName == "searchscrip") {

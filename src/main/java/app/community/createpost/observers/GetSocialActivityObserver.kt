@@ -1,7 +1,7 @@
 package app.community.createpost.observers
 
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import com.brameto.stocky_brameto_library.community.createpost.ui.CreatePostActivity
 import im.getsocial.sdk.communities.GetSocialActivity
 

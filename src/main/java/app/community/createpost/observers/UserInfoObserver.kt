@@ -2,7 +2,7 @@ package app.community.createpost.observers
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import community.createpost.model.CreatePostData
 import app.resources.DrawableIds
 import com.bumptech.glide.Glide

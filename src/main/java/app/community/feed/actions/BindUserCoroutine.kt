@@ -1,4 +1,5 @@
 package app.community.feed.actions
+import app.community.feed.actions.MyFeedAdapter
 
 import im.getsocial.sdk.communities.User
 
@@ -6,7 +7,7 @@ import im.getsocial.sdk.communities.User
  * Runs on the main dispatcher from BindUserFetchCoroutine's success path.
  */
 class BindUserCoroutine(
-    private val holder: CommunityMyFeedAdapter.CommunityMyFeedViewHolder,
+    private val holder: MyFeedAdapter.CommunityMyFeedViewHolder,
     private val user: User
 ) {
     fun run() {

@@ -1,4 +1,5 @@
 package app.community.feed.actions
+import app.community.feed.actions.MyFeedAdapter
 
 import im.getsocial.sdk.Callback
 import im.getsocial.sdk.Communities
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
  * attached to the activity.
  */
 class BindUserFetchCoroutine(
-    private val holder: CommunityMyFeedAdapter.CommunityMyFeedViewHolder,
+    private val holder: MyFeedAdapter.CommunityMyFeedViewHolder,
     private val bindingLambda: () -> String,
     private val activity: GetSocialActivity
 ) {

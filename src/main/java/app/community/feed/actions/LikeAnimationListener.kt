@@ -1,4 +1,5 @@
 package app.community.feed.actions
+import app.community.feed.actions.MyFeedAdapter
 
 import android.animation.Animator
 import android.media.MediaPlayer
@@ -12,7 +13,7 @@ import app.text.TextHelpers
  * indexes adapter.postList and is fixed at construction.
  */
 class LikeAnimationListener(
-    private val holder: CommunityMyFeedAdapter.CommunityMyFeedViewHolder,
+    private val holder: MyFeedAdapter.CommunityMyFeedViewHolder,
     private val position: Int
 ) : Animator.AnimatorListener {
     override fun onAnimationCancel(animator: Animator) {

@@ -1,4 +1,5 @@
 package app.community.feed.actions
+import app.community.feed.actions.MyFeedAdapter
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -35,14 +36,14 @@ import app.feed.model.FollowingUserData
 import app.feed.model.MyFeedPopupMenuData
 import app.feed.model.UpdatePostActivityData
 import app.feed.textexpand.ExpandableText
-import com.brameto.stocky_brameto_library.community.communitydashboard.myfeed.viewmodel.MyFeedVM
+import app.community.myfeed.viewmodel.MyFeedVM
 import app.community.myfeed.viewmodel.PostActionCompletionCallback
 import app.community.myfeed.viewmodel.PostActivityFailureCallback
 import app.community.myfeed.viewmodel.PostActivitySuccessCallback
 import app.community.myfeed.viewmodel.PostActivityUpdateFailureCallback
 import app.community.myfeed.viewmodel.PostActivityUpdateSuccessCallback
 import app.community.myfeed.viewmodel.SetVotesErrorCallback
-import com.brameto.stocky_brameto_library.community.communitydashboard.stock.viewmodel.StockVM
+import app.community.stock.follow.OnboardingViewModel
 import app.community.trending.ui.observers.TrendingStocksFragment
 import app.community.feed.viewmodel.CallSetVotesFailureCallback
 import app.community.feed.viewmodel.LikeCompletionCallback
@@ -50,7 +51,7 @@ import app.community.feed.viewmodel.LikeFailureLogger
 import app.community.feed.viewmodel.SetVotesSuccessCallback
 import app.community.feed.viewmodel.UnlikeCompletionCallback
 import app.community.feed.viewmodel.UnlikeFailureLogger
-import com.brameto.stocky_brameto_library.community.communitydashboard.trending.viewmodel.ViewAllPostVM
+import app.community.feed.viewmodel.MyFeedViewModel
 import com.brameto.stocky_brameto_library.community.followfollowing.ui.FollowersActivity
 import app.community.edit.adapter.SuggestedUsersAdapter
 import app.community.model.ActivityReaction
@@ -61,7 +62,7 @@ import app.community.profile.PostReactedCallback
 import app.community.profile.ReactFailureCallback
 import app.community.profile.ReactFailureLogger
 import app.community.profile.ReactSuccessCallback
-import com.brameto.stocky_brameto_library.community.userprofile.viewmodel.UserProfileVM
+import app.community.profile.UserProfileViewModel
 import app.community.profile.VoteApiFailureCallback
 import app.community.profile.VoteSuccessCallback
 import app.databinding.AbstractProgressBinding
@@ -97,7 +98,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * viewModel is untyped. Its runtime class (ViewAllPostVM, UserProfileVM, MyFeedVM or StockVM)
+ * viewModel is untyped. Its runtime class (MyFeedViewModel, UserProfileViewModel, MyFeedVM or OnboardingViewModel)
  * decides which follow, vote, like and share callbacks run.
  */
 class MyFeedAdapter(
@@ -125,7 +126,7 @@ class MyFeedAdapter(
     private lateinit var bindingLoading: AbstractProgressBinding
     private lateinit var bindingTrendingStocks: FrameContainerBinding
 
-    private val TAG = "CommunityMyFeedAdapter"
+    private val TAG = "MyFeedAdapter"
 
     /**
      * One job backs both scopes, so cancelling it stops pending background fetches and their
@@ -332,7 +333,7 @@ class MyFeedAdapter(
 
                 // On stock screens, the moderation icon is also hidden when the signed-in user
                 // wrote the post.
-                if (viewModel is StockVM) {
+                if (viewModel is OnboardingViewModel) {
                     if (GetSocial.getCurrentUser().id
                             .equals(postData.socialPost?.author?.id.toString())
                     ) {
@@ -445,19 +446,19 @@ class MyFeedAdapter(
                 // other type makes no request.
                 if (!postData.isApiCalled) {
                     when (viewModel) {
-                        is ViewAllPostVM -> {
+                        is MyFeedViewModel -> {
                             if (userId.isEmpty()) {
                                 userId = postData.socialPost?.author?.id.toString()
                             }
-                            (viewModel as ViewAllPostVM).apply {
+                            (viewModel as MyFeedViewModel).apply {
                                 checkIsFollowing(userId, position)
                             }
                         }
-                        is UserProfileVM -> {
+                        is UserProfileViewModel -> {
                             if (userId.isEmpty()) {
                                 userId = postData.socialPost?.author?.id.toString()
                             }
-                            (viewModel as UserProfileVM).apply {
+                            (viewModel as UserProfileViewModel).apply {
                                 this.checkIsFollowing(
                                     userId, position,
                                     if (isFromOwnFeed)
@@ -1077,19 +1078,19 @@ class MyFeedAdapter(
     override fun onPollOption(pollOption: PollOption, activityId: String, position: Int) {
         val postData = postList.get(position)
         when (viewModel) {
-            is ViewAllPostVM -> {
-                (viewModel as ViewAllPostVM).loadState.postValue(
+            is MyFeedViewModel -> {
+                (viewModel as MyFeedViewModel).loadState.postValue(
                     ApiLoadingState(true, "", "CALL_SET_VOTES")
                 )
                 Communities.setVotes(
                     HashSet(setOf(pollOption.optionId)), activityId,
-                    SetVotesSuccessCallback((viewModel as ViewAllPostVM), activityId, postData,
+                    SetVotesSuccessCallback((viewModel as MyFeedViewModel), activityId, postData,
                         position),
-                    CallSetVotesFailureCallback((viewModel as ViewAllPostVM))
+                    CallSetVotesFailureCallback((viewModel as MyFeedViewModel))
                 )
             }
-            is UserProfileVM -> {
-                (viewModel as UserProfileVM).let { userProfileVm ->
+            is UserProfileViewModel -> {
+                (viewModel as UserProfileViewModel).let { userProfileVm ->
                     userProfileVm.loadState.postValue(
                         ApiLoadingState(true, "", "CALL_SET_VOTES")
                     )
@@ -1166,11 +1167,11 @@ class MyFeedAdapter(
                 R.id.layoutLike -> {
                     // The like state is read from the post's own reactions, with "like" present
                     // meaning liked. The row is only updated once a callback fires. socialPost
-                    // must be non-null here. A StockVM, or any type not listed, sends no request.
+                    // must be non-null here. A OnboardingViewModel, or any type not listed, sends no request.
                     if (item.socialPost!!.myReactions.contains("like")) {
                         when (viewModel) {
-                            is ViewAllPostVM -> {
-                                (viewModel as ViewAllPostVM).let { viewAllPostVm ->
+                            is MyFeedViewModel -> {
+                                (viewModel as MyFeedViewModel).let { viewAllPostVm ->
                                     Communities.removeReaction(
                                         "like", item.socialPost!!.id,
                                         UnlikeCompletionCallback(
@@ -1178,8 +1179,8 @@ class MyFeedAdapter(
                                         UnlikeFailureLogger)
                                 }
                             }
-                            is UserProfileVM -> {
-                                (viewModel as UserProfileVM).let { userProfileVm ->
+                            is UserProfileViewModel -> {
+                                (viewModel as UserProfileViewModel).let { userProfileVm ->
                                     Communities.removeReaction(
                                         "like", item.socialPost!!.id,
                                         PostReactedCallback(
@@ -1201,8 +1202,8 @@ class MyFeedAdapter(
                         }
                     } else {
                         when (viewModel) {
-                            is ViewAllPostVM -> {
-                                (viewModel as ViewAllPostVM).let { viewAllPostVm ->
+                            is MyFeedViewModel -> {
+                                (viewModel as MyFeedViewModel).let { viewAllPostVm ->
                                     Communities.addReaction(
                                         "like", item.socialPost!!.id,
                                         LikeCompletionCallback(
@@ -1211,8 +1212,8 @@ class MyFeedAdapter(
                                     )
                                 }
                             }
-                            is UserProfileVM -> {
-                                (viewModel as UserProfileVM).let { userProfileVm ->
+                            is UserProfileViewModel -> {
+                                (viewModel as UserProfileViewModel).let { userProfileVm ->
                                     Communities.addReaction(
                                         "like", item.socialPost!!.id,
                                         ReactSuccessCallback(
@@ -1238,16 +1239,16 @@ class MyFeedAdapter(
                     // Share loading is switched on here and off 500 ms later on the main looper,
                     // whatever happens to the send.
                     when (viewModel) {
-                        is ViewAllPostVM -> (viewModel as ViewAllPostVM).loadState.postValue(
+                        is MyFeedViewModel -> (viewModel as MyFeedViewModel).loadState.postValue(
                             ApiLoadingState(true, "", "SHARE_DIALOG_OPEN")
                         )
-                        is UserProfileVM -> (viewModel as UserProfileVM).loadState.postValue(
+                        is UserProfileViewModel -> (viewModel as UserProfileViewModel).loadState.postValue(
                             ApiLoadingState(true, "", "SHARE_DIALOG_OPEN")
                         )
                         is MyFeedVM -> (viewModel as MyFeedVM).loadState.postValue(
                             ApiLoadingState(true, "", "SHARE_DIALOG_OPEN")
                         )
-                        is StockVM -> (viewModel as StockVM).loadState.postValue(
+                        is OnboardingViewModel -> (viewModel as OnboardingViewModel).loadState.postValue(
                             ApiLoadingState(true, "", "SHARE_DIALOG_OPEN")
                         )
                     }
@@ -1272,16 +1273,16 @@ class MyFeedAdapter(
                     inviteContent.setLinkParams(postDetailsMap)
                     Handler(Looper.getMainLooper()).postDelayed({
                         when (viewModel) {
-                            is ViewAllPostVM -> (viewModel as ViewAllPostVM).loadState.postValue(
+                            is MyFeedViewModel -> (viewModel as MyFeedViewModel).loadState.postValue(
                                 ApiLoadingState(false, "", "SHARE_DIALOG_OPEN")
                             )
-                            is UserProfileVM -> (viewModel as UserProfileVM).loadState.postValue(
+                            is UserProfileViewModel -> (viewModel as UserProfileViewModel).loadState.postValue(
                                 ApiLoadingState(false, "", "SHARE_DIALOG_OPEN")
                             )
                             is MyFeedVM -> (viewModel as MyFeedVM).loadState.postValue(
                                 ApiLoadingState(false, "", "SHARE_DIALOG_OPEN")
                             )
-                            is StockVM -> (viewModel as StockVM).loadState.postValue(
+                            is OnboardingViewModel -> (viewModel as OnboardingViewModel).loadState.postValue(
                                 ApiLoadingState(false, "", "SHARE_DIALOG_OPEN")
                             )
                         }

@@ -1,4 +1,5 @@
 package app.community.feed.actions
+import app.community.feed.actions.MyFeedAdapter
 
 import app.community.model.PostSource
 import app.feed.model.MyFeedPopupMenuData
@@ -10,15 +11,15 @@ import com.brameto.stocky_brameto_library.community.communitydashboard.myfeed.vi
 import com.brameto.stocky_brameto_library.community.communitydashboard.myfeed.viewmodel.MyFeedBlockSuccessCallback
 import com.brameto.stocky_brameto_library.community.communitydashboard.myfeed.viewmodel.MyFeedReportFailureCallback
 import com.brameto.stocky_brameto_library.community.communitydashboard.myfeed.viewmodel.MyFeedReportSuccessCallback
-import com.brameto.stocky_brameto_library.community.communitydashboard.myfeed.viewmodel.MyFeedVM
+import app.community.myfeed.viewmodel.MyFeedVM
 import app.community.feed.viewmodel.ReportActivityCallback
 import com.brameto.stocky_brameto_library.community.communitydashboard.trending.viewmodel.ReportActivityFailureCallback
 import com.brameto.stocky_brameto_library.community.communitydashboard.trending.viewmodel.ViewAllBlockFailureCallback
 import com.brameto.stocky_brameto_library.community.communitydashboard.trending.viewmodel.ViewAllBlockSuccessCallback
-import com.brameto.stocky_brameto_library.community.communitydashboard.trending.viewmodel.ViewAllPostVM
+import app.community.feed.viewmodel.MyFeedViewModel
 import com.brameto.stocky_brameto_library.community.userprofile.viewmodel.UserProfileReportFailureCallback
 import com.brameto.stocky_brameto_library.community.userprofile.viewmodel.UserProfileReportSuccessCallback
-import com.brameto.stocky_brameto_library.community.userprofile.viewmodel.UserProfileVM
+import app.community.profile.UserProfileViewModel
 import com.brameto.stocky_brameto_library.models.PostActivityData
 
 import im.getsocial.sdk.Communities
@@ -30,7 +31,7 @@ import im.getsocial.sdk.communities.UserIdList
  * and a view model of any other type does nothing.
  */
 internal class PostOptionsHandler(
-    private val host: CommunityMyFeedAdapter,
+    private val host: MyFeedAdapter,
     private val postData: PostActivityData,
     private val position: Int,
 ) : ValueListener {
@@ -50,7 +51,7 @@ internal class PostOptionsHandler(
             host.context.getString(ResourceIds2.community_report) -> {
                 val vm = host.viewModel
                 when (vm) {
-                    is ViewAllPostVM -> {
+                    is MyFeedViewModel -> {
                         // If socialPost or its id is null, this becomes the string "null".
                         val postId = postData.socialPost?.id.toString()
                         // apiState is set to loading under the report tag before the request, so
@@ -77,7 +78,7 @@ internal class PostOptionsHandler(
                         )
                     }
 
-                    is UserProfileVM -> {
+                    is UserProfileViewModel -> {
                         val postId = postData.socialPost?.id.toString()
                         // Read now and passed on, so the callbacks know whether the report came
                         // from the user's own profile.
@@ -99,11 +100,11 @@ internal class PostOptionsHandler(
             host.context.getString(ResourceIds2.follow) -> {
                 val vm = host.viewModel
                 when (vm) {
-                    is ViewAllPostVM -> vm.toggleFollow(postData, position)
+                    is MyFeedViewModel -> vm.toggleFollow(postData, position)
 
                     is MyFeedVM -> vm.toggleFollow(postData, position)
 
-                    is UserProfileVM ->
+                    is UserProfileViewModel ->
                         vm.toggleFollow(postData, position, if (!host.isUserProfile) other else own)
                 }
             }
@@ -111,11 +112,11 @@ internal class PostOptionsHandler(
             host.context.getString(ResourceIds2.following) -> {
                 val vm = host.viewModel
                 when (vm) {
-                    is ViewAllPostVM -> vm.toggleFollow(postData, position)
+                    is MyFeedViewModel -> vm.toggleFollow(postData, position)
 
                     is MyFeedVM -> vm.toggleFollow(postData, position)
 
-                    is UserProfileVM ->
+                    is UserProfileViewModel ->
                         vm.toggleFollow(postData, position, if (!host.isUserProfile) other else own)
                 }
             }
@@ -124,11 +125,11 @@ internal class PostOptionsHandler(
             host.context.getString(ResourceIds2.lbl_delete_feed) -> {
                 val vm = host.viewModel
                 when (vm) {
-                    is UserProfileVM ->
+                    is UserProfileViewModel ->
                         vm.removeActivityFeed(postData.socialPost?.id.toString(), position)
 
                     is MyFeedVM -> vm.removeActivityFeed(postData.socialPost?.id.toString(), position)
-                    is ViewAllPostVM -> vm.removeActivityFeed(postData.socialPost?.id.toString(), position)
+                    is MyFeedViewModel -> vm.removeActivityFeed(postData.socialPost?.id.toString(), position)
                 }
             }
 
@@ -136,7 +137,7 @@ internal class PostOptionsHandler(
                 val vm = host.viewModel
                 // Blocking from a profile list does nothing.
                 when (vm) {
-                    is UserProfileVM -> Unit
+                    is UserProfileViewModel -> Unit
                     is MyFeedVM -> {
                         // If the author is missing, this becomes the string "null".
                         val userId = postData.socialPost?.author?.id.toString()
@@ -148,7 +149,7 @@ internal class PostOptionsHandler(
                         )
                     }
 
-                    is ViewAllPostVM -> {
+                    is MyFeedViewModel -> {
                         val userId = postData.socialPost?.author?.id.toString()
                         TextHelpers.postApiState(true, "", "GET_SOCIAL_BLOCK_USER", vm.apiState)
                         Communities.blockUsers(
@@ -167,7 +168,7 @@ internal class PostOptionsHandler(
             -> {
                 val vm = host.viewModel
                 when (vm) {
-                    is ViewAllPostVM ->
+                    is MyFeedViewModel ->
                         vm.addBookmark(
                             postData.socialPost?.id.toString(),
                             !postData.isBookmark,
@@ -181,7 +182,7 @@ internal class PostOptionsHandler(
                             position,
                         )
 
-                    is UserProfileVM ->
+                    is UserProfileViewModel ->
                         vm.addBookmark(
                             postData.socialPost?.id.toString(),
                             !postData.isBookmark,

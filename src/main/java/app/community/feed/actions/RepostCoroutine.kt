@@ -1,4 +1,6 @@
 package app.community.feed.actions
+import app.utility.NoOpFailureCallback
+import app.community.feed.actions.MyFeedAdapter
 
 import com.brameto.stocky_brameto_library.models.PostActivityData
 import im.getsocial.sdk.Communities
@@ -8,11 +10,11 @@ import im.getsocial.sdk.Communities
  * ignored.
  */
 internal class RepostCoroutine(
-    val holder: CommunityMyFeedAdapter.CommunityMyFeedViewHolder,
+    val holder: MyFeedAdapter.CommunityMyFeedViewHolder,
     val activityId: String,
     val postData: PostActivityData,
     val position: Int,
-    val viewModel: CommunityMyFeedAdapter.CommunityMyFeedViewHolder
+    val viewModel: MyFeedAdapter.CommunityMyFeedViewHolder
 ) {
     operator fun invoke() {
         // A failed fetch leaves the row as it was.

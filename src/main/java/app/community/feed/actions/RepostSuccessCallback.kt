@@ -1,6 +1,6 @@
 package app.community.feed.actions
 
-import a2.a.n0
+import kotlinx.coroutines.Dispatchers
 import im.getsocial.sdk.Callback
 import im.getsocial.sdk.communities.GetSocialActivity
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ internal class RepostSuccessCallback(private val coroutine: RepostCoroutine) :
         // Stored before the launch so bindRepost reads the fetched activity. A null result clears
         // socialRepost.
         coroutine.postData.socialRepost = result
-        coroutine.holder.adapter.mainScope.launch(n0.a()) {
+        coroutine.holder.adapter.mainScope.launch(Dispatchers.Main) {
             // bindRepost receives the position captured at construction, not one read again at
             // bind time.
             coroutine.holder.bindRepost(coroutine.viewModel, coroutine.position, coroutine.postData)

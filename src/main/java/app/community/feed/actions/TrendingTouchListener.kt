@@ -1,10 +1,11 @@
 package app.community.feed.actions
+import app.community.feed.actions.MyFeedAdapter
 
 import android.view.MotionEvent
 
 import androidx.recyclerview.widget.RecyclerView
 
-class TrendingTouchListener(private val binding: CommunityMyFeedAdapter.SuggestionViewHolder) :
+class TrendingTouchListener(private val binding: MyFeedAdapter.SuggestionViewHolder) :
     RecyclerView.OnItemTouchListener {
     /**
      * Always returns false, so the trending list keeps handling every touch itself.

@@ -1,12 +1,13 @@
 package app.community.feed.actions
+import app.community.feed.actions.MyFeedAdapter
 
 import im.getsocial.sdk.FailureCallback
 import im.getsocial.sdk.GetSocialError
 import im.getsocial.sdk.communities.GetSocialActivity
 
 internal class UserFetchFailureCallback(
-    private val owner: CommunityMyFeedAdapter,
-    private val target: CommunityMyFeedAdapter.CommunityMyFeedViewHolder,
+    private val owner: MyFeedAdapter,
+    private val target: MyFeedAdapter.CommunityMyFeedViewHolder,
     private val rePostActivityData: GetSocialActivity,
 ) : FailureCallback {
     /**

@@ -1,11 +1,12 @@
 package app.community.feed.actions
+import app.community.feed.actions.MyFeedAdapter
 
 import im.getsocial.sdk.Callback
 import im.getsocial.sdk.communities.User
 
 internal class UserFetchSuccessCallback(
-    private val owner: CommunityMyFeedAdapter,
-    private val target: CommunityMyFeedAdapter.CommunityMyFeedViewHolder,
+    private val owner: MyFeedAdapter,
+    private val target: MyFeedAdapter.CommunityMyFeedViewHolder,
 ) : Callback<User> {
     /**
      * Binds the fetched author of the reposted activity onto the target holder.

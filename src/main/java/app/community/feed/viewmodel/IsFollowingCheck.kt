@@ -1,4 +1,5 @@
 package app.community.feed.viewmodel
+import app.community.feed.viewmodel.MyFeedViewModel
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
  * Asks whether the current user follows userId and reports the answer for the row at
  * positionInList.
  */
-class IsFollowingCheck(private val viewModel: ViewAllPostVM, private val userId: String, private val positionInList: Int) {
+class IsFollowingCheck(private val viewModel: MyFeedViewModel, private val userId: String, private val positionInList: Int) {
     fun run() {
         Communities.isFollowing(
             UserId.currentUser(),

@@ -1,4 +1,5 @@
 package app.community.feed.viewmodel
+import app.community.feed.viewmodel.MyFeedViewModel
 
 import android.util.Log
 import com.brameto.stocky_brameto_library.models.PostActivityData
@@ -8,7 +9,7 @@ import im.getsocial.sdk.CompletionCallback
  * After a like succeeds, the activity is fetched again for this adapter position with true.
  */
 class LikeCompletionCallback(
-    private val viewModel: ViewAllPostVM,
+    private val viewModel: MyFeedViewModel,
     private val activityId: String,
     private val postData: PostActivityData,
     private val positionInAdapter: Int

@@ -1,11 +1,11 @@
 package app.community.feed.viewmodel
 
-import a2.a.n0
+import kotlinx.coroutines.Dispatchers
 import android.util.Log
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.community.createpost.api.ViewUtils
 import app.community.feed.actions.LoadState
 import app.community.model.SuggestedUserFollow
@@ -14,7 +14,7 @@ import app.feed.model.BlockUserIdAndPosition
 import app.feed.model.BookmarkStatusAndPosition
 import app.feed.model.FollowingUserData
 import app.feed.model.UpdatePostActivityData
-import app.resources.BaseViewModel
+import app.base.BaseViewModel
 import app.utility.ApiLoadingState
 import app.utility.ChannelConfig
 import com.brameto.stocky_brameto_library.models.PostActivityData
@@ -64,16 +64,16 @@ class MyFeedViewModel : BaseViewModel() {
     fun loadFeed(
         showLoader: Boolean,
         labelOrHasgtagId: String,
-        filter: ChannelConfig.PostFilter?,
+        filter: ChannelConfig.FeedFilterType?,
         isRefresh: Boolean
     ) {
         viewModelScope.launch {
-            loadState.i(LoadState.LOADING)
+            loadState.postValue(LoadState.LOADING)
             if (showLoader) {
                 // The loader is turned on only when showLoader is true. It is turned off again on
                 // both success and failure, with the same key, so callers must use this key to
                 // match start and stop.
-                apiLoadingState.h(
+                apiLoadingState.setValue(
                     ApiLoadingState(
                         true,
                         "",
@@ -88,18 +88,18 @@ class MyFeedViewModel : BaseViewModel() {
             if (isRefresh) {
                 nextCursor = ""
                 _hasMore.set(false)
-                refreshRequested.h(true)
+                refreshRequested.value = true
             }
 
             // Filters not listed here leave the query null.
             val query = when (filter) {
-                ChannelConfig.PostFilter.TRENDING -> ActivitiesQuery.everywhere().onlyTrending(true)
-                ChannelConfig.PostFilter.SPECIFIC_LABEL -> ActivitiesQuery.everywhere().withLabels(
+                ChannelConfig.FeedFilterType.TRENDING -> ActivitiesQuery.everywhere().onlyTrending(true)
+                ChannelConfig.FeedFilterType.SPECIFIC_LABEL -> ActivitiesQuery.everywhere().withLabels(
                     mutableListOf(labelOrHasgtagId)
                 )
-                ChannelConfig.PostFilter.HASHTAG -> ActivitiesQuery.everywhere()
+                ChannelConfig.FeedFilterType.HASHTAG -> ActivitiesQuery.everywhere()
                     .withTag(labelOrHasgtagId)
-                ChannelConfig.PostFilter.BOOKMARKS -> ActivitiesQuery.bookmarkedActivities()
+                ChannelConfig.FeedFilterType.BOOKMARKS -> ActivitiesQuery.bookmarkedActivities()
                 else -> null
             }
 
@@ -113,11 +113,11 @@ class MyFeedViewModel : BaseViewModel() {
                 pagingQuery.next(nextCursor)
             }
 
-            viewModelScope.launch(n0.b_3) {
+            viewModelScope.launch(Dispatchers.IO) {
                 Communities.getActivities(pagingQuery,
                     object : Callback<PagingResult<GetSocialActivity>> {
                         override fun onSuccess(result: PagingResult<GetSocialActivity>) {
-                            pageLoaded.h(true)
+                            pageLoaded.value = true
                             val activities = result.getEntries()
                             // The cursor advances here, before the results are posted. A failed
                             // request leaves it unchanged, so a retry asks for the same page
@@ -134,17 +134,17 @@ class MyFeedViewModel : BaseViewModel() {
                                         isBookmarked = activity?.isBookmarked() ?: false
                                     )
                                 }.toMutableList()
-                            viewModelScope.launch(n0.a()) {
+                            viewModelScope.launch(Dispatchers.Main) {
                                 // An exception while posting is only logged. Because it is caught
                                 // before the loading state is reset, the loader for this key can
                                 // stay on.
                                 try {
-                                    myFeedPosts.h(ApiResult.Success(eventList))
+                                    myFeedPosts.value = ApiResult.Success(eventList)
                                     // The has-more flag is set only after a page has been posted.
                                     // The last page clears it, so further loads can stop.
                                     _hasMore.set(!result.isLastPage)
 
-                                    apiLoadingState.h(
+                                    apiLoadingState.setValue(
                                         ApiLoadingState(
                                             false,
                                             "",
@@ -161,17 +161,17 @@ class MyFeedViewModel : BaseViewModel() {
                     },
                     object : FailureCallback {
                         override fun onFailure(error: GetSocialError) {
-                            viewModelScope.launch(n0.a()) {
+                            viewModelScope.launch(Dispatchers.Main) {
                                 // On failure the result carries the error code and message with no
                                 // data, and the previous list is not changed.
-                                myFeedPosts.h(
+                                myFeedPosts.setValue(
                                     ApiResult.Error(
                                         error.code,
                                         error.message,
                                         null
                                     )
                                 )
-                                apiLoadingState.h(
+                                apiLoadingState.setValue(
                                     ApiLoadingState(
                                         false,
                                         "",
@@ -189,15 +189,15 @@ class MyFeedViewModel : BaseViewModel() {
     fun loadTrendingFeed(
         showLoader: Boolean,
         labelOrHasgtagId: String,
-        filter: ChannelConfig.PostFilter?,
+        filter: ChannelConfig.FeedFilterType?,
         isRefresh: Boolean,
         suggestedUsers: List<SuggestedUserFollow>,
         onlyTrending : Boolean
     ) {
         viewModelScope.launch {
-            loadState.i(LoadState.LOADING)
+            loadState.postValue(LoadState.LOADING)
             if (showLoader) {
-                apiLoadingState.h(
+                apiLoadingState.setValue(
                     ApiLoadingState(
                         true,
                         "",
@@ -208,13 +208,13 @@ class MyFeedViewModel : BaseViewModel() {
             if (isRefresh) {
                 nextCursor = ""
                 _hasMore.set(false)
-                refreshRequested.h(true)
+                refreshRequested.value = true
                 // A refresh resets the mode to 1, so the first page of a reloaded trending feed
                 // always gets the suggested-users and trending-stocks cards.
                 feedMode.set(1)
             }
             val query = when (filter) {
-                ChannelConfig.PostFilter.TRENDING -> {
+                ChannelConfig.FeedFilterType.TRENDING -> {
                     // With onlyTrending false, the TRENDING filter queries all activities with no
                     // trending restriction.
                     if (onlyTrending)
@@ -222,26 +222,26 @@ class MyFeedViewModel : BaseViewModel() {
                     else
                         ActivitiesQuery.everywhere()
                 }
-                ChannelConfig.PostFilter.SPECIFIC_LABEL -> ActivitiesQuery.everywhere()
+                ChannelConfig.FeedFilterType.SPECIFIC_LABEL -> ActivitiesQuery.everywhere()
                     .withLabels(
                         mutableListOf(labelOrHasgtagId)
                     )
 
-                ChannelConfig.PostFilter.HASHTAG -> ActivitiesQuery.everywhere()
+                ChannelConfig.FeedFilterType.HASHTAG -> ActivitiesQuery.everywhere()
                     .withTag(labelOrHasgtagId)
 
-                ChannelConfig.PostFilter.BOOKMARKS -> ActivitiesQuery.bookmarkedActivities()
+                ChannelConfig.FeedFilterType.BOOKMARKS -> ActivitiesQuery.bookmarkedActivities()
                 else -> null
             }
             val pagingQuery = PagingQuery(query).withLimit(20)
             if (nextCursor.isNotEmpty()) {
                 pagingQuery.next(nextCursor)
             }
-            viewModelScope.launch(n0.b_3) {
+            viewModelScope.launch(Dispatchers.IO) {
                 Communities.getActivities(pagingQuery,
                     object : Callback<PagingResult<GetSocialActivity>> {
                         override fun onSuccess(result: PagingResult<GetSocialActivity>) {
-                            pageLoaded.h(true)
+                            pageLoaded.value = true
                             val activities = result.getEntries()
                             nextCursor = result.nextCursor()
                             var list: MutableList<PostActivityData> = ArrayList()
@@ -293,12 +293,12 @@ class MyFeedViewModel : BaseViewModel() {
                                     )
                                 }.toMutableList()
                             }
-                            viewModelScope.launch(n0.a()) {
+                            viewModelScope.launch(Dispatchers.Main) {
                                 try {
-                                    myFeedPosts.h(ApiResult.Success(list))
+                                    myFeedPosts.value = ApiResult.Success(list)
                                     _hasMore.set(!result.isLastPage)
 
-                                    apiLoadingState.h(
+                                    apiLoadingState.setValue(
                                         ApiLoadingState(
                                             false,
                                             "",
@@ -313,15 +313,15 @@ class MyFeedViewModel : BaseViewModel() {
                     },
                     object : FailureCallback {
                         override fun onFailure(error: GetSocialError) {
-                            viewModelScope.launch(n0.a()) {
-                                myFeedPosts.h(
+                            viewModelScope.launch(Dispatchers.Main) {
+                                myFeedPosts.setValue(
                                     ApiResult.Error(
                                         error.code,
                                         error.message,
                                         null
                                     )
                                 )
-                                apiLoadingState.h(
+                                apiLoadingState.setValue(
                                     ApiLoadingState(
                                         false,
                                         "",
@@ -341,7 +341,7 @@ class MyFeedViewModel : BaseViewModel() {
      * and does not affect this call. Up to 40 suggested users are requested at once.
      */
     fun loadSuggestedUsers(showLoader: Boolean) {
-        apiLoadingState.h(
+        apiLoadingState.setValue(
             ApiLoadingState(false, "", "GET_SOCIAL_MYFEED")
         )
 
@@ -376,7 +376,7 @@ class MyFeedViewModel : BaseViewModel() {
     fun toggleFollow(item: PostActivityData, position: Int) {
         // The follow and unfollow calls use their own loading key, separate from the feed key, so
         // the two loaders do not turn each other off.
-        apiLoadingState.h(
+        apiLoadingState.setValue(
             ApiLoadingState(true, "", "GET_SOCIAL_FOLLOW_UNFOLLOW")
         )
         // The action is chosen from the item's current state. Following toggles it: a followed
@@ -396,7 +396,7 @@ class MyFeedViewModel : BaseViewModel() {
                         // state.
                         item.setFollowing(false)
 
-                        followResult.h(
+                        followResult.setValue(
                             ApiResult.Success(
                                 UpdatePostActivityData(
                                     position,
@@ -404,7 +404,7 @@ class MyFeedViewModel : BaseViewModel() {
                                 )
                             )
                         )
-                        apiLoadingState.h(
+                        apiLoadingState.setValue(
                             ApiLoadingState(
                                 false,
                                 "",
@@ -424,14 +424,14 @@ class MyFeedViewModel : BaseViewModel() {
                         )
                         // On failure the loader is reset before the error is posted, the reverse
                         // of the success order.
-                        apiLoadingState.h(
+                        apiLoadingState.setValue(
                             ApiLoadingState(
                                 false,
                                 "",
                                 "GET_SOCIAL_FOLLOW_UNFOLLOW"
                             )
                         )
-                        followResult.h(
+                        followResult.setValue(
                             ApiResult.Error(
                                 error.code,
                                 error.message,
@@ -453,7 +453,7 @@ class MyFeedViewModel : BaseViewModel() {
                             "Successfully followed the users. Now you follow " + totalFollowed + " users!"
                         )
                         item.setFollowing(true)
-                        followResult.h(
+                        followResult.setValue(
                             ApiResult.Success(
                                 UpdatePostActivityData(
                                     position,
@@ -470,7 +470,7 @@ class MyFeedViewModel : BaseViewModel() {
                             "Followers",
                             activityMessage
                         )
-                        apiLoadingState.h(
+                        apiLoadingState.setValue(
                             ApiLoadingState(
                                 false,
                                 "",
@@ -486,14 +486,14 @@ class MyFeedViewModel : BaseViewModel() {
                             "Communities",
                             "Failed to follow users: $error"
                         )
-                        apiLoadingState.h(
+                        apiLoadingState.setValue(
                             ApiLoadingState(
                                 false,
                                 "",
                                 "GET_SOCIAL_FOLLOW_UNFOLLOW"
                             )
                         )
-                        followResult.h(
+                        followResult.setValue(
                             ApiResult.Error(
                                 error.code,
                                 error.message,

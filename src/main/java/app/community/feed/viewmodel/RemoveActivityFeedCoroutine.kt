@@ -1,7 +1,7 @@
 package app.community.feed.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.text.TextHelpers
 import app.utility.AddRemoveActivityIdCoroutine
 import im.getsocial.sdk.Communities

@@ -1,6 +1,6 @@
 package app.community.feed.viewmodel
 
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.text.logErrorPair
 import im.getsocial.sdk.FailureCallback
 import im.getsocial.sdk.GetSocialError
@@ -14,7 +14,7 @@ class ReportActivityFailureCallback(
         viewModel.errorState.postWrapperB(false, "", label)
         // Forwards the SDK error code and message as an ApiResult.Error, with a null third
         // argument.
-        viewModel.countState.h(ApiResult.Error(error.code, error.message, null))
+        viewModel.countState.value = ApiResult.Error(error.code, error.message, null)
         "Failed to report activity: $error".logErrorPair("Communities")
     }
 }

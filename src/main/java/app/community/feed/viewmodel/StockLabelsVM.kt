@@ -1,7 +1,7 @@
 package app.community.feed.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.base.BaseViewModel
 import app.post.model.StockQuote
 

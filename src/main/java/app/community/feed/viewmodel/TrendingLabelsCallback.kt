@@ -1,6 +1,6 @@
 package app.community.feed.viewmodel
 
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.post.model.StockQuote
 import im.getsocial.sdk.Callback
 import im.getsocial.sdk.common.PagingResult

@@ -1,6 +1,6 @@
 package app.community.feed.viewmodel
 
-import app.utility.PostFilter
+import app.utility.ChannelConfig.FeedFilterType
 import im.getsocial.sdk.FailureCallback
 import im.getsocial.sdk.GetSocialError
 
@@ -13,6 +13,6 @@ class TrendingUsersFailureCallback(
      * The trending feed still loads on failure, with an empty suggestion list.
      */
     override fun onFailure(error: GetSocialError) {
-        viewModel.loadTrendingFeed(true, "", PostFilter.TRENDING, false, arrayListOf(), isRefresh)
+        viewModel.loadTrendingFeed(true, "", FeedFilterType.TRENDING, false, arrayListOf(), isRefresh)
     }
 }

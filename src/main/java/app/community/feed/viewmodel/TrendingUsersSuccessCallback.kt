@@ -2,7 +2,7 @@ package app.community.feed.viewmodel
 
 import app.community.model.SuggestedUserFollow
 import app.utility.CommunityUtils
-import app.utility.PostFilter
+import app.utility.ChannelConfig.FeedFilterType
 import im.getsocial.sdk.Callback
 import im.getsocial.sdk.common.PagingResult
 import im.getsocial.sdk.communities.User
@@ -30,12 +30,12 @@ class TrendingUsersSuccessCallback<T>(
         viewModel.loadTrendingFeed(
             true,
             "",
-            PostFilter.TRENDING,
+            FeedFilterType.TRENDING,
             false,
             suggestedUserFollow,
             isRefresh
         )
         // Set only after loadTrendingFeed has been called with the filtered list.
-        viewModel.pageLoaded.h(true)
+        viewModel.pageLoaded.value = true
     }
 }

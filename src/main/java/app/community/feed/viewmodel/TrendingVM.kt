@@ -1,7 +1,7 @@
 package app.community.feed.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.base.BaseViewModel
 import app.community.model.UpdateSuggestedUser
 import app.feed.model.FollowingUserData

@@ -1,7 +1,7 @@
 package app.community.myfeed.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.feed.model.BookmarkStatusAndPosition
 import app.utility.AddBookmarkActivityIdJob
 import app.utility.AddRemoveBookmarkActivityIdCoroutine

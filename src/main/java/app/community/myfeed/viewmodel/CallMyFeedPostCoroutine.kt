@@ -1,7 +1,7 @@
 package app.community.myfeed.viewmodel
 
 import app.community.feed.actions.LoadState
-import app.api.network.ApiResult
+import app.network.ApiResult
 
 class CallMyFeedPostCoroutine(
     private val parent: CallMyFeedPostErrorHandler

@@ -1,6 +1,6 @@
 package app.community.myfeed.viewmodel
 
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.utility.ApiLoadingState
 import im.getsocial.sdk.FailureCallback
 import im.getsocial.sdk.GetSocialError

@@ -1,6 +1,6 @@
 package app.community.myfeed.viewmodel
 
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.community.createpost.api.ViewUtils
 import app.feed.model.UpdatePostActivityData
 import app.utility.ApiLoadingState

@@ -1,7 +1,7 @@
 package app.community.myfeed.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.text.TextHelpers
 import app.utility.AddRemoveActivityIdCoroutine
 import im.getsocial.sdk.Communities
@@ -66,7 +66,7 @@ class RemoveActivityFeedCoroutine(
 
     inner class RemoveFeedSuccessCoroutine {
         fun run(){
-            viewModel.removeActivityResult.h(ApiResult.Success(position))
+            viewModel.removeActivityResult.value = ApiResult.Success(position)
             TextHelpers.postLoadingState(false, "", "GET_SOCIAL_REMOVE_ACTIVITY", viewModel.loadingState)
         }
     }
@@ -86,7 +86,7 @@ class RemoveActivityFeedCoroutine(
         fun run(){
             // Passes the SDK error code and message through unchanged, with null as the third
             // argument.
-            viewModel.removeActivityResult.h(
+            viewModel.removeActivityResult.setValue(
                 ApiResult.Error(error.code, error.message, null)
             )
             TextHelpers.postLoadingState(false, "", "GET_SOCIAL_REMOVE_ACTIVITY", viewModel.loadingState)

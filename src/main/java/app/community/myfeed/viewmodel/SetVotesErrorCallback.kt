@@ -1,7 +1,7 @@
 package app.community.myfeed.viewmodel
 
 import session.failure.AuthFailureType
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 import app.utility.ApiLoadingState
 import im.getsocial.sdk.FailureCallback
 import im.getsocial.sdk.GetSocialError
@@ -14,7 +14,7 @@ class SetVotesErrorCallback(private val viewModel: MyFeedVM) : FailureCallback {
     override fun onFailure(error: GetSocialError) {
         viewModel.loadingState.value = ApiLoadingState(false, "", "CALL_SET_VOTES")
 
-        viewModel.apiError.value = ApiError(
+        viewModel.apiError.value = ApiErrorInfo(
             AuthFailureType.OTHER_FAILURE,
             error.message,
             "CALL_SET_VOTES",

@@ -1,17 +1,17 @@
 package app.community.notification.ui
 
 import android.view.View
-import app.api.network.ApiResult
+import app.network.ApiResult
 import com.brameto.stocky_brameto_library.community.notification.ui.CommunityNotificationActivity
 import im.getsocial.sdk.notifications.Notification
-import w1.q.u
+import androidx.lifecycle.Observer
 
 /**
  * Maps each notifications result onto the list, the no-data view and the refresh spinner.
  */
-class NotificationsStateObserver<T>(private val activity: CommunityNotificationActivity) : u {
+class NotificationsStateObserver<T>(private val activity: CommunityNotificationActivity) : Observer {
 
-    override fun a(t: Any?) {
+    override fun onChanged(t: Any?) {
         val state = t as ApiResult<*>?
         state?.let {
             when (state) {

@@ -3,10 +3,10 @@ package app.community.notification.ui
 import app.community.createpost.api.ViewUtils
 import app.utility.ApiLoadingState
 import com.brameto.stocky_brameto_library.community.notification.ui.CommunityNotificationActivity
-import w1.q.u
+import androidx.lifecycle.Observer
 
-class ProgressObserver<T>(private val activity: CommunityNotificationActivity) : u {
-    override fun a(t: Any?) {
+class ProgressObserver<T>(private val activity: CommunityNotificationActivity) : Observer {
+    override fun onChanged(t: Any?) {
         val state = t as ApiLoadingState
         // Loading states for other API names are ignored, so only the notifications request
         // toggles this progress view.

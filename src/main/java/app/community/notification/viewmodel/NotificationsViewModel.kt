@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import androidx.databinding.ObservableField
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.base.BaseViewModel
 import app.community.feed.actions.LoadState
 import app.utility.ApiLoadingState
@@ -16,23 +16,23 @@ import im.getsocial.sdk.common.PagingQuery
 import im.getsocial.sdk.common.PagingResult
 import im.getsocial.sdk.notifications.Notification
 import im.getsocial.sdk.notifications.NotificationsQuery
-import w1.q.t
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Fetches GetSocial notifications 20 at a time and continues from the stored cursor.
  */
 class NotificationsViewModel : BaseViewModel() {
-    var isRefreshing: t<Boolean> = t()
+    var isRefreshing: MutableLiveData<Boolean> = MutableLiveData()
     var isLoading = ObservableField(false)
     var hasMore = ObservableField(false)
     var page = ObservableField(1)
-    var notificationsResult = t<ApiResult<List<Notification>>>()
+    var notificationsResult = MutableLiveData<ApiResult<List<Notification>>>()
     /**
      * An empty cursor means the next query starts from the first page.
      */
     var cursor = ""
-    var isConnected = t<Boolean>()
-    var loadState = t<LoadState>()
+    var isConnected = MutableLiveData<Boolean>()
+    var loadState = MutableLiveData<LoadState>()
 
     fun loadNotifications(context: Context, showLoading: Boolean, reset: Boolean) {
         // Only query GetSocial when a Wi-Fi or cellular connection is available
@@ -51,13 +51,13 @@ class NotificationsViewModel : BaseViewModel() {
             connectivityManager.activeNetworkInfo?.isConnected == true
         }
         if (networkAvailable) {
-            loadState.i(LoadState.LOADING)
-            if (showLoading) apiLoadingState.h(ApiLoadingState(true, "", "GET_SOCIAL_NOTIFICATION"))
+            loadState.postValue(LoadState.LOADING)
+            if (showLoading) apiLoadingState.setValue(ApiLoadingState(true, "", "GET_SOCIAL_NOTIFICATION"))
             // A reset clears the cursor, so this call fetches the first page again.
             if (reset) {
                 cursor = ""
                 hasMore.set(false)
-                isRefreshing.h(true)
+                isRefreshing.value = true
             }
             val query = NotificationsQuery.withStatuses(
                 "unread",
@@ -75,11 +75,11 @@ class NotificationsViewModel : BaseViewModel() {
                     val notifications = result.entries
                     // Kept for the following call, which continues after this page.
                     cursor = result.nextCursor()
-                    notificationsResult.h(ApiResult.Success(notifications))
+                    notificationsResult.value = ApiResult.Success(notifications)
                     hasMore.set(result.isLastPage)
                     isLoading.set(false)
-                    apiLoadingState.h(ApiLoadingState(false, "", "GET_SOCIAL_NOTIFICATION"))
-                    loadState.i(LoadState.DONE)
+                    apiLoadingState.value = ApiLoadingState(false, "", "GET_SOCIAL_NOTIFICATION")
+                    loadState.postValue(LoadState.DONE)
                     // Mark the fetched notifications as read
                     val items = notifications.map { item -> item.id }
                     // Every fetched notification is marked read. The outcome is discarded through
@@ -89,14 +89,14 @@ class NotificationsViewModel : BaseViewModel() {
                     )
                 },
                 FailureCallback { error ->
-                    notificationsResult.h(ApiResult.Error(error.code, error.message, null))
-                    apiLoadingState.h(ApiLoadingState(false, "", "GET_SOCIAL_NOTIFICATION"))
+                    notificationsResult.value = ApiResult.Error(error.code, error.message, null)
+                    apiLoadingState.value = ApiLoadingState(false, "", "GET_SOCIAL_NOTIFICATION")
                 })
 
             // Set as soon as the request is issued, before any callback arrives.
-            isConnected.h(true)
+            isConnected.value = true
         } else {
-            isConnected.h(false)
+            isConnected.value = false
         }
     }
 

@@ -1,7 +1,7 @@
 package app.community.onboarding.coroutines
 
-import a2.a.n0
-import app.api.network.ApiResult
+import kotlinx.coroutines.Dispatchers
+import app.network.ApiResult
 import im.getsocial.sdk.communities.User
 import kotlinx.coroutines.withContext
 
@@ -11,12 +11,12 @@ class CheckUsernameCoroutine(
 ) {
     suspend fun run() {
         // Counting runs inside withContext. Results are posted only after it returns.
-        val count = withContext(n0.b_3) {
+        val count = withContext(Dispatchers.IO) {
             CountMatchingUsersCoroutine(users, scope.parent.username).run()
         }
         // -1 means no existing user already has this username
-        scope.parent.viewModel.usernameAvailable.e(count == -1)
+        scope.parent.viewModel.usernameAvailable.set(count == -1)
         // The full user list is published whether or not the name matched.
-        scope.parent.viewModel.listResult.h(ApiResult.Success(users))
+        scope.parent.viewModel.listResult.value = ApiResult.Success(users)
     }
 }

@@ -1,7 +1,7 @@
 package app.community.onboarding.coroutines
 
 import session.failure.AuthFailureType
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 
 class ClientInfoErrorJob(
     private val failureCallback: ClientInfoSyncJob.ErrorCallback,
@@ -22,7 +22,7 @@ class ClientInfoErrorJob(
         // postValue hands delivery to the main thread. The endpoint name is fixed, whatever the
         // status code.
         failureCallback.syncJob.viewModel.errorLiveData.postValue(
-            ApiError(
+            ApiErrorInfo(
                 code = errorType,
                 rawMessage = message,
                 apiEndpoint = "ClientInformation/ClientInfo",

@@ -1,6 +1,6 @@
 package app.community.onboarding.coroutines
 
-import app.api.network.ApiResult
+import app.network.ApiResult
 import com.brameto.stocky_brameto_library.models.CommunityFacinateTopicModel
 import app.text.TextHelpers
 import im.getsocial.sdk.Callback
@@ -61,14 +61,14 @@ class FetchTopicsCoroutine(
                 }
                 resultRef.element = models.toList()
                 // Success goes to topicsResult, but failure is posted to listResult.
-                viewModel.topicsResult.h(ApiResult.Success(resultRef.element))
+                viewModel.topicsResult.value = ApiResult.Success(resultRef.element)
                 // Loading is cleared on both the success and failure paths.
                 TextHelpers.postWrapperB(false, "", "INDICE_DETAIL_CLIENT_INFO_SYNC", viewModel.loadingState)
             }
         }, object : FailureCallback {
             override fun onFailure(error: GetSocialError) {
                 viewModel.hasTopics = false
-                viewModel.listResult.h(ApiResult.Error(error.getCode(), "error", null as Throwable?))
+                viewModel.listResult.value = ApiResult.Error(error.getCode(), "error", null as Throwable?)
                 TextHelpers.postWrapperB(false, "", "INDICE_DETAIL_CLIENT_INFO_SYNC", viewModel.loadingState)
             }
         })

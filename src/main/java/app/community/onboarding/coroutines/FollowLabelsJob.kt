@@ -1,7 +1,7 @@
 package app.community.onboarding.coroutines
 
 import android.util.Log
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.text.TextHelpers
 import app.util.AppPreferences
 import im.getsocial.sdk.Callback

@@ -2,7 +2,7 @@ package app.community.onboarding.coroutines
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.text.TextHelpers
 import im.getsocial.sdk.Callback
 import im.getsocial.sdk.Communities

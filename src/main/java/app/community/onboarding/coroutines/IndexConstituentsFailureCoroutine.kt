@@ -1,6 +1,6 @@
 package app.community.onboarding.coroutines
 
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 import session.failure.AuthFailureType
 
 class IndexConstituentsFailureCoroutine(
@@ -22,13 +22,13 @@ class IndexConstituentsFailureCoroutine(
         }
 
         // The raw code travels with the mapped type, since many codes collapse into OTHER_FAILURE.
-        val error = ApiError(
+        val error = ApiErrorInfo(
             errorType = errorType,
             errorMessage = message,
             failedApi = "tradeapi/indexconstituents/{type}/{sub_type}?responseType=json",
             errorCode = code
         )
 
-        indexError.h(error)
+        indexError.value = error
     }
 }

@@ -2,7 +2,7 @@ package app.community.onboarding.coroutines
 
 import android.content.Context
 import android.util.Log
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.text.TextHelpers
 import app.utility.ApiLoadingState
 import im.getsocial.sdk.Callback
@@ -49,17 +49,17 @@ class SetUserNameCoroutine(
         }, object : Callback<Any?> {
             override fun onSuccess(result: Any?) {
                 // The username already belongs to another account: report it as taken
-                viewModel.usernameAvailable.e(false)
+                viewModel.usernameAvailable.set(false)
                 TextHelpers.postWrapperB(false, "", "GET_SOCIAL_PROFILE_CREATE", viewModel.loadingState)
                 Log.e("CurrentUser", "User conflict")
             }
         }, object : FailureCallback {
             override fun onFailure(getSocialError: GetSocialError) {
                 // Forwards the SDK error code, so the UI can tell failure kinds apart.
-                viewModel.profileErrorResult.h(
+                viewModel.profileErrorResult.setValue(
                     ApiResult.Error(getSocialError.code, "error", null as Throwable?)
                 )
-                viewModel.loadingState.h(ApiLoadingState(false, "", "GET_SOCIAL_PROFILE_CREATE"))
+                viewModel.loadingState.value = ApiLoadingState(false, "", "GET_SOCIAL_PROFILE_CREATE")
                 val message = getSocialError.message
                 // The SDK message may be null. It is only logged when present.
                 if (message != null) {

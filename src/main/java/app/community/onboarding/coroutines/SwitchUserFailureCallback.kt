@@ -1,6 +1,6 @@
 package app.community.onboarding.coroutines
 
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.text.TextHelpers
 import im.getsocial.sdk.FailureCallback
 import im.getsocial.sdk.GetSocialError
@@ -13,7 +13,7 @@ class SwitchUserFailureCallback(
      * GET_SOCIAL_PROFILE_CREATE loading state.
      */
     override fun onFailure(getSocialError: GetSocialError) {
-        viewModel.profileErrorResult.h(
+        viewModel.profileErrorResult.setValue(
             ApiResult.Error(getSocialError.code, "error", null as Throwable?)
         )
         TextHelpers.postWrapperB(false, "", "GET_SOCIAL_PROFILE_CREATE", viewModel.loadingState)

@@ -1,35 +1,35 @@
 package app.community.onboarding.observers
 
 import androidx.lifecycle.Observer
-import app.api.network.ApiError
-import app.api.network.ErrorCodes
+import app.network.ApiErrorInfo
+import session.failure.AuthFailureType
 import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityProfileCreateRevampActivityLibrary
 
 class ClientInfoErrorObserver(private val library: CommunityProfileCreateRevampActivityLibrary) : Observer<Any> {
     override fun onChanged(t: Any?) {
-        // Any non-ApiError value, including null, throws on this cast.
-        val apiError = t as ApiError
+        // Any non-ApiErrorInfo value, including null, throws on this cast.
+        val apiError = t as ApiErrorInfo
         // Errors from other APIs are ignored here.
         if (apiError.apiName == "ClientInformation/ClientInfo") {
             when (apiError.errorType) {
-                ErrorCodes.FORBIDDEN -> {
+                AuthFailureType.FORBIDDEN -> {
                     library.handleApiFailure("FORBIDDEN")
                 }
 
                 // Unauthorized and timed-out sessions are cleared before the failure is handled;
                 // forbidden, no-data and other failures keep the session.
-                ErrorCodes.UNAUTHORIZED -> {
+                AuthFailureType.UNAUTHORIZED -> {
                     library.clearSession(library)
                     library.handleApiFailure("UNAUTHORIZED")
                 }
 
-                ErrorCodes.SESSION_TIMEOUT -> {
+                AuthFailureType.SESSION_TIMEOUT -> {
                     library.clearSession(library)
                     library.handleApiFailure("SESSION_TIMEOUT")
                 }
 
-                ErrorCodes.NO_DATA -> library.handleApiFailure("NO_DATA")
-                ErrorCodes.OTHER_FAILURE -> library.handleApiFailure("OTHER_FAILURE")
+                AuthFailureType.NO_DATA -> library.handleApiFailure("NO_DATA")
+                AuthFailureType.OTHER_FAILURE -> library.handleApiFailure("OTHER_FAILURE")
                 else -> {}
             }
         }

@@ -1,7 +1,7 @@
 package app.community.onboarding.observers
 
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityProfileCreateRevampActivityLibrary
 
 class ErrorStateObserver(

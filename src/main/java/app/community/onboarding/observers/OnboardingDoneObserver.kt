@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.share.ShareTarget
 import app.utility.CommunityUtils
 import app.utility.IntegerCallback

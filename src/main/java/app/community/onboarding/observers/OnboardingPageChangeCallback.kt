@@ -8,8 +8,8 @@ import androidx.core.view.get
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.resources.ResourceIds2
-import app.community.onboarding.adapter.CommunityProfileCreateRevampAdapter
-import app.util.Stocky5LibraryPreferences
+import app.community.profile.adapter.ProfileCreateAdapter
+import app.util.AppPreferences
 import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityProfileCreateRevampActivityLibrary
 
 /**
@@ -47,7 +47,7 @@ class OnboardingPageChangeCallback(
             append(activity.getString(ResourceIds2.community_hi))
             append(
                 capitalizeWords(
-                    Stocky5LibraryPreferences.getInstance().sharedPreferences
+                    AppPreferences.getInstance().prefs
                         .getString("AccHolderName", "")!!.trim()
                 )
             )
@@ -103,8 +103,8 @@ class OnboardingPageChangeCallback(
     private fun handleKeyboardHiding(position: Int) {
         // A ViewPager2's first child is its internal RecyclerView.
         val mRecyclerView: RecyclerView = activity.binding.viewPager2[0] as RecyclerView
-        if (mRecyclerView.G(position) is CommunityProfileCreateRevampAdapter.CommunityProfileCreateRevampViewHolder) {
-            val childHolder = mRecyclerView.H(0) as CommunityProfileCreateRevampAdapter.CommunityProfileCreateRevampViewHolder
+        if (mRecyclerView.G(position) is ProfileCreateAdapter.CommunityProfileCreateRevampViewHolder) {
+            val childHolder = mRecyclerView.H(0) as ProfileCreateAdapter.CommunityProfileCreateRevampViewHolder
             // With touch focus off, tapping the field can't reopen the keyboard after clearFocus.
             childHolder.viewDataBinding.edtUserName.isFocusableInTouchMode = false
             childHolder.viewDataBinding.edtUserName.clearFocus()

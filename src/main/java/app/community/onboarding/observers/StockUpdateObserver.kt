@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.community.profile.model.CommunityHoldingStock
 import app.community.profile.model.HoldingStockList
 import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityProfileCreateRevampActivityLibrary
-import app.api.network.ApiResult
+import app.network.ApiResult
 
 class StockUpdateObserver(private val activity: CommunityProfileCreateRevampActivityLibrary): Observer<Any> {
     override fun onChanged(t: Any?) {

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brameto.stocky_brameto_library.R
 import com.brameto.stocky_brameto_library.community.createpost.api.attachScroll
 import app.community.onboarding.coroutines.CommunityProfileViewModel
-import com.brameto.stocky_brameto_library.community.onboarding.entities.CommunityFacinates
+import app.community.profile.model.CommunityFacinates
 import app.community.profile.model.CommunityHoldingItem
-import com.brameto.stocky_brameto_library.community.onboarding.entities.CommunityMyHoldingStock
-import com.brameto.stocky_brameto_library.community.onboarding.entities.CommunityProfileUserName
+import app.community.profile.model.CommunityMyHoldingStock
+import app.community.profile.model.CommunityProfileUserName
 import app.community.profile.model.CommunityUserProfileImage
-import com.brameto.stocky_brameto_library.community.onboarding.entities.CommunityUserProfileLayout
+import app.community.profile.model.CommunityUserProfileLayout
 import com.brameto.stocky_brameto_library.databinding.ItemCommunityProfileCreateBinding
 import com.brameto.stocky_brameto_library.databinding.ItemCommunityProfileCreateFacinatesYouBinding
 import com.brameto.stocky_brameto_library.databinding.ItemCommunityProfileCreateStockUpdatedBinding

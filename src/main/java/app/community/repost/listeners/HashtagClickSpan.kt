@@ -22,7 +22,7 @@ class HashtagClickSpan(private val activity: AppRevampCommunityRepostActivity,
         if (mycls.isNotEmpty() && mycls[0] == '#') {
             hashtag = mycls.substring(1)
         }
-        activity.onPostClick(CommonPostClickData(SpecificOrViewAllPost(ChannelConfig.HASHTAG, hashtag), -1, CLICK_TYPE.TRENDING_HASHTAG))
+        activity.onPostClick(CommonPostClickData(SpecificOrViewAllPost(ChannelConfig.FeedFilterType.HASHTAG, hashtag), -1, CLICK_TYPE.TRENDING_HASHTAG))
     }
 
     override fun updateDrawState(ds: TextPaint) {

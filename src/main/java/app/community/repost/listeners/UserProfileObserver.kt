@@ -3,7 +3,7 @@ package app.community.repost.listeners
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.resources.AppDimenIds
 import app.resources.DrawableIds
 import com.bumptech.glide.Glide

@@ -1,4 +1,6 @@
 package app.community.stock.follow
+import app.utility.NoOpFailureCallback
+import app.community.stock.follow.OnboardingViewModel
 
 import app.stock.model.PostCountApi
 import im.getsocial.sdk.Callback
@@ -10,7 +12,7 @@ import im.getsocial.sdk.communities.LabelsQuery
  * requests apart.
  */
 class ActivityCountJob(
-    private val viewModel: StockViewModel,
+    private val viewModel: OnboardingViewModel,
     private val labelName: String,
     private val type: Int
 ) {

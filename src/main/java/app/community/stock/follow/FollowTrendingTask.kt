@@ -1,4 +1,5 @@
 package app.community.stock.follow
+import app.community.stock.follow.OnboardingViewModel
 
 import androidx.lifecycle.viewModelScope
 import im.getsocial.sdk.Callback
@@ -12,7 +13,7 @@ import java.util.Locale
  * follow is the current state, so true sends unfollow and false sends follow. position is not
  * used.
  */
-fun StockViewModel.FollowTrendingTask(follow: Boolean, value: String, position: Int) {
+fun OnboardingViewModel.FollowTrendingTask(follow: Boolean, value: String, position: Int) {
     if (follow) {
         // Labels are lowercased with the device default locale before the query.
         Communities.unfollow(FollowQuery.labels(value.lowercase(Locale.getDefault())), object :

@@ -1,4 +1,5 @@
 package app.community.stock.follow
+import app.community.stock.follow.OnboardingViewModel
 
 import androidx.lifecycle.viewModelScope
 import im.getsocial.sdk.Callback
@@ -12,7 +13,7 @@ import java.util.Locale
  * follow is the current state, so true unfollows and false follows. position and exists are not
  * used.
  */
-fun StockViewModel.FollowUnfollowTask(follow: Boolean, stockLabel: String, position: Int, exists: Boolean) {
+fun OnboardingViewModel.FollowUnfollowTask(follow: Boolean, stockLabel: String, position: Int, exists: Boolean) {
     if (follow) {
         // The label is lowercased with the device default locale, and failures are ignored by the
         // shared callbacks.

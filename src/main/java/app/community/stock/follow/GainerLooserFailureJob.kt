@@ -1,6 +1,6 @@
 package app.community.stock.follow
 
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 import session.failure.AuthFailureType
 
 class GainerLooserFailureJob(
@@ -11,7 +11,7 @@ class GainerLooserFailureJob(
 
     fun run() {
         // LiveData.setValue must run on the main thread, so run() has to be called there.
-        owner.parent.stockViewModel.errorLiveData.value = ApiError(
+        owner.parent.stockViewModel.errorLiveData.value = ApiErrorInfo(
             when (resultCode) {
                 401 -> AuthFailureType.UNAUTHORIZED
                 403 -> AuthFailureType.FORBIDDEN

@@ -1,12 +1,13 @@
 package app.community.stock.follow
+import app.community.stock.follow.OnboardingViewModel
 
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 import session.failure.AuthFailureType
 
-fun StockViewModel.LoserErrorHandler.GainerLooserFailureTask(statusCode: Int, errorMsg: String) {
+fun OnboardingViewModel.LoserErrorHandler.GainerLooserFailureTask(statusCode: Int, errorMsg: String) {
     // Uses the same status mapping as the sector indices handler, and only apiName differs.
     // Setting value must happen on the main thread.
-    parent.viewModel.errorLiveData.value = ApiError(
+    parent.viewModel.errorLiveData.value = ApiErrorInfo(
         when (statusCode) {
             401 -> AuthFailureType.UNAUTHORIZED
             403 -> AuthFailureType.FORBIDDEN

@@ -1,4 +1,5 @@
 package app.community.stock.follow
+import app.community.stock.follow.OnboardingViewModel
 
 import androidx.lifecycle.viewModelScope
 import app.feed.model.FollowingUserData
@@ -12,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-fun StockViewModel.isFollowingLooserLabelApi(label: String, index: Int){
+fun OnboardingViewModel.isFollowingLooserLabelApi(label: String, index: Int){
 
     // The index passes through unchanged so the observer can tell which row the result belongs to.
     Communities.isFollowing(UserId.currentUser(), FollowQuery.labels(label.lowercase(Locale.getDefault())),

@@ -1,4 +1,5 @@
 package app.community.stock.follow
+import app.community.stock.follow.OnboardingViewModel
 
 import android.util.Log
 import app.feed.model.FollowingUserData
@@ -10,7 +11,7 @@ import im.getsocial.sdk.communities.FollowQuery
 import im.getsocial.sdk.communities.UserId
 import java.util.Locale
 
-fun StockViewModel.isFollowingTrendingStocksApi(label: String, index: Int) {
+fun OnboardingViewModel.isFollowingTrendingStocksApi(label: String, index: Int) {
 
     Communities.isFollowing(UserId.currentUser(), FollowQuery.labels(label), object :
         Callback<Map<String, Boolean?>> {

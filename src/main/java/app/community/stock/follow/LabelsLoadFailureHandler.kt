@@ -1,6 +1,7 @@
 package app.community.stock.follow
+import app.community.stock.follow.OnboardingViewModel
 
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.utility.ApiLoadingState
 import im.getsocial.sdk.common.PagingResult
 import im.getsocial.sdk.communities.Label
@@ -10,7 +11,7 @@ import im.getsocial.sdk.communities.Label
  * completion ends the same way.
  */
 class LabelsLoadFailureHandler(
-    private val owner: StockViewModel.LabelsCallback,
+    private val owner: OnboardingViewModel.LabelsCallback,
     private val result: PagingResult<Label>
 ) : (Throwable?) -> Unit {
 

@@ -3,16 +3,16 @@ package app.community.stock.follow
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.community.onboarding.IndicesRepository
 import app.feed.model.FollowingUserData
 import app.post.model.StockQuote
-import app.resources.BaseViewModel
+import app.base.BaseViewModel
 import app.stock.model.PostCountApi
 import app.stock.model.StockInfo
 import app.stock.model.StockScreenPostData
 import app.ixsarix.repository.IxsaRixRepo
-import app.util.FivePaisaPreferences
+import app.util.AppPreferences
 import app.utility.ApiLoadingState
 import app.utility.CommunityUtils
 import com.brameto.stocky_brameto_library.models.TopGainerLooserModel
@@ -20,8 +20,8 @@ import com.brameto.stocky_brameto_library.models.TopGainerLoserRequest
 import com.brameto.stocky_brameto_library.models.indicemaster.IndicesMasterResponse
 import com.google.gson.reflect.TypeToken
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.Status
-import stockdetails.repository.RepositoryServices
+import com.hadiyarajesh.flower.Resource.Status
+import stockdetails.repository.StockDetailsRepository
 import android.util.Log
 import im.getsocial.sdk.Callback
 import im.getsocial.sdk.Communities
@@ -45,7 +45,7 @@ import java.util.Locale
 
 class OnboardingViewModel constructor(
     onBoardingRepository: IndicesRepository,
-    private val stockDetailsRepository: RepositoryServices,
+    private val stockDetailsRepository: StockDetailsRepository,
     private val ixsaRixRepo: IxsaRixRepo,
 ) : BaseViewModel() {
 
@@ -201,7 +201,7 @@ class OnboardingViewModel constructor(
         viewModelScope.launch {
             try {
                 val storedArray =
-                    FivePaisaPreferences.getInstance().getString("USER_FOLLOWED_STOCK")
+                    AppPreferences.getInstance().getString("USER_FOLLOWED_STOCK")
                 // If nothing is stored, or parsing throws, the list stays empty and fetchLabels
                 // asks for labels alone.
                 if (storedArray.isNotEmpty()) {

@@ -1,7 +1,7 @@
 package app.community.stock.follow
 
 import androidx.lifecycle.MutableLiveData
-import app.resources.base.BaseViewModel
+import app.base.BaseViewModel
 
 class RepostViewModel : BaseViewModel(){
 

@@ -1,4 +1,5 @@
 package app.community.stock.follow
+import app.community.stock.follow.OnboardingViewModel
 
 import app.stock.model.StockInfo
 import app.stock.model.StockScreenPostData
@@ -10,7 +11,7 @@ import im.getsocial.sdk.communities.Label
  * symbol already in the list is skipped.
  */
 class StockLabelParseJob(
-    private val owner: StockViewModel.LabelsCallback,
+    private val owner: OnboardingViewModel.LabelsCallback,
     private val result: PagingResult<Label>
 ) {
     fun run() {

@@ -1,6 +1,6 @@
 package app.community.stock.follow
 
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.post.model.StockQuote
 
 /**

@@ -1,7 +1,8 @@
 package app.community.stock.follow
+import app.community.stock.follow.OnboardingViewModel
 
 import androidx.lifecycle.viewModelScope
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.post.model.StockQuote
 import im.getsocial.sdk.Callback
 import im.getsocial.sdk.Communities
@@ -15,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class TrendingStockLabelJob(
-    val viewModel: StockViewModel
+    val viewModel: OnboardingViewModel
 ) {
     fun run() {
         // Only trending labels, at most five in one page.

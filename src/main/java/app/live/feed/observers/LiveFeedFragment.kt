@@ -1,4 +1,5 @@
 package app.live.feed.observers
+import app.feed.textexpand.NoOpClickListener
 
 import android.content.Intent
 import android.net.Uri
@@ -22,7 +23,7 @@ import app.live.feed.adapters.LiveCoursesAdapter
 import app.live.feed.adapters.LiveYoutubeAdapter
 import app.resources.LayoutResources
 import app.share.ShareTarget
-import app.util.Stocky5LibraryPreferences
+import app.util.AppPreferences
 import com.brameto.stocky_brameto_library.community.WebViewActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -105,7 +106,7 @@ class LiveFeedFragment : BaseFragment(LayoutResources.fragment_live_feed), Value
         trackEvent("S5_Webinars", "webinar_click", "video_click")
 
         val uri =
-            "http://www.youtube.com/channel/${Stocky5LibraryPreferences.getInstance().communityChannel}"
+            "http://www.youtube.com/channel/${AppPreferences.getInstance().communityChannel}"
         val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
         startActivity(browserIntent)
     }

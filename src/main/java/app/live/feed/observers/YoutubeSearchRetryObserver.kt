@@ -1,14 +1,14 @@
 package app.live.feed.observers
 
 import androidx.lifecycle.Observer
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 
 class YoutubeSearchRetryObserver<T>(private val feedActivity: LiveFeedFragment) : Observer<T> {
     override fun onChanged(t: T) {
 
-        // The cast assumes this observer only receives ApiError; any other value throws
+        // The cast assumes this observer only receives ApiErrorInfo; any other value throws
         // ClassCastException.
-        val error = t as ApiError
+        val error = t as ApiErrorInfo
         if (error.apiName != "youtube-search")
             return
 

@@ -1,7 +1,7 @@
 package app.live.webinar.observers
 
 import androidx.lifecycle.Observer
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 import com.brameto.stocky_brameto_library.community.communitydashboard.live.ui.activity.LiveWebinarActivity
 
 /**
@@ -10,7 +10,7 @@ import com.brameto.stocky_brameto_library.community.communitydashboard.live.ui.a
  */
 class LiveWebinarStatusObserver<T>(val activity: LiveWebinarActivity) : Observer<T> {
     override fun onChanged(t: T) {
-        val error = t as ApiError
+        val error = t as ApiErrorInfo
         if (error.apiName == "youtube-search") {
 
             // Ordinals 0 to 4 each map to their own message key. Other ordinals show nothing but

@@ -1,6 +1,6 @@
 package app.tellavo.v6.poll
 
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 import session.failure.AuthFailureType
 
 class GainerErrorEmitter(
@@ -19,7 +19,7 @@ class GainerErrorEmitter(
 
         // Assigning value directly needs the main thread, so the fetch callback launches this
         // emitter on Dispatchers.Main.
-        errorCallback.viewModel.errorLiveData.value = ApiError(
+        errorCallback.viewModel.errorLiveData.value = ApiErrorInfo(
             type = errorType,
             message =errorMessage,
             source = "TellaVo",

@@ -1,7 +1,7 @@
 package app.tellavo.v6.poll
 
 import androidx.lifecycle.viewModelScope
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 import session.failure.AuthFailureType
 import app.utility.ApiLoadingState
 import app.utility.Event
@@ -55,7 +55,7 @@ class TellaVoPollTask(private val owner: TellaVoV6ViewModel) :
 
                                 // Uses postValue because this runs on an IO thread.
                                 owner.errorLiveData.postValue(
-                                    ApiError(
+                                    ApiErrorInfo(
                                         apiFailureType,
                                         apiErrorResponse,
                                         "TellaVo",

@@ -2,7 +2,7 @@ package app.tellavo.v6.poll
 
 import androidx.lifecycle.MutableLiveData
 import app.tellavo.repository.TellaVoV6Repository
-import app.resources.base.BaseViewModel
+import app.base.BaseViewModel
 import com.brameto.stocky_brameto_library.tellavo.models.TellaVoRequestDataItem
 import com.brameto.stocky_brameto_library.tellavo.models.TellaVoResponseDataItem
 import java.util.ArrayList

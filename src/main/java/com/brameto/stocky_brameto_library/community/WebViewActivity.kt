@@ -32,7 +32,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
-import app.resources.BaseActivity
+import app.session.BaseActivity
 import app.utility.CommunityUtils
 import com.brameto.stocky_brameto_library.R
 import java.io.IOException

@@ -2,7 +2,7 @@ package app.community.trending.ui.observers
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.post.model.StockQuote
 
 class TrendingResultObserver(private val fragment: TrendingStocksFragment) : Observer<Any> {

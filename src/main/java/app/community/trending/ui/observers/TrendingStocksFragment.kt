@@ -25,13 +25,13 @@ import app.databinding.TrendingStockBinding
 import app.indices.model.IndexQuote
 import app.listeners.ValueListener
 import app.tellavo.v6.poll.TellaVoV6ViewModel
-import app.utility.PostFilter
+import app.utility.ChannelConfig.FeedFilterType
 import app.post.model.CommunityPost
 import app.post.model.SpecificOrViewAllPost
 import app.post.model.StockQuote
 import app.share.ShareTarget
 import app.trending.adapter.TrendingStockAdapter
-import app.userprofile.listeners.BaseFragment
+import app.base.BaseFragment
 import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunityCommentActivity
 import com.brameto.stocky_brameto_library.community.communitydashboard.trending.ui.activity.ViewAllPostActivity
 import com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity
@@ -39,7 +39,7 @@ import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.Comm
 import com.brameto.stocky_brameto_library.tellavo.models.TellaVoRequestDataItem
 import com.brameto.stocky_brameto_library.models.CLICK_TYPE
 import com.brameto.stocky_brameto_library.models.CommonPostClickData
-import f.e.a.a.p
+import com.clevertap.android.sdk.CleverTapAPI
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.common.PagingQuery
 import im.getsocial.sdk.communities.LabelsQuery
@@ -110,7 +110,7 @@ class TrendingStocksFragment : BaseFragment<IndicesContentBinding>(R.layout.frag
                         }
                     }
                 }
-                p.g(context)?.r(eventName, hashMap)
+                CleverTapAPI.getDefaultInstance(context)?.pushEvent(eventName, hashMap)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -164,7 +164,7 @@ class TrendingStocksFragment : BaseFragment<IndicesContentBinding>(R.layout.frag
                     TrendingFailureCallback(viewModel)
                 )
             } else {
-                getTrendingViewModel().networkAvailable.h(false)
+                getTrendingViewModel().networkAvailable.value = false
             }
         }
 
@@ -279,7 +279,7 @@ class TrendingStocksFragment : BaseFragment<IndicesContentBinding>(R.layout.frag
                                 val labelID = (item.anyData as SpecificOrViewAllPost)
                                 logEvent("S5_trendingtags", "ex: #stocks", labelID.labelId)
                                 // Opens all posts filtered by the clicked hashtag's label id.
-                                putExtra("VIEW_ALL_POST_TYPE", SpecificOrViewAllPost(PostFilter.HASHTAG, labelID.labelId))
+                                putExtra("VIEW_ALL_POST_TYPE", SpecificOrViewAllPost(FeedFilterType.HASHTAG, labelID.labelId))
                             })
                         }
                     }

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.util.LibraryPreferences
+import app.util.AppPreferences
 import app.utility.CommunityUtils
 
 /**
@@ -23,11 +23,11 @@ class ActionClickListener(private val index: Int,private val target: Any): View.
                 // through launchOrder. Any other clientLoginType opens the account-opening page. A
                 // missing key defaults to 0 and goes to launchTrade with the client email.
                 try {
-                    if (LibraryPreferences.getInstance().prefs.getInt(
+                    if (AppPreferences.getInstance().prefs.getInt(
                             "KEY_ACCOUNT_LOGIN_TYPE", 0
                         ) == 1
                     ) {
-                        if (LibraryPreferences.getInstance().clientLoginType == 0) {
+                        if (AppPreferences.getInstance().clientLoginType == 0) {
                             TradingViewChartActivity.launchOrder(target as TradingViewChartActivity, true)
                         } else {
                             CommunityUtils.openUrl(
@@ -36,7 +36,7 @@ class ActionClickListener(private val index: Int,private val target: Any): View.
                             )
                         }
                     } else {
-                        (target as TradingViewChartActivity).viewModel.launchTrade(LibraryPreferences.getInstance().clientEmail,
+                        (target as TradingViewChartActivity).viewModel.launchTrade(AppPreferences.getInstance().clientEmail,
                             (target as TradingViewChartActivity)
                         )
 
@@ -48,15 +48,15 @@ class ActionClickListener(private val index: Int,private val target: Any): View.
             // This is the same flow as index 4, with isBuy set to true.
             5 -> {
                 try {
-                if (LibraryPreferences.getInstance().prefs.getInt("KEY_ACCOUNT_LOGIN_TYPE", 0) == 1) {
-                    if (LibraryPreferences.getInstance().clientLoginType == 0) {
+                if (AppPreferences.getInstance().prefs.getInt("KEY_ACCOUNT_LOGIN_TYPE", 0) == 1) {
+                    if (AppPreferences.getInstance().clientLoginType == 0) {
                         TradingViewChartActivity.launchOrder(target as TradingViewChartActivity, true)
                     } else {
                         CommunityUtils.openUrl("https://www.broker.example/open-demat-account?utm_source=stocky5&utm_medium=app&utm_campaign=stocky5_onboarding",
                             target as TradingViewChartActivity)
                     }
                 } else {
-                    (target as TradingViewChartActivity).viewModel.launchTrade(LibraryPreferences.getInstance().clientEmail,
+                    (target as TradingViewChartActivity).viewModel.launchTrade(AppPreferences.getInstance().clientEmail,
                         (target as TradingViewChartActivity)
                     )
                 } }catch (anfe: ActivityNotFoundException){
@@ -66,11 +66,11 @@ class ActionClickListener(private val index: Int,private val target: Any): View.
             // This is the sell flow: the same branches as buy, but launchOrder gets isBuy false.
             6 -> {
                 try {
-                    if (LibraryPreferences.getInstance().prefs.getInt(
+                    if (AppPreferences.getInstance().prefs.getInt(
                             "KEY_ACCOUNT_LOGIN_TYPE", 0
                         ) == 1
                     ) {
-                        if (LibraryPreferences.getInstance().clientLoginType == 0) {
+                        if (AppPreferences.getInstance().clientLoginType == 0) {
                             TradingViewChartActivity.launchOrder(target as TradingViewChartActivity, false)
                         } else {
                             CommunityUtils.openUrl(
@@ -79,7 +79,7 @@ class ActionClickListener(private val index: Int,private val target: Any): View.
                             )
                         }
                     } else {
-                        (target as TradingViewChartActivity).viewModel.launchTrade(LibraryPreferences.getInstance().clientEmail,
+                        (target as TradingViewChartActivity).viewModel.launchTrade(AppPreferences.getInstance().clientEmail,
                             (target as TradingViewChartActivity)
                         )
                     }
@@ -90,15 +90,15 @@ class ActionClickListener(private val index: Int,private val target: Any): View.
             // This is the same flow as index 6, with isBuy set to false.
             7 -> {
                 try {
-                if (LibraryPreferences.getInstance().prefs.getInt("KEY_ACCOUNT_LOGIN_TYPE", 0) == 1) {
-                    if (LibraryPreferences.getInstance().clientLoginType == 0) {
+                if (AppPreferences.getInstance().prefs.getInt("KEY_ACCOUNT_LOGIN_TYPE", 0) == 1) {
+                    if (AppPreferences.getInstance().clientLoginType == 0) {
                         TradingViewChartActivity.launchOrder(target as TradingViewChartActivity, false)
                     } else {
                         CommunityUtils.openUrl("https://www.broker.example/open-demat-account?utm_source=stocky5&utm_medium=app&utm_campaign=stocky5_onboarding",
                             target as TradingViewChartActivity)
                     }
                 } else {
-                    (target as TradingViewChartActivity).viewModel.launchTrade(LibraryPreferences.getInstance().clientEmail,
+                    (target as TradingViewChartActivity).viewModel.launchTrade(AppPreferences.getInstance().clientEmail,
                         (target as TradingViewChartActivity)
                     )
                 }

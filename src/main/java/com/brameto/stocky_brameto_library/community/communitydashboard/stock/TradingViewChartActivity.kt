@@ -17,12 +17,12 @@ import android.webkit.WebSettings
 import androidx.databinding.DataBindingUtil
 import app.resources.LayoutResources
 import app.resources.MainApplication
-import app.base.BaseActivity
+import app.session.BaseActivity
 import app.community.createpost.api.ViewUtils
 import app.community.profile.TradeViewModel
 import app.stock.dashboard.ChartWebViewClient
 import app.databinding.WebContentBinding
-import app.util.LibraryPreferences
+import app.util.AppPreferences
 import com.brameto.stocky_brameto_library.fivepaisaresponse.CompanyDetailsIntentExtras
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
@@ -167,7 +167,7 @@ class TradingViewChartActivity : BaseActivity(){
             urlString.append("&appName=" + "5PTRADE")
             urlString.append("&appVer=" + "1.1")
             urlString.append("&osName=" + "Windows")
-            urlString.append("&loginId=" + LibraryPreferences.getInstance().clientCode)
+            urlString.append("&loginId=" + AppPreferences.getInstance().clientCode)
             urlString.append("&version=" + 1)
             if (nightMode) {
                 urlString.append("&theme=" + "night")

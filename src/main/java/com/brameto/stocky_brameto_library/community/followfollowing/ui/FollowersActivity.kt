@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.library.core.R
-import app.library.core.base.BaseActivity
+import app.session.BaseActivity
 import app.community.followlist.CommunityFollowersAdapter
 import app.community.models.FollowingUserData
 import app.community.followers.FollowersBackClickListener
@@ -27,7 +27,7 @@ import app.community.followers.FollowersUpdateObserver
 import app.community.followers2.FollowersFollowingViewModel
 import app.community.model.ActivityReaction
 import app.community.model.ReactionType
-import app.library.core.databinding.CommunityActionBarBinding
+import app.databinding.CommunityActionBarBinding
 import app.databinding.FollowersBinding2
 import app.listeners.ValueListener
 import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity

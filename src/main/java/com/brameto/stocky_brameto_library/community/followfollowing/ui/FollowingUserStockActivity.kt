@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.library.core.R
-import app.library.core.base.BaseActivity
+import app.session.BaseActivity
 import app.community.dashboard.FragmentAdapter
 import app.community.followers.FollowingUserStockBackClickListener
 import app.community.followers.FollowingUserStockStateObserver
@@ -13,7 +13,7 @@ import app.following.stocks.FollowingStockFragment
 import app.following.stocks.FollowingUserFragment
 import app.community.followers2.FollowersFollowingViewModel
 import app.community.model.ActivityReaction
-import app.library.core.databinding.CommunityActionBarBinding
+import app.databinding.CommunityActionBarBinding
 import app.databinding.TabPagerBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.brameto.stocky_brameto_library.R
-import com.brameto.stocky_brameto_library.analytics.EventType
-import com.brameto.stocky_brameto_library.base.BaseActivity
+import app.analytics.EventType
+import app.session.BaseActivity
 import app.community.profile.TradeViewModel
 import app.stock.dashboard.ChartFragment
 import app.community.feed.viewmodel.MyFeedViewModel
@@ -43,12 +43,12 @@ import app.tellavo.v6.poll.TellaVoV6ViewModel
 import com.brameto.stocky_brameto_library.models.CLICK_TYPE
 import com.brameto.stocky_brameto_library.models.CommonPostClickData
 import com.brameto.stocky_brameto_library.models.PostActivityData
-import com.brameto.stocky_brameto_library.preferences.Stocky5LibraryPreferences
+import app.util.AppPreferences
 import app.utility.ApiLoadingState
 import app.utility.CommunityUtils
-import com.brameto.stocky_brameto_library.utility.ImageLoadTarget
+import app.utility.ImageViewBitmapTarget
 import com.google.gson.Gson
-import f.e.a.a.p
+import com.clevertap.android.sdk.CleverTapAPI
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.communities.FollowQuery
 import im.getsocial.sdk.communities.UserId
@@ -144,7 +144,7 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
                     // logo URL still shows the letter.
                     requestOptions.placeholder(icon)
                     requestOptions.error(icon)
-                    val target = ImageLoadTarget(binding.imgMeldaLix, this, icon)
+                    val target = ImageViewBitmapTarget(binding.imgMeldaLix, this, icon)
                     Glide.with(this)
                         .setDefaultRequestOptions(requestOptions)
                         .asBitmap()
@@ -166,7 +166,7 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
         binding.rvStockPost.layoutManager = postsLayoutManager
         myFeedAdapter = MyFeedAdapter(
             arrayListOf(), this,
-            Stocky5LibraryPreferences.getInstance().sharedPreferences.getInt("SCREEN_WIDTH", 0),
+            AppPreferences.getInstance().prefs.getInt("SCREEN_WIDTH", 0),
             this, feedViewModel
         )
         binding.rvStockPost.adapter = myFeedAdapter
@@ -214,7 +214,7 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
             if (isConnected) {
                 // The loading state is posted before the fetch is launched, so progress is visible
                 // before any result arrives.
-                newsViewModel.progressEvents.h(ApiLoadingState(true, "", "newsfeed/only-news/"))
+                newsViewModel.progressEvents.value = ApiLoadingState(true, "", "newsfeed/only-news/")
                 newsViewModel.viewModelScope.launch {
                     newsViewModel.fetchNews(symbol)
                 }
@@ -389,8 +389,8 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
                     eventData[key] = trackData[key].toString()
                 }
             }
-            val eventLogger = p.g(context)
-            eventLogger?.r("S5_Trade", eventData)
+            val eventLogger = CleverTapAPI.getDefaultInstance(context)
+            eventLogger?.pushEvent("S5_Trade", eventData)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -406,8 +406,8 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
                 // With login type 1, a client login type of 0 opens the order directly and any
                 // other value opens the account page. Every other login type first asks for client
                 // status.
-                if (Stocky5LibraryPreferences.getInstance().sharedPreferences.getInt("KEY_ACCOUNT_LOGIN_TYPE", 0) == 1) {
-                    if (Stocky5LibraryPreferences.getInstance().getClientLoginType() == 0) {
+                if (AppPreferences.getInstance().prefs.getInt("KEY_ACCOUNT_LOGIN_TYPE", 0) == 1) {
+                    if (AppPreferences.getInstance().getClientLoginType() == 0) {
                         launchBuySell(true)
                     } else {
                         CommunityUtils.openUrl(
@@ -419,7 +419,7 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
                     // Records the order side before the asynchronous client-status request.
                     isBuyClick = true
                     tradeViewModel.fetchClientStatus(
-                        Stocky5LibraryPreferences.getInstance().clientEmail,
+                        AppPreferences.getInstance().clientEmail,
                         this
                     )
                 }
@@ -433,8 +433,8 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
             }
         } else if (view.id == R.id.btnStockSell) {
             try {
-                if (Stocky5LibraryPreferences.getInstance().sharedPreferences.getInt("KEY_ACCOUNT_LOGIN_TYPE", 0) == 1) {
-                    if (Stocky5LibraryPreferences.getInstance().getClientLoginType() == 0) {
+                if (AppPreferences.getInstance().prefs.getInt("KEY_ACCOUNT_LOGIN_TYPE", 0) == 1) {
+                    if (AppPreferences.getInstance().getClientLoginType() == 0) {
                         launchBuySell(false)
                     } else {
                         CommunityUtils.openUrl(
@@ -445,7 +445,7 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
                 } else {
                     isBuyClick = false
                     tradeViewModel.fetchClientStatus(
-                        Stocky5LibraryPreferences.getInstance().clientEmail,
+                        AppPreferences.getInstance().clientEmail,
                         this
                     )
                 }

@@ -16,11 +16,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.library.core.R
-import app.library.core.base.BaseActivity
+import app.session.BaseActivity
 import app.listeners.ValueListener
 import app.utility.ChannelConfig
-import app.utility.ChannelConfig.ProfileEditAction
-import app.library.core.databinding.CommunityActionBarBinding
+import app.utility.ChannelConfig.ProfileUpdateType
+import app.databinding.CommunityActionBarBinding
 import app.databinding.CommunityUserProfileBinding
 import app.community.edit.adapter.SuggestedUsersAdapter
 import app.community.edit.adapter.UserProfilePagerAdapter
@@ -32,7 +32,7 @@ import app.community.tagged.UserOwnFeedFragment
 import app.library.core.feature.community.profile.listener.ProfileEditListener
 import app.community.profile.TradeViewModel
 import app.community.profile.UserProfileViewModel
-import app.library.core.preferences.Stocky5LibraryPreferences
+import app.util.AppPreferences
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -110,7 +110,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
                     viewModel.loadProfile(false)
                     // A profile change also asks for a feed refresh for the shown user id, since
                     // the feed items carry the old avatar and name.
-                    viewModel.feedRefresh.h(
+                    viewModel.feedRefresh.setValue(
                         UserProfileViewModel.RefreshRequest(
                             true,
                             viewModel.profileUserId.t.toString(),
@@ -156,7 +156,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
                 // the editor.
                 if (GetSocial.getCurrentUser() == null) return
                 if (viewModel.profileUserId.t == GetSocial.getCurrentUser().id ?: "") {
-                    openEditUserInfo(ProfileEditAction.CHANGE_PROFILE)
+                    openEditUserInfo(ProfileUpdateType.CHANGE_PROFILE)
                 }
             }
 
@@ -177,7 +177,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
                 // Besides ownership, isBioEditable must be true, which setUserData sets only when
                 // the bio was empty.
                 if (viewModel.profileUserId.t == GetSocial.getCurrentUser().id ?: "" && isBioEditable) {
-                    openEditUserInfo(ProfileEditAction.CHANGE_BIO)
+                    openEditUserInfo(ProfileUpdateType.CHANGE_BIO)
                 }
             }
         }
@@ -187,10 +187,10 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
      * CHANGE_PROFILE uses the profile launcher, which also refreshes the feed; every other action
      * uses the bio launcher.
      */
-    fun openEditUserInfo(changeUsername: ProfileEditAction) {
+    fun openEditUserInfo(changeUsername: ProfileUpdateType) {
         val intent = Intent(this, EditUserInfoActivity::class.java)
         intent.putExtra("BIO_DETAILS", changeUsername)
-        if (changeUsername == ProfileEditAction.CHANGE_PROFILE) {
+        if (changeUsername == ProfileUpdateType.CHANGE_PROFILE) {
             changeProfileLauncher.launch(intent)
         } else
             changeBioLauncher.launch(intent)
@@ -300,7 +300,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
         activityReaction =
             intent.getParcelableExtra("GET_SOCIAL_USER_ID")
         activityReaction?.run {
-            viewModel.profileUserId.e(this.userId)
+            viewModel.profileUserId.set(this.userId)
             // For other users this value becomes the screen title.
             authId = this.displayName
         }
@@ -323,14 +323,14 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
             binding.imgFebPlus.visibility = View.VISIBLE
             // For login type 1 the verified flag comes from stored preferences; otherwise the
             // client details are fetched by email.
-            if (Stocky5LibraryPreferences.getInstance().sharedPreferences.getInt(
+            if (AppPreferences.getInstance().prefs.getInt(
                     "KEY_ACCOUNT_LOGIN_TYPE",
                     0
                 ) == 1
             ) {
-                isVerifiedBio = Stocky5LibraryPreferences.getInstance().getInvestorVerifiedStatus() != 0
+                isVerifiedBio = AppPreferences.getInstance().getInvestorVerifiedStatus() != 0
             } else {
-                tradeViewModel.fetchClientDetails(Stocky5LibraryPreferences.getInstance().clientEmail, this)
+                tradeViewModel.fetchClientDetails(AppPreferences.getInstance().clientEmail, this)
             }
         } else {
             appBarBinding.txtScreenTitle.text = authId
@@ -489,7 +489,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
 
     }
 
-    override fun onProfileEditSelected(changeUsername: ProfileEditAction) {
+    override fun onProfileEditSelected(changeUsername: ProfileUpdateType) {
         openEditUserInfo(changeUsername)
     }
 

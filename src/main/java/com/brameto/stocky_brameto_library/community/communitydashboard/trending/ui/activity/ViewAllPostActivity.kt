@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import app.resources.LayoutResources
-import com.app.library.base.BaseActivity
+import app.session.BaseActivity
 import app.community.feed.actions.MyFeedAdapter
 import app.post.model.SpecificOrViewAllPost
 import app.community.trending.ui.observers.BookmarkStateObserver
@@ -27,11 +27,11 @@ import app.community.trending.ui.observers.ProgressStateObserver
 import app.community.trending.ui.observers.VoteErrorObserver
 import app.community.feed.viewmodel.MyFeedViewModel
 import app.video.dialog.VideoDialogFragment
-import com.app.library.databinding.CommunityActionBarBinding
+import app.databinding.CommunityActionBarBinding
 import app.databinding.SwipeListBinding2
 import app.listeners.ValueListener
 import app.util.AppPreferences
-import app.utility.ChannelConfig.PostFilter
+import app.utility.ChannelConfig.FeedFilterType
 import app.utility.ClickRouterHelper
 import com.brameto.stocky_brameto_library.community.repost.ui.AppRevampCommunityRepostActivity
 import com.brameto.stocky_brameto_library.models.CLICK_TYPE
@@ -59,7 +59,7 @@ class ViewAllPostActivity :
     private lateinit var myFeedAdapter: MyFeedAdapter
     private lateinit var appBarBinding: CommunityActionBarBinding
     private var specificPost: SpecificOrViewAllPost? = null
-    private var postType: PostFilter? = null
+    private var postType: FeedFilterType? = null
     private var filterValue = ""
     private var isInitialLoad = true
     private var parentJob = SupervisorJob()
@@ -125,22 +125,22 @@ class ViewAllPostActivity :
             // Only these four filters set postType. Any other value leaves it null, and that null
             // is still passed to loadFeed.
             when (specificPost?.postType) {
-                PostFilter.TRENDING -> {
-                    postType = PostFilter.TRENDING
+                FeedFilterType.TRENDING -> {
+                    postType = FeedFilterType.TRENDING
                 }
 
-                PostFilter.SPECIFIC_LABEL -> {
-                    postType = PostFilter.SPECIFIC_LABEL
+                FeedFilterType.SPECIFIC_LABEL -> {
+                    postType = FeedFilterType.SPECIFIC_LABEL
                     filterValue = specificPost!!.labelId
                 }
 
-                PostFilter.HASHTAG -> {
-                    postType = PostFilter.HASHTAG
+                FeedFilterType.HASHTAG -> {
+                    postType = FeedFilterType.HASHTAG
                     filterValue = specificPost!!.labelId
                 }
 
-                PostFilter.BOOKMARKS -> {
-                    postType = PostFilter.BOOKMARKS
+                FeedFilterType.BOOKMARKS -> {
+                    postType = FeedFilterType.BOOKMARKS
                 }
             }
         }
@@ -153,11 +153,11 @@ class ViewAllPostActivity :
 
         var screenTitle = ""
         when (postType) {
-            PostFilter.TRENDING -> {
+            FeedFilterType.TRENDING -> {
                 screenTitle = "Trending Post"
             }
 
-            PostFilter.SPECIFIC_LABEL -> {
+            FeedFilterType.SPECIFIC_LABEL -> {
                 val tagName =
                     filterValue.split("_").toTypedArray()
                 // For example, a labelId of "market_42" gives the title "MARKET". split always
@@ -165,11 +165,11 @@ class ViewAllPostActivity :
                 screenTitle = if (tagName.isNotEmpty()) tagName[0].toUpperCase() else ""
             }
 
-            PostFilter.HASHTAG -> {
+            FeedFilterType.HASHTAG -> {
                 screenTitle = filterValue
             }
 
-            PostFilter.BOOKMARKS -> {
+            FeedFilterType.BOOKMARKS -> {
                 screenTitle = "Bookmark Post"
             }
 
@@ -209,7 +209,7 @@ class ViewAllPostActivity :
         // The first load passes false as its last argument, while a pull-to-refresh passes true.
         // When offline, networkState receives false and no load starts.
         if (connected) viewModel.loadFeed(true, filterValue, postType, false)
-        else viewModel.networkState.h(false)
+        else viewModel.networkState.value = false
 
         viewModel.postsChanged.observe(this, ViewAllPostObserver(1, this))
         viewModel.feedEvents.observe(this, ViewAllPostObserver2(0, this))

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.stocky.library.R
-import app.stocky.library.base.BaseActivity
+import app.session.BaseActivity
 import app.trending.adapter.TrendingStockAdapter
 import app.post.model.StockQuote
 import app.community.trending.ui.observers.TrendingProgressObserver
