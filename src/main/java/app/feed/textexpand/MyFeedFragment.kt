@@ -186,7 +186,7 @@ class MyFeedFragment : BaseFragment(LayoutResources.fragment_my_feed), ValueList
             binding.myFeedSwipeToRefresh.setOnRefreshListener(refreshListener)
 
             binding.mIncludedError.mImage.setOnClickListener(ConnectivityRetryListener(this))
-            binding.mIncludedError.mErrorContainer.setOnClickListener(NoOpClickListener.INSTANCE)
+            binding.mIncludedError.mErrorContainer.setOnClickListener(NoOpClickListener)
             context?.let {
                 if (isConnected( it)) {
                     // The first load passes false, while a swipe refresh passes true.

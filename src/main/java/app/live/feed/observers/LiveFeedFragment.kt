@@ -76,7 +76,7 @@ class LiveFeedFragment : BaseFragment(LayoutResources.fragment_live_feed), Value
 
         // Setting a listener makes the overlay clickable, so taps on it are consumed instead of
         // reaching views behind it.
-        binding.llNoNetwork.llNoNetwork.setOnClickListener(NoOpClickListener.instance)
+        binding.llNoNetwork.llNoNetwork.setOnClickListener(NoOpClickListener)
 
         // Observers are bound to viewLifecycleOwner, so they detach when the view is destroyed and
         // register again when it is recreated.

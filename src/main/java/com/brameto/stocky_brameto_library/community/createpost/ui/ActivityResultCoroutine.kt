@@ -10,7 +10,6 @@ import app.utility.ImageUriResolver
 import com.brameto.stocky_brameto_library.models.CreatePostImageVideoModel
 import java.io.File
 import kotlinx.coroutines.launch
-import z1.z.f_2
 import android.graphics.Bitmap
 
 /**
@@ -33,7 +32,7 @@ class ActivityResultCoroutine(
                     val mimeType = uri?.let { activity.contentResolver.getType(it) }
 
                     // A GIF is rejected with an error message, and nothing is added.
-                    if (mimeType != null && f_2.f(mimeType, activity.gifMimeType, true)) {
+                    if (mimeType != null && mimeType.equals(activity.gifMimeType, true)) {
                         val errorMsg = activity.getString(ResourceIds2.community_gif_not_support)
                         activity.showErrorMessage(errorMsg)
                     } else {
@@ -59,7 +58,7 @@ class ActivityResultCoroutine(
                             val uri = item.uri
                             val mimeType = uri?.let { activity.contentResolver.getType(it) }
 
-                            if (mimeType != null && f_2.f(mimeType, activity.gifMimeType, true)) {
+                            if (mimeType != null && mimeType.equals(activity.gifMimeType, true)) {
                                 val errorMsg = activity.getString(ResourceIds2.community_gif_not_support)
                                 activity.showErrorMessage(errorMsg)
                                 // A GIF stops the loop. Items before it stay added and items after

@@ -2,17 +2,21 @@ package com.brameto.stocky_brameto_library.community.createpost.ui
 
 import android.content.ComponentCallbacks
 import app.community.createpost.api.CreatePostVM
-import f.g.a.g.h0.i
+import androidx.lifecycle.ViewModelProvider
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 
 // The qualifier and parameters are accepted but the view model is always resolved without them.
 class InjectedDependencyLambda(
     private val storeOwner: ComponentCallbacks,
-    qualifier: d2.c.c.m.a?,
-    private val ownerProducer: Function0<d2.c.b.a.a>,
+    qualifier: org.koin.core.qualifier.Qualifier?,
+    private val ownerProducer: Function0<ViewModelOwner>,
     parameters: Function0<*>?
 ) : Function0<CreatePostVM> {
     override fun invoke(): CreatePostVM {
         // Each invoke resolves again, because this class caches nothing between calls.
-        return i.A0(storeOwner, null, CreatePostVM::class, ownerProducer, null)
+        val factory = getViewModelFactory(ownerProducer, CreatePostVM::class, null, null, null, storeOwner.getKoin().scopeRegistry.rootScope)
+        return ViewModelProvider(ownerProducer().storeOwner, factory).get(CreatePostVM::class.java)
     }
 }
