@@ -7,7 +7,7 @@ package app.communities.viewmodel
 class ScrollToTagRunnable(val trendingTagsObserver: TrendingTagsObserver) : Runnable {
     override fun run() {
         trendingTagsObserver.fragment.binding.rvTrendingTags
-            .m0(
+            .scrollToPosition(
                 trendingTagsObserver.fragment.tagsAdapter?.itemCount!! - 1
             )
 

@@ -42,7 +42,7 @@ class StockTopicAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        bindingItemStock = DataBindingUtil.c(layoutInflater!!, R.layout.item_stock_post_parent, parent, false)
+        bindingItemStock = DataBindingUtil.inflate(layoutInflater!!, R.layout.item_stock_post_parent, parent, false)
         return TopicViewHolder(bindingItemStock)
     }
 

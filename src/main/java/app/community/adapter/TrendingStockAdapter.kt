@@ -41,7 +41,7 @@ class TrendingStockAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         binding =
-            DataBindingUtil.c(layoutInflater!!, R.layout.item_indices_looser_gainer, parent, false)
+            DataBindingUtil.inflate(layoutInflater!!, R.layout.item_indices_looser_gainer, parent, false)
         return StockViewHolder(binding)
     }
 
@@ -153,7 +153,7 @@ class TrendingStockAdapter(
             if (looserGainerArraylist.lastIndex >= followingUserData.position) {
                 looserGainerArraylist[followingUserData.position].isApiCalled = true
                 looserGainerArraylist[followingUserData.position].isFollowing = followingUserData.getIsFollowing()
-                this.g(followingUserData.position)
+                notifyItemChanged(followingUserData.position)
             }
         }
     }
@@ -194,7 +194,7 @@ class TrendingStockAdapter(
         // Replaces the list reference. Rows bound from the old list keep their old positions until
         // they are rebound.
         looserGainerArraylist = trendingStockArraylist
-        s.b()
+        notifyDataSetChanged()
     }
 
 }

@@ -21,6 +21,6 @@ class StockTagListObserver<T>(val activity: AppRevampCommunityCommentActivity) :
 
             // The list and adapter are updated even when empty.
             activity.stockTagList = item
-            AppRevampCommunityCommentActivity.accessStockTagAdapter(activity).r(item)
+            AppRevampCommunityCommentActivity.accessStockTagAdapter(activity).submitList(item)
     }
 }

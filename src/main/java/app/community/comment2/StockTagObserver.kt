@@ -12,7 +12,7 @@ class StockTagObserver<T>(val activity: AppRevampCommunityCommentActivity) : and
             if (it.isPopupShown) {
                 activity.getBinding().rvStockTag.visibility = View.VISIBLE
                 AppRevampCommunityCommentActivity
-                    .accessStockTagAdapter(activity).r(it.niftyScriptList)
+                    .accessStockTagAdapter(activity).submitList(it.niftyScriptList)
             }
 
             // Tagged scrips are recorded even when the popup is not shown.

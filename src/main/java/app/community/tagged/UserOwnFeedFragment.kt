@@ -79,7 +79,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
                 adapter.addPost(item)
 
                 Handler(Looper.getMainLooper()).postDelayed({
-                    binding.rvCommunityFeed.m0(0)
+                    binding.rvCommunityFeed.scrollToPosition(0)
                 }, 100)
 
                 // to start the pagination

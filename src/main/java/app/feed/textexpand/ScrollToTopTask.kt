@@ -9,6 +9,6 @@ class ScrollToTopTask(
 
     override fun run() {
         // The fragment is resolved through holder only when run, not at construction.
-        holder.fragment.binding.recyclerView.m0(0)
+        holder.fragment.binding.recyclerView.scrollToPosition(0)
     }
 }

@@ -89,18 +89,18 @@ public class ChartFragment extends BaseFragment {
         args.putString("original_expiry", original_expiry);
         args.putString("strike_price", strike_price);
         args.putString("extra_selected_source", extra_selected_source);
-        myFragment.F0(args);
+        myFragment.setArguments(args);
         return myFragment;
     }
 
     @Override
-    public void L0(boolean z) {
-        super.L0(z);
+    public void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
 
-        // With z true and s at least 7 the chart is loaded. Otherwise newAdvChart is hidden and
+        // With z true and the fragment resumed the chart is loaded. Otherwise newAdvChart is hidden and
         // the handler reference is dropped.
-        if (z && s >= 7) {
-           m0();
+        if (z && isResumed()) {
+           onResume();
         } else {
             if (binding.newAdvChart != null && binding.newAdvChart.getVisibility()==View.VISIBLE) {
                 this.binding.newAdvChart.setVisibility(View.GONE);
@@ -143,13 +143,13 @@ public class ChartFragment extends BaseFragment {
     }
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflates only once and returns the same rootView on later calls, so binding keeps
         // pointing at the same views.
         if (rootView == null) {
-            ViewDataBinding viewDataBinding = DataBindingUtil.inflate(v(), LayoutResources.fragment_chart, container, false);
-            rootView = (binding = (ChartLayoutBinding) viewDataBinding).x;
+            ViewDataBinding viewDataBinding = DataBindingUtil.inflate(getLayoutInflater(), LayoutResources.fragment_chart, container, false);
+            rootView = (binding = (ChartLayoutBinding) viewDataBinding).getRoot();
         }
         return rootView;
     }
@@ -158,8 +158,8 @@ public class ChartFragment extends BaseFragment {
         @JavascriptInterface
         public void chartExpand() {
             CommunityMyFeedParentActivity.chartExpanded= true;
-            Intent intent = new Intent(k(), TradingViewChartActivity.class);
-            // toUpperCase throws on null, so exchange, exchangeType and symbol must be set, as m0
+            Intent intent = new Intent(getActivity(), TradingViewChartActivity.class);
+            // toUpperCase throws on null, so exchange, exchangeType and symbol must be set, as onResume
             // does, before the page calls this.
             intent.putExtra("exch", exchange.toUpperCase());
             intent.putExtra("exchange_type", exchangeType.toUpperCase());
@@ -172,38 +172,38 @@ public class ChartFragment extends BaseFragment {
             intent.putExtra("strike_price", strikePrice);
             intent.putExtra("Opt_Type", optionType);
 
-            M0(intent);
+            startActivity(intent);
 
         }
     }
 
     // Reads the fragment arguments, builds the chart page URL and loads it.
     @Override
-    public void m0() {
-        // W is set before the a0 check, so it takes effect even when the method returns early.
-        W = true;
-         if (!a0) {
+    public void onResume() {
+        // super runs before the visibility check, so it takes effect even when the method returns early.
+        super.onResume();
+         if (!getUserVisibleHint()) {
             return;
         }
         AppConstants.ChartProvider chartIqProvider= AppConstants.ChartProvider.CHART_IQ;
         AppConstants.ChartProvider tradingViewProvider= AppConstants.ChartProvider.TRADING_VIEW;
-        // Fields that already hold a value keep it; only null or empty ones are read from y.
+        // Fields that already hold a value keep it; only null or empty ones are read from the arguments.
         // Symbol and the later values are re-read on every run.
         if (TextUtils.isEmpty(exchange)) {
-            exchange = y.getString("exch");
+            exchange = getArguments().getString("exch");
         }
         if (TextUtils.isEmpty(exchangeType)) {
-            exchangeType = y.getString("exchange_type");
+            exchangeType = getArguments().getString("exchange_type");
         }
         if (TextUtils.isEmpty(scripCode)) {
-            scripCode = y.getString("scrip_code");
+            scripCode = getArguments().getString("scrip_code");
         }
-        symbol = y.getString("symbol");
+        symbol = getArguments().getString("symbol");
         // isCommodity is true only for exchange type "C". exchangeType must be non-null at this
         // point.
         isCommodity = exchangeType.equals("C");
-        String lastRate = y.getString("last_rate");
-        optionType =  y.getString("Opt_Type");
+        String lastRate = getArguments().getString("last_rate");
+        optionType =  getArguments().getString("Opt_Type");
         // CALL/CE and PUT/PE, in any case, mark an option. isOption is never reset to false here,
         // so it stays true once set.
         if (optionType.equalsIgnoreCase("CALL") || optionType.equalsIgnoreCase("CE")) {
@@ -211,11 +211,11 @@ public class ChartFragment extends BaseFragment {
         } else if (optionType.equalsIgnoreCase("PUT") || optionType.equalsIgnoreCase("PE")) {
             isOption = true;
         }
-        String expiry = y.getString("expiry");
-        originalExpiry =  y.getString("original_expiry");
-        strikePrice =  y.getString("strike_price");
+        String expiry = getArguments().getString("expiry");
+        originalExpiry =  getArguments().getString("original_expiry");
+        strikePrice =  getArguments().getString("strike_price");
         if(y.containsKey("extra_selected_source"))
-            extraSelectedSource.add(y.getString("extra_selected_source"));
+            extraSelectedSource.add(getArguments().getString("extra_selected_source"));
         // On API 24 and up the provider sets newAdvChart visibility (8 = GONE, 0 = VISIBLE). Below
         // that it is always shown.
         if (Build.VERSION.SDK_INT >= 24) {
@@ -291,7 +291,7 @@ public class ChartFragment extends BaseFragment {
             StringBuffer urlBuffer;
             if(ViewUtils.getChartProvider()==tradingViewProvider){
                 String instrumentType=ViewUtils.getInstrumentType(exchangeType, optionType);
-                boolean Nowdark= ViewUtils.isDarkTheme(k());
+                boolean Nowdark= ViewUtils.isDarkTheme(getActivity());
                 urlBuffer = new StringBuffer("https://tradechart.example/");
                 urlBuffer.append("index.html");
             // Each case opens the query with "?type=". An instrumentType outside OPTION, FUTURE
@@ -352,7 +352,7 @@ public class ChartFragment extends BaseFragment {
 
             else if(ViewUtils.getChartProvider()==chartIqProvider){
                 String instrumentType=ViewUtils.getInstrumentType(exchangeType, optionType);
-                boolean Nowdark= ViewUtils.isDarkTheme(k());
+                boolean Nowdark= ViewUtils.isDarkTheme(getActivity());
                 AppConstants.getChartIqBaseUrl();
                 urlBuffer = new StringBuffer("https://images.example/ChartIq_Sw/");
                 urlBuffer.append("basic.html");

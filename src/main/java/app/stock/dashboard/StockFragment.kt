@@ -251,8 +251,8 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
     private var param1: String? = null
     private var param2: String? = null
 
-    override fun I0(visible: Boolean) {
-        super.I0(visible)
+    override fun setMenuVisibility(visible: Boolean) {
+        super.setMenuVisibility(visible)
         // Visibility gates every update and polling start below: while false, incoming lists are
         // dropped and no poller is started.
         isVisibleToUser = visible
@@ -991,8 +991,8 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
                             VideoDialogFragment()
                         val args = Bundle()
                         args.putString("KEY_VIDEO_URL", attachmentUrl)
-                        dialogFragment.F0(args)
-                        dialogFragment.T0(m(), "SimpleDialog")
+                        dialogFragment.arguments = args
+                        dialogFragment.show(parentFragmentManager, "SimpleDialog")
                     }
                 } else if (obj.clickType == CLICK_TYPE.USERPROFILE) {
                     if (obj.anyData is PostActivityData) {

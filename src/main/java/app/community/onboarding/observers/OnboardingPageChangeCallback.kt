@@ -103,8 +103,8 @@ class OnboardingPageChangeCallback(
     private fun handleKeyboardHiding(position: Int) {
         // A ViewPager2's first child is its internal RecyclerView.
         val mRecyclerView: RecyclerView = activity.binding.viewPager2[0] as RecyclerView
-        if (mRecyclerView.G(position) is ProfileCreateAdapter.CommunityProfileCreateRevampViewHolder) {
-            val childHolder = mRecyclerView.H(0) as ProfileCreateAdapter.CommunityProfileCreateRevampViewHolder
+        if (mRecyclerView.findViewHolderForAdapterPosition(position) is ProfileCreateAdapter.CommunityProfileCreateRevampViewHolder) {
+            val childHolder = mRecyclerView.findViewHolderForLayoutPosition(0) as ProfileCreateAdapter.CommunityProfileCreateRevampViewHolder
             // With touch focus off, tapping the field can't reopen the keyboard after clearFocus.
             childHolder.viewDataBinding.edtUserName.isFocusableInTouchMode = false
             childHolder.viewDataBinding.edtUserName.clearFocus()

@@ -401,10 +401,10 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
         binding.rvSuggestion.adapter = suggestionsAdapter
 
 
-        tradeViewModel.clientDetails.d(this) {
+        tradeViewModel.clientDetails.observe(this) {
         }
 
-        tradeViewModel.clientDetailsError.d(this) {
+        tradeViewModel.clientDetailsError.observe(this) {
 
         }
 
@@ -417,55 +417,55 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
             viewModel.loadProfile(true)
         }
 
-        viewModel.userDetails.d(this) {
+        viewModel.userDetails.observe(this) {
             // Null values are ignored, so the last shown user stays on screen.
             if (it != null) {
                 getSocialUser = it
                 setUserData(it)
             }
         }
-        viewModel.followersCount.d(this) {}
-        viewModel.followingCount.d(this) {}
-        viewModel.feedRefresh.d(this) {}
-        viewModel.followStatus.d(this) {
+        viewModel.followersCount.observe(this) {}
+        viewModel.followingCount.observe(this) {}
+        viewModel.feedRefresh.observe(this) {}
+        viewModel.followStatus.observe(this) {
         }
-        viewModel.bioUpdated.d(this) {
+        viewModel.bioUpdated.observe(this) {
         }
-        viewModel.suggestedUsers.d(this) {}
-        viewModel.followResult.d(this) {}
-        viewModel.unfollowResult.d(this) {}
-        viewModel.blockResult.d(this) {
+        viewModel.suggestedUsers.observe(this) {}
+        viewModel.followResult.observe(this) {}
+        viewModel.unfollowResult.observe(this) {}
+        viewModel.blockResult.observe(this) {
 
         }
-        viewModel.errorMessage.d(this) {
+        viewModel.errorMessage.observe(this) {
         }
-        viewModel.isLoading.d(this) {
+        viewModel.isLoading.observe(this) {
 
         }
-        viewModel.reportResult.d(this) {
+        viewModel.reportResult.observe(this) {
         }
-        viewModel.muteResult.d(this) {
+        viewModel.muteResult.observe(this) {
         }
-        viewModel.deleteResult.d(this) {
+        viewModel.deleteResult.observe(this) {
         }
-        viewModel.postCount.d(this) {
+        viewModel.postCount.observe(this) {
         }
-        viewModel.taggedCount.d(this) {
+        viewModel.taggedCount.observe(this) {
 
         }
-        viewModel.userFeed.d(this) {}
-        viewModel.progressVisible.d(this) {}
-        viewModel.sessionExpired.d(this) {
+        viewModel.userFeed.observe(this) {}
+        viewModel.progressVisible.observe(this) {}
+        viewModel.sessionExpired.observe(this) {
         }
-        viewModel.reactionResult.d(this) {
+        viewModel.reactionResult.observe(this) {
 
         }
 
-        tradeViewModel.clientDetails.d(this) {
+        tradeViewModel.clientDetails.observe(this) {
         }
 
-        viewModel.followUpdated.d(this) {}
-        viewModel.profileUpdated.d(this) {
+        viewModel.followUpdated.observe(this) {}
+        viewModel.profileUpdated.observe(this) {
 
         }
     }

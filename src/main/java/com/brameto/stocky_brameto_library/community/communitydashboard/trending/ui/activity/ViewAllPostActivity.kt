@@ -103,7 +103,7 @@ class ViewAllPostActivity :
                             }
                         }
                         VideoDialogFragment.newInstance(videoUrl)
-                            .T0(supportFragmentManager, "SimpleDialog")
+                            .show(supportFragmentManager, "SimpleDialog")
                     }
                 } else {
                     ClickRouterHelper.routeClick(this, model, this)
@@ -244,7 +244,7 @@ class ViewAllPostActivity :
             val postData = result.data!!.getStringExtra("result")
             val resultPost = Gson().fromJson(postData, GetSocialActivity::class.java)
             myFeedAdapter.updatePostReactions(resultPost)
-            binding.rvViewAppPost.m0(0)
+            binding.rvViewAppPost.scrollToPosition(0)
         }
     }
 
