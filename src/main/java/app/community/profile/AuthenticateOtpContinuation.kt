@@ -3,7 +3,8 @@ import app.community.profile.TradeViewModel
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.login.repository.OtpAuthenticateFetcher
+import app.login.repository.getOTPAuthenticateApi
+import kotlinx.coroutines.flow.collect
 import app.utility.ApiLoadingState
 import com.brameto.stocky_brameto_library.models.ForgotPasswordAuthenticateOTPRequest
 import com.brameto.stocky_brameto_library.models.ForgotPasswordOTPAuthenticationResponseParser
@@ -22,14 +23,14 @@ class AuthenticateOtpContinuation(
           // Launched in the view model's scope, so invoke returns before the request completes and
           // the collection is cancelled when the view model is cleared.
           viewModel.viewModelScope.launch {
-            OtpAuthenticateFetcher(
-                authenticateOtpRemote = viewModel.openDematAccountRemote,
-                forgotPasswordAuthenticateOTPRequest = request,
+            getOTPAuthenticateApi(
+                openDematAccountService = viewModel.openDematAccountRemote,
+                request = request,
                 onFailed = { errorMessage, errorCode ->
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
                         // onFailed may run on the IO side of flowOn, so error handling is moved to
                         // the main dispatcher before it sets apiError.
-                        AuthenticateOtpErrorContinuation(viewModel, errorCode, errorMessage)()
+                        OtpAuthFailureCoroutine(viewModel, errorCode, errorMessage).run()
                     }
                 }
             )

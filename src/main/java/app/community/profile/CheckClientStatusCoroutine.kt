@@ -33,9 +33,9 @@ class CheckClientStatusCoroutine(
                         AuthFailureType.OTHER_FAILURE
                     }
                 },
-                apiCode = code,
-                errorMessage = message,
-                path = "V1/CheckClientStatus"
+                message = message,
+                apiName = "V1/CheckClientStatus",
+                code = code
             )
         )
     }

@@ -13,7 +13,7 @@ class GenerateTokenCoroutine(
      * tagged with the GenerateToken path.
      */
     fun run() {
-        owner.tradeState.apiError.setValue(
+        owner.apiError.setValue(
             ApiErrorInfo(
                 errorType = when (code) {
                     401 -> {
@@ -32,9 +32,9 @@ class GenerateTokenCoroutine(
                         AuthFailureType.OTHER_FAILURE
                     }
                 },
-                apiCode = code,
-                errorMessage = message,
-                path = "GenerateToken"
+                message = message,
+                apiName = "GenerateToken",
+                code = code
             )
         )
     }

@@ -1,12 +1,12 @@
 package app.community.profile
 
 import androidx.lifecycle.viewModelScope
-import app.login.repository.GenerateTokenFetcher
+import kotlinx.coroutines.flow.collect
 import app.text.TextHelpers
 import com.brameto.stocky_brameto_library.models.GenerateTokenResponseParser
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flow
+
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
@@ -25,9 +25,9 @@ class GenerateTokenCoroutine2(viewModel: TradeViewModel, requestSource: String) 
                 { errorBody: String, code: Int ->
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
                         GenerateTokenCoroutine(
-                            viewModel = viewModel,
-                            code = code,
-                            errorBody = errorBody
+                            viewModel,
+                            code,
+                            errorBody
                         ).run()
                     }
                     Unit
@@ -35,7 +35,7 @@ class GenerateTokenCoroutine2(viewModel: TradeViewModel, requestSource: String) 
 
             // flowOn moves only the fetcher's work to IO. The collect block runs in the caller's
             // context.
-            flow(GenerateTokenFetcher(repository, requestSource, continueFetch))
+            repository.getGenerateTokenApi(requestSource, continueFetch)
                 .flowOn(Dispatchers.IO)
                 .collect { result ->
                     when (result.status) {

@@ -6,7 +6,7 @@ import session.failure.AuthFailureType
 
 class OtpAuthFailureCoroutine(parent: TradeViewModel, code: Int, message: String) {
 
-    private val viewModel = parent.viewModel
+    private val viewModel = parent
     private val code: Int = code
     private val message:String = message
 
@@ -22,9 +22,9 @@ class OtpAuthFailureCoroutine(parent: TradeViewModel, code: Int, message: String
         }
         val error = ApiErrorInfo(
             errorType = type,
-            errorResponse = message,
-            requestSource = "ForgotPassword_OTPAuthentication",
-            errorCode = code
+            message = message,
+            apiName = "ForgotPassword_OTPAuthentication",
+            code = code
         )
         // postValue lets this run off the main thread.
         viewModel.apiError.postValue(error)

@@ -10,6 +10,7 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.Resource.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class QuickRegistrationContinuation(
@@ -31,7 +32,7 @@ class QuickRegistrationContinuation(
                             // may fire from the IO part of the flow.
                             QuickRegistrationErrorContinuation(viewModel, errorCode, errorMessage)()
                         }
-                    }).flowOn(Dispatchers.IO).collect { result: Resource<QuickRegistrationAppV2ResParser> ->
+                    }).quickRegister().flowOn(Dispatchers.IO).collect { result: Resource<QuickRegistrationAppV2ResParser> ->
                     when (result.status) {
                         Status.SUCCESS -> {
                             // A null payload keeps the previous registration result in place, but

@@ -29,10 +29,10 @@ class QuickRegistrationErrorContinuation(
             // The endpoint name is fixed, so every failure reported here is tagged as quick
             // registration.
             owner.apiError.value = ApiErrorInfo(
-                type = failureType,
-                serverMessage = apiErrorMsg,
+                errorType = failureType,
+                message = apiErrorMsg,
                 apiName = apiName,
-                errorCode = apiErrorCode
+                code = apiErrorCode
             )
         }
     }
