@@ -53,7 +53,7 @@ class CommentImageLoadCoroutine(
         if (imageUri != null) {
             val size: Float = activity.resources.getDimension(AppDimenIds.comment_image_corner_radius)
             activity.binding.imgCommentDisplay.shapeAppearanceModel = activity.binding.imgCommentDisplay
-                .shapeAppearanceModel.toBuilder().d(
+                .shapeAppearanceModel.toBuilder().setAllCorners(
                     0,
                     size
                 )

@@ -29,7 +29,7 @@ class ResultStateObserver(private val fragment: TaggedUserFragment) : Observer<A
         is ApiResult.Success -> {
             val list = result.data
             if (fragment.adapter != null) {
-                Log.d(fragment.logTag, ">>" + list.size)
+                Log.observe(fragment.logTag, ">>" + list.size)
                 fragment.adapter?.addItems(list, 70)
                 fragment.binding.rvCommunityTagged.visibility = View.GONE
                 fragment.binding.rlTaggedPlaceHolder.visibility = View.VISIBLE

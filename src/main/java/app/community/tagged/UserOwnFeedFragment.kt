@@ -263,16 +263,16 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
             binding.btnCreatePost.visibility = View.GONE
         }
 
-        viewModel.clearFeedLiveData.d(viewLifecycleOwner, ClearFeedObserver(this))
+        viewModel.clearFeedLiveData.observe(viewLifecycleOwner, ClearFeedObserver(this))
 
-        viewModel.actionResultLiveData.d(viewLifecycleOwner, ActionResultObserver(this))
-        viewModel.feedStateLiveData.d(viewLifecycleOwner, FeedStateObserver(this))
-        viewModel.feedLoadStateLiveData.d(viewLifecycleOwner, FeedLoadStateObserver(this))
-        viewModel.networkRetryLiveData.d(viewLifecycleOwner, NetworkRetryObserver(this))
-        viewModel.ownPostLiveData.d(viewLifecycleOwner, OwnPostObserver(this))
-        viewModel.postActionLiveData.d(viewLifecycleOwner, PostActionObserver(this))
-        viewModel.ownPostRemovalLiveData.d( viewLifecycleOwner, OwnPostRemovalObserver(this) )
-        viewModel.feedErrorLiveData.d( viewLifecycleOwner, FeedErrorObserver(this) )
+        viewModel.actionResultLiveData.observe(viewLifecycleOwner, ActionResultObserver(this))
+        viewModel.feedStateLiveData.observe(viewLifecycleOwner, FeedStateObserver(this))
+        viewModel.feedLoadStateLiveData.observe(viewLifecycleOwner, FeedLoadStateObserver(this))
+        viewModel.networkRetryLiveData.observe(viewLifecycleOwner, NetworkRetryObserver(this))
+        viewModel.ownPostLiveData.observe(viewLifecycleOwner, OwnPostObserver(this))
+        viewModel.postActionLiveData.observe(viewLifecycleOwner, PostActionObserver(this))
+        viewModel.ownPostRemovalLiveData.observe( viewLifecycleOwner, OwnPostRemovalObserver(this) )
+        viewModel.feedErrorLiveData.observe( viewLifecycleOwner, FeedErrorObserver(this) )
     }
     private val refreshListener = SwipeRefreshLayout.h {
         reloadOnConnected()

@@ -7,7 +7,7 @@ package app.profile.actions
 class LogoutRunnable(val sheet: EditProfileActionsSheet): Runnable {
     override fun run() {
         try {
-            sheet.database.value.d()
+            sheet.database.value.clearAllTables()
 
         } catch (e: Exception) {
             e.printStackTrace()

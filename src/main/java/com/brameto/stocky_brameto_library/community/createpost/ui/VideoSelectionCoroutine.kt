@@ -77,7 +77,7 @@ class VideoSelectionCoroutine(
             // here carry over.
             val cornerRadius = activity.resources.getDimension(AppDimenIds.dimen_2)
             val builder = ShapeAppearanceModel.Builder(activity.bindingIncludedPost.imgVideoPreview.shapeAppearanceModel)
-            builder.d(0, cornerRadius)
+            builder.setAllCorners(0, cornerRadius)
             val imageView = activity.bindingIncludedPost.imgVideoPreview
             imageView.shapeAppearanceModel = builder.build()
 

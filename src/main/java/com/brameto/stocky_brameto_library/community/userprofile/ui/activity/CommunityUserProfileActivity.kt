@@ -113,7 +113,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
                     viewModel.feedRefresh.setValue(
                         UserProfileViewModel.RefreshRequest(
                             true,
-                            viewModel.profileUserId.t.toString(),
+                            viewModel.profileUserId.get().toString(),
                             true,
                             true
                         )
@@ -130,7 +130,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
                 viewModel.followUser(
                     SuggestedUserFollow(null, false, false),
                     -1,
-                    viewModel.profileUserId.t.toString(),
+                    viewModel.profileUserId.get().toString(),
                     this,
                     true
                 )
@@ -155,7 +155,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
                 // Tapping the avatar does nothing when signed out; only the owner's avatar opens
                 // the editor.
                 if (GetSocial.getCurrentUser() == null) return
-                if (viewModel.profileUserId.t == GetSocial.getCurrentUser().id ?: "") {
+                if (viewModel.profileUserId.get() == GetSocial.getCurrentUser().id ?: "") {
                     openEditUserInfo(ProfileUpdateType.CHANGE_PROFILE)
                 }
             }
@@ -176,7 +176,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
                 if (GetSocial.getCurrentUser() == null) return
                 // Besides ownership, isBioEditable must be true, which setUserData sets only when
                 // the bio was empty.
-                if (viewModel.profileUserId.t == GetSocial.getCurrentUser().id ?: "" && isBioEditable) {
+                if (viewModel.profileUserId.get() == GetSocial.getCurrentUser().id ?: "" && isBioEditable) {
                     openEditUserInfo(ProfileUpdateType.CHANGE_BIO)
                 }
             }
@@ -246,7 +246,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
             user.publicProperties["about_me"].toString() else ""
         // Only the signed-in user's own profile is editable. An empty bio is replaced by a prompt,
         // and only then can the label open the bio editor.
-        if (viewModel.profileUserId.t == GetSocial.getCurrentUser().id ?: "") {
+        if (viewModel.profileUserId.get() == GetSocial.getCurrentUser().id ?: "") {
             if (bio.isNullOrEmpty()) {
                 bio = getString(R.string.add_bio_to_your_profile)
                 binding.lblAddBioAndDisplayBio.setTextColor(
@@ -306,7 +306,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
         }
         val view = layoutInflater.inflate(R.layout.activity_community_user_profile, null, false)
         if (GetSocial.getCurrentUser() != null)
-            isOwnProfile = viewModel.profileUserId.t == GetSocial.getCurrentUser().id
+            isOwnProfile = viewModel.profileUserId.get() == GetSocial.getCurrentUser().id
         // The view is inflated first and bound here; setContentView then shows the same bound
         // view.
         binding = DataBindingUtil.bind(view)!!
@@ -336,8 +336,8 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
             appBarBinding.txtScreenTitle.text = authId
             // The menu is hidden for the app account and the listed user ids
             appBarBinding.imgMoreMenu.visibility =
-                if (!viewModel.profileUserId.t.equals("app")) {
-                    if (ChannelConfig.menuHiddenUserIds.contains(viewModel.profileUserId.t)) View.GONE
+                if (!viewModel.profileUserId.get().equals("app")) {
+                    if (ChannelConfig.menuHiddenUserIds.contains(viewModel.profileUserId.get())) View.GONE
                     else View.VISIBLE
                 } else View.GONE
 
@@ -474,14 +474,14 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
         super.onResume()
         // The "app" profile is never refreshed here. For other profiles this also runs right after
         // onCreate, so a fresh start issues this fetch in addition to loadProfile.
-        val isMobileUser = viewModel.profileUserId.t.equals("app")
+        val isMobileUser = viewModel.profileUserId.get().equals("app")
         if (!isMobileUser) {
             val connectivityManager =
                 getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
             val isConnected = isNetworkConnected(connectivityManager)
             if (isConnected) {
                 viewModel.fetchUserProfile(
-                    viewModel.profileUserId.t.toString(),
+                    viewModel.profileUserId.get().toString(),
                     false
                 )
             }
