@@ -1,4 +1,4 @@
 package app.community.youtube.model
 
-/** A course card of the view-all courses screen; it carries only the page it opens. */
-data class Placeholder(val url: String)
+/** A card of the view-all courses screen: the course it shows. */
+data class Placeholder(val course: StockRecord)

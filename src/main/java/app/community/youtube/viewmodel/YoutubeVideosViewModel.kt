@@ -47,7 +47,7 @@ class YoutubeVideosViewModel(private val repository: YoutubeVideosRepository) : 
                     Resource.Status.LOADING -> apiLoadingState.value = ApiLoadingState(true, "", API_NAME)
                     Resource.Status.SUCCESS -> {
                         apiLoadingState.value = ApiLoadingState(false, "", API_NAME)
-                        playlistLiveData.value = it.data?.items ?: ArrayList()
+                        playlistLiveData.value = it.data?.items?.toMutableList() ?: ArrayList()
                     }
                     Resource.Status.ERROR -> apiLoadingState.value = ApiLoadingState(false, "", API_NAME)
                 }
