@@ -53,8 +53,8 @@ class FragmentAdapter(
             if (fragment.feedAdapter != null) {
                 val getSocialData = Gson().fromJson(jsonString, GetSocialActivity::class.java)
                 fragment.feedAdapter?.let {
-                    it.addNewPost(getSocialData)
-                    // The scroll runs 100 ms later on the main looper, after addNewPost has been
+                    it.prependPost(getSocialData)
+                    // The scroll runs 100 ms later on the main looper, after prependPost has been
                     // called.
                     Handler(Looper.getMainLooper()).postDelayed(ScrollToTopRunnable(fragment), 100L)
                 }

@@ -105,7 +105,7 @@ class NewsFeedAdapter(private val newsList: List<NewsFeedList>, private val cont
 
         holder.viewDataBinding.txtNewsDate.text = timeunits
         // One ExpandableText instance is shared by all rows.
-        readMoreOption.showCollapsed(holder.viewDataBinding.txtNewsDetails, newsList[position].description, null)
+        readMoreOption.showCollapsed(holder.viewDataBinding.txtNewsDetails, newsList[position].description.orEmpty(), null)
 
         // Holders are recycled, so visibility is set in both branches. Otherwise a reused row
         // could keep a previous item's image state.

@@ -162,9 +162,9 @@ class VideoDialogFragment : DialogFragment() {
         exoPlayer!!.playWhenReady = true
 
         // A transparent shutter lets the layout behind show until the first frame is drawn.
-        binding.playerView.setShutterBackgroundColor(Color.TRANSPARENT)
-        binding.playerView.player = exoPlayer
-        binding.playerView.requestFocus()
+        binding.videoView.setShutterBackgroundColor(Color.TRANSPARENT)
+        binding.videoView.player = exoPlayer
+        binding.videoView.requestFocus()
     }
 
 
