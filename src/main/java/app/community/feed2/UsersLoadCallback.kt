@@ -75,7 +75,7 @@ class UsersLoadCallback<T>(private val viewModel: MyFeedParentViewModel, private
             // The check runs before add, so sizes 0, 1 and 2 pass. At most three eligible users
             // are kept, in result order.
             if (CommunityUtils.isEligibleUser(user) && newsUsersList.size <= 2) {
-                newsUsersList.add(SuggestedUserFollow(user, isFollowing = false, isFollowingCheckPending = false))
+                newsUsersList.add(SuggestedUserFollow(user, isFollowing = false, followerApiCalled = false))
             }
         }
         // Posted as Success even when no user qualified, giving an empty list.

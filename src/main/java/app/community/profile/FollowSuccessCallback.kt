@@ -30,8 +30,8 @@ class FollowSuccessCallback<T>(
                 Log.d("Communities", "Successfully unfollowed the users. Now you follow ${result as Int} users!")
                 viewModel.followState.setValue(
                     FeedOriginData(
-                        postSource = postSource,
-                        data = false,
+                        isFromOwnFeed = postSource,
+                        enabled = false,
                     )
                 )
                 // isFollowing changes only for OWN_POST; other sources get the new state through
@@ -47,8 +47,8 @@ class FollowSuccessCallback<T>(
                         UpdatePostActivityForFollowUnFollowData(
                             UpdatePostActivityData(
                                 position = position,
-                                updatedData = postData,
-                            ), postSource = postSource
+                                updatePostData = postData,
+                            ), isFromWhere = postSource
                         )
                     )
                 )
@@ -58,8 +58,8 @@ class FollowSuccessCallback<T>(
                 Log.d("Communities", "Successfully followed the users. Now you follow ${result as Int} users!")
                 viewModel.followState.setValue(
                     FeedOriginData(
-                        postSource = postSource,
-                        data = true,
+                        isFromOwnFeed = postSource,
+                        enabled = true,
                     )
                 )
                 if (postSource == PostSource.OWN_POST) {
@@ -71,8 +71,8 @@ class FollowSuccessCallback<T>(
                         UpdatePostActivityForFollowUnFollowData(
                             UpdatePostActivityData(
                                 position = position,
-                                updatedData = postData
-                            ), postSource = postSource,
+                                updatePostData = postData
+                            ), isFromWhere = postSource,
                         )
                     )
                 )

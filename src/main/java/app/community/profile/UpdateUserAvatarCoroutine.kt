@@ -35,7 +35,7 @@ class UpdateUserAvatarCoroutine(private val viewModel:UserProfileViewModel,val a
                     viewModel.currentUserLiveData.value = ApiResult.Success(GetSocial.getCurrentUser())
                     viewModel.avatarUpdatedLiveData.value = true
                    // msg holds the user id as text, not a message for display.
-                   viewModel.profileUpdateLiveData.value = UserProfileViewModel.ProfileUpdate(showPopup = true,isOtherProfile =  true,msg = "${viewModel.userInfo.userId}", shouldUpdateAvatar = true)
+                   viewModel.profileUpdateLiveData.value = UserProfileViewModel.ProfileUpdate(showPopup = true,isOtherProfile =  true,msg = "${viewModel.profileUserId.get()}", shouldUpdateAvatar = true)
                     Log.d("CurrentUser", "User details were successfully updated")
                 }
 

@@ -28,7 +28,7 @@ class BookmarkObserver<T>(private val host: TaggedUserFragment) : Observer<T> {
                         host.adapter?.updateBookmark(this)
                     }
                     // Reset so the same result is not handled again
-                    host.viewModel.bookmarkStatusLiveData.value = null
+                    host.viewModel.bookmarkResult.value = null
                 }
             }
         }

@@ -13,7 +13,7 @@ class ClearFeedObserver<T>(private val fragment: UserOwnFeedFragment) : Observer
                 adapter.notifyDataSetChanged()
             }
             // Resetting the signal stops a redelivered true from clearing the feed again.
-            fragment.viewModel.clearFeedSignal.value = null
+            fragment.viewModel.clearFeedLiveData.value = null
         }
     }
 }

@@ -28,7 +28,7 @@ class FeedStateObserver<T>(private val fragment: UserOwnFeedFragment) : Observer
                         fragment.binding.rvCommunityFeed.visibility = View.GONE
                         fragment.binding.llFeedPlaceHolder.visibility = View.VISIBLE
                     }
-                    fragment.viewModel.emptyListSignal.value = null
+                    fragment.viewModel.feedStateLiveData.value = null
                 }
                 // Runs even with no adapter, so the refresh spinner always stops on success.
                 fragment.binding.swipeUserOwnFeed.isRefreshing = false

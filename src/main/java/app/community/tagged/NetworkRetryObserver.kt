@@ -13,7 +13,7 @@ class NetworkRetryObserver<T>(private val fragment: UserOwnFeedFragment) : Obser
             is ApiResult.Success<*> -> {
                 // Success data is the Int passed to removeItem.
                 fragment.feedAdapter?.removeItem((value.data as Int))
-                fragment.viewModel.retrySignal.value = null
+                fragment.viewModel.networkRetryLiveData.value = null
                 // A refetch is tried only after the list has become empty.
                 if (fragment.feedAdapter?.postList?.size!! <= 0) {
                     fragment.mContext?.let { context ->

@@ -88,7 +88,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
                         if (amIConnected(it)) {
                             viewModel.fetchPosts(
                                 false,
-                                viewModel.profileState.userId.toString(),
+                                viewModel.profileUserId.get().toString(),
                                 shouldRefresh = false,
                                 shouldResetShortList = true
                             )
@@ -208,7 +208,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // isOwnFeed stays false when no user is signed in.
         if (GetSocial.getCurrentUser() != null) {
-            isOwnFeed = viewModel.profileState.userId == GetSocial.getCurrentUser().id
+            isOwnFeed = viewModel.profileUserId.get() == GetSocial.getCurrentUser().id
         }
 
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -253,7 +253,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
 
         // The own-post prompt and the create button appear only when the signed-in user is viewing
         // their own profile. Anyone else sees the third-person message.
-        if (GetSocial.getCurrentUser() != null && GetSocial.getCurrentUser().id == viewModel.profileState.userId) {
+        if (GetSocial.getCurrentUser() != null && GetSocial.getCurrentUser().id == viewModel.profileUserId.get()) {
             binding.tvNoDataMsg.text =
                 activity?.getString(R.string.looks_like_you_haven_t_posted_yet_ncreate_your_first_post)
             binding.btnCreatePost.visibility = View.VISIBLE
@@ -284,7 +284,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
                 if (amIConnected(it))
                     viewModel.fetchPosts(
                         false,
-                        viewModel.profileState.userId.toString(),
+                        viewModel.profileUserId.get().toString(),
                         shouldRefresh = false,
                         shouldResetShortList = true
                     )

@@ -33,7 +33,7 @@ class UserProfileMenuListener(private val activity: CommunityUserProfileActivity
             // Follow and Following are matched on literal text, while block and share are matched
             // on localized strings.
             actionModel.actionName == "Follow" -> {
-                activity.getViewModel().followUser(SuggestedUserFollow(null, false, false), -1, activity.getViewModel().userData.userId.toString(), activity, true)
+                activity.getViewModel().followUser(SuggestedUserFollow(null, false, false), -1, activity.getViewModel().profileUserId.get().toString(), activity, true)
             }
             actionModel.actionName == "Following" -> {
                 if (activity.profileUser != null) {

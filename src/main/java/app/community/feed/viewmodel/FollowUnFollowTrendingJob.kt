@@ -23,7 +23,7 @@ class FollowUnFollowTrendingJob(private val viewModel: TrendingVM, private val f
                         // The state is set on the main dispatcher inside viewModelScope, so
                         // nothing is posted once the view model is cleared.
                         viewModel.viewModelScope.launch(Dispatchers.Main) {
-                            viewModel.removeState.value = FollowingUserData(positionInList,true, follow = false)
+                            viewModel.removeState.value = FollowingUserData(positionInList,true, isFollowing = false)
                         }
                     }
                 }, ActionFailureCallback.unfollowFailure)
@@ -32,7 +32,7 @@ class FollowUnFollowTrendingJob(private val viewModel: TrendingVM, private val f
                 object : Callback<Int> {
                     override fun onSuccess(result: Int?) {
                         viewModel.viewModelScope.launch(Dispatchers.Main) {
-                            viewModel.removeState.value = FollowingUserData(positionInList,true, follow = true)
+                            viewModel.removeState.value = FollowingUserData(positionInList,true, isFollowing = true)
                         }
                     }
                 }, ActionFailureCallback.followFailure)

@@ -21,7 +21,7 @@ class TrendingUsersSuccessCallback<T>(
                 suggestedUserFollow.add(
                     SuggestedUserFollow(
                         user = element,
-                        defaultFollowed = false,
+                        isFollowing = false,
                         isTrendingUser = false
                     )
                 )

@@ -31,8 +31,8 @@ class IsFollowingCoroutine(
                     viewModel.isFollowingLiveData.postValue(
                         FollowingUserData(
                             position = position,
-                            newStatus = true,
-                            following = isFollowing
+                            isApiCalled = true,
+                            isFollowing = isFollowing
                         )
                     )
                 }

@@ -31,8 +31,8 @@ class IsFollowingSuggestedCoroutine(
                     viewModel.isFollowingSuggestedLiveData.postValue(
                         FollowingUserData(
                             position = position,
-                            newStatus = true,
-                            following = isFollowing
+                            isApiCalled = true,
+                            isFollowing = isFollowing
                         )
                     )
                 }

@@ -16,7 +16,7 @@ class SuggestedUsersFilterCoroutine(
      fun invoke() {
         for ((userIndex, user) in users.withIndex()) {
             if (CommunityUtils.isEligibleUser(user)) {
-                suggested.add(SuggestedUserFollow(userData = user, isFollowing = false, toProgress = false))
+                suggested.add(SuggestedUserFollow(user = user, isFollowing = false, followerApiCalled = false))
             }
         }
     }

@@ -25,7 +25,7 @@ fun OnboardingViewModel.isFollowingGainerLabelApi(label: String, index: Int){
             // postValue works from any thread. The index lets the observer match the result to its
             // row.
             gainerFollowingLiveData.postValue(
-                FollowingUserData(index = index, isApiCalled = true, isFollowing = isFollowing)
+                FollowingUserData(position = index, isApiCalled = true, isFollowing = isFollowing)
             )
 
         }

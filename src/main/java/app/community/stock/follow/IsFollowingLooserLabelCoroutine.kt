@@ -26,7 +26,7 @@ fun OnboardingViewModel.isFollowingLooserLabelApi(label: String, index: Int){
                 isFollowing = data!![label.lowercase(Locale.getDefault())] == true
                 // The live data is set on the main thread
                 viewModelScope.launch(Dispatchers.Main) {
-                    looserFollowingLiveData.value = FollowingUserData(index = index, isApiCalled = true, isFollowing = isFollowing)
+                    looserFollowingLiveData.value = FollowingUserData(position = index, isApiCalled = true, isFollowing = isFollowing)
                 }
 
             }

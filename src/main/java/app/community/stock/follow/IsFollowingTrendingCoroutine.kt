@@ -24,7 +24,7 @@ fun OnboardingViewModel.isFollowingTrendingStocksApi(label: String, index: Int) 
                 // postValue works from any thread. The index ties the result to the row that
                 // asked.
                 trendingFollowingLiveData.postValue(
-                    FollowingUserData(index = index, isApiCalled = true, isFollowing = isFollowing)
+                    FollowingUserData(position = index, isApiCalled = true, isFollowing = isFollowing)
                 )
 
         }
