@@ -2,7 +2,7 @@ package app.community.tagged
 
 import androidx.lifecycle.Observer
 import app.R
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.feed.model.BookmarkStatusAndPosition
 
 class BookmarkObserver<T>(private val host: TaggedUserFragment) : Observer<T> {
@@ -28,7 +28,7 @@ class BookmarkObserver<T>(private val host: TaggedUserFragment) : Observer<T> {
                         host.adapter?.updateBookmark(this)
                     }
                     // Reset so the same result is not handled again
-                    host.viewModel.bookmarkStatusLiveData.value = null
+                    host.viewModel.bookmarkResult.value = null
                 }
             }
         }

@@ -79,7 +79,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
                 adapter.addPost(item)
 
                 Handler(Looper.getMainLooper()).postDelayed({
-                    binding.rvCommunityFeed.m0(0)
+                    binding.rvCommunityFeed.scrollToPosition(0)
                 }, 100)
 
                 // to start the pagination
@@ -88,7 +88,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
                         if (amIConnected(it)) {
                             viewModel.fetchPosts(
                                 false,
-                                viewModel.profileState.userId.toString(),
+                                viewModel.profileUserId.get().toString(),
                                 shouldRefresh = false,
                                 shouldResetShortList = true
                             )
@@ -208,7 +208,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // isOwnFeed stays false when no user is signed in.
         if (GetSocial.getCurrentUser() != null) {
-            isOwnFeed = viewModel.profileState.userId == GetSocial.getCurrentUser().id
+            isOwnFeed = viewModel.profileUserId.get() == GetSocial.getCurrentUser().id
         }
 
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -219,7 +219,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
         feedAdapter = MyFeedAdapter(
             feedArrayList = ArrayList(),
             mContext = context!!,
-            width = AppPreferences.getInstance().sharedPreferences.getInt("SCREEN_WIDTH", 0),
+            width = AppPreferences.getInstance().prefs.getInt("SCREEN_WIDTH", 0),
             listener = this@UserOwnFeedFragment,
             viewModel = viewModel,
             hasImpression = true,
@@ -235,7 +235,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
         val visibleItemCount = Ref.IntRef()
         val totalItemCount = Ref.IntRef()
 
-        binding.rvCommunityFeed.h(
+        binding.rvCommunityFeed.addOnScrollListener(
             FeedScrollListener(
                 this@UserOwnFeedFragment,
                 visibleItemCount,
@@ -253,7 +253,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
 
         // The own-post prompt and the create button appear only when the signed-in user is viewing
         // their own profile. Anyone else sees the third-person message.
-        if (GetSocial.getCurrentUser() != null && GetSocial.getCurrentUser().id == viewModel.profileState.userId) {
+        if (GetSocial.getCurrentUser() != null && GetSocial.getCurrentUser().id == viewModel.profileUserId.get()) {
             binding.tvNoDataMsg.text =
                 activity?.getString(R.string.looks_like_you_haven_t_posted_yet_ncreate_your_first_post)
             binding.btnCreatePost.visibility = View.VISIBLE
@@ -263,16 +263,16 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
             binding.btnCreatePost.visibility = View.GONE
         }
 
-        viewModel.clearFeedLiveData.d(viewLifecycleOwner, ClearFeedObserver(this))
+        viewModel.clearFeedLiveData.observe(viewLifecycleOwner, ClearFeedObserver(this))
 
-        viewModel.actionResultLiveData.d(viewLifecycleOwner, ActionResultObserver(this))
-        viewModel.feedStateLiveData.d(viewLifecycleOwner, FeedStateObserver(this))
-        viewModel.feedLoadStateLiveData.d(viewLifecycleOwner, FeedLoadStateObserver(this))
-        viewModel.networkRetryLiveData.d(viewLifecycleOwner, NetworkRetryObserver(this))
-        viewModel.ownPostLiveData.d(viewLifecycleOwner, OwnPostObserver(this))
-        viewModel.postActionLiveData.d(viewLifecycleOwner, PostActionObserver(this))
-        viewModel.ownPostRemovalLiveData.d( viewLifecycleOwner, OwnPostRemovalObserver(this) )
-        viewModel.feedErrorLiveData.d( viewLifecycleOwner, FeedErrorObserver(this) )
+        viewModel.actionResultLiveData.observe(viewLifecycleOwner, ActionResultObserver(this))
+        viewModel.feedStateLiveData.observe(viewLifecycleOwner, FeedStateObserver(this))
+        viewModel.feedLoadStateLiveData.observe(viewLifecycleOwner, FeedLoadStateObserver(this))
+        viewModel.networkRetryLiveData.observe(viewLifecycleOwner, NetworkRetryObserver(this))
+        viewModel.ownPostLiveData.observe(viewLifecycleOwner, OwnPostObserver(this))
+        viewModel.postActionLiveData.observe(viewLifecycleOwner, PostActionObserver(this))
+        viewModel.ownPostRemovalLiveData.observe( viewLifecycleOwner, OwnPostRemovalObserver(this) )
+        viewModel.feedErrorLiveData.observe( viewLifecycleOwner, FeedErrorObserver(this) )
     }
     private val refreshListener = SwipeRefreshLayout.h {
         reloadOnConnected()
@@ -284,7 +284,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
                 if (amIConnected(it))
                     viewModel.fetchPosts(
                         false,
-                        viewModel.profileState.userId.toString(),
+                        viewModel.profileUserId.get().toString(),
                         shouldRefresh = false,
                         shouldResetShortList = true
                     )

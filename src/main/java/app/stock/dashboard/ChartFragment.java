@@ -15,14 +15,14 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.BaseFragment2;
+import app.base.BaseFragment;
 import app.community.createpost.api.ViewUtils;
 import app.databinding.ChartLayoutBinding;
 import app.resources.LayoutResources;
 import app.resources.MainApplication;
 import app.resources.ResourceIds;
 import app.util.AppConstants;
-import app.util.UserPreferences;
+import app.util.AppPreferences;
 
 import com.brameto.stocky_brameto_library.community.communitydashboard.stock.TradingViewChartActivity;
 import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity;
@@ -34,7 +34,7 @@ import java.util.List;
  * Shows a chart for one instrument in the lineChart WebView. m0 builds the page URL from the chart
  * provider and the API level.
  */
-public class ChartFragment extends BaseFragment2 {
+public class ChartFragment extends BaseFragment {
 
     public Handler handler;
     public boolean wasPageLoaded;
@@ -89,18 +89,18 @@ public class ChartFragment extends BaseFragment2 {
         args.putString("original_expiry", original_expiry);
         args.putString("strike_price", strike_price);
         args.putString("extra_selected_source", extra_selected_source);
-        myFragment.F0(args);
+        myFragment.setArguments(args);
         return myFragment;
     }
 
     @Override
-    public void L0(boolean z) {
-        super.L0(z);
+    public void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
 
-        // With z true and s at least 7 the chart is loaded. Otherwise newAdvChart is hidden and
+        // With z true and the fragment resumed the chart is loaded. Otherwise newAdvChart is hidden and
         // the handler reference is dropped.
-        if (z && s >= 7) {
-           m0();
+        if (z && isResumed()) {
+           onResume();
         } else {
             if (binding.newAdvChart != null && binding.newAdvChart.getVisibility()==View.VISIBLE) {
                 this.binding.newAdvChart.setVisibility(View.GONE);
@@ -143,13 +143,13 @@ public class ChartFragment extends BaseFragment2 {
     }
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflates only once and returns the same rootView on later calls, so binding keeps
         // pointing at the same views.
         if (rootView == null) {
-            ViewDataBinding viewDataBinding = DataBindingUtil.inflate(v(), LayoutResources.fragment_chart, container, false);
-            rootView = (binding = (ChartLayoutBinding) viewDataBinding).x;
+            ViewDataBinding viewDataBinding = DataBindingUtil.inflate(getLayoutInflater(), LayoutResources.fragment_chart, container, false);
+            rootView = (binding = (ChartLayoutBinding) viewDataBinding).getRoot();
         }
         return rootView;
     }
@@ -158,8 +158,8 @@ public class ChartFragment extends BaseFragment2 {
         @JavascriptInterface
         public void chartExpand() {
             CommunityMyFeedParentActivity.chartExpanded= true;
-            Intent intent = new Intent(k(), TradingViewChartActivity.class);
-            // toUpperCase throws on null, so exchange, exchangeType and symbol must be set, as m0
+            Intent intent = new Intent(getActivity(), TradingViewChartActivity.class);
+            // toUpperCase throws on null, so exchange, exchangeType and symbol must be set, as onResume
             // does, before the page calls this.
             intent.putExtra("exch", exchange.toUpperCase());
             intent.putExtra("exchange_type", exchangeType.toUpperCase());
@@ -172,38 +172,38 @@ public class ChartFragment extends BaseFragment2 {
             intent.putExtra("strike_price", strikePrice);
             intent.putExtra("Opt_Type", optionType);
 
-            M0(intent);
+            startActivity(intent);
 
         }
     }
 
     // Reads the fragment arguments, builds the chart page URL and loads it.
     @Override
-    public void m0() {
-        // W is set before the a0 check, so it takes effect even when the method returns early.
-        W = true;
-         if (!a0) {
+    public void onResume() {
+        // super runs before the visibility check, so it takes effect even when the method returns early.
+        super.onResume();
+         if (!getUserVisibleHint()) {
             return;
         }
         AppConstants.ChartProvider chartIqProvider= AppConstants.ChartProvider.CHART_IQ;
         AppConstants.ChartProvider tradingViewProvider= AppConstants.ChartProvider.TRADING_VIEW;
-        // Fields that already hold a value keep it; only null or empty ones are read from y.
+        // Fields that already hold a value keep it; only null or empty ones are read from the arguments.
         // Symbol and the later values are re-read on every run.
         if (TextUtils.isEmpty(exchange)) {
-            exchange = y.getString("exch");
+            exchange = getArguments().getString("exch");
         }
         if (TextUtils.isEmpty(exchangeType)) {
-            exchangeType = y.getString("exchange_type");
+            exchangeType = getArguments().getString("exchange_type");
         }
         if (TextUtils.isEmpty(scripCode)) {
-            scripCode = y.getString("scrip_code");
+            scripCode = getArguments().getString("scrip_code");
         }
-        symbol = y.getString("symbol");
+        symbol = getArguments().getString("symbol");
         // isCommodity is true only for exchange type "C". exchangeType must be non-null at this
         // point.
         isCommodity = exchangeType.equals("C");
-        String lastRate = y.getString("last_rate");
-        optionType =  y.getString("Opt_Type");
+        String lastRate = getArguments().getString("last_rate");
+        optionType =  getArguments().getString("Opt_Type");
         // CALL/CE and PUT/PE, in any case, mark an option. isOption is never reset to false here,
         // so it stays true once set.
         if (optionType.equalsIgnoreCase("CALL") || optionType.equalsIgnoreCase("CE")) {
@@ -211,11 +211,11 @@ public class ChartFragment extends BaseFragment2 {
         } else if (optionType.equalsIgnoreCase("PUT") || optionType.equalsIgnoreCase("PE")) {
             isOption = true;
         }
-        String expiry = y.getString("expiry");
-        originalExpiry =  y.getString("original_expiry");
-        strikePrice =  y.getString("strike_price");
+        String expiry = getArguments().getString("expiry");
+        originalExpiry =  getArguments().getString("original_expiry");
+        strikePrice =  getArguments().getString("strike_price");
         if(y.containsKey("extra_selected_source"))
-            extraSelectedSource.add(y.getString("extra_selected_source"));
+            extraSelectedSource.add(getArguments().getString("extra_selected_source"));
         // On API 24 and up the provider sets newAdvChart visibility (8 = GONE, 0 = VISIBLE). Below
         // that it is always shown.
         if (Build.VERSION.SDK_INT >= 24) {
@@ -291,7 +291,7 @@ public class ChartFragment extends BaseFragment2 {
             StringBuffer urlBuffer;
             if(ViewUtils.getChartProvider()==tradingViewProvider){
                 String instrumentType=ViewUtils.getInstrumentType(exchangeType, optionType);
-                boolean Nowdark= ViewUtils.isDarkTheme(k());
+                boolean Nowdark= ViewUtils.isDarkTheme(getActivity());
                 urlBuffer = new StringBuffer("https://tradechart.example/");
                 urlBuffer.append("index.html");
             // Each case opens the query with "?type=". An instrumentType outside OPTION, FUTURE
@@ -338,7 +338,7 @@ public class ChartFragment extends BaseFragment2 {
             urlBuffer.append("&appName=" + "YOUR_APP_NAME");
             urlBuffer.append("&appVer=" + "1.1");
             urlBuffer.append("&osName=" + "Android");
-            urlBuffer.append("&loginId=" + UserPreferences.getInstance().getClientCode());
+            urlBuffer.append("&loginId=" + AppPreferences.getInstance().getClientCode());
             urlBuffer.append("&version=1");
             // TradingView takes Dark or Light, while the ChartIQ branch below uses night or day.
             if(Nowdark)
@@ -352,7 +352,7 @@ public class ChartFragment extends BaseFragment2 {
 
             else if(ViewUtils.getChartProvider()==chartIqProvider){
                 String instrumentType=ViewUtils.getInstrumentType(exchangeType, optionType);
-                boolean Nowdark= ViewUtils.isDarkTheme(k());
+                boolean Nowdark= ViewUtils.isDarkTheme(getActivity());
                 AppConstants.getChartIqBaseUrl();
                 urlBuffer = new StringBuffer("https://images.example/ChartIq_Sw/");
                 urlBuffer.append("basic.html");
@@ -394,7 +394,7 @@ public class ChartFragment extends BaseFragment2 {
             urlBuffer.append("&appName=" + "YOUR_APP_NAME");
             urlBuffer.append("&appVer=" + "1.1");
             urlBuffer.append("&osName=" + "Android");
-            urlBuffer.append("&loginId=" + UserPreferences.getInstance().getClientCode());
+            urlBuffer.append("&loginId=" + AppPreferences.getInstance().getClientCode());
             urlBuffer.append("&version=1");
             if(Nowdark)
                 urlBuffer.append("&theme=night");
@@ -413,19 +413,19 @@ public class ChartFragment extends BaseFragment2 {
         // only when the login type is not 0, and always on exchange M.
         if (isCommodity) {
 
-            if (UserPreferences.getInstance().getClientLoginType() != 0) {
+            if (AppPreferences.getInstance().getClientLoginType() != 0) {
                 resetWebViewMargins();
             }
 
         }
         else if (isOption) {
             if (exchange.equals("N") && exchangeType.equals("D")) {
-                if (UserPreferences.getInstance().getClientLoginType() != 0) {
+                if (AppPreferences.getInstance().getClientLoginType() != 0) {
                     resetWebViewMargins();
                 }
             }
             if (symbol.equalsIgnoreCase("USDINR")) {
-                if (UserPreferences.getInstance().getClientLoginType() != 0) {
+                if (AppPreferences.getInstance().getClientLoginType() != 0) {
                     resetWebViewMargins();
                 }
             }

@@ -16,11 +16,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.library.core.R
-import app.library.core.base.BaseActivity
+import app.session.BaseActivity
 import app.listeners.ValueListener
 import app.utility.ChannelConfig
-import app.utility.ChannelConfig.ProfileEditAction
-import app.library.core.databinding.CommunityActionBarBinding
+import app.utility.ChannelConfig.ProfileUpdateType
+import app.databinding.CommunityActionBarBinding
 import app.databinding.CommunityUserProfileBinding
 import app.community.edit.adapter.SuggestedUsersAdapter
 import app.community.edit.adapter.UserProfilePagerAdapter
@@ -32,7 +32,7 @@ import app.community.tagged.UserOwnFeedFragment
 import app.library.core.feature.community.profile.listener.ProfileEditListener
 import app.community.profile.TradeViewModel
 import app.community.profile.UserProfileViewModel
-import app.library.core.preferences.Stocky5LibraryPreferences
+import app.util.AppPreferences
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -110,10 +110,10 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
                     viewModel.loadProfile(false)
                     // A profile change also asks for a feed refresh for the shown user id, since
                     // the feed items carry the old avatar and name.
-                    viewModel.feedRefresh.h(
+                    viewModel.feedRefresh.setValue(
                         UserProfileViewModel.RefreshRequest(
                             true,
-                            viewModel.profileUserId.t.toString(),
+                            viewModel.profileUserId.get().toString(),
                             true,
                             true
                         )
@@ -130,7 +130,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
                 viewModel.followUser(
                     SuggestedUserFollow(null, false, false),
                     -1,
-                    viewModel.profileUserId.t.toString(),
+                    viewModel.profileUserId.get().toString(),
                     this,
                     true
                 )
@@ -155,8 +155,8 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
                 // Tapping the avatar does nothing when signed out; only the owner's avatar opens
                 // the editor.
                 if (GetSocial.getCurrentUser() == null) return
-                if (viewModel.profileUserId.t == GetSocial.getCurrentUser().id ?: "") {
-                    openEditUserInfo(ProfileEditAction.CHANGE_PROFILE)
+                if (viewModel.profileUserId.get() == GetSocial.getCurrentUser().id ?: "") {
+                    openEditUserInfo(ProfileUpdateType.CHANGE_PROFILE)
                 }
             }
 
@@ -176,8 +176,8 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
                 if (GetSocial.getCurrentUser() == null) return
                 // Besides ownership, isBioEditable must be true, which setUserData sets only when
                 // the bio was empty.
-                if (viewModel.profileUserId.t == GetSocial.getCurrentUser().id ?: "" && isBioEditable) {
-                    openEditUserInfo(ProfileEditAction.CHANGE_BIO)
+                if (viewModel.profileUserId.get() == GetSocial.getCurrentUser().id ?: "" && isBioEditable) {
+                    openEditUserInfo(ProfileUpdateType.CHANGE_BIO)
                 }
             }
         }
@@ -187,10 +187,10 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
      * CHANGE_PROFILE uses the profile launcher, which also refreshes the feed; every other action
      * uses the bio launcher.
      */
-    fun openEditUserInfo(changeUsername: ProfileEditAction) {
+    fun openEditUserInfo(changeUsername: ProfileUpdateType) {
         val intent = Intent(this, EditUserInfoActivity::class.java)
         intent.putExtra("BIO_DETAILS", changeUsername)
-        if (changeUsername == ProfileEditAction.CHANGE_PROFILE) {
+        if (changeUsername == ProfileUpdateType.CHANGE_PROFILE) {
             changeProfileLauncher.launch(intent)
         } else
             changeBioLauncher.launch(intent)
@@ -246,7 +246,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
             user.publicProperties["about_me"].toString() else ""
         // Only the signed-in user's own profile is editable. An empty bio is replaced by a prompt,
         // and only then can the label open the bio editor.
-        if (viewModel.profileUserId.t == GetSocial.getCurrentUser().id ?: "") {
+        if (viewModel.profileUserId.get() == GetSocial.getCurrentUser().id ?: "") {
             if (bio.isNullOrEmpty()) {
                 bio = getString(R.string.add_bio_to_your_profile)
                 binding.lblAddBioAndDisplayBio.setTextColor(
@@ -300,13 +300,13 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
         activityReaction =
             intent.getParcelableExtra("GET_SOCIAL_USER_ID")
         activityReaction?.run {
-            viewModel.profileUserId.e(this.userId)
+            viewModel.profileUserId.set(this.userId)
             // For other users this value becomes the screen title.
             authId = this.displayName
         }
         val view = layoutInflater.inflate(R.layout.activity_community_user_profile, null, false)
         if (GetSocial.getCurrentUser() != null)
-            isOwnProfile = viewModel.profileUserId.t == GetSocial.getCurrentUser().id
+            isOwnProfile = viewModel.profileUserId.get() == GetSocial.getCurrentUser().id
         // The view is inflated first and bound here; setContentView then shows the same bound
         // view.
         binding = DataBindingUtil.bind(view)!!
@@ -323,21 +323,21 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
             binding.imgFebPlus.visibility = View.VISIBLE
             // For login type 1 the verified flag comes from stored preferences; otherwise the
             // client details are fetched by email.
-            if (Stocky5LibraryPreferences.getInstance().sharedPreferences.getInt(
+            if (AppPreferences.getInstance().prefs.getInt(
                     "KEY_ACCOUNT_LOGIN_TYPE",
                     0
                 ) == 1
             ) {
-                isVerifiedBio = Stocky5LibraryPreferences.getInstance().getInvestorVerifiedStatus() != 0
+                isVerifiedBio = AppPreferences.getInstance().getInvestorVerifiedStatus() != 0
             } else {
-                tradeViewModel.fetchClientDetails(Stocky5LibraryPreferences.getInstance().clientEmail, this)
+                tradeViewModel.fetchClientDetails(AppPreferences.getInstance().clientEmail, this)
             }
         } else {
             appBarBinding.txtScreenTitle.text = authId
             // The menu is hidden for the app account and the listed user ids
             appBarBinding.imgMoreMenu.visibility =
-                if (!viewModel.profileUserId.t.equals("app")) {
-                    if (ChannelConfig.menuHiddenUserIds.contains(viewModel.profileUserId.t)) View.GONE
+                if (!viewModel.profileUserId.get().equals("app")) {
+                    if (ChannelConfig.menuHiddenUserIds.contains(viewModel.profileUserId.get())) View.GONE
                     else View.VISIBLE
                 } else View.GONE
 
@@ -401,10 +401,10 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
         binding.rvSuggestion.adapter = suggestionsAdapter
 
 
-        tradeViewModel.clientDetails.d(this) {
+        tradeViewModel.clientDetails.observe(this) {
         }
 
-        tradeViewModel.clientDetailsError.d(this) {
+        tradeViewModel.clientDetailsError.observe(this) {
 
         }
 
@@ -417,55 +417,55 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
             viewModel.loadProfile(true)
         }
 
-        viewModel.userDetails.d(this) {
+        viewModel.userDetails.observe(this) {
             // Null values are ignored, so the last shown user stays on screen.
             if (it != null) {
                 getSocialUser = it
                 setUserData(it)
             }
         }
-        viewModel.followersCount.d(this) {}
-        viewModel.followingCount.d(this) {}
-        viewModel.feedRefresh.d(this) {}
-        viewModel.followStatus.d(this) {
+        viewModel.followersCount.observe(this) {}
+        viewModel.followingCount.observe(this) {}
+        viewModel.feedRefresh.observe(this) {}
+        viewModel.followStatus.observe(this) {
         }
-        viewModel.bioUpdated.d(this) {
+        viewModel.bioUpdated.observe(this) {
         }
-        viewModel.suggestedUsers.d(this) {}
-        viewModel.followResult.d(this) {}
-        viewModel.unfollowResult.d(this) {}
-        viewModel.blockResult.d(this) {
+        viewModel.suggestedUsers.observe(this) {}
+        viewModel.followResult.observe(this) {}
+        viewModel.unfollowResult.observe(this) {}
+        viewModel.blockResult.observe(this) {
 
         }
-        viewModel.errorMessage.d(this) {
+        viewModel.errorMessage.observe(this) {
         }
-        viewModel.isLoading.d(this) {
+        viewModel.isLoading.observe(this) {
 
         }
-        viewModel.reportResult.d(this) {
+        viewModel.reportResult.observe(this) {
         }
-        viewModel.muteResult.d(this) {
+        viewModel.muteResult.observe(this) {
         }
-        viewModel.deleteResult.d(this) {
+        viewModel.deleteResult.observe(this) {
         }
-        viewModel.postCount.d(this) {
+        viewModel.postCount.observe(this) {
         }
-        viewModel.taggedCount.d(this) {
+        viewModel.taggedCount.observe(this) {
 
         }
-        viewModel.userFeed.d(this) {}
-        viewModel.progressVisible.d(this) {}
-        viewModel.sessionExpired.d(this) {
+        viewModel.userFeed.observe(this) {}
+        viewModel.progressVisible.observe(this) {}
+        viewModel.sessionExpired.observe(this) {
         }
-        viewModel.reactionResult.d(this) {
+        viewModel.reactionResult.observe(this) {
 
         }
 
-        tradeViewModel.clientDetails.d(this) {
+        tradeViewModel.clientDetails.observe(this) {
         }
 
-        viewModel.followUpdated.d(this) {}
-        viewModel.profileUpdated.d(this) {
+        viewModel.followUpdated.observe(this) {}
+        viewModel.profileUpdated.observe(this) {
 
         }
     }
@@ -474,14 +474,14 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
         super.onResume()
         // The "app" profile is never refreshed here. For other profiles this also runs right after
         // onCreate, so a fresh start issues this fetch in addition to loadProfile.
-        val isMobileUser = viewModel.profileUserId.t.equals("app")
+        val isMobileUser = viewModel.profileUserId.get().equals("app")
         if (!isMobileUser) {
             val connectivityManager =
                 getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
             val isConnected = isNetworkConnected(connectivityManager)
             if (isConnected) {
                 viewModel.fetchUserProfile(
-                    viewModel.profileUserId.t.toString(),
+                    viewModel.profileUserId.get().toString(),
                     false
                 )
             }
@@ -489,7 +489,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
 
     }
 
-    override fun onProfileEditSelected(changeUsername: ProfileEditAction) {
+    override fun onProfileEditSelected(changeUsername: ProfileUpdateType) {
         openEditUserInfo(changeUsername)
     }
 
