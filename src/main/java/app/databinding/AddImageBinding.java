@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickListener;
+import app.generated.callback.ClickListener;
 import app.resources.ResourceIds;
 import app.ui.community.adapter.CreatePostImageVideoAdapter;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Binding for the add-image tile in the post composer list. A tap asks the adapter's listener to
  * add an image unless the image or video limit is reached.
  */
-public class AddImageBinding extends AddImageBindingBase implements ClickListener.ClickHandler {
+public class AddImageBinding extends PollBinding implements ClickListener.ClickHandler {
 
     // views
     public final ConstraintLayout rootLayout3;
@@ -41,12 +41,17 @@ public class AddImageBinding extends AddImageBindingBase implements ClickListene
     public final View.OnClickListener mClickListener;
 
     public AddImageBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
-        // Index 0 is layoutRoot, 1 is the clickable rootLayout3 and 2 is txtAddImage.
-        Object[] objects = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 3, null, sViewsWithIds);
+        // Index 0 is rootLayout, 1 is the clickable rootLayout3 and 2 is txtAddImage.
+        this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 3, null, sViewsWithIds));
+
+    }
+
+
+    private AddImageBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] objects) {
         // initialize components
         super(paramDataBindingComponent, paramView, 0, (ConstraintLayout)objects[0], (AppCompatTextView)objects[2]);
 
-        this.layoutRoot.setTag(null);
+        this.rootLayout.setTag(null);
 
         this.rootLayout3 = (ConstraintLayout)objects[1];
         this.rootLayout3.setTag(null);
@@ -95,7 +100,7 @@ public class AddImageBinding extends AddImageBindingBase implements ClickListene
 
     @Override
     public void setPollOption(CreatePostImageVideoAdapter.AddImageVideoViewHolder model) {
-        this.mHolder = model;
+        this.mPollOption = model;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -119,8 +124,8 @@ public class AddImageBinding extends AddImageBindingBase implements ClickListene
      * Ignored while no holder is set.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
-        CreatePostImageVideoAdapter.AddImageVideoViewHolder holder = this.mHolder;
+    public final void handleClick(int sourceId, View view) {
+        CreatePostImageVideoAdapter.AddImageVideoViewHolder holder = this.mPollOption;
         Integer position = this.mPosition;
         boolean hasHolder = holder != null;
         if (hasHolder) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources.DrawableIds;
 import app.resources.ResourceIds;
-import app.main.feature.callbacks.listener.ClickListener;
+import app.generated.callback.ClickListener;
 import app.community.edit.adapter.SuggestedUsersAdapter;
 import app.community.model.SuggestedUserFollow;
 
@@ -50,13 +50,13 @@ public class CommunitySuggestionBinding extends StockFollowItemBinding implement
   }
 
 
-  public CommunitySuggestionBinding(w1.k.f_2 bindingComponent, View root) {
+  public CommunitySuggestionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding
-        .o(bindingComponent, root, 7, null, sViewsWithIds));
+        .mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
 
-  private CommunitySuggestionBinding(w1.k.f_2 bindingComponent, View root, Object[] bindings) {
+  private CommunitySuggestionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (ShapeableImageView) bindings[2], (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[0],
         (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[5], (TextView) bindings[4],
@@ -65,16 +65,16 @@ public class CommunitySuggestionBinding extends StockFollowItemBinding implement
     // by tag.
     this.rootLayout.setTag(null);
     this.actionIcon.setTag(null);
-    root.setTag(w1.k.n.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
     mCallback2 = new ClickListener(this, 1);
     mCallback1 = new ClickListener(this, 2);
-    l();
+    invalidateAll();
   }
 
 
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -85,18 +85,18 @@ public class CommunitySuggestionBinding extends StockFollowItemBinding implement
 
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 8 is the only state that attaches the click listeners.
       mDirtyFlags = 8L;
     }
 
-    s();
+    requestRebind();
   }
 
 
   @Override
-  public boolean p(int localFieldId, Object object,
+  public boolean onFieldChange(int localFieldId, Object object,
       int fieldId) {
     return false;
   }
@@ -105,43 +105,43 @@ public class CommunitySuggestionBinding extends StockFollowItemBinding implement
   @Override
   public void setFollowModel(
       @Nullable SuggestedUsersAdapter.ViewHolder FollowModel) {
-    this.mFollowModel = FollowModel;
+    this.followModel = FollowModel;
     synchronized (this) {
       mDirtyFlags |= 2L;
     }
 
-    d(2);
-    super.s();
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
 
   @Override
   public void setPosition(@Nullable Integer Position) {
-    this.mPosition = Position;
+    this.position = Position;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
 
-    d(29);
-    super.s();
+    notifyPropertyChanged(29);
+    super.requestRebind();
   }
 
 
   @Override
   public void setItem(
       @Nullable SuggestedUserFollow Item) {
-    this.mItem = Item;
+    this.item = Item;
     synchronized (this) {
       mDirtyFlags |= 4L;
     }
 
-    d(40);
-    super.s();
+    notifyPropertyChanged(40);
+    super.requestRebind();
   }
 
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -150,7 +150,7 @@ public class CommunitySuggestionBinding extends StockFollowItemBinding implement
     Drawable loginActionIcon = null;
     // item.following
     boolean followUser = false;
-    SuggestedUserFollow item = mItem;
+    SuggestedUserFollow item = this.item;
 
     // Runs on the initial bind or on a new item. A null item leaves followUser false, which gives
     // the follow icon.
@@ -167,7 +167,7 @@ public class CommunitySuggestionBinding extends StockFollowItemBinding implement
       }
 
       // following users get the filled icon
-      loginActionIcon = ComponentActivity.c.I(actionIcon.getContext(),
+      loginActionIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(actionIcon.getContext(),
           followUser ? DrawableIds.ic_vector_circle_following : DrawableIds.ic_vector_circle_follow);
     }
 
@@ -186,8 +186,8 @@ public class CommunitySuggestionBinding extends StockFollowItemBinding implement
   public final void handleClick(int sourceId, View callbackArg_0) {
     final Integer callbackArg_0_1;
     final SuggestedUsersAdapter.ViewHolder callbackArg_0_0;
-    Integer position = mPosition;
-    SuggestedUsersAdapter.ViewHolder followModel = mFollowModel;
+    Integer position = this.position;
+    SuggestedUsersAdapter.ViewHolder followModel = this.followModel;
 
     switch(sourceId) {
       case  1: {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
 import app.R;
-import app.listeners.ClickListener;
+import app.generated.callback.ClickListener;
 import app.ui.community.adapter.MentionScripViewHolder;
 import com.brameto.stocky_brameto_library.models.searchscript.SearchScripDataModel;
 import com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView;
@@ -19,7 +19,7 @@ import com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView
  * Binds one SearchScripDataModel to the name, price and exchange texts and forwards root clicks to
  * the handler. Dirty bits: 1 = scripData set, 4 = handler set, 8 = full invalidate.
  */
-public class SearchScripItemBinding2 extends SearchScripItemBinding implements ClickListener.Listener {
+public class SearchScripItemBinding2 extends SearchScripItemBinding implements ClickListener.ClickHandler {
 
     /**
      * Views with no binding expression, keyed by id to their slot in the bindings array. Slots 0
@@ -47,7 +47,7 @@ public class SearchScripItemBinding2 extends SearchScripItemBinding implements C
         super(bindingComponent, view, 0, (Guideline) bindings[4], (RoundCircleImageView) bindings[5], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         // Temporary all-bits value. invalidateAll below replaces it with 8.
         this.mDirtyFlags = -1;
-        this.exchangeText.setTag(null);
+        this.symbolText.setTag(null);
         this.priceText.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
@@ -139,9 +139,9 @@ public class SearchScripItemBinding2 extends SearchScripItemBinding implements C
             fullName = null;
         }
         if ((9 & dirtyFlags) != 0) {
-            ComponentActivity.c.G0(this.exchangeText, false ? "" : exchangeLabel);
-            ComponentActivity.c.G0(this.priceText, priceLabel);
-            ComponentActivity.c.G0(this.nameText, fullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.symbolText, false ? "" : exchangeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, fullName);
         }
         // The callback is final, so it only needs attaching on a full invalidate. A handler change
         // does not rebind anything, because onClick reads the handler at click time.
@@ -202,7 +202,7 @@ public class SearchScripItemBinding2 extends SearchScripItemBinding implements C
     }
 
     @Override
-    public void onClick(int sourceId, View view) {
+    public void handleClick(int sourceId, View view) {
         // Both fields are read at click time, so the latest scripData (possibly null) is passed
         // on. Without a handler the click is ignored.
         MentionScripViewHolder mentionScripViewHolder = this.handler;

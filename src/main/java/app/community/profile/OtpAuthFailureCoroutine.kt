@@ -1,11 +1,12 @@
 package app.community.profile
+import app.community.profile.TradeViewModel
 
-import app.api.network.ApiError
+import app.network.ApiErrorInfo
 import session.failure.AuthFailureType
 
-class OtpAuthFailureCoroutine(parent: OtpAuthParent, code: Int, message: String) {
+class OtpAuthFailureCoroutine(parent: TradeViewModel, code: Int, message: String) {
 
-    private val viewModel = parent.viewModel
+    private val viewModel = parent
     private val code: Int = code
     private val message:String = message
 
@@ -19,11 +20,11 @@ class OtpAuthFailureCoroutine(parent: OtpAuthParent, code: Int, message: String)
             1 -> AuthFailureType.NO_DATA
             else -> AuthFailureType.OTHER_FAILURE
         }
-        val error = ApiError(
+        val error = ApiErrorInfo(
             errorType = type,
-            errorResponse = message,
-            requestSource = "ForgotPassword_OTPAuthentication",
-            errorCode = code
+            message = message,
+            apiName = "ForgotPassword_OTPAuthentication",
+            code = code
         )
         // postValue lets this run off the main thread.
         viewModel.apiError.postValue(error)

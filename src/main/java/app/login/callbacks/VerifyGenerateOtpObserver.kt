@@ -1,8 +1,10 @@
 package app.login.callbacks
 
+import app.community.createpost.api.ViewUtils
+
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import com.brameto.community.modules.login.models.GenerateOTPResParser
+import com.brameto.stocky_brameto_library.models.GenerateOTPResParser
 import com.brameto.community.modules.login.ui.VerifyMobileNumberActivity
 
 class VerifyGenerateOtpObserver(private val activity: VerifyMobileNumberActivity): Observer<GenerateOTPResParser> {
@@ -13,6 +15,6 @@ class VerifyGenerateOtpObserver(private val activity: VerifyMobileNumberActivity
         } else {
             Toast.makeText(activity, t.message, Toast.LENGTH_SHORT).show()
         }
-        w1.z.t.q0(activity.binding.imageViewProgress, false)
+        ViewUtils.showProgress(activity.binding.progressImage, false)
     }
 }

@@ -2,10 +2,10 @@ package app.login.coroutine
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.config.ApiCallStatus
+import app.utility.ApiLoadingState
 import app.network.ApiErrorInfo
-import app.network.error.ErrorType
-import app.util.LibraryPreferences
+import session.failure.AuthFailureType
+import app.util.AppPreferences
 import com.brameto.community.models.holdings.PledgeHoldinResponseparser
 import com.google.gson.Gson
 import com.hadiyarajesh.flower.Resource
@@ -15,16 +15,16 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**
- * Fetches pledge holdings and stores their followed-stock ids in LibraryPreferences under
+ * Fetches pledge holdings and stores their followed-stock ids in AppPreferences under
  * USER_FOLLOWED_STOCK as a JSON array.
  */
 class PledgeHoldingContinuation(
-    private val viewModel: LoginRequestVM,
+    private val viewModel: SplashViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // This callback only launches an empty block. The ERROR branch below just clears the
         // loading status.
-        val flow = viewModel.repository.getPledgeHolding { _, _ ->
+        val flow = viewModel.loginRepository.getPledgeHolding { _, _ ->
             onPledgeHoldingInternalFailure(viewModel)
         }
         flow.collect { resource ->
@@ -41,11 +41,11 @@ class PledgeHoldingContinuation(
                         if (status == null || status != 0) {
                             val status2: Int? = body.status
                             if (status2 != null && status2 == 9) {
-                                viewModel.errorLiveData.value = ApiErrorInfo(
-                                    status = ErrorType.SESSION_TIMEOUT,
-                                    message = "",
-                                    apiEndpoint = "V6/Holding",
-                                    code = 9
+                                viewModel.apiErrorState.value = ApiErrorInfo(
+                                    AuthFailureType.SESSION_TIMEOUT,
+                                    "",
+                                    "V6/Holding",
+                                    9
                                 )
                             }
                         } else {
@@ -79,14 +79,14 @@ class PledgeHoldingContinuation(
                                     Log.e("stockToFollowIdsList ", stocklist)
                                     // Written only when holdings is non-empty. An empty or null
                                     // list leaves the previously stored value in place.
-                                    LibraryPreferences.getInstance().putString("USER_FOLLOWED_STOCK", Gson().toJson(symbolsList))
+                                    AppPreferences.getInstance().putString("USER_FOLLOWED_STOCK", Gson().toJson(symbolsList))
                                 }
                             }
                         }
                     }
                 }
                 Resource.Status.ERROR -> {
-                    viewModel.resultLiveData.value = ApiCallStatus(false, "", "V6/Holding")
+                    viewModel.apiLoadingState.value = ApiLoadingState(false, "", "V6/Holding")
                 }
                 Resource.Status.LOADING -> {
                     // loading state (no action needed)
@@ -96,6 +96,6 @@ class PledgeHoldingContinuation(
     }
 }
 
-private fun onPledgeHoldingInternalFailure(viewModel: LoginRequestVM) {
+private fun onPledgeHoldingInternalFailure(viewModel: SplashViewModel) {
     viewModel.viewModelScope.launch(Dispatchers.Main, block = HoldingFollowContinuation())
 }

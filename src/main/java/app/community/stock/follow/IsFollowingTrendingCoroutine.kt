@@ -1,4 +1,5 @@
 package app.community.stock.follow
+import app.community.stock.follow.OnboardingViewModel
 
 import android.util.Log
 import app.feed.model.FollowingUserData
@@ -10,7 +11,7 @@ import im.getsocial.sdk.communities.FollowQuery
 import im.getsocial.sdk.communities.UserId
 import java.util.Locale
 
-fun StockViewModel.isFollowingTrendingStocksApi(label: String, index: Int) {
+fun OnboardingViewModel.isFollowingTrendingStocksApi(label: String, index: Int) {
 
     Communities.isFollowing(UserId.currentUser(), FollowQuery.labels(label), object :
         Callback<Map<String, Boolean?>> {
@@ -23,7 +24,7 @@ fun StockViewModel.isFollowingTrendingStocksApi(label: String, index: Int) {
                 // postValue works from any thread. The index ties the result to the row that
                 // asked.
                 trendingFollowingLiveData.postValue(
-                    FollowingUserData(index = index, isApiCalled = true, isFollowing = isFollowing)
+                    FollowingUserData(position = index, isApiCalled = true, isFollowing = isFollowing)
                 )
 
         }
