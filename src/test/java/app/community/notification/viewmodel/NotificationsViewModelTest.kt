@@ -1,0 +1,52 @@
+package app.community.notification.viewmodel
+
+import android.app.Application
+import android.os.Looper
+import app.network.ApiResult
+import im.getsocial.sdk.GetSocial
+import im.getsocial.sdk.Notifications
+import im.getsocial.sdk.communities.Identity
+import im.getsocial.sdk.communities.UserIdList
+import im.getsocial.sdk.notifications.NotificationContent
+import im.getsocial.sdk.notifications.NotificationsQuery
+import im.getsocial.sdk.notifications.SendNotificationTarget
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NotificationsViewModelTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun showsTheNotificationsSentToTheUserAndMarksThemRead() {
+        // The user signs in under a username; another user then follows them and sends the notice.
+        val identity = Identity.custom("username", "notified-user", "token")
+        val user = GetSocial.getCurrentUser()
+        user.addIdentity(identity, {}, {}, {})
+        GetSocial.resetUser({}, {})
+        Notifications.send(
+            NotificationContent.notificationWithText("Bob is following you.").withTitle("Followers"),
+            SendNotificationTarget.users(UserIdList.create(user.id)), {}, {}
+        )
+        GetSocial.switchUser(identity, {}, {})
+        idle()
+
+        val viewModel = NotificationsViewModel()
+        viewModel.loadNotifications(RuntimeEnvironment.getApplication(), false, true)
+        idle()
+
+        val shown = (viewModel.notificationsResult.value as ApiResult.Success).data!!
+        assertEquals(listOf("Bob is following you."), shown.map { it.text })
+        var unread = -1
+        Notifications.getCount(NotificationsQuery.withStatuses("unread"), { unread = it }, {})
+        idle()
+        assertEquals(0, unread)
+    }
+}
