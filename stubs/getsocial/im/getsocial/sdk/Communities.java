@@ -123,7 +123,7 @@ public final class Communities {
             }
             out.append(text, from, matcher.start());
             String name = "@" + (user.displayName.isEmpty() ? user.id : user.displayName);
-            mentions.add(new Mention(user.id, out.length(), out.length() + name.length(), "user"));
+            mentions.add(new Mention(user.id, out.length(), out.length() + name.length()));
             out.append(name);
             from = matcher.end();
         }

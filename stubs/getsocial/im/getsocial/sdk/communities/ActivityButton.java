@@ -9,12 +9,4 @@ public class ActivityButton {
 
     @Key("action")
     public String action;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getAction() {
-        return action;
-    }
 }

@@ -3,18 +3,12 @@ package im.getsocial.sdk.communities;
 
 public class BanInfo {
     private final long expiry;
-    private final String reason;
 
-    public BanInfo(long expiry, String reason) {
+    public BanInfo(long expiry) {
         this.expiry = expiry;
-        this.reason = reason;
     }
 
     public long getExpiry() {
         return expiry;
-    }
-
-    public String getReason() {
-        return reason;
     }
 }

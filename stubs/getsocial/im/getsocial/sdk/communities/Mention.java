@@ -6,13 +6,11 @@ public class Mention {
     private final String userId;
     private final int startIndex;
     private final int endIndex;
-    private final String type;
 
-    public Mention(String userId, int startIndex, int endIndex, String type) {
+    public Mention(String userId, int startIndex, int endIndex) {
         this.userId = userId;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
-        this.type = type;
     }
 
     public String getUserId() {
@@ -25,9 +23,5 @@ public class Mention {
 
     public int getEndIndex() {
         return endIndex;
-    }
-
-    public String getType() {
-        return type;
     }
 }
