@@ -17,12 +17,15 @@ import app.community.createpost.api.ViewUtils;
 import app.utility.ApiLoadingState;
 import app.utility.ApiLoadingState;
 
-import d2.b.b;
-import d2.c.c.i.e;
+import org.json.JSONException;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
 
-import f.e.a.a.h0;
-import f.g.a.c.m1;
-import f.g.a.c.y1_2;
+import com.clevertap.android.sdk.Logger;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.ParserException;
 
 import im.getsocial.sdk.common.PagingResult;
 import im.getsocial.sdk.communities.GetSocialActivity;
@@ -37,8 +40,9 @@ import okhttp3.OkHttpClient;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import w1.k.g;
-import w1.n.d.m;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -210,14 +214,14 @@ public class TextHelpers {
 
     /** Registers a new instance factory for the definition and returns it. */
     @NonNull
-    public static e requestLoad(@NonNull d2.c.c.g.a loaderSource,
-            @NonNull d2.c.c.k.a registry,
+    public static SingleInstanceFactory requestLoad(@NonNull BeanDefinition loaderSource,
+            @NonNull Module registry,
             @NonNull String tag,
             boolean flag) {
         // The request is created before registering so that the same instance handed to registry.a
         // is the one returned.
-        e request = new e<>(loaderSource);
-        registry.a(tag, request, flag);
+        SingleInstanceFactory request = new SingleInstanceFactory<>(loaderSource);
+        registry.saveMapping(tag, request, flag);
         return request;
     }
 
@@ -238,9 +242,9 @@ public class TextHelpers {
 
     /** Applies the last page status to the given observable. */
     public static void applyLastPageFlag(@NonNull PagingResult result,
-            @NonNull w1.k.j field) {
+            @NonNull ObservableField field) {
         // The paging result's last-page status is passed through unchanged.
-        field.e(result.isLastPage());
+        field.set(result.isLastPage());
     }
 
     /** Logs an exception message with a string builder. */
@@ -261,7 +265,12 @@ public class TextHelpers {
             @NonNull String logMessage) {
         Intrinsics.checkNotNullParameter(checkOne, nameOne);
         Intrinsics.checkNotNullParameter(checkTwo, nameTwo);
-        // Log.e runs only after both j.e calls return normally.
+        // Log.e runs only after both checks return normally.
+        Log.e(logTag, logMessage);
+    }
+
+    /** Logs an error message under a tag. */
+    public static void logErrorPair(@NonNull String logTag, @NonNull String logMessage) {
         Log.e(logTag, logMessage);
     }
 
@@ -276,14 +285,14 @@ public class TextHelpers {
         builder.append(second);
     }
 
-    /** Appends text, passes it to h0.j and executes the compiled statement. */
+    /** Appends text, logs it through CleverTap's Logger and executes the compiled statement. */
     public static void executeStatement(@NonNull StringBuilder builder,
             @NonNull String text,
             @NonNull SQLiteStatement statement) {
         builder.append(text);
-        // The text reaches h0.j before execute(), so it is passed even when execute() throws
+        // The text is logged before execute(), so it is passed even when execute() throws
         // SQLException.
-        h0.j(builder.toString());
+        Logger.d(builder.toString());
         statement.execute();
     }
 
@@ -307,16 +316,16 @@ public class TextHelpers {
         selectionText.setText(builder.toString());
     }
 
-    /** Appends two strings and passes the text and tag to the given h0. */
+    /** Appends two strings and passes the text and tag to the given CleverTap logger. */
     public static void notifyWithBuilder(@NonNull StringBuilder builder,
             @NonNull String first,
             @NonNull String second,
-            @NonNull h0 videoTracking,
+            @NonNull Logger videoTracking,
             @NonNull String tag) {
         builder.append(first);
         builder.append(second);
         // The built text is passed first and tag second.
-        videoTracking.n(builder.toString(), tag);
+        videoTracking.debug(builder.toString(), tag);
     }
 
     /** Computes an affine transform and returns the new float value. */
@@ -353,7 +362,7 @@ public class TextHelpers {
     }
 
     /** Publishes a success result with the provided list. */
-    public static void submitList(@NonNull List list, @NonNull t liveData) {
+    public static void submitList(@NonNull List list, @NonNull MutableLiveData liveData) {
         liveData.setValue(new ApiResult.Success<>(list));
     }
 
@@ -371,8 +380,8 @@ public class TextHelpers {
             @NonNull String checkName,
             @NonNull View boundView) {
         Intrinsics.checkNotNullExpressionValue(view, checkName);
-        // The binding is looked up on boundView; view is only passed to j.d.
-        ViewDataBinding binding = g.a(boundView);
+        // The binding is looked up on boundView; view is only passed to the check.
+        ViewDataBinding binding = DataBindingUtil.bind(boundView);
         Intrinsics.checkNotNull(binding);
         return binding;
     }
@@ -389,11 +398,11 @@ public class TextHelpers {
                 secondPrefix).append(secondValue).toString();
     }
 
-    /** Appends the error's localized message and passes the text to h0.j. */
-    public static void logLocalizedMessage(@NonNull b errorInfo,
+    /** Appends the error's localized message and logs the text through CleverTap's Logger. */
+    public static void logLocalizedMessage(@NonNull JSONException errorInfo,
             @NonNull StringBuilder builder) {
         builder.append(errorInfo.getLocalizedMessage());
-        h0.j(builder.toString());
+        Logger.d(builder.toString());
     }
 
     /** Builds a string from a prefix, long value and suffix. */
@@ -407,11 +416,11 @@ public class TextHelpers {
     }
 
     /** Registers a new instance factory for the definition under a tag. */
-    public static void requestWithCallback(@NonNull d2.c.c.g.a loaderSource,
-            @NonNull d2.c.c.k.a registry,
+    public static void requestWithCallback(@NonNull BeanDefinition loaderSource,
+            @NonNull Module registry,
             @NonNull String tag,
             boolean flag) {
-        registry.a(tag, new d2.c.c.i.a<>(loaderSource), flag);
+        registry.saveMapping(tag, new FactoryInstanceFactory<>(loaderSource), flag);
     }
 
     /** Builds a string from three string fragments. */
@@ -427,7 +436,7 @@ public class TextHelpers {
     public static void postWrapperA(boolean status,
             @NonNull String value,
             @NonNull String tag,
-            @NonNull t liveData) {
+            @NonNull MutableLiveData liveData) {
         // Arguments are passed in the order status, value, tag.
         liveData.setValue(new ApiLoadingState(status, value, tag));
     }
@@ -448,7 +457,7 @@ public class TextHelpers {
     public static void postWrapperB(boolean status,
             @NonNull String value,
             @NonNull String tag,
-            @NonNull t liveData) {
+            @NonNull MutableLiveData liveData) {
         // Arguments are passed in the order status, value, tag.
         liveData.setValue(new ApiLoadingState(status, value, tag));
     }
@@ -457,21 +466,22 @@ public class TextHelpers {
     @NonNull
     public static String appendViewDescription(@NonNull RecyclerView recyclerView,
             @NonNull StringBuilder builder) {
-        builder.append(recyclerView.A());
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:"
+                + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return builder.toString();
     }
 
-    /** Creates a new m1.b and passes the given value to its b method. */
+    /** Creates a new Format.Builder with the given id. */
     @NonNull
-    public static m1.b createBuilderWith(int builder) {
-        m1.b result = new m1.b();
-        result.b(builder);
+    public static Format.Builder createBuilderWith(int builder) {
+        Format.Builder result = new Format.Builder();
+        result.setId(builder);
         return result;
     }
 
     /** Appends a component class and returns the result. */
     @NonNull
-    public static String appendClassOf(@NonNull f.e.a.a.c1.b component,
+    public static String appendClassOf(@NonNull Object component,
             @NonNull StringBuilder builder) {
         // Appending a Class uses its toString, which adds a "class " or "interface " prefix, as in
         // "class java.lang.String".
@@ -479,13 +489,13 @@ public class TextHelpers {
         return builder.toString();
     }
 
-    /** Creates a new y1_2 from a built message and a cause. */
+    /** Creates a new ParserException from a built message and a cause. */
     @NonNull
-    public static y1_2 createLogException(int capacity,
+    public static ParserException createLogException(int capacity,
             @NonNull String prefix,
             int value,
             @NonNull Throwable throwable) {
-        return y1_2.a(
+        return new ParserException(
                 new StringBuilder(capacity).append(prefix).append(value).toString(), throwable);
     }
 
@@ -506,7 +516,7 @@ public class TextHelpers {
     public static Object getAttachmentChecked(@NonNull GetSocialActivity activity,
             int index,
             @NonNull String checkName) {
-        // An index outside the attachment list fails inside get() before j.d is reached.
+        // An index outside the attachment list fails inside get() before the check is reached.
         Object attachment = activity.getAttachments().get(index);
         Intrinsics.checkNotNullExpressionValue(attachment, checkName);
         return attachment;
@@ -573,7 +583,7 @@ public class TextHelpers {
 
     /** Concatenates a string, fragment and text. */
     public static String concatStringFragment(@NonNull String prefix,
-            @NonNull m fragment,
+            @NonNull Fragment fragment,
             @NonNull String suffix) {
         return prefix + fragment + suffix;
     }

@@ -1,5 +1,6 @@
 package app.utility
 
+import app.text.TextHelpers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import org.apache.commons.net.ntp.NtpV3Impl
@@ -46,7 +47,7 @@ suspend fun networkTimeCoroutine(collector: FlowCollector<Long>) {
     socket.receive(recvPacket);
     val recvTime = System.currentTimeMillis()
     val ntpInfo: TimeInfo = TimeInfo(response, recvTime, false)
-    logErrorPair("getNetworkTime>>>>>>","success")
+    TextHelpers.logErrorPair("getNetworkTime>>>>>>","success")
     delay(2000)
     collector.emit(ntpInfo.message.receiveTimeStamp.time) /* the time at which the server received the request */
 }
