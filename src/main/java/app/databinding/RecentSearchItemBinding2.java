@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView;
 
 import app.community.adapters.SuggestedUserAdapter;
-import app.listeners.ClickListener;
+import app.generated.callback.ClickListener;
 import app.resources.ResourceIds;
 import app.utility.CommunityUtils;
 import search.model.SearchUserStockData;
 import search.model.SearchUserStockItem;
-import w1.k.DataBindingComponent;
-import z1.u.b.Intrinsics;
+import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 public class RecentSearchItemBinding2 extends CommunityUserItemBinding implements ClickListener.ClickHandler {
 
@@ -35,17 +35,17 @@ public class RecentSearchItemBinding2 extends CommunityUserItemBinding implement
 
     public RecentSearchItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 4 matches slots 0–3.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout so they can be handed to the superclass
     private RecentSearchItemBinding2(DataBindingComponent bindingComponent, View root, Object[] mappedViews) {
         // Slot 0 is the root ConstraintLayout. Slots 1–3 are the views found by id in viewIdMap.
         super(bindingComponent, root, 0, (RoundCircleImageView) mappedViews[1], (ConstraintLayout) mappedViews[0], (AppCompatTextView) mappedViews[3], (AppCompatTextView) mappedViews[2]);
-        rootLayout.setTag(null);
-        root.setTag(w1.k.n.a.dataBinding, this);
+        itemLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         clickCallback1 = new ClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
 
@@ -55,7 +55,7 @@ public class RecentSearchItemBinding2 extends CommunityUserItemBinding implement
      * valid index into suggestedUserList.
      */
     @Override
-    public final void onCallbackClick(final int sourceId, final View callbackArg_0) {
+    public final void handleClick(final int sourceId, final View callbackArg_0) {
         SuggestedUserAdapter.SuggestedUserViewHolder viewHolder = userModel;
         Integer position = this.position;
 
@@ -68,7 +68,7 @@ public class RecentSearchItemBinding2 extends CommunityUserItemBinding implement
             if (viewHolder == null) {
                 throw null;
             }
-            Intrinsics.e(callbackArg_0, "view");
+            Intrinsics.checkNotNullParameter(callbackArg_0, "view");
             if (callbackArg_0.getId() == ResourceIds.layoutHorizontalRecentSearch) {
 
                 SuggestedUserAdapter suggestedUserAdapter = viewHolder.adapter;
@@ -87,7 +87,7 @@ public class RecentSearchItemBinding2 extends CommunityUserItemBinding implement
 
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -96,12 +96,12 @@ public class RecentSearchItemBinding2 extends CommunityUserItemBinding implement
         // Only the listener is bound, and only on a full rebind. userModel and position are read
         // when the tap happens, so their bits trigger no view writes.
         if ((flags & 4L) != 0L) {
-            rootLayout.setOnClickListener(clickCallback1);
+            itemLayout.setOnClickListener(clickCallback1);
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -111,11 +111,11 @@ public class RecentSearchItemBinding2 extends CommunityUserItemBinding implement
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -124,8 +124,8 @@ public class RecentSearchItemBinding2 extends CommunityUserItemBinding implement
         synchronized (this) {
             dirtyFlags = dirtyFlags | 2L;
         }
-        d(29);
-        super.s();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
 
@@ -135,15 +135,15 @@ public class RecentSearchItemBinding2 extends CommunityUserItemBinding implement
         synchronized (this) {
             dirtyFlags = dirtyFlags | 1L;
         }
-        d(46);
-        super.s();
+        notifyPropertyChanged(46);
+        super.requestRebind();
     }
 
     /**
      * Nothing here is observed, so no change from outside marks this binding dirty.
      */
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
-import app.callback.click.ClickListener;
+import app.generated.callback.ClickListener;
 import app.community.profile.adapter.ProfileCreateAdapter;
 
 /**
@@ -33,23 +33,23 @@ public class UserProfileBinding extends FriendsListBinding implements ClickListe
 
   public long mDirtyFlags = -1L;
 
-  public UserProfileBinding(@NonNull w1.k.f_2 bindingComponent,
+  public UserProfileBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are no includes, hence null. Of the four slots, 0 is the RelativeLayout root, 1 the
     // button, and 2 and 3 views found by id.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private UserProfileBinding(w1.k.f_2 bindingComponent, View root, Object[] bindings) {
+  private UserProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0,
       (AppCompatButton) bindings[1],
       (RelativeLayout) bindings[0],
       (RecyclerView) bindings[3],
       (TextView) bindings[2]
     );
-    this.btnChoose.setTag(null);
-    this.layoutRoot.setTag(null);
-    root.setTag(w1.k.n.a.dataBinding, this);
+    this.button.setTag(null);
+    this.layout.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.mClickListener = new ClickListener(this, 1);
     this.invalidateAll();
   }
@@ -77,7 +77,7 @@ public class UserProfileBinding extends FriendsListBinding implements ClickListe
   public void setFriendData(@Nullable ProfileCreateAdapter.UserProfileViewHolder FriendData) {
     // Only the field and a flag change here. The click listener reads holder when the click
     // happens, so no view needs updating.
-    this.holder = FriendData;
+    this.mFriendData = FriendData;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -101,15 +101,15 @@ public class UserProfileBinding extends FriendsListBinding implements ClickListe
     // The listener is attached only on a full rebind. A holder change on its own leaves it
     // untouched.
     if ((dirtyFlags & 0x4L) != 0) {
-      this.btnChoose.setOnClickListener(this.mClickListener);
+      this.button.setOnClickListener(this.mClickListener);
     }
 
   }
 
   @Override
-  public final void onClickCallback(int position, View callbackArg_0) {
+  public final void handleClick(int position, View callbackArg_0) {
       // A null holder makes the click do nothing.
-      ProfileCreateAdapter.UserProfileViewHolder holder = this.holder;
+      ProfileCreateAdapter.UserProfileViewHolder holder = this.mFriendData;
       boolean onClickValue = (holder != null);
 
       if (onClickValue) {

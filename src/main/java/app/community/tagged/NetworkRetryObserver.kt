@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 
 class NetworkRetryObserver<T>(private val fragment: UserOwnFeedFragment) : Observer<T> {
     override fun onChanged(value: T) {
@@ -13,7 +13,7 @@ class NetworkRetryObserver<T>(private val fragment: UserOwnFeedFragment) : Obser
             is ApiResult.Success<*> -> {
                 // Success data is the Int passed to removeItem.
                 fragment.feedAdapter?.removeItem((value.data as Int))
-                fragment.viewModel.retrySignal.value = null
+                fragment.viewModel.networkRetryLiveData.value = null
                 // A refetch is tried only after the list has become empty.
                 if (fragment.feedAdapter?.postList?.size!! <= 0) {
                     fragment.mContext?.let { context ->
