@@ -14,7 +14,7 @@ class ReactionCallback<T>(private val viewModel: RepostViewModel, private var so
         // Nothing waits for the reaction to finish, and its callbacks only log, so repostResult
         // never depends on it.
         Communities.addReaction("repost_reaction", socialId, ReactionSuccessCallback, ReactionFailureCallback)
-        TextHelpers.postEventWrapper(false, "", "GET_SOCIAL_ADD_REPOST", viewModel.eventResult)
+        TextHelpers.postWrapperB(false, "", "GET_SOCIAL_ADD_REPOST", viewModel.eventResult)
         viewModel.repostResult.value = ApiResult.Success(activityToRepost)
         viewModel.socialIdState.set("")
     }

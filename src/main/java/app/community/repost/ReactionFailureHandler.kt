@@ -10,6 +10,6 @@ class ReactionFailureHandler(private val viewModel: RepostViewModel) : FailureCa
         // The SDK's code and message become the error, with null data.
         viewModel.repostResult.value = ApiResult.Error(error.code, error.message, null)
         // The same event is posted as on success, so its listeners fire on either outcome.
-        TextHelpers.postEventWrapper(false, "", "GET_SOCIAL_ADD_REPOST", viewModel.eventResult)
+        TextHelpers.postWrapperB(false, "", "GET_SOCIAL_ADD_REPOST", viewModel.eventResult)
     }
 }

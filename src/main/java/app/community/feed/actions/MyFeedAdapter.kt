@@ -1079,7 +1079,7 @@ class MyFeedAdapter(
         val postData = postList.get(position)
         when (viewModel) {
             is MyFeedViewModel -> {
-                (viewModel as MyFeedViewModel).loadState.postValue(
+                (viewModel as MyFeedViewModel).apiLoadingState.postValue(
                     ApiLoadingState(true, "", "CALL_SET_VOTES")
                 )
                 Communities.setVotes(
@@ -1091,7 +1091,7 @@ class MyFeedAdapter(
             }
             is UserProfileViewModel -> {
                 (viewModel as UserProfileViewModel).let { userProfileVm ->
-                    userProfileVm.loadState.postValue(
+                    userProfileVm.apiLoadingState.postValue(
                         ApiLoadingState(true, "", "CALL_SET_VOTES")
                     )
                     Communities.setVotes(
@@ -1106,7 +1106,7 @@ class MyFeedAdapter(
             else -> {
 
                 (viewModel as MyFeedVM).let { myFeedVm ->
-                    myFeedVm.loadState.postValue(
+                    myFeedVm.apiLoadingState.postValue(
                         ApiLoadingState(true, "", "CALL_SET_VOTES")
                     )
                     Communities.setVotes(
@@ -1239,16 +1239,16 @@ class MyFeedAdapter(
                     // Share loading is switched on here and off 500 ms later on the main looper,
                     // whatever happens to the send.
                     when (viewModel) {
-                        is MyFeedViewModel -> (viewModel as MyFeedViewModel).loadState.postValue(
+                        is MyFeedViewModel -> (viewModel as MyFeedViewModel).apiLoadingState.postValue(
                             ApiLoadingState(true, "", "SHARE_DIALOG_OPEN")
                         )
-                        is UserProfileViewModel -> (viewModel as UserProfileViewModel).loadState.postValue(
+                        is UserProfileViewModel -> (viewModel as UserProfileViewModel).apiLoadingState.postValue(
                             ApiLoadingState(true, "", "SHARE_DIALOG_OPEN")
                         )
-                        is MyFeedVM -> (viewModel as MyFeedVM).loadState.postValue(
+                        is MyFeedVM -> (viewModel as MyFeedVM).apiLoadingState.postValue(
                             ApiLoadingState(true, "", "SHARE_DIALOG_OPEN")
                         )
-                        is OnboardingViewModel -> (viewModel as OnboardingViewModel).loadState.postValue(
+                        is OnboardingViewModel -> (viewModel as OnboardingViewModel).apiLoadingState.postValue(
                             ApiLoadingState(true, "", "SHARE_DIALOG_OPEN")
                         )
                     }
@@ -1273,16 +1273,16 @@ class MyFeedAdapter(
                     inviteContent.setLinkParams(postDetailsMap)
                     Handler(Looper.getMainLooper()).postDelayed({
                         when (viewModel) {
-                            is MyFeedViewModel -> (viewModel as MyFeedViewModel).loadState.postValue(
+                            is MyFeedViewModel -> (viewModel as MyFeedViewModel).apiLoadingState.postValue(
                                 ApiLoadingState(false, "", "SHARE_DIALOG_OPEN")
                             )
-                            is UserProfileViewModel -> (viewModel as UserProfileViewModel).loadState.postValue(
+                            is UserProfileViewModel -> (viewModel as UserProfileViewModel).apiLoadingState.postValue(
                                 ApiLoadingState(false, "", "SHARE_DIALOG_OPEN")
                             )
-                            is MyFeedVM -> (viewModel as MyFeedVM).loadState.postValue(
+                            is MyFeedVM -> (viewModel as MyFeedVM).apiLoadingState.postValue(
                                 ApiLoadingState(false, "", "SHARE_DIALOG_OPEN")
                             )
-                            is OnboardingViewModel -> (viewModel as OnboardingViewModel).loadState.postValue(
+                            is OnboardingViewModel -> (viewModel as OnboardingViewModel).apiLoadingState.postValue(
                                 ApiLoadingState(false, "", "SHARE_DIALOG_OPEN")
                             )
                         }

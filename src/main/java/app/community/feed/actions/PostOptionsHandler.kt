@@ -56,7 +56,7 @@ internal class PostOptionsHandler(
                         val postId = postData.socialPost?.id.toString()
                         // apiState is set to loading under the report tag before the request, so
                         // the callbacks can clear it.
-                        TextHelpers.postApiState(true, "", "GET_SOCIAL_REPORT_ACTIVITY", vm.apiState)
+                        TextHelpers.postWrapperB(true, "", "GET_SOCIAL_REPORT_ACTIVITY", vm.apiState)
                         Communities.reportActivity(
                             postId,
                             ReportingReason.INAPPROPRIATE_CONTENT,
@@ -68,7 +68,7 @@ internal class PostOptionsHandler(
 
                     is MyFeedVM -> {
                         val postId = postData.socialPost?.id.toString()
-                        TextHelpers.postApiState(true, "", "GET_SOCIAL_REPORT_ACTIVITY", vm.apiState)
+                        TextHelpers.postWrapperB(true, "", "GET_SOCIAL_REPORT_ACTIVITY", vm.apiState)
                         Communities.reportActivity(
                             postId,
                             ReportingReason.INAPPROPRIATE_CONTENT,
@@ -83,7 +83,7 @@ internal class PostOptionsHandler(
                         // Read now and passed on, so the callbacks know whether the report came
                         // from the user's own profile.
                         val isUserProfile = host.isUserProfile
-                        TextHelpers.postApiState(true, "", "GET_SOCIAL_REPORT_ACTIVITY", vm.apiState)
+                        TextHelpers.postWrapperB(true, "", "GET_SOCIAL_REPORT_ACTIVITY", vm.apiState)
                         Communities.reportActivity(
                             postId,
                             ReportingReason.INAPPROPRIATE_CONTENT,
@@ -141,7 +141,7 @@ internal class PostOptionsHandler(
                     is MyFeedVM -> {
                         // If the author is missing, this becomes the string "null".
                         val userId = postData.socialPost?.author?.id.toString()
-                        TextHelpers.postApiState(true, "", "GET_SOCIAL_BLOCK_USER", vm.apiState)
+                        TextHelpers.postWrapperB(true, "", "GET_SOCIAL_BLOCK_USER", vm.apiState)
                         Communities.blockUsers(
                             UserIdList.create(userId),
                             MyFeedBlockSuccessCallback(vm, userId, position),
@@ -151,7 +151,7 @@ internal class PostOptionsHandler(
 
                     is MyFeedViewModel -> {
                         val userId = postData.socialPost?.author?.id.toString()
-                        TextHelpers.postApiState(true, "", "GET_SOCIAL_BLOCK_USER", vm.apiState)
+                        TextHelpers.postWrapperB(true, "", "GET_SOCIAL_BLOCK_USER", vm.apiState)
                         Communities.blockUsers(
                             UserIdList.create(userId),
                             ViewAllBlockSuccessCallback(vm, userId, position),

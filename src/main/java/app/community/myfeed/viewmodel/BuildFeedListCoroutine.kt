@@ -12,7 +12,7 @@ class BuildFeedListCoroutine(private val parent: CallMyFeedPostScope,
                              private val resultRef: Ref.ObjectRef<MutableList<PostActivityData>>){
 
     fun run(){
-        with(parent.outerScope.callScope) {
+        with(parent) {
 
             // Any feed type other than 1, null included, gets one plain post row per activity and
             // replaces the list.

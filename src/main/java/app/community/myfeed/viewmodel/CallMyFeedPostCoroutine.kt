@@ -11,7 +11,7 @@ class CallMyFeedPostCoroutine(
      * call off the main thread.
      */
     fun invoke() {
-        val viewModel = parent.scope.outerHolder.outerScope.viewModel
+        val viewModel = parent.scope.viewModel
         viewModel.myFeedData.postValue(ApiResult.Success(parent.feedList.element))
         viewModel.isLastPage.set(parent.result.isLastPage)
         viewModel.isLoadingMore.set(false)

@@ -16,7 +16,7 @@ class CallMyFeedPostErrorHandler(
      * updates go through postValue.
      */
     fun invoke(e: Throwable?){
-        scope.outerHolder.outerScope.viewModel.viewModelScope.launch(Dispatchers.Default) {
+        scope.viewModel.viewModelScope.launch(Dispatchers.Default) {
             CallMyFeedPostCoroutine(this@CallMyFeedPostErrorHandler).invoke()
         }
     }

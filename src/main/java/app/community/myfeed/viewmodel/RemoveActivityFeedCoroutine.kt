@@ -25,7 +25,7 @@ class RemoveActivityFeedCoroutine(
     fun removeActivityFeed() {
         // The same loading key is cleared on both success and failure, so every request ends the
         // loading state.
-        TextHelpers.postLoadingState(true, "", "GET_SOCIAL_REMOVE_ACTIVITY", viewModel.loadingState)
+        TextHelpers.postWrapperB(true, "", "GET_SOCIAL_REMOVE_ACTIVITY", viewModel.loadingState)
         val query = RemoveActivitiesQuery.activities(activityId)
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             RemoveActivitiesCoroutine(query).run()
@@ -67,7 +67,7 @@ class RemoveActivityFeedCoroutine(
     inner class RemoveFeedSuccessCoroutine {
         fun run(){
             viewModel.removeActivityResult.value = ApiResult.Success(position)
-            TextHelpers.postLoadingState(false, "", "GET_SOCIAL_REMOVE_ACTIVITY", viewModel.loadingState)
+            TextHelpers.postWrapperB(false, "", "GET_SOCIAL_REMOVE_ACTIVITY", viewModel.loadingState)
         }
     }
 
@@ -89,7 +89,7 @@ class RemoveActivityFeedCoroutine(
             viewModel.removeActivityResult.setValue(
                 ApiResult.Error(error.code, error.message, null)
             )
-            TextHelpers.postLoadingState(false, "", "GET_SOCIAL_REMOVE_ACTIVITY", viewModel.loadingState)
+            TextHelpers.postWrapperB(false, "", "GET_SOCIAL_REMOVE_ACTIVITY", viewModel.loadingState)
         }
     }
 

@@ -14,9 +14,9 @@ class SuggestedUsersErrorHandler (
      * suggestedLoading set on the Main dispatcher.
      */
     fun invoke(e: Throwable?){
-        val instance = scope.outerHolder.outerScope
+        val instance = scope
         instance.viewModel.postWrapperB(false, instance.users, users)
-        scope.outerHolder.outerScope.viewModel.viewModelScope.launch(Dispatchers.Main) {
+        scope.viewModel.viewModelScope.launch(Dispatchers.Main) {
             SuggestedUsersLoadedCoroutine(this@SuggestedUsersErrorHandler).invoke()
         }
     }

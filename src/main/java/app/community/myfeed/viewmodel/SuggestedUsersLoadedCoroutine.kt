@@ -7,7 +7,7 @@ class SuggestedUsersLoadedCoroutine (
      * Posts true to suggestedLoading. Its handler launches this on the Main dispatcher.
      */
     fun invoke (){
-        parent.scope.outerHolder.outerScope.viewModel.suggestedLoading.postValue(true)
+        parent.scope.viewModel.suggestedLoading.postValue(true)
 
     }
 }

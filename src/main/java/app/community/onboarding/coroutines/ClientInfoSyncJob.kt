@@ -48,7 +48,7 @@ class ClientInfoSyncJob(
 
         // The loading flag is keyed "INDICE_DETAIL_CLIENT_INFO_SYNC". The ERROR branch clears it
         // with the same key.
-        TextHelpers.postLoadingState(
+        TextHelpers.postWrapperB(
             true, "",
             "INDICE_DETAIL_CLIENT_INFO_SYNC", viewModel.loadingState
         )
@@ -336,7 +336,7 @@ class ClientInfoSyncJob(
                     viewModel.getNameUpdates().postValue(name)
                     viewModel.setMaleAvatars(26)
                     viewModel.openNextScreen(context, true)
-                    TextHelpers.postLoadingState(
+                    TextHelpers.postWrapperB(
                         false, "",
                         "INDICE_DETAIL_CLIENT_INFO_SYNC", viewModel.loadingState
                     )

@@ -56,7 +56,7 @@ class FollowLabelsJob(
                     // Posts the SDK error code and clears the "GET_SOCIAL_PROFILE_CREATE" loading
                     // flag.
                     viewModel.resultLiveData.postValue(ApiResult.Error(error.code, "error", null))
-                    TextHelpers.postLoadingState(
+                    TextHelpers.postWrapperB(
                         false, "",
                         "GET_SOCIAL_PROFILE_CREATE", viewModel.loadingState
                     )

@@ -35,7 +35,7 @@ class FollowTopicsJob(
                 override fun onFailure(error: GetSocialError) {
                     // Same error result and loading-flag key as FollowLabelsJob.
                     viewModel.resultLiveData.postValue(ApiResult.Error(error.code, "error", null))
-                    TextHelpers.postLoadingState(
+                    TextHelpers.postWrapperB(
                         false, "",
                         "GET_SOCIAL_PROFILE_CREATE", viewModel.loadingState
                     )
