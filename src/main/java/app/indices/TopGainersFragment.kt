@@ -57,7 +57,7 @@ class TopGainersFragment : BaseFragment(R.layout.fragment_top_gainers_nse), Valu
     private var exchange: String? = null
     private var segment: String? = null
 
-    private lateinit var request: TopGainerLoserRequest
+    lateinit var request: TopGainerLoserRequest
 
     private lateinit var topGainerLooserAdapter: StockAdapter
     lateinit var binding: SwipeListBinding

@@ -26,8 +26,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CommentaryFragment : BaseFragment(R.layout.fragment_market_commentary), ValueListener {
     private val viewModel: CommentaryViewModel by viewModel()
-    private lateinit var binding: SwipeRefreshBinding
-    private lateinit var commentaryAdapter: CommentaryAdapter
+    lateinit var binding: SwipeRefreshBinding
+    lateinit var commentaryAdapter: CommentaryAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -44,19 +44,19 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), ValueListener {
 
-    private lateinit var binding: IndicesListBinding
-    private val viewModel: MyFeedViewModel by viewModel()
+    lateinit var binding: IndicesListBinding
+    val viewModel: MyFeedViewModel by viewModel()
     private var rootView: View? = null
-    private lateinit var myFeedAdapter: MyFeedAdapter
+    lateinit var myFeedAdapter: MyFeedAdapter
 
-    private lateinit var trendingType : FeedFilterType
+    lateinit var trendingType : FeedFilterType
 
     val activityViewModel: TrendingViewModel by viewModel()
 
     val resultViewModel: RepostViewModel by sharedViewModel()
 
-    private var isFirstLoad : Boolean = true
-    private var labelId : String = ""
+    var isFirstLoad : Boolean = true
+    var labelId : String = ""
 
     /**
      * Both scopes share this Job, so cancelling it stops UI and IO work together.

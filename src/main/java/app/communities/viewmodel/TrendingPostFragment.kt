@@ -58,7 +58,7 @@ class TrendingPostFragment : BaseFragment(LayoutResources.fragment_trending_post
 
     lateinit var feedAdapter: MyFeedAdapter
 
-    private val viewModel: MyFeedViewModel by viewModel()
+    val viewModel: MyFeedViewModel by viewModel()
 
     private var currentLabelId = ""
 
@@ -66,7 +66,7 @@ class TrendingPostFragment : BaseFragment(LayoutResources.fragment_trending_post
     private val trendingPostViewModel: TrendingViewModel by sharedViewModel()
 
 
-    private var isFirstLoad = true
+    var isFirstLoad = true
 
     // Declare a CoroutineScope
     private val parentJob = SupervisorJob()

@@ -18,7 +18,7 @@ import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunit
  *  post comment
  */
 class CommentStateObserver<T>(
-    private val activity: AppRevampCommunityCommentActivity
+    val activity: AppRevampCommunityCommentActivity
 ) : Observer<T> {
 
     override fun onChanged(t: T) {

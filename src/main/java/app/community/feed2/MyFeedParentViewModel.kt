@@ -24,10 +24,10 @@ import search.repository.CommunityParentRepository
 /**
  * Backs the feed screen: suggested users, indices, and the locally stored list of searched items.
  */
-class MyFeedParentViewModel(private val onBoardingRepository: IndicesRepository,
-                            private val createPostRepository: CreatePostRepository,
+class MyFeedParentViewModel(val onBoardingRepository: IndicesRepository,
+                            val createPostRepository: CreatePostRepository,
                             private val communityParentRepository: CommunityParentRepository,
-                            private val checkClientStatusRepository: CheckClientStatusRepository
+                            val checkClientStatusRepository: CheckClientStatusRepository
 ) : BaseViewModel() {
 
     var usersLiveData = MutableLiveData<ApiResult<List<SuggestedUserFollow>>>()
@@ -37,7 +37,7 @@ class MyFeedParentViewModel(private val onBoardingRepository: IndicesRepository,
     var itemCount = ObservableField(0)
     val itemCountLiveData = MutableLiveData<Int>()
 
-    private val clientStatusLiveData = MutableLiveData<CheckClientStatusResParser>()
+    val clientStatusLiveData = MutableLiveData<CheckClientStatusResParser>()
 
     init {
         // Collection starts at construction, so myFeedItems and itemCount follow the repository

@@ -25,7 +25,7 @@ import com.bumptech.glide.request.RequestOptions
  */
 class StockFollowingAdapter(var stockList: MutableList<FollowingLabelData>, private val context: Context, private val itemClick: ValueListener, private val viewModel: FollowersFollowingViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var loadState = LoadState.LOADING
+    var loadState = LoadState.LOADING
     private val viewTypeItem = 1
     private val viewTypeFooter = 2
 

@@ -24,7 +24,7 @@ import im.getsocial.sdk.GetSocial
  */
 class UserFollowingAdapter(var userList: MutableList<FollowingUserData>, private val context: Context, private val itemClick: ValueListener, private val viewModel: FollowersFollowingViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var loadState = LoadState.LOADING
+    var loadState = LoadState.LOADING
     private val viewTypeItem = 1
     private val viewTypeFooter = 2
 

@@ -43,12 +43,12 @@ import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), ValueListener {
-    private lateinit var binding: FragmentUserOwnFeedBinding
-    private val viewModel: UserProfileViewModel by sharedViewModel()
+    lateinit var binding: FragmentUserOwnFeedBinding
+    val viewModel: UserProfileViewModel by sharedViewModel()
 
-    private var shouldRefresh = true
+    var shouldRefresh = true
 
-    private var feedAdapter: MyFeedAdapter? = null
+    var feedAdapter: MyFeedAdapter? = null
 
     var isOwnFeed = false
 
@@ -98,7 +98,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
             }
         }
     }
-    private var activityResultLauncher = registerForActivityResult(
+    var activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { activityResult ->
         if (activityResult.resultCode == RESULT_OK) {

@@ -61,7 +61,7 @@ class MyFeedFragment : BaseFragment(LayoutResources.fragment_my_feed), ValueList
 
     private val sharedViewModel: MyFeedViewModel by viewModel()
     private val job = Job()
-    private val uiScope = CoroutineScope(Dispatchers.Main + job)
+    val uiScope = CoroutineScope(Dispatchers.Main + job)
     private val ioScope = CoroutineScope(Dispatchers.IO + job)
     private var activityLauncher: ActivityResultLauncher<Intent>? = null
     private var refreshListener : SwipeRefreshLayout.OnRefreshListener? = null

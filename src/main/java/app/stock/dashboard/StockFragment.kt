@@ -75,11 +75,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * list has its own rate poller, and list clicks arrive through onValue.
  */
 class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
-    private lateinit var binding: AbstractCommunityFeedBinding
+    lateinit var binding: AbstractCommunityFeedBinding
     private var rootView: View? = null
 
     private lateinit var indicesAdapter: MarketStocksAdapter
-    private lateinit var gainerAdapter: MarketStocksAdapter
+    lateinit var gainerAdapter: MarketStocksAdapter
     private lateinit var looserAdapter: MarketStocksAdapter
     private lateinit var trendingStockAdapter: TrendingStockAdapter
     private lateinit var myStockPostAdapter: StockTopicAdapter
@@ -112,9 +112,9 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
     private val gainerMicroCharts = ArrayList<TalbeDexModel>()
     private val looserMicroCharts = ArrayList<TalbeDexModel>()
 
-    private val marketViewModel: RepostViewModel by sharedViewModel()
+    val marketViewModel: RepostViewModel by sharedViewModel()
 
-    private val stockViewModel: OnboardingViewModel by viewModel()
+    val stockViewModel: OnboardingViewModel by viewModel()
 
     private var isGainerFirstLoad: Boolean = true
     private var isLooserFirstLoad: Boolean = true
@@ -133,8 +133,8 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
      * Both scopes share one Job so one cancel stops all background work of this fragment.
      */
     private val stockJob = Job()
-    private val ioScope = CoroutineScope(Dispatchers.IO + stockJob)
-    private val uiScope = CoroutineScope(Dispatchers.Main + stockJob)
+    val ioScope = CoroutineScope(Dispatchers.IO + stockJob)
+    val uiScope = CoroutineScope(Dispatchers.Main + stockJob)
 
     /**
      * Registered as a property initializer because AndroidX requires registration before the
@@ -646,7 +646,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
         return rootView as View
     }
 
-    private fun handleApiError(error: ApiErrorInfo) {
+    fun handleApiError(error: ApiErrorInfo) {
         // Messages are chosen by the enum's ordinal, so reordering the status enum changes which
         // message shows. Ordinals above 4 show nothing.
         when (error.status.ordinal) {

@@ -102,11 +102,11 @@ import kotlinx.coroutines.launch
  * decides which follow, vote, like and share callbacks run.
  */
 class MyFeedAdapter(
-    private val postList: MutableList<PostActivityData>,
-    private val context: Context,
+    val postList: MutableList<PostActivityData>,
+    val context: Context,
     private val containerWidth: Int,
     private val itemClickListener: ValueListener,
-    private var viewModel: Any,
+    var viewModel: Any,
     private var isFromOwnFeed: Boolean = false,
     fromWhichScreen: Int,
     private var showBlockOption: Boolean = true,
@@ -140,7 +140,7 @@ class MyFeedAdapter(
 
     private var suggestionAdapter: SuggestedUsersAdapter? = null
     private var textExpander: ExpandableText
-    private var popupWindow: PopupWindow? = null
+    var popupWindow: PopupWindow? = null
 
     init {
         layoutInflater =

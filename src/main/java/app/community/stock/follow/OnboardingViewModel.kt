@@ -51,7 +51,7 @@ class OnboardingViewModel constructor(
 
     val stockListLiveData: MutableLiveData<ApiResult<List<StockScreenPostData>>> =
         MutableLiveData()
-    private var stockList: MutableList<StockScreenPostData> = ArrayList()
+    var stockList: MutableList<StockScreenPostData> = ArrayList()
     var loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val sectorIndicesLiveData: MutableLiveData<ApiResult<List<StockQuote>>> =
         MutableLiveData()
@@ -63,14 +63,14 @@ class OnboardingViewModel constructor(
         MutableLiveData()
     var gainerLoadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
     var loserLoadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    private var nextCursor: String = ""
+    var nextCursor: String = ""
     var selectedLabelLiveData: MutableLiveData<PostCountApi> = MutableLiveData()
     private val followingUserLiveData: MutableLiveData<FollowingUserData> = MutableLiveData()
     private val followingUserActionLiveData: MutableLiveData<FollowingUserData> = MutableLiveData()
     val followingFlagLiveData: MutableLiveData<FollowingUserData> = MutableLiveData()
     private val followingStatusLiveData: MutableLiveData<FollowingUserData> = MutableLiveData()
     private val followingDataLiveData: MutableLiveData<FollowingUserData> = MutableLiveData()
-    private var pageNumber = ObservableField(1)
+    var pageNumber = ObservableField(1)
     var gainerFlag: ObservableField<Boolean> = ObservableField(false)
     var loserFlag: ObservableField<Boolean> = ObservableField(false)
 

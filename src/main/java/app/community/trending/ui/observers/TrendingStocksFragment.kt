@@ -61,7 +61,7 @@ import unnamed.TrendingStockObserver
 class TrendingStocksFragment : BaseFragment<IndicesContentBinding>(R.layout.fragment_trending_for_trending_stocks),
     ValueListener {
 
-    private lateinit var binding: TrendingStockBinding
+    lateinit var binding: TrendingStockBinding
     private var rootView: View? = null
     private lateinit var trendingStockAdapter: TrendingStockAdapter
 

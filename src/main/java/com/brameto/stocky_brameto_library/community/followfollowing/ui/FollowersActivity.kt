@@ -42,11 +42,11 @@ import unnamed.FollowersResultObserver
 class FollowersActivity : BaseActivity(), ValueListener {
     lateinit var binding: FollowersBinding2
     private lateinit var appBarBinding: CommunityActionBarBinding
-    private lateinit var adapter: CommunityFollowersAdapter
+    lateinit var adapter: CommunityFollowersAdapter
     private val viewModel: FollowersFollowingViewModel by viewModel()
     private var userParams: ActivityReaction? = null
-    private var isFirstLoad = true
-    private var screenType: ReactionType = ReactionType.NONE
+    var isFirstLoad = true
+    var screenType: ReactionType = ReactionType.NONE
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // If the extra is missing or its type is unmatched, screenType stays NONE. The title is

@@ -26,7 +26,7 @@ class FollowingUserStockActivity : BaseActivity() {
     private lateinit var appBarBinding: CommunityActionBarBinding
     private val viewModel: FollowersFollowingViewModel by viewModel()
     private var userParams: ActivityReaction? = null
-    private lateinit var myViewPageStateAdapter: FragmentAdapter
+    lateinit var myViewPageStateAdapter: FragmentAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -68,14 +68,14 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
     private val profileViewModel: TellaVoV6ViewModel by viewModel()
     lateinit var binding: AbstractStockDetailBinding
         private set
-    private val stockDetailsViewModel: MeldaLixViewModel by viewModel()
+    val stockDetailsViewModel: MeldaLixViewModel by viewModel()
 
     private lateinit var myFeedAdapter: MyFeedAdapter
-    private lateinit var stockNewsAdapter: NewsFeedAdapter
+    lateinit var stockNewsAdapter: NewsFeedAdapter
     lateinit var stockLabel: IndexQuote
 
     private val tellaVoItems = mutableListOf<TellaVoRequestDataItem>()
-    private val feedViewModel: MyFeedViewModel by viewModel()
+    val feedViewModel: MyFeedViewModel by viewModel()
 
     private var handler: Handler? = Handler()
     private var trackingId = ""
@@ -293,8 +293,8 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
         }
     }
 
-    private var isBuyClick = false
-    private var priceSelected = ""
+    var isBuyClick = false
+    var priceSelected = ""
 
     fun launchBuySell(isBuyOrder: Boolean) {
         if (::stockLabel.isInitialized) stockLabel.let {
@@ -467,7 +467,7 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
      * The scope lives on Main and is tied to parentJob, which onDestroy cancels.
      */
     private var parentJob = Job()
-    private val coroutineScope = CoroutineScope(Dispatchers.Main + parentJob)
+    val coroutineScope = CoroutineScope(Dispatchers.Main + parentJob)
 
     override fun onValue(model: Any) {
         try {

@@ -56,13 +56,13 @@ import kotlin.math.pow
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditListener {
-    private var isOwnProfile = false
+    var isOwnProfile = false
     private var getSocialUser: User? = null
     lateinit var binding: CommunityUserProfileBinding
     private lateinit var appBarBinding: CommunityActionBarBinding
     private lateinit var pagerAdapter: UserProfilePagerAdapter
     private lateinit var suggestionsAdapter: SuggestedUsersAdapter
-    private var popupWindow: PopupWindow? = null
+    var popupWindow: PopupWindow? = null
     private var isBioEditable = false
     private var isVerifiedBio = false
     private lateinit var userOwnFeedFragment: UserOwnFeedFragment

@@ -54,14 +54,14 @@ import java.util.ArrayList
 class ViewAllPostActivity :
     BaseActivity(),
     ValueListener {
-    private val viewModel: MyFeedViewModel by viewModel()
-    private lateinit var binding: SwipeListBinding2
+    val viewModel: MyFeedViewModel by viewModel()
+    lateinit var binding: SwipeListBinding2
     private lateinit var myFeedAdapter: MyFeedAdapter
     private lateinit var appBarBinding: CommunityActionBarBinding
     private var specificPost: SpecificOrViewAllPost? = null
-    private var postType: FeedFilterType? = null
-    private var filterValue = ""
-    private var isInitialLoad = true
+    var postType: FeedFilterType? = null
+    var filterValue = ""
+    var isInitialLoad = true
     private var parentJob = SupervisorJob()
     /**
      * The scope runs on the main thread. Because the parent is a SupervisorJob, a failing child

@@ -35,7 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 
 class ViewAllTrendingStockActivity : BaseActivity(), ValueListener {
-    private lateinit var binding: ViewAllTrendingBinding
+    lateinit var binding: ViewAllTrendingBinding
     private var trendingStocks: MutableList<TellaVoRequestDataItem> = mutableListOf<TellaVoRequestDataItem>()
     private val tellaVoViewModel by viewModel<TellaVoV6ViewModel>()
     private val trendingViewModel by viewModel<StockLabelsVM>()
