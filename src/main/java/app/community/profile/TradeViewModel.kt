@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.login.repository.CheckClientStatusRepository
+import app.login.repository.GenerateOtpFlow
 import app.login.repository.GenerateTokenRepository
 import app.login.repository.OpenDematAccountRemote
 import app.login.repository.QuickRegistrationRemote
@@ -12,6 +13,8 @@ import app.network.ApiErrorInfo
 import app.utility.ApiLoadingState
 import com.brameto.stocky_brameto_library.models.CheckClientStatusResParser
 import com.brameto.stocky_brameto_library.models.ForgotPasswordAuthenticateOTPRequest
+import com.brameto.stocky_brameto_library.models.ForgotPasswordGenerateOTPRequest
+import com.brameto.stocky_brameto_library.models.GenerateOTPResParser
 import com.brameto.stocky_brameto_library.models.ForgotPasswordOTPAuthenticationResponseParser
 import com.brameto.stocky_brameto_library.models.GenerateTokenResponseParser
 import com.brameto.stocky_brameto_library.models.quickregistration.QuickRegistrationAppV2ReqParser
@@ -47,6 +50,7 @@ class TradeViewModel(
     @JvmField val tokenLiveData = MutableLiveData<GenerateTokenResponseParser>()
     @JvmField val otpResult = MutableLiveData<ForgotPasswordOTPAuthenticationResponseParser?>()
     @JvmField val quickRegistrationResult = MutableLiveData<QuickRegistrationAppV2ResParser>()
+    @JvmField val otpGenerated = MutableLiveData<GenerateOTPResParser?>()
 
     /** Asks whether the client behind [email] may trade; the answer goes to statusEvents. */
     fun fetchClientStatus(email: String?, activity: Activity?) =
@@ -83,6 +87,24 @@ class TradeViewModel(
         }
     }
 
+    /** Sends an OTP to the e-mail address or mobile number the demat sign-up starts from. */
+    fun generateOtp(emailOrMobile: String) {
+        viewModelScope.launch {
+            GenerateOtpFlow(openDematAccountRemote, ForgotPasswordGenerateOTPRequest(emailOrMobile)) { message, code ->
+                viewModelScope.launch(Dispatchers.Main) { GenerateOtpErrorContinuation(this@TradeViewModel, code, message)() }
+            }.generateOtp().collect {
+                when (it.status) {
+                    Resource.Status.LOADING -> apiLoadingState.value = ApiLoadingState(true, "", GENERATE_OTP)
+                    Resource.Status.SUCCESS -> {
+                        apiLoadingState.value = ApiLoadingState(false, "", GENERATE_OTP)
+                        otpGenerated.value = it.data
+                    }
+                    Resource.Status.ERROR -> apiLoadingState.value = ApiLoadingState(false, "", GENERATE_OTP)
+                }
+            }
+        }
+    }
+
     fun authenticateOtp(request: ForgotPasswordAuthenticateOTPRequest) {
         viewModelScope.launch { AuthenticateOtpContinuation(this@TradeViewModel, request)() }
     }
@@ -97,6 +119,7 @@ class TradeViewModel(
 
     companion object {
         const val CHECK_CLIENT_STATUS = "V1/CheckClientStatus"
+        const val GENERATE_OTP = "V1/ForgotPassword_OTPGeneration"
 
         /** 401/403 are auth failures, 9 a session timeout, 1 no data; anything else is other. */
         @JvmStatic

@@ -20,7 +20,7 @@ class TokenObserver<T>(private var activity: VerifyMobileDemateAccountActivity) 
         val token = response?.body?.data
 
         val generatedToken = token.toString()
-        val editor: SharedPreferences.Editor = AppPreferences.getInstance().preferences.edit()
+        val editor: SharedPreferences.Editor = AppPreferences.getInstance().prefs.edit()
         AppPreferences.editor = editor
         editor.putString("key_token_open_demat", generatedToken)
         editor.apply()

@@ -11,6 +11,7 @@ import app.community.model.SuggestedUserFollow
 import app.community.profile.UserProfileViewModel
 import app.databinding.StockFollowItemBinding
 import app.listeners.ValueListener
+import app.resources.ResourceIds2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import im.getsocial.sdk.Callback
@@ -54,7 +55,7 @@ class SuggestedUsersAdapter(
         val username = item.user?.identities?.get("username").orEmpty()
         holder.binding.txtItemCommunitySuggestionBio.text = if (username.isEmpty()) "" else "@$username"
         holder.binding.imgUserVerified.visibility = if (item.user?.isVerified == true) View.VISIBLE else View.GONE
-        holder.binding.txtPostText.text = context.getString(if (item.isFollowing) R.string.following else R.string.follow)
+        holder.binding.txtPostText.text = context.getString(if (item.isFollowing) ResourceIds2.following else ResourceIds2.follow)
         holder.binding.executePendingBindings()
     }
 
