@@ -27,7 +27,7 @@ class LiveCoursesAdapter(
     private val context: Context,
     var courses: List<Placeholder>,
     var liveCourseList: List<StockRecord>,
-    var courseClick: ValueListener<Any>,
+    var courseClick: ValueListener,
     private val showViewAll: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -142,7 +142,8 @@ class LiveCoursesAdapter(
     }
 
     override fun getItemCount(): Int {
-        return liveCourseList.size
+        // The view-all screen lists courses; the live tab's strip lists liveCourseList.
+        return if (showViewAll) courses.size else liveCourseList.size
     }
 
     /**

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 /**
  * youtubeList can be reassigned from outside, so the adapter always reads the current list object.
  */
-class LiveYoutubeAdapter(private val context: Context, var youtubeList: MutableList<YoutubePlaylistItem>, var clickListener: ValueListener<Any>)
+class LiveYoutubeAdapter(private val context: Context, var youtubeList: MutableList<YoutubePlaylistItem>, var clickListener: ValueListener)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
