@@ -52,7 +52,7 @@ class TopGainerLoserVM(private val repository: IxsaRixRepo) : BaseViewModel() {
                         // failure is published from a Main-dispatched launch rather than from the
                         // callback's own thread.
                         apiError.value = ApiErrorInfo(
-                            type = failureType,
+                            errorType = failureType,
                             message = errorBody,
                             api = "V1/ForgotPassword_OTPGeneration",
                             statusCode = statusCode
@@ -75,7 +75,7 @@ class TopGainerLoserVM(private val repository: IxsaRixRepo) : BaseViewModel() {
                                 else -> AuthFailureType.OTHER_FAILURE
                             }
                             apiError.value = ApiErrorInfo(
-                                type = failureType,
+                                errorType = failureType,
                                 message = errorBody,
                                 api = "V1/ForgotPassword_OTPGeneration",
                                 statusCode = statusCode

@@ -12,11 +12,11 @@ class CheckUsernameCoroutine(
     suspend fun run() {
         // Counting runs inside withContext. Results are posted only after it returns.
         val count = withContext(Dispatchers.IO) {
-            CountMatchingUsersCoroutine(users, scope.parent.username).run()
+            CountMatchingUsersCoroutine(users, scope.username).run()
         }
         // -1 means no existing user already has this username
-        scope.parent.viewModel.usernameAvailable.set(count == -1)
+        scope.viewModel.usernameAvailable.set(count == -1)
         // The full user list is published whether or not the name matched.
-        scope.parent.viewModel.listResult.value = ApiResult.Success(users)
+        scope.viewModel.listResult.value = ApiResult.Success(users)
     }
 }

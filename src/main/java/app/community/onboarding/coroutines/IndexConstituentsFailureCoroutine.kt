@@ -9,7 +9,7 @@ class IndexConstituentsFailureCoroutine(
     private val message: String
 ) {
     fun run() {
-        val indexError = scope.parent.viewModel.indexConstituentsError
+        val indexError = scope.viewModel.indexConstituentsError
 
         // Only 401 and 403 are mapped as HTTP statuses here. Every unlisted code falls into
         // OTHER_FAILURE.
@@ -24,9 +24,9 @@ class IndexConstituentsFailureCoroutine(
         // The raw code travels with the mapped type, since many codes collapse into OTHER_FAILURE.
         val error = ApiErrorInfo(
             errorType = errorType,
-            errorMessage = message,
-            failedApi = "tradeapi/indexconstituents/{type}/{sub_type}?responseType=json",
-            errorCode = code
+            message = message,
+            apiName = "tradeapi/indexconstituents/{type}/{sub_type}?responseType=json",
+            code = code
         )
 
         indexError.value = error

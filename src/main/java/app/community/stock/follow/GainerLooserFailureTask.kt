@@ -15,7 +15,7 @@ fun OnboardingViewModel.LoserErrorHandler.GainerLooserFailureTask(statusCode: In
             1 -> AuthFailureType.NO_DATA
             else -> AuthFailureType.OTHER_FAILURE
         },
-        errorMessage = errorMsg,
+        message = errorMsg,
         apiName = "GAINER_LOOSER_API",
         statusCode = statusCode
     )

@@ -15,7 +15,7 @@ fun OnboardingViewModel.IndicesErrorHandler.SectorIndicesFailureTask(statusCode:
             1 -> AuthFailureType.NO_DATA
             else -> AuthFailureType.OTHER_FAILURE
         },
-        errorMessage = errorMsg,
+        message = errorMsg,
         apiName = "tradeapi/sector-indices-v2/{type}?responseType=json",
         statusCode = statusCode
     )

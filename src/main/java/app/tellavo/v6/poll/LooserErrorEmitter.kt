@@ -20,9 +20,9 @@ class LooserErrorEmitter(
         // Assigning value directly needs the main thread, so the fetch callback launches this
         // emitter on Dispatchers.Main.
         errorCallback.viewModel.errorLiveData.value = ApiErrorInfo(
-            type = errorType,
+            errorType = errorType,
             message =errorMessage,
-            source = "TellaVo",
+            apiName = "TellaVo",
             code = statusCode
         )
     }

@@ -1,0 +1,195 @@
+package app.community.onboarding.coroutines
+
+import android.content.Context
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.community.onboarding.IndicesRepository
+import app.community.profile.model.CommunityUserProfileImage
+import app.network.ApiErrorInfo
+import app.network.ApiResult
+import app.resources.DrawableIds
+import app.utility.ApiLoadingState
+import com.brameto.stocky_brameto_library.models.CommunityFacinateTopicModel
+import im.getsocial.sdk.Callback
+import im.getsocial.sdk.Communities
+import im.getsocial.sdk.FailureCallback
+import im.getsocial.sdk.common.PagingQuery
+import im.getsocial.sdk.common.PagingResult
+import im.getsocial.sdk.communities.User
+import im.getsocial.sdk.communities.UsersQuery
+import kotlinx.coroutines.launch
+
+/**
+ * The community onboarding's four pages: name and username, avatar, topics ("what fascinates
+ * you") and holdings. The coroutines and jobs of this package do the SDK work and write their
+ * results here; finishing saves the avatar, follows the picked topics and stock labels, then sets
+ * the username.
+ */
+class CommunityProfileViewModel(@JvmField val indicesRepository: IndicesRepository) : BaseViewModel() {
+
+    /** The username typed on the first page, as the username jobs read it. */
+    inner class UserNameInfo {
+        val username: String get() = userName.get().orEmpty()
+    }
+
+    @JvmField val loadingState: MutableLiveData<ApiLoadingState> = apiLoadingState
+    @JvmField val errorLiveData: MutableLiveData<ApiErrorInfo> = apiErrorState
+    @JvmField val indexConstituentsError = MutableLiveData<ApiErrorInfo>()
+    @JvmField val resultLiveData = MutableLiveData<ApiResult<String>>()
+    @JvmField val profileErrorResult = MutableLiveData<ApiResult<String>>()
+    @JvmField val listResult = MutableLiveData<ApiResult<List<User>>>()
+    @JvmField val topicsResult = MutableLiveData<ApiResult<List<CommunityFacinateTopicModel>>>()
+    @JvmField val status = MutableLiveData<Int>()
+
+    @JvmField val userName = ObservableField("")
+    @JvmField val userNameInfo = UserNameInfo()
+    @JvmField val usernameAvailable = ObservableField(false)
+    @JvmField val isUsernameExists = ObservableField(false)
+    @JvmField val username = MutableLiveData<Boolean>()
+    @JvmField val usernameInput = MutableLiveData<String>()
+    @JvmField val usernameStatus = MutableLiveData<Boolean>()
+    @JvmField val isUsernameAvailable = MutableLiveData<Boolean>()
+    @JvmField val isEditingUsername = MutableLiveData<Boolean>()
+    @JvmField val scrollFlag = MutableLiveData<Boolean>()
+    @JvmField val userImage = MutableLiveData<CommunityUserProfileImage>()
+
+    @JvmField var skipNameCheck = false
+    @JvmField var hasTopics = false
+    @JvmField var isTopicsFetching = false
+    @JvmField var isStocksFetching = false
+    @JvmField val selectedTopicIds: MutableList<String> = ArrayList()
+    @JvmField val selectedHoldings: MutableList<String> = ArrayList()
+    /** Topic ids and lowercased stock labels followed when the onboarding finishes. */
+    val topics: MutableList<String> get() = selectedTopicIds
+    val labels: MutableList<String> get() = selectedHoldings
+    val stocks: MutableList<String> get() = selectedHoldings
+
+    private val nameLiveData = MutableLiveData<String>()
+    private val nameUpdates = MutableLiveData<String>()
+    private val avatars = MutableLiveData<ArrayList<CommunityUserProfileImage>>()
+    private var firstName = ""
+
+    fun getNameLiveData(): MutableLiveData<String> = nameLiveData
+
+    fun getNameUpdates(): MutableLiveData<String> = nameUpdates
+
+    fun getAvatars(): MutableLiveData<ArrayList<CommunityUserProfileImage>> = avatars
+
+    fun setFirstName(name: String) {
+        firstName = name.trim()
+    }
+
+    fun setName(name: String) {
+        userName.set(name.trim())
+    }
+
+    fun getUserName(): String = userName.get().orEmpty()
+
+    /** The name to show: the given one, else the client's first name, else "Investor". */
+    fun fallbackName(name: String?): String = when {
+        !name.isNullOrBlank() -> name.trim()
+        firstName.isNotEmpty() -> firstName
+        else -> "Investor"
+    }
+
+    /** The male avatar set for the client's age; the third avatar starts selected. */
+    fun setMaleAvatars(age: Int) {
+        val set = when {
+            age < 20 -> MALE_BELOW_20
+            age < 35 -> MALE_20_30
+            age <= 50 -> MALE_35_50
+            else -> MALE_ABOVE_50
+        }
+        avatars.value = ArrayList(set.mapIndexed { i, (image, upload) -> CommunityUserProfileImage(image, i == 2, upload) })
+    }
+
+    /** Asks whether the typed username is free; the answer goes to usernameAvailable. */
+    fun checkUsername(name: String) {
+        usernameInput.value = name
+        val scope = OnboardingVMUserNameScope(this, name)
+        Communities.getUsers(PagingQuery(UsersQuery.find(name)).withLimit(20), Callback<PagingResult<User>> { result ->
+            viewModelScope.launch { CheckUsernameCoroutine(scope, result.entries).run() }
+        }, FailureCallback { usernameAvailable.set(false) })
+    }
+
+    fun updateUserName(name: String) {
+        userName.set(name)
+        isEditingUsername.value = name.isNotEmpty()
+    }
+
+    /** Loads the topics of the fascinates page. */
+    fun loadTopics() {
+        if (isTopicsFetching) return
+        isTopicsFetching = true
+        FetchTopicsCoroutine(this).run()
+    }
+
+    /** Saves the avatar, then (FollowTopicsJob, FollowLabelsJob) the topics and labels. */
+    fun saveProfile(avatar: android.graphics.Bitmap?) {
+        loadingState.value = ApiLoadingState(true, "", PROFILE_CREATE)
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<android.graphics.Bitmap?>()
+        ref.element = avatar
+        if (avatar == null) FollowTopicsJob(this).run() else UploadProfileImageCoroutine(this, ref).run()
+    }
+
+    /** Sets the username identity (or, with skipUsername, just reports the step done). */
+    fun saveName(name: String, setUsername: Boolean) {
+        userName.set(name)
+        if (setUsername) status.value = STEP_SET_USERNAME
+        else resultLiveData.value = ApiResult.Success("SET_USER_NAME")
+    }
+
+    /** Moves the pager on; from the last page the profile is saved. */
+    fun openNextScreen(context: Context, finish: Boolean) {
+        status.value = if (finish) STEP_DONE else STEP_NEXT
+    }
+
+    companion object {
+        const val PROFILE_CREATE = "GET_SOCIAL_PROFILE_CREATE"
+        const val STEP_NEXT = 1
+        const val STEP_SET_USERNAME = 2
+        const val STEP_DONE = 3
+
+        /** The username identity is set: the onboarding is complete. */
+        @JvmStatic
+        fun onUserNameSet(viewModel: CommunityProfileViewModel, context: Context) {
+            viewModel.loadingState.value = ApiLoadingState(false, "", PROFILE_CREATE)
+            viewModel.resultLiveData.value = ApiResult.Success("SET_USER_NAME")
+        }
+
+        @JvmField
+        val MALE_BELOW_20 = listOf(
+            DrawableIds.ic_male_below_20_1 to DrawableIds.ic_upload_male_below_20_1,
+            DrawableIds.ic_male_below_20_2 to DrawableIds.ic_upload_male_below_20_2,
+            DrawableIds.ic_male_below_20_3 to DrawableIds.ic_upload_male_below_20_3,
+            DrawableIds.ic_male_below_20_4 to DrawableIds.ic_upload_male_below_20_4,
+            DrawableIds.ic_male_below_20_5 to DrawableIds.ic_upload_male_below_20_5
+        )
+        @JvmField
+        val MALE_20_30 = listOf(
+            DrawableIds.ic_male_20_30_1 to DrawableIds.ic_upload_male_20_30_1,
+            DrawableIds.ic_male_20_30_2 to DrawableIds.ic_upload_male_20_30_2,
+            DrawableIds.ic_male_20_30_3 to DrawableIds.ic_upload_male_20_30_3,
+            DrawableIds.ic_male_20_30_4 to DrawableIds.ic_upload_male_20_30_4,
+            DrawableIds.ic_male_20_30_5 to DrawableIds.ic_upload_male_20_30_5
+        )
+        @JvmField
+        val MALE_35_50 = listOf(
+            DrawableIds.ic_male_35_50_1 to DrawableIds.ic_upload_male_35_50_1,
+            DrawableIds.ic_male_35_50_2 to DrawableIds.ic_upload_male_35_50_2,
+            DrawableIds.ic_male_35_50_3 to DrawableIds.ic_upload_male_35_50_3,
+            DrawableIds.ic_male_35_50_4 to DrawableIds.ic_upload_male_35_50_4,
+            DrawableIds.ic_male_35_50_5 to DrawableIds.ic_upload_male_35_50_5
+        )
+        @JvmField
+        val MALE_ABOVE_50 = listOf(
+            DrawableIds.ic_male_above_50_1 to DrawableIds.ic_upload_male_above_50_1,
+            DrawableIds.ic_male_above_50_2 to DrawableIds.ic_upload_male_above_50_2,
+            DrawableIds.ic_male_above_50_3 to DrawableIds.ic_upload_male_above_50_3,
+            DrawableIds.ic_male_above_50_4 to DrawableIds.ic_upload_male_above_50_4,
+            DrawableIds.ic_male_above_50_5 to DrawableIds.ic_upload_male_above_50_5
+        )
+    }
+}
