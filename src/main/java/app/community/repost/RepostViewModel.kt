@@ -1,4 +1,9 @@
 package app.community.repost
+import im.getsocial.sdk.communities.PostActivityTarget
+import im.getsocial.sdk.communities.ActivityContent
+import im.getsocial.sdk.GetSocial
+import im.getsocial.sdk.Communities
+import app.utility.ApiLoadingState
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -24,4 +29,26 @@ class RepostViewModel: BaseViewModel() {
     var stockLabels: MutableMap<String, CreatePostStockLabel> = mutableMapOf()
     var labelMap : MutableMap<String, String> = mutableMapOf()
     var loading = MutableLiveData<Boolean>()
+    @JvmField val eventResult: MutableLiveData<ApiLoadingState> = apiLoadingState
+
+    /**
+     * Posts the repost to the user's timeline: the user's text, the original's id in
+     * "activity_id", and the stock labels of the text. ReactionCallback then marks the original
+     * as reposted and reports the new activity in repostResult.
+     */
+    fun repost(text: String, original: GetSocialActivity, labels: List<String>) {
+        eventResult.value = ApiLoadingState(true, "", "GET_SOCIAL_ADD_REPOST")
+        socialIdState.set(original.id)
+        val content = ActivityContent.createWithText(text)
+            .addProperty("activity_id", original.id)
+            .addLabels(labels)
+        Communities.postActivity(content, PostActivityTarget.timeline(),
+            ReactionCallback<GetSocialActivity>(this, original.id), ReactionFailureHandler(this))
+    }
+
+    /** Loads the signed-in user shown at the top of the repost screen. */
+    fun loadCurrentUser() {
+        val user = GetSocial.getCurrentUser()
+        currentUser.value = if (user != null) ApiResult.Success(user) else ApiResult.Error(0, "")
+    }
 }
