@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.R
+import app.resources.DrawableIds
 import app.community.model.SuggestedUserFollow
 import app.community.profile.UserProfileViewModel
 import app.databinding.StockFollowItemBinding
@@ -49,7 +50,7 @@ class SuggestedUsersAdapter(
         holder.binding.setItem(item)
         Glide.with(context)
             .load(item.user?.avatarUrl.orEmpty())
-            .apply(RequestOptions().placeholder(R.drawable.ic_profile_circle).error(R.drawable.ic_profile_circle))
+            .apply(RequestOptions().placeholder(DrawableIds.ic_profile_circle).error(DrawableIds.ic_profile_circle))
             .into(holder.binding.circleImageView)
         holder.binding.txtItemCommunitySuggestionUserName.text = item.user?.displayName.orEmpty()
         val username = item.user?.identities?.get("username").orEmpty()

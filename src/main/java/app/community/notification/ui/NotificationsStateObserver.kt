@@ -9,9 +9,9 @@ import androidx.lifecycle.Observer
 /**
  * Maps each notifications result onto the list, the no-data view and the refresh spinner.
  */
-class NotificationsStateObserver<T>(private val activity: CommunityNotificationActivity) : Observer {
+class NotificationsStateObserver<T>(private val activity: CommunityNotificationActivity) : Observer<T> {
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: T) {
         val state = t as ApiResult<*>?
         state?.let {
             when (state) {

@@ -16,7 +16,7 @@ import com.brameto.stocky_brameto_library.models.searchscript.SearchScripDataMod
 class MentionScripAdapter(
     private val context: Context,
     @JvmField val itemClickListener: OnScripSelectedListener
-) : RecyclerView.Adapter<MentionScripViewHolder>() {
+) : RecyclerView.Adapter<MentionScripAdapter.MentionScripViewHolder>() {
 
     fun interface OnScripSelectedListener {
         fun onScripSelected(scrip: SearchScripDataModel?)
@@ -29,7 +29,7 @@ class MentionScripAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MentionScripViewHolder {
         val binding: SearchScripItemBinding =
             DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_mention_equity_cash, parent, false)
-        return MentionScripViewHolder(binding, this)
+        return MentionScripViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: MentionScripViewHolder, position: Int) {
@@ -45,10 +45,9 @@ class MentionScripAdapter(
     }
 
     fun updateList(list: List<*>?) = submitList(list)
-}
 
-/** One scrip row; the binding's click reaches the adapter's listener through it. */
-class MentionScripViewHolder(
-    @JvmField val binding: SearchScripItemBinding,
-    @JvmField val adapter: MentionScripAdapter
-) : RecyclerView.ViewHolder(binding.root)
+    /** One scrip row; the binding's click reaches the adapter's listener through it. */
+    inner class MentionScripViewHolder(@JvmField val binding: SearchScripItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        @JvmField val adapter: MentionScripAdapter = this@MentionScripAdapter
+    }
+}

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.R
+import app.resources.DrawableIds
 import app.databinding.UserRowBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -39,7 +40,7 @@ class MentionUserAdapter(
         holder.binding.setUser(user)
         holder.binding.setPresenter(holder)
         Glide.with(context).load(user.avatarUrl.orEmpty())
-            .apply(RequestOptions().placeholder(R.drawable.ic_profile_circle).error(R.drawable.ic_profile_circle))
+            .apply(RequestOptions().placeholder(DrawableIds.ic_profile_circle).error(DrawableIds.ic_profile_circle))
             .into(holder.binding.imgCreatePostUser)
         holder.binding.executePendingBindings()
     }

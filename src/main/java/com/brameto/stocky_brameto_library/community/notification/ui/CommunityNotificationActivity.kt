@@ -41,8 +41,8 @@ class CommunityNotificationActivity : BaseActivity(), ValueListener {
         binding.rvNotification.adapter = adapter
         binding.rvNotification.addOnScrollListener(NotificationsScrollListener(this, layoutManager, layoutManager))
         binding.notificationSwipeToRefresh.setOnRefreshListener { clearNotifications() }
-        viewModel.notificationsResult.observe(this, NotificationsStateObserver<Any>(this))
-        viewModel.apiLoadingState.observe(this, ProgressObserver<Any>(this))
+        viewModel.notificationsResult.observe(this, NotificationsStateObserver(this))
+        viewModel.apiLoadingState.observe(this, ProgressObserver(this))
         viewModel.loadNotifications(this, true, true)
     }
 
