@@ -22,7 +22,7 @@ import java.util.Locale
 class SuggestedStockAdapter(suggestedStockList: List<IndicesDetailData>, private val context: Context,
                             private val itemClick: ValueListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var suggestedStockList: List<IndicesDetailData> = suggestedStockList
+    var suggestedStockList: List<IndicesDetailData> = suggestedStockList
     private var inflater: LayoutInflater? = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     private lateinit var binding: SuggestedStockItemBinding
 

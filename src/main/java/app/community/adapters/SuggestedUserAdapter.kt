@@ -15,7 +15,7 @@ import im.getsocial.sdk.communities.User
 
 class SuggestedUserAdapter(suggestedUsersList: List<SuggestedUserFollow>, private val context: Context,
                            private val itemClick: ValueListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var suggestedUserList: List<SuggestedUserFollow> = suggestedUsersList
+    var suggestedUserList: List<SuggestedUserFollow> = suggestedUsersList
     private var inflater: LayoutInflater? = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     private lateinit var binding: CommunityUserItemBinding
 

@@ -22,7 +22,7 @@ import java.util.Locale
 class UserStockAdapter(userStockList: List<SearchUserStockData>, private val context: Context,
                        private val itemClick: ValueListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var stockList: List<SearchUserStockData> = userStockList
+    var stockList: List<SearchUserStockData> = userStockList
     private var inflater: LayoutInflater? = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     private lateinit var binding: AvatarItemBinding
 

@@ -1,4 +1,9 @@
 package app.community.feed2
+import im.getsocial.sdk.communities.UsersQuery
+import im.getsocial.sdk.communities.User
+import im.getsocial.sdk.common.PagingResult
+import im.getsocial.sdk.common.PagingQuery
+import im.getsocial.sdk.Communities
 
 import android.content.Context
 import android.net.ConnectivityManager
@@ -92,11 +97,28 @@ class MyFeedParentViewModel(val onBoardingRepository: IndicesRepository,
             }
         }
         if (networkAvailable) {
-            viewModelScope.launch { SearchScriptFetch(this@MyFeedParentViewModel, query, userList) }
+            viewModelScope.launch { SearchScriptFetch(this@MyFeedParentViewModel, query, userList).run() }
         } else {
             // When offline, no search runs. The search loading flag is cleared so the spinner does
             // not hang.
             apiLoadingState.value = ApiLoadingState(false, "", "GET_SOCIAL_USER_SEARCH_5P_SEARCH_SCRIP_SYNC")
         }
+    }
+
+    /** The three suggested users of the search screen; UsersLoadCallback also loads the stocks. */
+    fun loadSuggestedUsers(context: Context) {
+        Communities.getUsers(PagingQuery(UsersQuery.suggested()).withLimit(3), UsersLoadCallback<PagingResult<User>>(this, context), UsersFailureCallback(this))
+    }
+
+    /** Users whose name matches the query, then (UsersMapCallback) the matching scrips. */
+    fun searchUsers(query: String, context: Context, userList: List<SearchUserStockData>) {
+        apiLoadingState.value = ApiLoadingState(true, "", "GET_SOCIAL_USER_SEARCH_5P_SEARCH_SCRIP_SYNC")
+        Communities.getUsers(PagingQuery(UsersQuery.find(query)).withLimit(20),
+            UsersMapCallback<PagingResult<User>>(this, query, context), UsersEmptyFailureCallback(this, query, context))
+    }
+
+    /** Asks the broker whether the client's account is active; the answer goes to clientStatusLiveData. */
+    fun checkClientStatus(clientCode: String) {
+        viewModelScope.launch { CheckClientStatusFetch(this@MyFeedParentViewModel, clientCode).run() }
     }
 }

@@ -67,7 +67,7 @@ class UsersLoadCallback<T>(private val viewModel: MyFeedParentViewModel, private
             val scriptCodes = CommunityUtils.jsonToMap(json)
             // The script-code fetch is started and not awaited. The suggested users below are
             // posted without waiting for it.
-            viewModel.viewModelScope.launch { SensexFetch(viewModel, scriptCodes) }
+            viewModel.viewModelScope.launch { SensexFetch(viewModel, scriptCodes).run() }
         }
         // Cleared whether or not the device was online, so the spinner stops either way.
         viewModel.apiLoadingState.value = ApiLoadingState(false, "", "USER_PROFILE_SCREEN_SYNC")
