@@ -10,7 +10,7 @@ class LikeStateObserver<T>(val activity: AppRevampCommunityCommentActivity) : an
                 // Only true starts the animation; false or null leaves the icon alone.
                 activity.getBinding().animationView.visibility = View.VISIBLE
                 activity.getBinding().imgMyFeedLike.visibility = View.GONE
-                activity.getBinding().animationView.g()
+                activity.getBinding().animationView.playAnimation()
                 // Each true value adds another listener.
                 activity.getBinding().animationView.addAnimatorListener(LikeAnimationListener(
 
