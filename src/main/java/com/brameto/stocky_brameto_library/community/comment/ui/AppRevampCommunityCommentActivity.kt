@@ -60,7 +60,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class AppRevampCommunityCommentActivity : BaseActivity(), ValueListener {
 
-    @JvmField var binding: CommunityCommentBinding? = null
+    @get:JvmName("requireBinding")
+    lateinit var binding: CommunityCommentBinding
     @JvmField var myFeedRepostBinding: TrendingProfileItemBinding? = null
     private val commentViewModel: CommentViewModel by viewModel()
     private val searchViewModel: CreatePostVM by viewModel()
@@ -96,7 +97,7 @@ class AppRevampCommunityCommentActivity : BaseActivity(), ValueListener {
         if (uri != null) lifecycleScope.launchWhenResumed { CommentImageLoadCoroutine(this@AppRevampCommunityCommentActivity, uri).load(this) }
     }
 
-    fun getBinding(): CommunityCommentBinding = binding!!
+    fun getBinding(): CommunityCommentBinding = binding
 
     fun getViewModel(): CommentViewModel = commentViewModel
 
