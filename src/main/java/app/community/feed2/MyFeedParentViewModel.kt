@@ -52,7 +52,7 @@ class MyFeedParentViewModel(val onBoardingRepository: IndicesRepository,
 
     fun getListOfData() {
         viewModelScope.launch {
-            communityParentRepository.getUserAction().collect {
+            communityParentRepository.getSearchUserStockList().collect {
                 // Only the observable count changes here. itemCountLiveData is not touched by this
                 // collector.
                 itemCount.set(it.size)
@@ -63,12 +63,12 @@ class MyFeedParentViewModel(val onBoardingRepository: IndicesRepository,
 
     fun deleteAllItems() {
         // Fire-and-forget. The caller is not told when the delete finishes.
-        viewModelScope.launch { communityParentRepository.deleteTableAction() }
+        viewModelScope.launch { communityParentRepository.deleteTable() }
     }
 
     fun insert(item: SearchUserStockData) {
         // Fire-and-forget, like deleteAllItems. The caller is not told when the insert finishes.
-        viewModelScope.launch { communityParentRepository.setDataAction(item) }
+        viewModelScope.launch { communityParentRepository.setData(item) }
     }
 
     /**

@@ -51,7 +51,7 @@ import im.getsocial.sdk.communities.Poll
 import im.getsocial.sdk.communities.User
 import im.getsocial.sdk.communities.UserId
 import im.getsocial.sdk.media.MediaAttachment
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
 /**
  * One post with its comments (extra ACTIVITY_ID; USER_NAME_ID for a reply): the post and the
@@ -63,8 +63,8 @@ class AppRevampCommunityCommentActivity : BaseActivity(), ValueListener {
     @get:JvmName("requireBinding")
     lateinit var binding: CommunityCommentBinding
     @JvmField var myFeedRepostBinding: TrendingProfileItemBinding? = null
-    private val commentViewModel: CommentViewModel by viewModel()
-    private val searchViewModel: CreatePostVM by viewModel()
+    private val commentViewModel: CommentViewModel by koinViewModel()
+    private val searchViewModel: CreatePostVM by koinViewModel()
 
     lateinit var commentAdapter: CommentAdapter
     lateinit var stockTagAdapter: MentionScripAdapter
