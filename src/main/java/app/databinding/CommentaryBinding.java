@@ -40,12 +40,12 @@ static {
 
   public long mDirtyFlags = -1L;
 
-  public CommentaryBinding(@NonNull w1.k.f_2 bindingComponent,
+  public CommentaryBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private CommentaryBinding(w1.k.f_2 bindingComponent, View root, Object[] bindings) {
+  private CommentaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // One observed local field: field 0, the network-error binding.
       super(bindingComponent, root, 1,
       (AppCompatImageView) bindings[4],
@@ -55,8 +55,8 @@ static {
     );
     this.mboundView0 = (ConstraintLayout) bindings[1];
     this.mboundView0.setTag(null);
-    this.rvCommentaryParent.setTag(null);
-    root.setTag(w1.k.n.a.dataBinding, this);
+    this.rvCommentryParent.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.invalidateAll();
   }
 
@@ -66,7 +66,7 @@ static {
       // 0x4 is the full-rebind bit. 0x1 marks a change reported by the network-error include.
       mDirtyFlags = 0x4L;
     }
-    this.networkErrorBinding.invalidateAll();
+    this.noNetwork.invalidateAll();
     this.requestRebind();
   }
 
@@ -77,7 +77,7 @@ static {
         return true;
       }
     }
-    if (this.networkErrorBinding.hasPendingBindings()) {
+    if (this.noNetwork.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -112,7 +112,7 @@ static {
       mDirtyFlags = 0;
     }
     // executes the bindings of the included layouts.
-    executeBindingsOn(this.networkErrorBinding);
+    executeBindingsOn(this.noNetwork);
 
   }
 }

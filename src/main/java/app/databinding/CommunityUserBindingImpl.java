@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView;
 
 import app.R;
-import app.binding.callback.ClickListener;
+import app.generated.callback.ClickListener;
 import app.community.followlist.CommunityFollowersAdapter;
 
 /**
@@ -45,7 +45,7 @@ public class CommunityUserBindingImpl extends CommunityUserBinding implements Cl
 
     private CommunityUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 5 becomes imageAction, slot 1 layoutFollow, slot 0 layoutRoot, slot 6 textFollow,
-        // and slot 4 textName.
+        // and slot 4 txtUserDisplayNAme.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[5], (RoundCircleImageView) bindings[2],
                 (AppCompatImageView) bindings[3], (LinearLayoutCompat) bindings[1], (ConstraintLayout) bindings[0],
                 (AppCompatTextView) bindings[6], (TextView) bindings[4]);
@@ -123,7 +123,7 @@ public class CommunityUserBindingImpl extends CommunityUserBinding implements Cl
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         // Both cases make the same call. The listener tells the row from the follow control by the
         // clicked view, and a null listener ignores the click.
         switch (sourceId) {

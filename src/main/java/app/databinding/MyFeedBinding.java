@@ -18,7 +18,7 @@ import app.resources.ResourceIds;
  * Binding for the feed list screen. It has no variables of its own and hands invalidation and
  * pending work to the included network error layout.
  */
-public class MyFeedBinding extends MyFeedBindingBase {
+public class MyFeedBinding extends IndicesListBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludedLayouts = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
@@ -43,9 +43,14 @@ public class MyFeedBinding extends MyFeedBindingBase {
     public final ConstraintLayout rootLayout;
 
     public MyFeedBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
-        Object[] objects;
+        this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 6, sIncludedLayouts, sViewsWithIds));
+
+    }
+
+
+    private MyFeedBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] objects) {
         // initialize components
-        super(paramDataBindingComponent, paramView, 1, (AppCompatImageView)(objects = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 6, sIncludedLayouts, sViewsWithIds))[5], (NetworkErrorBinding)objects[1], (NestedScrollView)objects[3], (RecyclerView)objects[4], (SwipeRefreshLayout)objects[2]);
+        super(paramDataBindingComponent, paramView, 1, (AppCompatImageView)objects[5], (NetworkErrorBinding)objects[1], (NestedScrollView)objects[3], (RecyclerView)objects[4], (SwipeRefreshLayout)objects[2]);
         this.rootLayout = (ConstraintLayout)objects[0];
         this.rootLayout.setTag(null);
         paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -61,7 +66,7 @@ public class MyFeedBinding extends MyFeedBindingBase {
 
         // The included binding is invalidated together with this one so both rebind on the next
         // pass.
-        this.layoutNetworkError.invalidateAll();
+        this.networkError.invalidateAll();
         this.requestRebind();
     }
 
@@ -75,7 +80,7 @@ public class MyFeedBinding extends MyFeedBindingBase {
 
         // Pending work in the included layout counts as pending here even when this binding's
         // flags are clear.
-        if (this.layoutNetworkError.hasPendingBindings()) {
+        if (this.networkError.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -110,7 +115,7 @@ public class MyFeedBinding extends MyFeedBindingBase {
 
         // Flags are cleared before the child runs, so a change reported meanwhile is kept for the
         // next pass.
-        this.layoutNetworkError.executePendingBindings();
+        this.networkError.executePendingBindings();
     }
 
 }

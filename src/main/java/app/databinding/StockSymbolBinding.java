@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import app.library.community.R;
 import app.community.profile.adapter.MyHoldingAdapter;
 import app.community.profile.model.CommunityHoldingItem;
-import app.library.community.generated.callback.ClickListener;
+import app.generated.callback.ClickListener;
 
 /**
  * Binds a CommunityHoldingItem row. The background follows the item's selected flag, and clicks on
@@ -43,7 +43,7 @@ public class StockSymbolBinding extends AbstractFascinateTopicBinding implements
                 , (ImageView) bindings[2], (AppCompatTextView) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
+        this.txtCommunityHolding.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mCallback1 = new ClickListener(this, 1);
         mCallback2 = new ClickListener(this, 2);
@@ -74,7 +74,7 @@ public class StockSymbolBinding extends AbstractFascinateTopicBinding implements
     }
 
     @Override
-    public void setListener(MyHoldingAdapter.MyHoldingViewHolder Listener) {
+    public void setViewModel(MyHoldingAdapter.MyHoldingViewHolder Listener) {
         // Stored in viewModel and read only when a click arrives, so this bit drives no view
         // update.
         this.viewModel = Listener;
@@ -85,7 +85,7 @@ public class StockSymbolBinding extends AbstractFascinateTopicBinding implements
         super.requestRebind();
     }
     @Override
-    public void setBackgroundInfo(CommunityHoldingItem BackgroundInfo) {
+    public void setItem(CommunityHoldingItem BackgroundInfo) {
         // 0x4 is in the 0xc mask, so a new item redraws the background.
         this.item = BackgroundInfo;
         synchronized(this) {
@@ -105,7 +105,7 @@ public class StockSymbolBinding extends AbstractFascinateTopicBinding implements
     }
 
     @Override
-    public final void  _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             // Both sources toggle the same position. A null viewModel drops the click, and a null
             // position is passed on as is.
@@ -162,7 +162,7 @@ public class StockSymbolBinding extends AbstractFascinateTopicBinding implements
             }
 
             // read backgroundInfo.selected ? @drawable/bg_rounded_2_dp_indigo_plus4 : @drawable/bg_rounded_2_dp_white_white_border
-            backgroundDrawable = ComponentActivity.c.I(mboundView0.getContext(), backgroundInfoIsSelected ? R.drawable.bg_rounded_2_dp_indigo_plus4 : R.drawable.bg_rounded_2_dp_white_white_border);
+            backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), backgroundInfoIsSelected ? R.drawable.bg_rounded_2_dp_indigo_plus4 : R.drawable.bg_rounded_2_dp_white_white_border);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView0.setBackground(backgroundDrawable);
@@ -171,7 +171,7 @@ public class StockSymbolBinding extends AbstractFascinateTopicBinding implements
             // Listeners are set only on full invalidation, and they read viewModel and position on
             // each click.
             this.mboundView0.setOnClickListener(mCallback1);
-            this.titleText.setOnClickListener(mCallback2);
+            this.txtCommunityHolding.setOnClickListener(mCallback2);
         }
     }
     // dirty flag

@@ -3,6 +3,8 @@ package app.databinding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.stockify.R;
@@ -16,22 +18,19 @@ import app.databinding3.RegistrationBinding;
 import app.databinding3.SetPasswordBinding;
 import app.databinding3.SplashBinding;
 import app.resources.CommunityDataBinderMapper;
-import app.text.TextHelpers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import w1.k.d;
-import w1.k.f_2;
 
 /**
  * Maps layout resources to their binding classes and layout tags to resource ids. The case numbers
- * in sLayoutIds, the switch in b() and the tag strings in LayoutTags must all agree.
+ * in sLayoutIds, the switch in getDataBinder and the tag strings in LayoutTags must all agree.
  */
-public class LayoutBinderMapper extends d {
+public class LayoutBinderMapper extends DataBinderMapper {
     /**
-     * Maps a tag string to its layout resource; d(String) reads it. Every key ends in "_0", the
+     * Maps a tag string to its layout resource; getLayoutId reads it. Every key ends in "_0", the
      * tag each layout's root view carries.
      */
     public static class LayoutTags {
@@ -51,7 +50,7 @@ public class LayoutBinderMapper extends d {
     }
 
     /**
-     * Maps a layout resource to the case index that b() switches on. Indices run 1 to 8 with no
+     * Maps a layout resource to the case index that getDataBinder switches on. Indices run 1 to 8 with no
      * gaps; 0 stays unused because SparseIntArray.get returns 0 for a missing key.
      */
     public static final SparseIntArray sLayoutIds = new SparseIntArray(8);
@@ -68,15 +67,15 @@ public class LayoutBinderMapper extends d {
     }
 
     @Override
-    public List<d> a() {
-        ArrayList<d> result = new ArrayList<>(2);
-        result.add(new w1.k.n.b.a());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new CommunityDataBinderMapper());
         return result;
     }
 
     @Override
-    public ViewDataBinding b(f_2 component, View view, int localizedLayoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int localizedLayoutId) {
         // A result of 0 means the layout is not one of the eight, so the method returns null
         // without looking at the view.
         int tmpInt = sLayoutIds.get(localizedLayoutId);
@@ -94,49 +93,49 @@ public class LayoutBinderMapper extends d {
                     if ("layout/activity_forgot_password_0".equals(tag)) {
                         return new ForgotPasswordBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_forgot_password is invalid. Received: ", (Object) tag));
+                    throw new IllegalArgumentException("The tag for activity_forgot_password is invalid. Received: " + tag);
                 case 2:
                     if ("layout/activity_login_stocky_five_0".equals(tag)) {
                         return new LoginStockyFiveBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_login_stocky_five is invalid. Received: ", (Object) tag));
+                    throw new IllegalArgumentException("The tag for activity_login_stocky_five is invalid. Received: " + tag);
                 case 3:
                     if ("layout/activity_registration_stocky_five_new_0".equals(tag)) {
                         return new RegistrationBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_registration_stocky_five_new is invalid. Received: ", (Object) tag));
+                    throw new IllegalArgumentException("The tag for activity_registration_stocky_five_new is invalid. Received: " + tag);
                 case 4:
                     if ("layout/activity_set_password_0".equals(tag)) {
                         return new SetPasswordBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_set_password is invalid. Received: ", (Object) tag));
+                    throw new IllegalArgumentException("The tag for activity_set_password is invalid. Received: " + tag);
                 case 5:
                     if ("layout/activity_splash_screeen_0".equals(tag)) {
                         return new SplashBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_splash_screeen is invalid. Received: ", (Object) tag));
+                    throw new IllegalArgumentException("The tag for activity_splash_screeen is invalid. Received: " + tag);
                 case 6:
                     if ("layout/activity_stocky_five_intro_0".equals(tag)) {
                         return new CommunityBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_stocky_five_intro is invalid. Received: ", (Object) tag));
+                    throw new IllegalArgumentException("The tag for activity_stocky_five_intro is invalid. Received: " + tag);
                 case 7:
                     if ("layout/activity_verify_mobile_number_0".equals(tag)) {
                         return new OtpBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for activity_verify_mobile_number is invalid. Received: ", (Object) tag));
+                    throw new IllegalArgumentException("The tag for activity_verify_mobile_number is invalid. Received: " + tag);
                 case 8:
                     if ("layout/item_community_view_pager_0".equals(tag)) {
                         return new ImgCommunityBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextHelpers.concatStringObject("The tag for item_community_view_pager is invalid. Received: ", (Object) tag));
+                    throw new IllegalArgumentException("The tag for item_community_view_pager is invalid. Received: " + tag);
             }
         }
         return null;
     }
 
     @Override
-    public ViewDataBinding c(f_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0 || sLayoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
@@ -144,7 +143,7 @@ public class LayoutBinderMapper extends d {
     }
 
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         Integer tmpVal;
         int i;
         // A null or unknown tag gives 0; "layout/activity_set_password_0" gives

@@ -1,7 +1,7 @@
 package app.login.coroutine
 
 import app.network.ApiErrorInfo
-import app.network.error.ErrorType
+import session.failure.AuthFailureType
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,17 +15,17 @@ class OtpGenerateFailureContinuation(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val errorType = when (code) {
-            401 -> ErrorType.UNAUTHORIZED
-            403 -> ErrorType.FORBIDDEN
-            9 -> ErrorType.SESSION_TIMEOUT
-            1 -> ErrorType.NO_DATA
-            else -> ErrorType.OTHER_FAILURE
+            401 -> AuthFailureType.UNAUTHORIZED
+            403 -> AuthFailureType.FORBIDDEN
+            9 -> AuthFailureType.SESSION_TIMEOUT
+            1 -> AuthFailureType.NO_DATA
+            else -> AuthFailureType.OTHER_FAILURE
         }
-        viewModel.errorLiveData.value = ApiErrorInfo(
-            status = errorType,
-            message = message,
-            apiEndpoint = "V1/ForgotPassword_OTPGeneration",
-            code = code
+        viewModel.apiErrorState.value = ApiErrorInfo(
+            errorType,
+            message,
+            "V1/ForgotPassword_OTPGeneration",
+            code
         )
     }
 }
