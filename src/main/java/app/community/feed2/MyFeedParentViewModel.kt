@@ -1,4 +1,9 @@
 package app.community.feed2
+import im.getsocial.sdk.communities.UsersQuery
+import im.getsocial.sdk.communities.User
+import im.getsocial.sdk.common.PagingResult
+import im.getsocial.sdk.common.PagingQuery
+import im.getsocial.sdk.Communities
 
 import android.content.Context
 import android.net.ConnectivityManager
@@ -24,10 +29,10 @@ import search.repository.CommunityParentRepository
 /**
  * Backs the feed screen: suggested users, indices, and the locally stored list of searched items.
  */
-class MyFeedParentViewModel(private val onBoardingRepository: IndicesRepository,
-                            private val createPostRepository: CreatePostRepository,
+class MyFeedParentViewModel(val onBoardingRepository: IndicesRepository,
+                            val createPostRepository: CreatePostRepository,
                             private val communityParentRepository: CommunityParentRepository,
-                            private val checkClientStatusRepository: CheckClientStatusRepository
+                            val checkClientStatusRepository: CheckClientStatusRepository
 ) : BaseViewModel() {
 
     var usersLiveData = MutableLiveData<ApiResult<List<SuggestedUserFollow>>>()
@@ -37,7 +42,7 @@ class MyFeedParentViewModel(private val onBoardingRepository: IndicesRepository,
     var itemCount = ObservableField(0)
     val itemCountLiveData = MutableLiveData<Int>()
 
-    private val clientStatusLiveData = MutableLiveData<CheckClientStatusResParser>()
+    val clientStatusLiveData = MutableLiveData<CheckClientStatusResParser>()
 
     init {
         // Collection starts at construction, so myFeedItems and itemCount follow the repository
@@ -47,7 +52,7 @@ class MyFeedParentViewModel(private val onBoardingRepository: IndicesRepository,
 
     fun getListOfData() {
         viewModelScope.launch {
-            communityParentRepository.getUserAction().collect {
+            communityParentRepository.getSearchUserStockList().collect {
                 // Only the observable count changes here. itemCountLiveData is not touched by this
                 // collector.
                 itemCount.set(it.size)
@@ -58,12 +63,12 @@ class MyFeedParentViewModel(private val onBoardingRepository: IndicesRepository,
 
     fun deleteAllItems() {
         // Fire-and-forget. The caller is not told when the delete finishes.
-        viewModelScope.launch { communityParentRepository.deleteTableAction() }
+        viewModelScope.launch { communityParentRepository.deleteTable() }
     }
 
     fun insert(item: SearchUserStockData) {
         // Fire-and-forget, like deleteAllItems. The caller is not told when the insert finishes.
-        viewModelScope.launch { communityParentRepository.setDataAction(item) }
+        viewModelScope.launch { communityParentRepository.setData(item) }
     }
 
     /**
@@ -92,11 +97,28 @@ class MyFeedParentViewModel(private val onBoardingRepository: IndicesRepository,
             }
         }
         if (networkAvailable) {
-            viewModelScope.launch { SearchScriptFetch(this@MyFeedParentViewModel, query, userList) }
+            viewModelScope.launch { SearchScriptFetch(this@MyFeedParentViewModel, query, userList).run() }
         } else {
             // When offline, no search runs. The search loading flag is cleared so the spinner does
             // not hang.
             apiLoadingState.value = ApiLoadingState(false, "", "GET_SOCIAL_USER_SEARCH_5P_SEARCH_SCRIP_SYNC")
         }
+    }
+
+    /** The three suggested users of the search screen; UsersLoadCallback also loads the stocks. */
+    fun loadSuggestedUsers(context: Context) {
+        Communities.getUsers(PagingQuery(UsersQuery.suggested()).withLimit(3), UsersLoadCallback<PagingResult<User>>(this, context), UsersFailureCallback(this))
+    }
+
+    /** Users whose name matches the query, then (UsersMapCallback) the matching scrips. */
+    fun searchUsers(query: String, context: Context, userList: List<SearchUserStockData>) {
+        apiLoadingState.value = ApiLoadingState(true, "", "GET_SOCIAL_USER_SEARCH_5P_SEARCH_SCRIP_SYNC")
+        Communities.getUsers(PagingQuery(UsersQuery.find(query)).withLimit(20),
+            UsersMapCallback<PagingResult<User>>(this, query, context), UsersEmptyFailureCallback(this, query, context))
+    }
+
+    /** Asks the broker whether the client's account is active; the answer goes to clientStatusLiveData. */
+    fun checkClientStatus(clientCode: String) {
+        viewModelScope.launch { CheckClientStatusFetch(this@MyFeedParentViewModel, clientCode).run() }
     }
 }
