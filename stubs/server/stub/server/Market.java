@@ -26,6 +26,8 @@ final class Market {
         int nseCode, bseCode, coCode;
         double base, price, prevClose, open, high, low;
         List<String> indices;
+        /** The last prices, oldest first, for the micro charts. */
+        final java.util.ArrayDeque<Double> history = new java.util.ArrayDeque<>();
 
         double change() {
             return price - prevClose;
@@ -52,6 +54,8 @@ final class Market {
             s.base = s.price = s.open = s.high = s.low = Double.parseDouble(r[6]);
             s.prevClose = Double.parseDouble(r[7]);
             s.indices = Arrays.asList(r[8].trim().split(";"));
+            s.history.add(s.prevClose);
+            s.history.add(s.price);
             stocks.add(s);
         }
         lastTick = now;
@@ -67,6 +71,8 @@ final class Market {
                 s.price = Math.round(s.price * Math.exp(random.nextGaussian() * 0.002) * 100) / 100.0;
                 s.high = Math.max(s.high, s.price);
                 s.low = Math.min(s.low, s.price);
+                s.history.addLast(s.price);
+                if (s.history.size() > 60) s.history.removeFirst();
             }
         }
         return new ArrayList<>(stocks);
@@ -236,6 +242,49 @@ final class Market {
         JsonObject out = new JsonObject();
         out.add("response", response);
         return out;
+    }
+
+    /** A micro chart (PNG, 120x40) of a stock's recent prices: green when up on the day, red when down. */
+    StubServer.Reply chart(String exch, String scrip) {
+        now();
+        Stock found = null;
+        for (Stock s : stocks) {
+            String code = String.valueOf(exch.equals("N") ? s.nseCode : s.bseCode);
+            if (code.equals(scrip) || s.symbol.equalsIgnoreCase(scrip)) found = s;
+        }
+        if (found == null) return StubServer.Reply.error(404, "Unknown scrip " + scrip);
+        Double[] prices;
+        synchronized (this) {
+            prices = found.history.toArray(new Double[0]);
+        }
+        double min = Double.MAX_VALUE, max = -Double.MAX_VALUE;
+        for (double p : prices) {
+            min = Math.min(min, p);
+            max = Math.max(max, p);
+        }
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(120, 40, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(found.change() >= 0 ? new java.awt.Color(0x1B, 0x9E, 0x4B) : new java.awt.Color(0xD3, 0x2F, 0x2F));
+        g.setStroke(new java.awt.BasicStroke(2f));
+        for (int i = 1; i < prices.length; i++) {
+            g.drawLine(x(i - 1, prices.length), y(prices[i - 1], min, max), x(i, prices.length), y(prices[i], min, max));
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            return StubServer.Reply.error(500, e.getMessage());
+        }
+        return StubServer.Reply.png(out.toByteArray());
+    }
+
+    private static int x(int i, int count) {
+        return 2 + i * 116 / Math.max(1, count - 1);
+    }
+
+    private static int y(double price, double min, double max) {
+        return max == min ? 20 : 37 - (int) ((price - min) * 34 / (max - min));
     }
 
     StubServer.Reply search(JsonObject req) {

@@ -1,6 +1,7 @@
 // Stand-in for the app's outside HTTP services (the broker's REST services, the news, YouTube-search,
 // course, chart-token and CRM services). One small server on 127.0.0.1: every answer is computed from
-// the request and from the data files in stubs/server/data (accounts, stocks, news, videos, courses).
+// the request and from the data files in stubs/server/data (accounts, stocks, news, videos, courses);
+// micro-chart PNGs are drawn from the prices it has moved.
 // The app reaches it once AppConstants.pointAt(root()) has moved its base URLs here.
 package stub.server;
 
@@ -39,6 +40,8 @@ public class StubServer {
     private final SecureRandom random = new SecureRandom();
     /** OTPs issued, by address (email or mobile, lower case). */
     private final Map<String, Otp> otps = new HashMap<>();
+    /** Chart tokens handed out by api/ChartToken; chart images need one of them. */
+    private final java.util.Set<String> chartTokens = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private static final class Otp {
         final String code;
@@ -101,6 +104,8 @@ public class StubServer {
 
     private static final Pattern SECTOR = Pattern.compile("tradeapi/sector-indices-v2/([^/]+)$");
     private static final Pattern CONSTITUENTS = Pattern.compile("tradeapi/indexconstituents/([^/]+)/([^/]+)$");
+    /** chartimage/[N_]<exch><exchType><scrip code or symbol>.png */
+    private static final Pattern CHART = Pattern.compile("chartimage/(?:N_)?([NB])[A-Z](.+)\\.png$");
     private static final Pattern MOVERS = Pattern.compile("tradeapi/gainerslosers-atlas/([^/]+)/([^/]+)/([^/]+)/today/([^/]+)$");
 
     private void handle(HttpExchange ex) throws IOException {
@@ -122,7 +127,11 @@ public class StubServer {
             else if (rest.endsWith("ClientInformation/ClientInfo")) reply = clientInfo(json(body));
             else if (rest.endsWith("QuickRegistration_New")) reply = quickRegistration(json(body));
             else if (rest.endsWith("GenerateToken")) reply = generateToken(json(body));
-            else if (rest.endsWith("api/ChartToken")) reply = Reply.text(200, "?token=" + UUID.randomUUID());
+            else if (rest.endsWith("api/ChartToken")) reply = Reply.text(200, "?token=" + chartToken());
+            else if ((m = CHART.matcher(rest)).find()) {
+                reply = chartTokens.contains(query.getOrDefault("token", ""))
+                        ? market.chart(m.group(1), m.group(2)) : Reply.error(401, "Chart token missing or unknown");
+            }
             else if (rest.endsWith("ZohoCRM/Token")) reply = crmToken(json(body));
             else if (rest.endsWith("ZohoCRM/CreateLead")) reply = crmLead(json(body));
             else if ((m = SECTOR.matcher(rest)).find()) reply = market.sectorIndices(m.group(1));
@@ -194,6 +203,12 @@ public class StubServer {
             otps.values().remove(otp);
         }
         return Reply.json(status(0, "Password changed successfully"));
+    }
+
+    private String chartToken() {
+        String token = UUID.randomUUID().toString();
+        chartTokens.add(token);
+        return token;
     }
 
     private synchronized Otp liveOtp(String address) {
@@ -445,7 +460,7 @@ public class StubServer {
     }
 
     private static void send(HttpExchange ex, Reply reply) throws IOException {
-        byte[] bytes = reply.text.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.bytes;
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
         ex.sendResponseHeaders(reply.code, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -458,12 +473,20 @@ public class StubServer {
         static final Gson GSON = new Gson();
         final int code;
         final String contentType;
-        final String text;
+        final byte[] bytes;
 
         private Reply(int code, String contentType, String text) {
+            this(code, contentType, text.getBytes(StandardCharsets.UTF_8));
+        }
+
+        private Reply(int code, String contentType, byte[] bytes) {
             this.code = code;
             this.contentType = contentType;
-            this.text = text;
+            this.bytes = bytes;
+        }
+
+        static Reply png(byte[] bytes) {
+            return new Reply(200, "image/png", bytes);
         }
 
         static Reply json(JsonElement body) {
