@@ -12,7 +12,7 @@ import com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView
 import java.util.ArrayList;
 
 import app.R;
-import app.binding.callback.ClickListener;
+import app.generated.callback.ClickListener;
 import app.community.profile.adapter.ProfileImageViewHolder;
 import app.community.profile.model.CommunityUserProfileImage;
 import kotlin.Unit;
@@ -107,7 +107,7 @@ public class CommunityOptionBindingImpl extends CommunityOptionBinding implement
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         Integer selectedPosition = this.selectedPosition;
         ProfileImageViewHolder adapter = this.adapter;
 
@@ -135,11 +135,11 @@ public class CommunityOptionBindingImpl extends CommunityOptionBinding implement
                 // Every item is visited, so an earlier selection is cleared in the same pass that
                 // sets the new one.
                 if (index == position) {
-                    profileImage.isSelected = true;
+                    profileImage.setSelected(true);
                     adapter.adapter.viewModel.selectedImage.setValue(profileImage);
                     selectedIndex = index;
                 } else {
-                    profileImage.isSelected = false;
+                    profileImage.setSelected(false);
                 }
                 results.add(Unit.INSTANCE);
                 index = nextIndex;

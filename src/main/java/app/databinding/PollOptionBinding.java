@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickListener;
+import app.generated.callback.ClickListener;
 import app.resources.ResourceIds;
 import app.resources.ResourceIds2;
 import app.ui.community.adapter.PollOptionAdapter;
@@ -23,7 +23,7 @@ import com.brameto.stocky_brameto_library.models.CommunityAddPollOptionModel;
  * Binding for one poll option row. It has an editable option name with a numbered hint and a
  * remove icon that is hidden for the first two options.
  */
-public class PollOptionBinding extends PollOptionBindingBase implements ClickListener.ClickHandler {
+public class PollOptionBinding extends AddPollOptionBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -38,7 +38,7 @@ public class PollOptionBinding extends PollOptionBindingBase implements ClickLis
     public InverseBindingListener mInverseBindingListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String optionName = ComponentActivity.c.X(PollOptionBinding.this.etOptionName);
+            String optionName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PollOptionBinding.this.etOptionName);
             CommunityAddPollOptionModel model = PollOptionBinding.this.mOptionModel;
             boolean hasModel = model != null;
             if (hasModel) {
@@ -55,7 +55,12 @@ public class PollOptionBinding extends PollOptionBindingBase implements ClickLis
     public final View.OnClickListener mClickListener;
 
     public PollOptionBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
-        Object[] objects = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 4, null, sViewsWithIds);
+        this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 4, null, sViewsWithIds));
+
+    }
+
+
+    private PollOptionBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] objects) {
         super(paramDataBindingComponent, paramView, 0, (EditText)objects[1], (ImageView)objects[2], (AppCompatTextView)objects[3]);
 
         this.etOptionName.setTag(null);
@@ -133,13 +138,13 @@ public class PollOptionBinding extends PollOptionBindingBase implements ClickLis
         }
 
         if ((10L & l) != 0L) {
-            ComponentActivity.c.G0(this.etOptionName, optionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etOptionName, optionName);
         }
 
         // The text listener and the remove click listener are attached only on a full rebind.
         // Listener and position are read when the event fires.
         if ((8L & l) != 0L) {
-            ComponentActivity.c.I0(this.etOptionName, null, null, null, this.mInverseBindingListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etOptionName, null, null, null, this.mInverseBindingListener);
             this.imgRemoveOption.setOnClickListener(this.mClickListener);
         }
     }
@@ -193,7 +198,7 @@ public class PollOptionBinding extends PollOptionBindingBase implements ClickLis
      * Ignored while no listener is set.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         PollOptionAdapter.PollOptionViewHolder listener = this.mListener;
         Integer position = this.mPosition;
         boolean hasListener = listener != null;

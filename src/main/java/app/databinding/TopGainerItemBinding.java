@@ -22,7 +22,7 @@ import app.resources.ColorResources;
 import app.resources.DrawableIds;
 import app.resources.ResourceIds;
 import app.resources.ResourceIds2;
-import app.callback.click.ClickListener;
+import app.generated.callback.ClickListener;
 import app.community.adapter.TrendingStockAdapter;
 
 import java.util.Locale;
@@ -48,14 +48,14 @@ static {
 
   public long mDirtyFlags = -1L;
 
-  public TopGainerItemBinding(@NonNull w1.k.f_2 bindingComponent,
+  public TopGainerItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Slot 0 is the row layout, slots 1 to 6 are bound views, and slots 7 and 8 are only found by
     // id.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private TopGainerItemBinding(w1.k.f_2 bindingComponent, View root, Object[] bindings) {
+  private TopGainerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0,
       (ImageView) bindings[5],
       (AppCompatImageView) bindings[6],
@@ -68,13 +68,13 @@ static {
       (AppCompatTextView) bindings[8]
     );
     this.imgStockGraph.setTag(null);
-    this.imgActionOne.setTag(null);
+    this.trendIcon.setTag(null);
     this.layoutItem.setTag(null);
-    this.txtPercentChange.setTag(null);
-    this.txtNetChange.setTag(null);
-    this.txtPrice.setTag(null);
-    this.txtSymbol.setTag(null);
-    root.setTag(w1.k.n.a.dataBinding, this);
+    this.percentText.setTag(null);
+    this.changeText.setTag(null);
+    this.priceText.setTag(null);
+    this.symbolText.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.mCallbackPrimary = new ClickListener(this, 1);
     this.mCallbackSecondary = new ClickListener(this, 2);
     this.invalidateAll();
@@ -199,13 +199,13 @@ static {
           }
         }
         // Each colour is resolved through the context of the text view it is applied to.
-        modelNetchgContainsModelDTxtPerc = getColorFromResource(txtPercentChange, modelNetchgIsPositive ? ColorResources.community_buy_green : ColorResources.community_sell_red);
-        modelNetchgContainsModelDTxtNetC = getColorFromResource(txtNetChange, modelNetchgIsPositive ? ColorResources.community_buy_green : ColorResources.community_sell_red);
+        modelNetchgContainsModelDTxtPerc = getColorFromResource(percentText, modelNetchgIsPositive ? ColorResources.community_buy_green : ColorResources.community_sell_red);
+        modelNetchgContainsModelDTxtNetC = getColorFromResource(changeText, modelNetchgIsPositive ? ColorResources.community_buy_green : ColorResources.community_sell_red);
             if(modelNetchgIsPositive) {
-              modelNetchgContainsModelDImgStockG = ComponentActivity.c.I(imgStockGraph.getContext(), DrawableIds.ic_vector_community_price_up);
+              modelNetchgContainsModelDImgStockG = androidx.appcompat.content.res.AppCompatResources.getDrawable(imgStockGraph.getContext(), DrawableIds.ic_vector_community_price_up);
             }
             else {
-              modelNetchgContainsModelDImgStockG = ComponentActivity.c.I(imgStockGraph.getContext(), DrawableIds.ic_vector_community_price_down);
+              modelNetchgContainsModelDImgStockG = androidx.appcompat.content.res.AppCompatResources.getDrawable(imgStockGraph.getContext(), DrawableIds.ic_vector_community_price_down);
             }
       }
         String modelClosePrice = null;
@@ -246,24 +246,24 @@ static {
     // computed in this pass are applied.
     if ((dirtyFlags & 0x14L) != 0) {
       this.imgStockGraph.setImageDrawable(modelNetchgContainsModelDImgStockG);
-      this.txtPercentChange.setTextColor(modelNetchgContainsModelDTxtPerc);
-      ComponentActivity.c.G0(this.txtNetChange, modelNetchgRemoveModelNetchgR);
-      this.txtNetChange.setTextColor(modelNetchgContainsModelDTxtNetC);
-      ComponentActivity.c.G0(this.txtSymbol, modelSymbol);
+      this.percentText.setTextColor(modelNetchgContainsModelDTxtPerc);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeText, modelNetchgRemoveModelNetchgR);
+      this.changeText.setTextColor(modelNetchgContainsModelDTxtNetC);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.symbolText, modelSymbol);
     }
     // Listeners are set only on a full rebind. They read position and presenter when the click
     // happens.
     if ((dirtyFlags & 0x10L) != 0) {
-      this.imgActionOne.setOnClickListener(this.mCallbackSecondary);
+      this.trendIcon.setOnClickListener(this.mCallbackSecondary);
       this.layoutItem.setOnClickListener(this.mCallbackPrimary);
     }
     if ((dirtyFlags & 0x16L) != 0) {
-      ComponentActivity.c.G0(this.txtPercentChange, perchgFormatGetModelPerchg);
-      ComponentActivity.c.G0(this.txtPrice, getPriceFormatGetContextStrModel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentText, perchgFormatGetModelPerchg);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, getPriceFormatGetContextStrModel);
     }
   }
   @Override
-  public final void onClickCallback(int sourceId, View callbackArg_0) {
+  public final void handleClick(int sourceId, View callbackArg_0) {
       // Both sources call the same handler. The clicked view is what tells them apart, and
       // position may be null. A null presenter means nothing happens.
       switch(sourceId) {

@@ -1,5 +1,7 @@
 package app.di2
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.network.service.CrmService
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -1,5 +1,8 @@
 package app.di2
 
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.network.service.SwarajService
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder

@@ -1,4 +1,4 @@
 package app.api.network
 
-/** Registered by SearchModule; the search screens hold no remote state of their own yet. */
+/** The search screen's remote source, one instance registered in SearchModule. */
 class SearchDataSource

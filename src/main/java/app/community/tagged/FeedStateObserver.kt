@@ -3,7 +3,7 @@ package app.community.tagged
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.api.network.ApiResult
+import app.network.ApiResult
 import com.brameto.stocky_brameto_library.models.PostActivityData
 
 class FeedStateObserver<T>(private val fragment: UserOwnFeedFragment) : Observer<T> {
@@ -28,7 +28,7 @@ class FeedStateObserver<T>(private val fragment: UserOwnFeedFragment) : Observer
                         fragment.binding.rvCommunityFeed.visibility = View.GONE
                         fragment.binding.llFeedPlaceHolder.visibility = View.VISIBLE
                     }
-                    fragment.viewModel.emptyListSignal.value = null
+                    fragment.viewModel.feedStateLiveData.value = null
                 }
                 // Runs even with no adapter, so the refresh spinner always stops on success.
                 fragment.binding.swipeUserOwnFeed.isRefreshing = false
