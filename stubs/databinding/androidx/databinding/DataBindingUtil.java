@@ -8,13 +8,24 @@ import android.view.ViewGroup;
 
 /**
  * Inflates and binds layouts through the app's mapper, androidx.databinding.DataBinderMapperImpl,
- * which the app defines as the real build tools generate it.
+ * which the app defines as the real build tools generate it; it is looked up by that name.
  */
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    private static final DataBinderMapper sMapper = appMapper();
     private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
+    }
+
+    private static DataBinderMapper appMapper() {
+        try {
+            java.lang.reflect.Constructor<?> constructor =
+                    Class.forName("androidx.databinding.DataBinderMapperImpl").getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return (DataBinderMapper) constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("The app's DataBinderMapperImpl is missing", e);
+        }
     }
 
     public static DataBindingComponent getDefaultComponent() {
