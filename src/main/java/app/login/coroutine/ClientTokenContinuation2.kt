@@ -1,10 +1,10 @@
 package app.login.coroutine
 
 import androidx.lifecycle.viewModelScope
-import app.config.ApiCallStatus
-import app.util.LibraryPreferences
-import app.config.AppPreferences
-import com.brameto.community.modules.login.models.GetClientTokenReqParser
+import app.utility.ApiLoadingState
+import app.util.AppPreferences
+import app.util.AppPreferences
+import com.brameto.stocky_brameto_library.models.GetClientTokenReqParser
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,15 +12,15 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**
- * Fetches the client token, stores it in both AppPreferences and LibraryPreferences, then starts
+ * Fetches the client token, stores it in both AppPreferences and AppPreferences, then starts
  * the holdings call.
  */
 class ClientTokenContinuation2(
-    private val viewModel: SplashVM,
+    private val viewModel: SplashViewModel,
     private val request: GetClientTokenReqParser,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val flow = viewModel.getLoginRequestRepository
+        val flow = viewModel.loginRepository
             .getClientToken(request) { errorBody, code -> onClientTokenFailure(viewModel, errorBody, code) }
         flow.collect { resource ->
             when (resource.status) {
@@ -29,15 +29,15 @@ class ClientTokenContinuation2(
                     // requested.
                     val data = resource.data ?: return@collect
                     AppPreferences.getInstance().setClientToken(data.body.token)
-                    LibraryPreferences.getInstance().setClientToken(data.body.token)
+                    AppPreferences.getInstance().setClientToken(data.body.token)
                     // Runs only after both preference stores hold the new token.
                     viewModel.callUserHoldingApiAndFollowStocks("")
                 }
                 // ERROR only clears the loading status. Error details reach errorLiveData through
                 // onClientTokenFailure.
                 Resource.Status.ERROR -> {
-                    viewModel.resultLiveData.value =
-                        ApiCallStatus(false, "", "CLIENT_STATUS_LOGIN_CLIENT_TOKEN_GETSOCIAL")
+                    viewModel.apiLoadingState.value =
+                        ApiLoadingState(false, "", "CLIENT_STATUS_LOGIN_CLIENT_TOKEN_GETSOCIAL")
                 }
                 Resource.Status.LOADING -> { /* no-op */ }
             }
@@ -48,6 +48,6 @@ class ClientTokenContinuation2(
 /**
  * Launched on Main because the continuation sets LiveData.value.
  */
-private fun onClientTokenFailure(viewModel: SplashVM, errorBody: String, code: Int) {
+private fun onClientTokenFailure(viewModel: SplashViewModel, errorBody: String, code: Int) {
     viewModel.viewModelScope.launch(Dispatchers.Main, block = ClientTokenFailureContinuation(viewModel, code, errorBody))
 }
