@@ -59,4 +59,16 @@ public abstract class AbstractCommunityCardBinding extends ViewDataBinding {
     public abstract void setCommunity(@Nullable app.community.models.SuggestedStockStatus Community);
     public abstract void setCallbacks(@Nullable app.community.followlist.StockSuggestionsAdapter.StockViewHolder Callbacks);
     public abstract void setPosition(@Nullable java.lang.Integer Position);
+
+    public app.community.models.SuggestedStockStatus getCommunity() {
+        return mCommunity;
+    }
+
+    public app.community.followlist.StockSuggestionsAdapter.StockViewHolder getCallbacks() {
+        return mCallbacks;
+    }
+
+    public java.lang.Integer getPosition() {
+        return mPosition;
+    }
 }

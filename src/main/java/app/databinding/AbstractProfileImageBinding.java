@@ -33,4 +33,12 @@ public abstract class AbstractProfileImageBinding extends ViewDataBinding {
     // variable setters
     public abstract void setPosition(@Nullable java.lang.Integer Position);
     public abstract void setHandler(@Nullable app.community.feed.actions.MediaSliderAdapter.MediaViewHolder Handler);
+
+    public java.lang.Integer getPosition() {
+        return mPosition;
+    }
+
+    public app.community.feed.actions.MediaSliderAdapter.MediaViewHolder getHandler() {
+        return mHandler;
+    }
 }

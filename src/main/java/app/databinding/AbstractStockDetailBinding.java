@@ -124,4 +124,12 @@ public abstract class AbstractStockDetailBinding extends ViewDataBinding {
      * read only when a click arrives.
      */
     public abstract void setActivity(@Nullable com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity Activity);
+
+    public app.meldalix.news.MeldaLixViewModel getStockDetail() {
+        return mStockDetail;
+    }
+
+    public com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity getActivity() {
+        return mActivity;
+    }
 }

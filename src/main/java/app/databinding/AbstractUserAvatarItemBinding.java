@@ -54,4 +54,20 @@ public abstract class AbstractUserAvatarItemBinding extends ViewDataBinding {
     public abstract void setContext(Context context);
 
     public abstract void setPosition(Integer position);
+
+    public StockQuote getItem() {
+        return item;
+    }
+
+    public TrendingStockAdapter.FollowStockHolder getListener() {
+        return listener;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
 }

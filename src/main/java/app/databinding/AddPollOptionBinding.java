@@ -47,4 +47,16 @@ public abstract class AddPollOptionBinding extends ViewDataBinding {
 
   public abstract void setListener(
       @Nullable PollOptionAdapter.PollOptionViewHolder Listener);
+
+    public CommunityAddPollOptionModel getOptionModel() {
+        return mOptionModel;
+    }
+
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    public PollOptionAdapter.PollOptionViewHolder getListener() {
+        return mListener;
+    }
 }

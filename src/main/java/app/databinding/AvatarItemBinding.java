@@ -33,4 +33,12 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
     public abstract void setPosition(Integer num);
 
     public abstract void setModel(UserStockAdapter.UserStockViewHolder userStockViewHolder);
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public UserStockAdapter.UserStockViewHolder getModel() {
+        return model;
+    }
 }

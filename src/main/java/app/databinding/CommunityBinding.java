@@ -64,4 +64,8 @@ public abstract class CommunityBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(RepostViewModel repostViewModel);
+
+    public RepostViewModel getViewModel() {
+        return viewModel;
+    }
 }

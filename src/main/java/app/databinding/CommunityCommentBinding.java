@@ -156,4 +156,20 @@ public abstract class CommunityCommentBinding extends ViewDataBinding {
     public abstract void setViewModel(CommentViewModel viewModel);
 
     public abstract void setActivity(AppRevampCommunityCommentActivity activity);
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public CommentViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public AppRevampCommunityCommentActivity getActivity() {
+        return activity;
+    }
 }

@@ -23,7 +23,7 @@ public abstract class CommunityFollowBaseBinding extends ViewDataBinding {
     public final AppCompatImageView avatarImage;
     public final RoundCircleImageView avatar;
     public final AppCompatImageView imgUserVerified;
-    public final LinearLayoutCompat buttonRow;
+    public final LinearLayoutCompat layoutRemove;
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView nameText;
     public final TextView txtUserDisplayNAme;
@@ -35,12 +35,12 @@ public abstract class CommunityFollowBaseBinding extends ViewDataBinding {
      * avatarImage and imgUserVerified share a type, so swapping them still compiles but binds the wrong
      * view.
      */
-    public CommunityFollowBaseBinding(Object bindingComponent, View root, int index, AppCompatImageView avatarImage, RoundCircleImageView avatar, AppCompatImageView imgUserVerified, LinearLayoutCompat buttonRow, ConstraintLayout rootLayout, AppCompatTextView nameText, TextView txtUserDisplayNAme) {
+    public CommunityFollowBaseBinding(Object bindingComponent, View root, int index, AppCompatImageView avatarImage, RoundCircleImageView avatar, AppCompatImageView imgUserVerified, LinearLayoutCompat layoutRemove, ConstraintLayout rootLayout, AppCompatTextView nameText, TextView txtUserDisplayNAme) {
         super(bindingComponent, root, index);
         this.avatarImage = avatarImage;
         this.avatar = avatar;
         this.imgUserVerified = imgUserVerified;
-        this.buttonRow = buttonRow;
+        this.layoutRemove = layoutRemove;
         this.rootLayout = rootLayout;
         this.nameText = nameText;
         this.txtUserDisplayNAme = txtUserDisplayNAme;
@@ -67,4 +67,15 @@ public abstract class CommunityFollowBaseBinding extends ViewDataBinding {
      */
     public abstract void setFollowState(UserFollowingAdapter.UserViewHolder followState);
 
+    public Integer getPosition() {
+        return position;
+    }
+
+    public FollowingUserData getCommunity() {
+        return community;
+    }
+
+    public UserFollowingAdapter.UserViewHolder getFollowState() {
+        return followState;
+    }
 }

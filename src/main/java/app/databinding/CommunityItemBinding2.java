@@ -49,4 +49,12 @@ public abstract class CommunityItemBinding2 extends ViewDataBinding {
 
     public abstract void setItem(SearchUserStockAdapter.StockViewHolder item);
     public abstract void setPosition(Integer position);
+
+    public SearchUserStockAdapter.StockViewHolder getItem() {
+        return item;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
 }

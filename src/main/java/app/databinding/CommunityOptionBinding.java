@@ -32,4 +32,12 @@ public abstract class CommunityOptionBinding extends ViewDataBinding {
         this.imageAvatar = imgUserAvatar;
         this.layoutRoot = layoutRoot;
     }
+
+    public Integer getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    public ProfileImageViewHolder getAdapter() {
+        return adapter;
+    }
 }

@@ -60,4 +60,8 @@ public abstract class CommunityProfileBinding extends ViewDataBinding {
      * is non-null.
      */
     public abstract void setActionHandler(LiveFeedFragment liveFeedFragment);
+
+    public LiveFeedFragment getActionHandler() {
+        return actionHandler;
+    }
 }

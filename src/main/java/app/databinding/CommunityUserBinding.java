@@ -52,4 +52,12 @@ public abstract class CommunityUserBinding extends ViewDataBinding {
         this.txtRemoveOrFollowUnFollow = txtFollowUnFollow;
         this.txtUserDisplayNAme = txtUserDisplayName;
     }
+
+    public Integer getItemId() {
+        return itemId;
+    }
+
+    public CommunityFollowersAdapter getActionListener() {
+        return actionListener;
+    }
 }

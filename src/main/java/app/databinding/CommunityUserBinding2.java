@@ -74,4 +74,20 @@ public abstract class CommunityUserBinding2 extends ViewDataBinding {
       @Nullable android.content.Context Context);
 
   public abstract void setPosition(@Nullable Integer Position);
+
+    public app.trending.adapter.TrendingStockAdapter.ViewAllHolder getItemModel() {
+        return mItemModel;
+    }
+
+    public app.post.model.StockQuote getViewModel() {
+        return mViewModel;
+    }
+
+    public android.content.Context getContext() {
+        return mContext;
+    }
+
+    public Integer getPosition() {
+        return mPosition;
+    }
 }

@@ -15,9 +15,9 @@ import app.community.adapters.SuggestedUserAdapter;
  */
 public abstract class CommunityUserItemBinding extends ViewDataBinding {
     // views
-    public final RoundCircleImageView profileImage;
+    public final RoundCircleImageView avatar;
     public final ConstraintLayout itemLayout;
-    public final AppCompatTextView nameText;
+    public final AppCompatTextView txtUserName;
     public final AppCompatTextView subtitleText;
     // variables
     public SuggestedUserAdapter.SuggestedUserViewHolder userModel;
@@ -26,11 +26,11 @@ public abstract class CommunityUserItemBinding extends ViewDataBinding {
      */
     public Integer position;
 
-    public CommunityUserItemBinding(final Object lVar, final View view, final int localFieldCount, final RoundCircleImageView profileImage, final ConstraintLayout itemLayout, final AppCompatTextView nameText, final AppCompatTextView subtitleText) {
+    public CommunityUserItemBinding(final Object lVar, final View view, final int localFieldCount, final RoundCircleImageView avatar, final ConstraintLayout itemLayout, final AppCompatTextView txtUserName, final AppCompatTextView subtitleText) {
         super(lVar, view, localFieldCount);
-        this.profileImage = profileImage;
+        this.avatar = avatar;
         this.itemLayout = itemLayout;
-        this.nameText = nameText;
+        this.txtUserName = txtUserName;
         this.subtitleText = subtitleText;
     }
 

@@ -132,4 +132,12 @@ public abstract class CommunityUserProfileBinding extends ViewDataBinding {
 
     public abstract void setProfileActivity(CommunityUserProfileActivity activity);
     public abstract void setViewModel(UserProfileViewModel viewModel);
+
+    public CommunityUserProfileActivity getProfileActivity() {
+        return profileActivity;
+    }
+
+    public UserProfileViewModel getViewModel() {
+        return viewModel;
+    }
 }

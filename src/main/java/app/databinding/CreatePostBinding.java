@@ -73,4 +73,8 @@ public abstract class CreatePostBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(CreatePostActivity activity);
+
+    public CreatePostActivity getActivity() {
+        return activity;
+    }
 }

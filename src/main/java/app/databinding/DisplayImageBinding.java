@@ -34,4 +34,8 @@ public abstract class DisplayImageBinding extends ViewDataBinding {
   public final androidx.viewpager2.widget.ViewPager2 viewpagerImageComponents;
 
   public abstract void setActivity(@Nullable DisplayImageActivity Activity);
+
+    public DisplayImageActivity getActivity() {
+        return mActivity;
+    }
 }

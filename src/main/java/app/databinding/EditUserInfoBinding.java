@@ -54,4 +54,8 @@ public abstract class EditUserInfoBinding extends ViewDataBinding {
      * Implementations store the activity. Both the save and header clicks go to its initClick.
      */
     public abstract void setActivity(EditUserInfoActivity editUserInfoActivity);
+
+    public EditUserInfoActivity getActivity() {
+        return activity;
+    }
 }

@@ -46,7 +46,7 @@ public class FollowUserBinding extends CommunityFollowBaseBinding implements Cli
                 , (android.widget.TextView) bindings[6]
                 );
         this.avatarImage.setTag(null);
-        this.buttonRow.setTag(null);
+        this.layoutRemove.setTag(null);
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -204,7 +204,7 @@ public class FollowUserBinding extends CommunityFollowBaseBinding implements Cli
         // place.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.buttonRow.setOnClickListener(followClickListener);
+            this.layoutRemove.setOnClickListener(followClickListener);
             this.rootLayout.setOnClickListener(unfollowClickListener);
         }
     }

@@ -37,4 +37,7 @@ public abstract class FriendsListBinding extends ViewDataBinding {
      */
     public abstract void setFriendData(ProfileCreateAdapter.UserProfileViewHolder friendData);
 
+    public ProfileCreateAdapter.UserProfileViewHolder getFriendData() {
+        return mFriendData;
+    }
 }

@@ -35,4 +35,12 @@ public abstract class ItemImageBinding extends ViewDataBinding {
     public abstract void setPosition(Integer num);
 
     public abstract void setItem(ImageVideoShowViewHolder imageVideoShowViewHolder);
+
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    public ImageVideoShowViewHolder getItem() {
+        return mItem;
+    }
 }

@@ -28,4 +28,12 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
     public abstract void setSummary(PopupMenuViewHolder popupMenuViewHolder);
 
     public abstract void setDetails(MyFeedPopupMenuData myFeedPopupMenuData);
+
+    public PopupMenuViewHolder getSummary() {
+        return mSummary;
+    }
+
+    public MyFeedPopupMenuData getDetails() {
+        return mDetails;
+    }
 }

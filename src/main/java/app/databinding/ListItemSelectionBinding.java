@@ -33,4 +33,12 @@ public abstract class ListItemSelectionBinding extends ViewDataBinding {
     public abstract void setItem(AddPollViewHolder addPollViewHolder);
 
     public abstract void setPosition(Integer num);
+
+    public AddPollViewHolder getItem() {
+        return mItem;
+    }
+
+    public Integer getPosition() {
+        return mPosition;
+    }
 }

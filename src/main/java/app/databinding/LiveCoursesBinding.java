@@ -26,4 +26,8 @@ public abstract class LiveCoursesBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(LiveCoursesActivity liveCoursesActivity);
+
+    public LiveCoursesActivity getActivity() {
+        return activity;
+    }
 }

@@ -41,4 +41,7 @@ public abstract class LiveWebinarBinding extends ViewDataBinding {
      */
     public abstract void setActivity(LiveWebinarActivity activity);
 
+    public LiveWebinarActivity getActivity() {
+        return activity;
+    }
 }

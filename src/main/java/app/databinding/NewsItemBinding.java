@@ -48,4 +48,12 @@ public abstract class NewsItemBinding extends ViewDataBinding {
   public CommentaryAdapter.CommentaryViewHolder mNewsItem;
 
   public Integer mPosition;
+
+    public CommentaryAdapter.CommentaryViewHolder getNewsItem() {
+        return mNewsItem;
+    }
+
+    public Integer getPosition() {
+        return mPosition;
+    }
 }

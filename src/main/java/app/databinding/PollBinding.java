@@ -31,4 +31,12 @@ public abstract class PollBinding extends ViewDataBinding {
 
   public abstract void setPollOption(
       @Nullable CreatePostImageVideoAdapter.AddImageVideoViewHolder PollOption);
+
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    public CreatePostImageVideoAdapter.AddImageVideoViewHolder getPollOption() {
+        return mPollOption;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.community.feed.actions.PollViewHolder;
+import app.community.feed.actions.PollAdapter.PollViewHolder;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import im.getsocial.sdk.communities.PollOption;
@@ -46,4 +46,16 @@ public abstract class PollItemBinding extends ViewDataBinding {
     public abstract void setPollOptionData(PollViewHolder holder);
     public abstract void setPollOption(PollOption option);
     public abstract void setIndex(Integer index);
+
+    public PollViewHolder getPollOptionData() {
+        return pollOptionData;
+    }
+
+    public PollOption getPollOption() {
+        return pollOption;
+    }
+
+    public Integer getIndex() {
+        return index;
+    }
 }

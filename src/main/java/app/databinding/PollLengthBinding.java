@@ -35,4 +35,8 @@ public abstract class PollLengthBinding extends ViewDataBinding {
         this.wheelHoursPicker = wheelHoursPicker;
         this.wheelMinPicker = wheelMinPicker;
     }
+
+    public PollLengthBottomSheet getPollViewModel() {
+        return pollViewModel;
+    }
 }

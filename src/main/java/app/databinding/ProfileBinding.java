@@ -26,7 +26,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public Integer position;
     public FollowingLabelData dataModel;
-    public StockFollowingAdapter itemModel;
+    public StockFollowingAdapter.StockViewHolder itemModel;
 
     public ProfileBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, RoundCircleImageView roundCircleImageView, LinearLayoutCompat linearLayoutCompat, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, TextView textView) {
         super(obj, view, i);
@@ -42,7 +42,19 @@ public abstract class ProfileBinding extends ViewDataBinding {
 
     public abstract void setPosition(Integer num);
 
-    public abstract void setItemModel(StockFollowingAdapter stockFollowingAdapter);
+    public abstract void setItemModel(StockFollowingAdapter.StockViewHolder stockFollowingAdapter);
 
     public abstract void setDataModel(FollowingLabelData followingLabelData);
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public StockFollowingAdapter.StockViewHolder getItemModel() {
+        return itemModel;
+    }
+
+    public FollowingLabelData getDataModel() {
+        return dataModel;
+    }
 }

@@ -40,4 +40,11 @@ public abstract class RecentSearchBaseBinding extends ViewDataBinding {
      */
     public abstract void setRecentSearch(RecentSearchAdapter.RecentSearchViewHolder recentSearch);
 
+    public Integer getPosition() {
+        return position;
+    }
+
+    public RecentSearchAdapter.RecentSearchViewHolder getRecentSearch() {
+        return recentSearch;
+    }
 }

@@ -37,4 +37,8 @@ public abstract class SearchResultBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(UserNameViewHolder viewModel);
+
+    public UserNameViewHolder getViewModel() {
+        return viewModel;
+    }
 }

@@ -47,4 +47,16 @@ public abstract class StockFollowItemBinding extends ViewDataBinding {
     public abstract void setFollowModel(SuggestedUsersAdapter.ViewHolder followModel);
     public abstract void setPosition(Integer position);
     public abstract void setItem(SuggestedUserFollow item);
+
+    public SuggestedUsersAdapter.ViewHolder getFollowModel() {
+        return followModel;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public SuggestedUserFollow getItem() {
+        return item;
+    }
 }

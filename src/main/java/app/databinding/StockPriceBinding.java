@@ -19,25 +19,25 @@ import app.community.adapter.StockTopicAdapter;
 public abstract class StockPriceBinding extends ViewDataBinding {
 
   @NonNull
-  public final ConstraintLayout mlayoutParent;
+  public final ConstraintLayout mContainer;
 
   @NonNull
-  public final TextView mtxtPrice;
+  public final TextView txtCurrentPercentage;
 
   @NonNull
-  public final TextView mtxtPriceValue;
+  public final TextView txtCurrentPrice;
 
   @NonNull
-  public final TextView mtxtPriceValueOne;
+  public final TextView txtPostCount;
 
   @NonNull
-  public final AppCompatTextView mtxtPriceValueTwo;
+  public final AppCompatTextView txtStockNseBse;
 
   @NonNull
-  public final TextView mtxtPriceValueTwoCopy;
+  public final TextView txtStockPrice;
 
   @NonNull
-  public final TextView mtxtPriceValueTwoCopyTwo;
+  public final TextView txtStockSymbol;
 
   /**
    * Both fields are set through the abstract setters. They stay null until those setters are
@@ -47,7 +47,7 @@ public abstract class StockPriceBinding extends ViewDataBinding {
   public StockTopicAdapter.TopicViewHolder mItemData;
 
   /**
-   * mlayoutParent is bound to the layoutItem argument, not to layoutParent. The three guidelines,
+   * mContainer is bound to the layoutItem argument, not to layoutParent. The three guidelines,
    * imgActionOne and lineOne are taken but not stored, so they are reachable only through the root
    * view.
    */
@@ -58,18 +58,24 @@ public abstract class StockPriceBinding extends ViewDataBinding {
       AppCompatTextView txtPriceValueTwo, TextView txtPriceValueTwoCopy,
       TextView txtPriceValueTwoCopyTwo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mlayoutParent = layoutItem;
-    this.mtxtPrice = txtPrice;
-    this.mtxtPriceValue = txtPriceValue;
-    this.mtxtPriceValueOne = txtPriceValueOne;
-    this.mtxtPriceValueTwo = txtPriceValueTwo;
-    this.mtxtPriceValueTwoCopy = txtPriceValueTwoCopy;
-    this.mtxtPriceValueTwoCopyTwo = txtPriceValueTwoCopyTwo;
+    this.mContainer = layoutItem;
+    this.txtCurrentPercentage = txtPrice;
+    this.txtCurrentPrice = txtPriceValue;
+    this.txtPostCount = txtPriceValueOne;
+    this.txtStockNseBse = txtPriceValueTwo;
+    this.txtStockPrice = txtPriceValueTwoCopy;
+    this.txtStockSymbol = txtPriceValueTwoCopyTwo;
   }
 
   public abstract void setCount(@Nullable Integer Count);
 
   public abstract void setItemData(@Nullable StockTopicAdapter.TopicViewHolder ItemData);
 
+    public Integer getCount() {
+        return mCount;
+    }
 
+    public StockTopicAdapter.TopicViewHolder getItemData() {
+        return mItemData;
+    }
 }

@@ -35,4 +35,12 @@ public abstract class SuggestedProfilesBinding extends ViewDataBinding {
 
     public abstract void setProfileModel(NotificationsAdapter.NotificationViewHolder profileModel);
     public abstract void setPosition(Integer position);
+
+    public NotificationsAdapter.NotificationViewHolder getProfileModel() {
+        return profileModel;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
 }

@@ -60,4 +60,12 @@ public abstract class SuggestedStockItemBinding extends ViewDataBinding {
   public Integer mPosition;
 
   public SuggestedStockAdapter.SuggestedStockViewHolder mStock;
+
+    public SuggestedStockAdapter.SuggestedStockViewHolder getStock() {
+        return mStock;
+    }
+
+    public Integer getPosition() {
+        return mPosition;
+    }
 }

@@ -14,18 +14,18 @@ import im.getsocial.sdk.communities.Tag;
  * Base for a trending tag row. Position, tag and item model start null until their setters run.
  */
 public abstract class TagItemBinding extends ViewDataBinding {
-    public final LinearLayout container;
+    public final LinearLayout llTrendingTags;
     public final ConstraintLayout rootLayout;
     public final TextView countText;
     public final TextView nameText;
     public Integer position;
     public Tag tag;
-    public TrendingTagAdapter itemModel;
+    public TrendingTagAdapter.TagHolder itemModel;
 
     public TagItemBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, LinearLayout linearLayout, TextView textView, TextView textView2) {
         super(obj, view, i);
         this.rootLayout = constraintLayout;
-        this.container = linearLayout;
+        this.llTrendingTags = linearLayout;
         // Both text views share a type. The first becomes the tag name and the second its count.
         this.nameText = textView;
         this.countText = textView2;
@@ -35,5 +35,17 @@ public abstract class TagItemBinding extends ViewDataBinding {
 
     public abstract void setTag(Tag tag2);
 
-    public abstract void setItemModel(TrendingTagAdapter trendingTagAdapter);
+    public abstract void setItemModel(TrendingTagAdapter.TagHolder trendingTagAdapter);
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public Tag getTag() {
+        return tag;
+    }
+
+    public TrendingTagAdapter.TagHolder getItemModel() {
+        return itemModel;
+    }
 }

@@ -75,4 +75,19 @@ public abstract class TopGainerLooserBinding extends ViewDataBinding {
 
     public abstract void setPresenter(TrendingStockAdapter.StockViewHolder presenter);
 
+    public Context getContext() {
+        return context;
+    }
+
+    public TopGainerLooserModel getModel() {
+        return model;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public TrendingStockAdapter.StockViewHolder getPresenter() {
+        return presenter;
+    }
 }

@@ -37,7 +37,7 @@ public class TrendingTagItemBinding extends TagItemBinding implements ClickListe
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
-        this.container.setTag(null);
+        this.llTrendingTags.setTag(null);
         this.nameText.setTag(null);
         this.countText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -45,4 +45,11 @@ public abstract class UserRowBinding extends ViewDataBinding {
 
     public abstract void setPresenter(MentionUserAdapter.MentionUserViewHolder presenter);
 
+    public User getUser() {
+        return user;
+    }
+
+    public MentionUserAdapter.MentionUserViewHolder getPresenter() {
+        return presenter;
+    }
 }

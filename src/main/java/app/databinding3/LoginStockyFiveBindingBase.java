@@ -57,4 +57,8 @@ public abstract class LoginStockyFiveBindingBase extends ViewDataBinding {
     }
 
     public abstract void setActivity(LoginStockyFiveActivity loginStockyFiveActivity);
+
+    public LoginStockyFiveActivity getActivity() {
+        return activity;
+    }
 }
