@@ -69,8 +69,8 @@ object UserModule {
         viewModel { CommentaryViewModel(get()) }
         viewModel { CommentViewModel() }
         viewModel { CreatePostVM(get(), get()) }
-        viewModel { CourseListViewModel() }
-        viewModel { CommunityLiveCoursesViewModel() }
-        viewModel { CommunityProfileViewModel() }
+        viewModel { CourseListViewModel(get()) }
+        viewModel { CommunityLiveCoursesViewModel(get()) }
+        viewModel { CommunityProfileViewModel(get()) }
     }
 }
