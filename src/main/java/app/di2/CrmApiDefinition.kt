@@ -3,8 +3,6 @@ package app.di2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.network.service.CrmService
-import org.koin.core.parameter.ParametersHolder
-import org.koin.core.scope.Scope
 
 object CrmApiDefinition : Function2<Scope, ParametersHolder, CrmService> {
     override fun invoke(p1: Scope, p2: ParametersHolder): CrmService {

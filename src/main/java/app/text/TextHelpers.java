@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.network.ApiResult;
 import app.community.createpost.api.ViewUtils;
 import app.utility.ApiLoadingState;
-import app.utility.ApiLoadingState;
 
 import org.json.JSONException;
 import org.koin.core.definition.BeanDefinition;

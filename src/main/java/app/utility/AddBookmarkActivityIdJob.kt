@@ -1,6 +1,6 @@
 package app.utility
 
-import a2.a.n0
+import kotlinx.coroutines.Dispatchers
 import app.util.AppPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -10,7 +10,7 @@ class AddBookmarkActivityIdJob (private var activityId:String) {
 
     /**
      * Appends activityId to the JSON list under KEY_ACTIVITY_ID_BOOKMARK. If that id is also in
-     * the remove list, it runs RemoveRemovedBookmarkCoroutine.
+     * the remove list, it runs removeRemovedBookmarkActivityId.
      */
     suspend fun addBookmark(){
 
@@ -36,7 +36,7 @@ class AddBookmarkActivityIdJob (private var activityId:String) {
 
 
             val myPrefnew = AppPreferences.getInstance()
-            myPrefnew.putString2("KEY_ACTIVITY_ID_BOOKMARK", idListCurrentPos)
+            myPrefnew.putString("KEY_ACTIVITY_ID_BOOKMARK", idListCurrentPos)
 
 
 
@@ -62,7 +62,7 @@ class AddBookmarkActivityIdJob (private var activityId:String) {
             }
 
             if (idListRemove.contains(activityId)){
-                withContext(n0.b_3, RemoveRemovedBookmarkCoroutine(activityId))
+                withContext(Dispatchers.IO) { removeRemovedBookmarkActivityId(activityId) }
             }
 
 

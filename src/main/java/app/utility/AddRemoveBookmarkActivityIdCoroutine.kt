@@ -44,9 +44,9 @@ suspend fun addRemoveBookmarkActivityIdCoroutine( activityid :String) {
         }
         if(bookmarkList.contains(activityid))
         {
-            // Suspends until removeAddedBookmarkCoroutine finishes on Dispatchers.Default.
+            // Suspends until removeAddedBookmarkActivityId finishes on Dispatchers.Default.
             withContext(Dispatchers.Default) {
-                removeAddedBookmarkCoroutine(activityid)
+                removeAddedBookmarkActivityId(activityid)
             }
         }
     } catch (e: Exception) {

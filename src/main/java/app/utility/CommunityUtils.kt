@@ -472,9 +472,9 @@ object CommunityUtils {
     // Handle feed clicks and open respective page
     fun handleFeedClick(feedContext: Context, model: Any, context: Context) {
         if (model is CommonPostClickData) {
-            if (model.getClickType() === CLICK_TYPE.COMMENT) {
-                if (model.getAnyData() is PostActivityData) {
-                    val activityData = model.getAnyData() as PostActivityData
+            if (model.clickType === CLICK_TYPE.COMMENT) {
+                if (model.anyData is PostActivityData) {
+                    val activityData = model.anyData as PostActivityData
                     val mIntent =
                         Intent(context, AppRevampCommunityCommentActivity::class.java)
                     mIntent.putExtra(
@@ -484,9 +484,9 @@ object CommunityUtils {
                     mIntent.putExtra("USER_NAME_ID", activityData.socialPost!!.author.id)
                     feedContext.startActivity(mIntent)
                 }
-            } else if (model.getClickType() === CLICK_TYPE.SHARE_CLICK) {
-                if (model.getAnyData() is PostActivityData) {
-                    val activityData = model.getAnyData() as PostActivityData
+            } else if (model.clickType === CLICK_TYPE.SHARE_CLICK) {
+                if (model.anyData is PostActivityData) {
+                    val activityData = model.anyData as PostActivityData
                     val sharedLink = "sf://post"
                     val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(sharedLink))
                     browserIntent.putExtra("ACTIVITY_ID", activityData.socialPost?.id.toString())
@@ -496,11 +496,11 @@ object CommunityUtils {
                     )
                     feedContext.startActivity(browserIntent)
                 }
-            } else if (model.getClickType() === CLICK_TYPE.USERPROFILE) {
+            } else if (model.clickType === CLICK_TYPE.USERPROFILE) {
                 var userId = ""
                 var userTopic = ""
-                if (model.getAnyData() is PostActivityData) {
-                    val postActivityData = model.getAnyData() as PostActivityData
+                if (model.anyData is PostActivityData) {
+                    val postActivityData = model.anyData as PostActivityData
                     userTopic = postActivityData.socialPost?.author?.displayName.toString()
                     if (postActivityData.socialPost?.author?.id == "app") {
                         if (postActivityData.socialPost != null && postActivityData.socialPost!!.properties.isNotEmpty() && postActivityData.socialPost!!.properties.containsKey(
@@ -516,15 +516,15 @@ object CommunityUtils {
                             postActivityData.socialPost?.author?.id.toString()
                     }
 
-                } else if (model.getAnyData() is User) {
-                    val user = model.getAnyData() as User
+                } else if (model.anyData is User) {
+                    val user = model.anyData as User
                     userTopic = user.displayName.toString()
                     userId = user.id.toString()
-                } else if (model.getAnyData() is UserMentionData) {
-                    val data = model.getAnyData() as UserMentionData
+                } else if (model.anyData is UserMentionData) {
+                    val data = model.anyData as UserMentionData
                     userId = data.userId
-                } else if (model.getAnyData() is GetSocialActivity) {
-                    val userLikeData = model.getAnyData() as GetSocialActivity
+                } else if (model.anyData is GetSocialActivity) {
+                    val userLikeData = model.anyData as GetSocialActivity
                     userTopic = if (userLikeData.author != null) userLikeData.author.displayName
                         ?: "" else ""
                     userId = userLikeData.author?.id ?: ""
@@ -538,14 +538,14 @@ object CommunityUtils {
                 )
                 feedContext.startActivity(mIntent)
 
-            } else if (model.getClickType() === CLICK_TYPE.STOCK_TAG) {
-                when (model.getAnyData()) {
+            } else if (model.clickType === CLICK_TYPE.STOCK_TAG) {
+                when (model.anyData) {
                     is IndexQuote -> {
                         val mIntent =
                             Intent(context, MeldaLixDetailActivity::class.java)
                         mIntent.putExtra(
                             "STOCK_DETAILS_ARGUMENTS",
-                            model.getAnyData() as IndexQuote
+                            model.anyData as IndexQuote
                         )
                         feedContext.startActivity(mIntent)
                     }
@@ -555,8 +555,8 @@ object CommunityUtils {
                     }
                 }
 
-            } else if (model.getClickType() === CLICK_TYPE.TRENDING_HASHTAG) {
-                val data = model.getAnyData()
+            } else if (model.clickType === CLICK_TYPE.TRENDING_HASHTAG) {
+                val data = model.anyData
                 if (data is SpecificOrViewAllPost) {
                     val postIntent = Intent(context, ViewAllPostActivity::class.java)
                     val specificOrViewAllPost = SpecificOrViewAllPost(
@@ -568,8 +568,8 @@ object CommunityUtils {
                     )
                     feedContext.startActivity(postIntent)
                 }
-            } else if (model.getClickType() === CLICK_TYPE.URL_OPEN_BROWSER) {
-                val clickData = model.getAnyData()
+            } else if (model.clickType === CLICK_TYPE.URL_OPEN_BROWSER) {
+                val clickData = model.anyData
                 if (clickData is UrlOpenModel) {
                     openUrl(clickData.url, context)
                 }

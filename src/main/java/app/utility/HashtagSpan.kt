@@ -41,8 +41,8 @@ class HashtagSpan(
         listener.onValue(
             CommonPostClickData(
                 SpecificOrViewAllPost(
-                    filterType = ChannelConfig.PostFilter.HASHTAG,
-                    query = hashTag
+                    postType = ChannelConfig.FeedFilterType.HASHTAG,
+                    labelId = hashTag
                 ), position, CLICK_TYPE.TRENDING_HASHTAG
             )
         )

@@ -4,29 +4,32 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Puts a received bitmap into imageView. Context and placeholderResId are only used by c.
  */
 class ImageViewBitmapTarget (private val imageView: ImageView, private val context: Context, private val placeholderResId : Int):
-        f.d.a.q.h.c<Bitmap>() {
+        CustomTarget<Bitmap>() {
 
-    override fun b(resource: Bitmap, transition: f.d.a.q.i.b<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         imageView.setImageDrawable(null)
         imageView.setImageBitmap(resource)
         imageView.invalidate()
     }
 
-    override fun c(errorDrawable: Drawable?) {
-        (f.d.a.b.d(context)
-                .r(placeholderResId)
-                .f() as f.d.a.h<*>)
-                .y(imageView)
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        Glide.with(context)
+                .load(placeholderResId)
+                .centerCrop()
+                .into(imageView)
     }
 
     /**
      * Does nothing, so the view keeps whatever image it already shows.
      */
-    override fun g(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
     }
 }

@@ -1,7 +1,7 @@
 package app.community.repository
 
 import app.network.service.SwarajService
-import com.brameto.community.modules.login.models.ForgotPasswordChangePasswordRequestParser
+import com.brameto.stocky_brameto_library.models.ForgotPasswordChangePasswordRequestParser
 import com.brameto.community.modules.login.models.ForgotPasswordChangePasswordResponseParser
 import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse

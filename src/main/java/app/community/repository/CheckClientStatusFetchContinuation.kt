@@ -1,6 +1,6 @@
 package app.community.repository
 
-import com.brameto.community.modules.login.models.CheckClientStatusResParser
+import com.brameto.stocky_brameto_library.models.CheckClientStatusResParser
 import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse

@@ -1,12 +1,13 @@
 package app.community.repository
 
-import com.brameto.community.modules.login.models.LoginReqParser
-import com.brameto.community.modules.login.models.LoginResParser
+import com.brameto.stocky_brameto_library.models.LoginReqParser
+import com.brameto.stocky_brameto_library.models.LoginResParser
 import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -18,7 +19,7 @@ fun LoginResourceFlow(
     error: (String , Int) -> Unit
 ): Flow<Resource<LoginResParser>> = flow {
     emit(Resource.loading(null))
-    repository.loginService.loginRequest(loginReqModels).collect { apiResponse ->
+    repository.swarajService.loginByEmail(loginReqModels).collect { apiResponse ->
         when (apiResponse) {
             is ApiSuccessResponse -> {
                 // A success with a null body emits nothing, so collectors see only loading.

@@ -1,12 +1,13 @@
 package app.community.repository
 
-import com.brameto.community.modules.login.models.ForgotPasswordAuthenticateOTPRequest
-import com.brameto.community.modules.login.models.ForgotPasswordOTPAuthenticationResponseParser
+import com.brameto.stocky_brameto_library.models.ForgotPasswordAuthenticateOTPRequest
+import com.brameto.stocky_brameto_library.models.ForgotPasswordOTPAuthenticationResponseParser
 import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -19,7 +20,7 @@ fun OtpAuthResourceFlow(
     error: (String , Int) -> Unit
 ): Flow<Resource<ForgotPasswordOTPAuthenticationResponseParser>> = flow {
     emit(Resource.loading(null))
-    repository.loginService.forgotPasswordAuthenticate(forgotPasswordAuthenticateOTPRequest).collect { apiResponse ->
+    repository.swarajService.authenticateForgotPasswordOtp(forgotPasswordAuthenticateOTPRequest).collect { apiResponse ->
         when (apiResponse) {
             is ApiSuccessResponse -> {
                 // A null body on success emits nothing after loading.

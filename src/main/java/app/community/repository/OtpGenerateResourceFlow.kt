@@ -1,12 +1,13 @@
 package app.community.repository
 
-import com.brameto.community.modules.login.models.ForgotPasswordGenerateOTPRequest
-import com.brameto.community.modules.login.models.GenerateOTPResParser
+import com.brameto.stocky_brameto_library.models.ForgotPasswordGenerateOTPRequest
+import com.brameto.stocky_brameto_library.models.GenerateOTPResParser
 import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -20,7 +21,7 @@ fun OtpGenerateResourceFlow(
 ): Flow<Resource<GenerateOTPResParser>> = flow {
     // Emitted before the request, so the loading state shows first.
     emit(Resource.loading(null))
-    repository.loginService.forgotPasswordGenerate(forgotPasswordGenerateOTPRequest).collect { apiResponse ->
+    repository.swarajService.generateForgotPasswordOtp(forgotPasswordGenerateOTPRequest).collect { apiResponse ->
         when (apiResponse) {
             is ApiSuccessResponse -> {
                 // A success without a body emits nothing.

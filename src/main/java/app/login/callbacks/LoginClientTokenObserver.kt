@@ -33,6 +33,7 @@ class LoginClientTokenObserver(private val activity: LoginStockyFiveActivity): O
                 is ApiResult.Error -> {
                     Toast.makeText(activity, it.errorMsg, Toast.LENGTH_SHORT).show()
                 }
+                else -> {}
             }
     }
 }

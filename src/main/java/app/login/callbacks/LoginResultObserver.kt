@@ -18,6 +18,7 @@ class LoginResultObserver(private val activity: LoginStockyFiveActivity): Observ
                     activity.showToast(it.errorMsg)
 
                 }
+                else -> {}
             }
     }
 }

@@ -1,5 +1,6 @@
 package app.login.coroutine
 
+import app.login.repository.changePassword
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.utility.ApiLoadingState

@@ -1,5 +1,9 @@
 package app.login.coroutine
 
+import app.network.ApiResult
+
+import app.utility.ApiLoadingState
+
 import androidx.lifecycle.viewModelScope
 import com.brameto.stocky_brameto_library.models.ClientLoginDataWithToken
 import com.brameto.stocky_brameto_library.models.GetCLientTokenResParser

@@ -3,7 +3,6 @@ package app.login.coroutine
 import androidx.lifecycle.viewModelScope
 import app.utility.ApiLoadingState
 import app.util.AppPreferences
-import app.util.AppPreferences
 import com.brameto.stocky_brameto_library.models.GetClientTokenReqParser
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**
- * Fetches the client token, stores it in both AppPreferences and AppPreferences, then starts
+ * Fetches the client token, stores it in AppPreferences, then starts
  * the holdings call.
  */
 class ClientTokenContinuation2(
@@ -29,11 +28,10 @@ class ClientTokenContinuation2(
                     // requested.
                     val data = resource.data ?: return@collect
                     AppPreferences.getInstance().setClientToken(data.body.token)
-                    AppPreferences.getInstance().setClientToken(data.body.token)
-                    // Runs only after both preference stores hold the new token.
+                    // Runs only after the preferences hold the new token.
                     viewModel.callUserHoldingApiAndFollowStocks("")
                 }
-                // ERROR only clears the loading status. Error details reach errorLiveData through
+                // ERROR only clears the loading status. Error details reach apiErrorState through
                 // onClientTokenFailure.
                 Resource.Status.ERROR -> {
                     viewModel.apiLoadingState.value =

@@ -1,5 +1,6 @@
 package app.login.coroutine
 
+import app.login.repository.zohoCrmToken
 import androidx.lifecycle.viewModelScope
 import com.brameto.community.models.crmcreatelead.CrmCreateLeadRequest
 import com.brameto.community.models.crmcreatelead.CrmCreateLeadResponse

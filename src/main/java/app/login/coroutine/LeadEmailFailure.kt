@@ -1,5 +1,9 @@
 package app.login.coroutine
 
+import session.failure.AuthFailureType
+
+import app.network.ApiErrorInfo
+
 /**
  * Uses the same status mapping as the lead call: 401, 403, 9 and 1 get named types, everything
  * else OTHER_FAILURE.

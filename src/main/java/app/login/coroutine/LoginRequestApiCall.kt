@@ -1,10 +1,17 @@
 package app.login.coroutine
 
+import app.login.repository.callLoginRequestApi
+import com.hadiyarajesh.flower.Resource
+
+import app.network.ApiResult
+
+import app.utility.ApiLoadingState
+
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.community.createpost.api.ViewUtils
-import app.utils.AppConfig
+import app.util.AppConstants
 import com.brameto.stocky_brameto_library.fivepaisaresponse.ApiReqHead
 import com.brameto.stocky_brameto_library.models.GetClientTokenReqParser
 import com.brameto.stocky_brameto_library.models.LoginReqParser
@@ -63,7 +70,7 @@ internal class LoginRequestApiCall(
                                     // Request a client token for the returned client code
                                     val clientCode = response.body.clientCode
                                     val loginResBody: LoginResBody = response.body
-                                    AppConfig.getInstance()
+                                    AppConstants.getInstance()
                                     val head = ApiReqHead(
                                         "5PTRADE",
                                         "1.0",

@@ -1,5 +1,9 @@
 package app.login.coroutine
 
+import session.failure.AuthFailureType
+
+import app.network.ApiErrorInfo
+
 /**
  * Turns a failed login request callback into error info tagged with the login endpoint; unmatched
  * codes become OTHER_FAILURE.

@@ -23,6 +23,7 @@ import com.brameto.stocky_brameto_library.models.LoginReqBody
 import com.brameto.stocky_brameto_library.models.LoginReqParser
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 

@@ -1,5 +1,9 @@
 package app.login.coroutine
 
+import session.failure.AuthFailureType
+
+import app.network.ApiErrorInfo
+
 /**
  * Reports an OTP authentication failure for the owning continuation: 401, 403, 9 and 1 get named
  * error types, any other code OTHER_FAILURE.

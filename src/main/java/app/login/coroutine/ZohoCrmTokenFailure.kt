@@ -1,5 +1,9 @@
 package app.login.coroutine
 
+import session.failure.AuthFailureType
+
+import app.network.ApiErrorInfo
+
 /**
  * Maps a failed lead call's status to an error type: 401, 403, 9 and 1 get named types, anything
  * else is OTHER_FAILURE.

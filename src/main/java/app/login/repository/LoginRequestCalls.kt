@@ -1,6 +1,10 @@
 package app.login.repository
 
 import app.community.repository.ChangePasswordNetworkResource
+import app.community.repository.GenerateCrmRepository
+import app.community.repository.generateCrmLead
+import com.brameto.community.models.crmcreatelead.CrmCreateLeadRequest
+import com.brameto.community.models.crmcreatelead.CrmCreateLeadResponse
 import app.community.repository.LoginRequestRepository
 import app.community.repository.LoginResourceFlow
 import app.community.repository.OtpAuthResourceFlow
@@ -18,7 +22,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /*
- * The sign-in calls the login view model makes on LoginRequestRepository: each is a flow of
+ * The sign-in calls the login view model makes on its repositories: each is a flow of
  * loading, then success or error, and hands an HTTP failure's body and status to the callback.
  */
 
@@ -43,3 +47,9 @@ fun LoginRequestRepository.changePassword(
 ): Flow<Resource<ForgotPasswordChangePasswordResponseParser>> = flow {
     ChangePasswordNetworkResource(swarajService, request, onFailed).emitTo(this)
 }
+
+/** Creates the CRM lead of a new sign-up (ZohoCRM/CreateLead). */
+fun GenerateCrmRepository.zohoCrmToken(
+    request: CrmCreateLeadRequest,
+    onError: (String, Int) -> Unit
+): Flow<Resource<CrmCreateLeadResponse>> = flow { generateCrmLead(this@zohoCrmToken, request, onError) }

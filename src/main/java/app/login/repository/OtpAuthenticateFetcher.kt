@@ -24,7 +24,7 @@ fun getOTPAuthenticateApi(
     return flow<Resource<ForgotPasswordOTPAuthenticationResponseParser>> {
         emit(Resource.loading(null))
 
-        openDematAccountService.service.authenticateOtp(request).collect { apiResponse ->
+        openDematAccountService.openDematAccountService.authenticateOtp(request).collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {
                     // A null body emits nothing, leaving collectors on loading.

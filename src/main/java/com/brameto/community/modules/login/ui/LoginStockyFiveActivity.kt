@@ -56,7 +56,6 @@ class LoginStockyFiveActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login_stocky_five)
         binding.setActivity(this)
-        binding.lifecycleOwner = this
         googleSignInClient = GoogleSignIn.getClient(
             this, GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
         )
