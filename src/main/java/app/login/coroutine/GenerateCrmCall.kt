@@ -8,6 +8,7 @@ import com.brameto.community.models.crmcreatelead.Parameters
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**
@@ -39,7 +40,8 @@ internal class GenerateCrmCall(
                 ZohoCrmTokenFailure(this@GenerateCrmCall, statusCode, error).run()
             }
         }
-        response.collect(LeadResponseCollector())
+        val collector = LeadResponseCollector()
+        response.collect { collector.emit(it) }
     }
 
     /**
