@@ -81,6 +81,8 @@ class CreatePostVM(
     val currentUserResult = MutableLiveData<ApiResult<CreatePostData>>()
     val userSearchResults = MutableLiveData<ApiResult<List<User>>>()
     var isPlaceholderVisible = ObservableField(true)
+    /** True while the composer shows the post editor, false for the poll editor. */
+    val pollState = MutableLiveData<Boolean>(true)
     var stockSymbolPatterns = ObservableField<List<String>>()
     var userNamePatterns = ObservableField<List<String>>()
     var postText = ObservableField("")

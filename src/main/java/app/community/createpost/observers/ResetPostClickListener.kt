@@ -40,7 +40,7 @@ class ResetPostClickListener(
         activity.resetPostContent()
         activity.resetPollContent()
         activity.bindingIncludedPoll.edtPollQuestion.requestFocus()
-        activity.viewModel.isPlaceholderVisible.value = false
+        activity.viewModel.isPlaceholderVisible.set(false)
         // The post button is switched off because the poll content was just reset.
         activity.togglePostButton(false)
     }

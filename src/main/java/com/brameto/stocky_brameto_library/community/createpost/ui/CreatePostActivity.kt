@@ -1,0 +1,253 @@
+package com.brameto.stocky_brameto_library.community.createpost.ui
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.R
+import app.community.createpost.api.CreatePostVM
+import app.community.createpost.observers.CreatePostTextWatcher
+import app.community.createpost.observers.ErrorMessageObserver
+import app.community.createpost.observers.GetSocialActivityObserver
+import app.community.createpost.observers.PopupShownObserver
+import app.community.createpost.observers.ProgressObserver
+import app.community.createpost.observers.SearchScripObserver
+import app.community.createpost.observers.UserInfoObserver
+import app.databinding.AbstractSocialSearchBinding
+import app.databinding.CreatePostBinding
+import app.databinding.IncludedComponentsPostBinding
+import app.resources.ResourceIds2
+import app.session.BaseActivity
+import app.ui.community.adapter.CreatePostImageVideoAdapter
+import app.ui.community.adapter.MentionScripAdapter
+import app.ui.community.adapter.MentionUserAdapter
+import com.brameto.stocky_brameto_library.models.CreatePostImageVideoModel
+import com.brameto.stocky_brameto_library.models.CreatePostStockLabel
+import com.brameto.stocky_brameto_library.models.searchscript.SearchScripDataModel
+import com.google.gson.Gson
+import im.getsocial.sdk.communities.GetSocialActivity
+import im.getsocial.sdk.communities.User
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * The post composer: text with "@" mentions and "₹"/"$" stock tags, up to five images or one
+ * video, or a poll instead. The posted activity goes back to the caller as JSON under "result".
+ */
+class CreatePostActivity : BaseActivity() {
+
+    lateinit var binding: CreatePostBinding
+    lateinit var bindingIncludedPost: IncludedComponentsPostBinding
+    lateinit var bindingIncludedPoll: AbstractSocialSearchBinding
+    val viewModel: CreatePostVM by lazy(InjectedDependencyLambda(this, null, ViewModelCreationLambda(this), null))
+
+    lateinit var stockTagAdapter: MentionScripAdapter
+    lateinit var mentionAdapter: MentionUserAdapter
+    lateinit var addImageVideoAdapter: CreatePostImageVideoAdapter
+
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField val coroutineScope = scope
+    @JvmField val imageVideoList: MutableList<CreatePostImageVideoModel> = ArrayList()
+    @JvmField val cropWidth = 1080
+    @JvmField val cropHeight = 1080
+    @JvmField val compressionQuality = 60
+    @JvmField val gifMimeType = "image/gif"
+    /** isImage of a picked image; the add tile's isImage; the add tile's imageAddOrViewOption. */
+    @JvmField val mediaTypeCode = 1
+    @JvmField val selectedMediaType = 2
+    @JvmField val placeholderMediaType = 16
+    @JvmField var hasEdits = false
+    @JvmField var postText: String = ""
+    @JvmField val mentionedUsers: MutableList<String> = ArrayList()
+    @JvmField val userIdMap: MutableMap<String, String> = LinkedHashMap()
+    @JvmField var stockScripts: List<SearchScripDataModel> = ArrayList()
+    @JvmField val stockScriptBuffer: MutableList<SearchScripDataModel> = ArrayList()
+    @JvmField val stockLabelMap: MutableMap<String, CreatePostStockLabel> = LinkedHashMap()
+
+    private val imagePicker = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) ActivityResultCoroutine(this, result.data).run()
+    }
+    private val videoPicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) VideoSelectionCoroutine(uri, this).run()
+    }
+
+    fun viewModel(): CreatePostVM = viewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_create_post)
+        binding.setActivity(this)
+        bindingIncludedPost = binding.includedMentionLayout
+        bindingIncludedPoll = binding.includedPollLayout
+        viewModel.imageVideoList.set(imageVideoList)
+        viewModel.pollState.value = true
+
+        stockTagAdapter = MentionScripAdapter(this) { scrip -> scrip?.let { insertPrefix(this, "₹" + it.symbol.orEmpty()) } }
+        mentionAdapter = MentionUserAdapter(this) { user -> user?.let { onMention(it) } }
+        addImageVideoAdapter = CreatePostImageVideoAdapter(this, imageVideoList, placeholderMediaType) { openImagePicker(this) }
+        bindingIncludedPost.rvStockTag.layoutManager = LinearLayoutManager(this)
+        bindingIncludedPost.rvStockTag.adapter = stockTagAdapter
+        bindingIncludedPost.rvMention.layoutManager = LinearLayoutManager(this)
+        bindingIncludedPost.rvMention.adapter = mentionAdapter
+        bindingIncludedPost.rvCreatePostAddImage.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        bindingIncludedPost.rvCreatePostAddImage.adapter = addImageVideoAdapter
+        bindingIncludedPost.edtSentPost.addTextChangedListener(CreatePostTextWatcher(this))
+        bindingIncludedPoll.edtSentPoll.addTextChangedListener(CreatePostTextWatcher(this))
+
+        viewModel.currentUserResult.observe(this, UserInfoObserver(this))
+        viewModel.activityResult.observe(this, GetSocialActivityObserver(this))
+        viewModel.searchScriptResults.observe(this, SearchScripObserver(this))
+        viewModel.companyIndicesResult.observe(this, PopupShownObserver(this))
+        viewModel.apiErrorState.observe(this, ErrorMessageObserver(this))
+        viewModel.loadingState.observe(this, ProgressObserver(this))
+        viewModel.userSearchResults.observe(this) { result ->
+            if (result is app.network.ApiResult.Success) mentionAdapter.submitList(result.data)
+        }
+        viewModel.loadCurrentUser()
+        viewModel.loadFollowingUsers()
+    }
+
+    private fun onMention(user: User) {
+        val name = user.identities["username"] ?: user.displayName
+        mentionedUsers.add(name)
+        userIdMap["@$name"] = user.id
+        insertPrefix(this, "@$name")
+    }
+
+    /** Looks up the word being typed: "@name" users, "₹"/"$" scrips. */
+    fun updateSearchText(word: String) {
+        postText = currentEditor().text?.toString().orEmpty()
+        when {
+            word.startsWith("@") && word.length > 1 -> viewModel.searchUsers(word.substring(1))
+            (word.startsWith("₹") || word.startsWith("$")) && word.length > 1 -> viewModel.searchScrips(word.substring(1), this)
+        }
+    }
+
+    private fun currentEditor() = if (viewModel.pollState.value == true) bindingIncludedPost.edtSentPost else bindingIncludedPoll.edtSentPoll
+
+    fun updatePostState(isPost: Boolean) {
+        viewModel.pollState.value = isPost
+        bindingIncludedPost.root.visibility = if (isPost) View.VISIBLE else View.GONE
+        bindingIncludedPoll.root.visibility = if (isPost) View.GONE else View.VISIBLE
+    }
+
+    fun togglePostButton(enabled: Boolean) {
+        binding.postButton.isEnabled = enabled
+    }
+
+    fun resetPostContent() {
+        bindingIncludedPost.edtSentPost.setText("")
+        imageVideoList.clear()
+        addImageVideoAdapter.notifyDataSetChanged()
+        bindingIncludedPost.groupVideoView.visibility = View.GONE
+        bindingIncludedPost.rvCreatePostAddImage.visibility = View.GONE
+    }
+
+    fun resetPollContent() {
+        bindingIncludedPoll.edtSentPoll.setText("")
+        bindingIncludedPoll.edtPollQuestion.setText("")
+    }
+
+    fun showErrorMessage(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
+    fun showMessage(message: String) = showErrorMessage(message)
+
+    fun handleApiError(message: String) = showErrorMessage(message)
+
+    /** The post is out: it goes back to the caller. */
+    fun onPostCreated(activity: GetSocialActivity) {
+        setResult(Activity.RESULT_OK, Intent().putExtra("result", Gson().toJson(activity)))
+        finish()
+    }
+
+    override fun initClick(view: View) {
+        when (view) {
+            binding.postButton -> {
+                viewModel.postText.set(currentEditor().text?.toString().orEmpty())
+                viewModel.userNameToIdMap.set(userIdMap)
+                if (viewModel.pollState.value == true) viewModel.submitPost(this) else viewModel.submitPollPost(this)
+            }
+            binding.imgCreatePoll -> updatePostState(false)
+            binding.imgWritePost -> updatePostState(true)
+            binding.imgGallery -> AlertDialog.Builder(this)
+                .setItems(arrayOf(getString(ResourceIds2.lbl_image_selection), getString(ResourceIds2.community_video))) { dialog, which ->
+                    PostDialogClickListener(which, this).onClick(dialog, which)
+                }.show()
+            else -> onBackPressed()
+        }
+    }
+
+    override fun handleBackNavigation() {
+        if (!hasEdits) {
+            super.handleBackNavigation()
+            return
+        }
+        AlertDialog.Builder(this)
+            .setMessage(getString(ResourceIds2.community_post_dismiss_msg))
+            .setPositiveButton(android.R.string.ok, PrimaryDialogClickListener(0, this))
+            .setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss() }
+            .show()
+    }
+
+    override fun onDestroy() {
+        scope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
+        super.onDestroy()
+    }
+
+    companion object {
+        const val MAX_IMAGES = 5
+
+        @JvmStatic fun accessViewModel(activity: CreatePostActivity): CreatePostVM = activity.viewModel
+        @JvmStatic fun stockTagAdapter(activity: CreatePostActivity): MentionScripAdapter = activity.stockTagAdapter
+        @JvmStatic fun mentionAdapter(activity: CreatePostActivity): MentionUserAdapter = activity.mentionAdapter
+
+        /** A plain progress dialog shown while picked media is processed. */
+        @JvmStatic
+        fun createProgressDialog(activity: CreatePostActivity): Dialog = Dialog(activity).apply {
+            setCancelable(false)
+        }
+
+        @JvmStatic
+        fun openImagePicker(activity: CreatePostActivity) {
+            val intent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*").putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+            activity.imagePicker.launch(intent)
+        }
+
+        @JvmStatic
+        fun openVideoPicker(activity: CreatePostActivity) {
+            activity.videoPicker.launch("video/*")
+        }
+
+        /** Drops everything typed and picked, and leaves the composer. */
+        @JvmStatic
+        fun clearAll(activity: CreatePostActivity) {
+            activity.resetPostContent()
+            activity.resetPollContent()
+            activity.hasEdits = false
+            activity.finish()
+        }
+
+        /** Replaces the word being typed with the picked "@user" or "₹SYMBOL" and a space. */
+        @JvmStatic
+        fun insertPrefix(activity: CreatePostActivity, value: String) {
+            val editor = activity.currentEditor()
+            val text = editor.text?.toString().orEmpty()
+            val word = text.substringAfterLast(' ').substringAfterLast('\n')
+            val updated = text.substring(0, text.length - word.length) + value + " "
+            editor.setText(updated)
+            editor.setSelection(updated.length)
+            activity.bindingIncludedPost.rvMention.visibility = View.GONE
+            activity.bindingIncludedPost.rvStockTag.visibility = View.GONE
+        }
+    }
+}
