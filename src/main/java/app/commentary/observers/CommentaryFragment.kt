@@ -128,8 +128,8 @@ class CommentaryFragment : BaseFragment(R.layout.fragment_market_commentary), Va
         // twice when it is recreated.
         viewModel.loadingState.observe(viewLifecycleOwner, NoNetworkObserver(this))
         viewModel.newsList.observe(viewLifecycleOwner, CommentaryListObserver(this))
-        viewModel.errorState.observe(viewLifecycleOwner, CommentaryErrorObserver(this))
-        viewModel.progressState.observe(viewLifecycleOwner, ProgressObserver(this))
+        viewModel.apiErrorState.observe(viewLifecycleOwner, CommentaryErrorObserver(this))
+        viewModel.apiLoadingState.observe(viewLifecycleOwner, ProgressObserver(this))
     }
 
     companion object {

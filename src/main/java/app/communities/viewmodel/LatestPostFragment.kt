@@ -172,7 +172,7 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
                 viewModel.refreshRequested.observe(viewLifecycleOwner, NetworkStateObserver(1, this))
                 viewModel.feedEvents.observe(viewLifecycleOwner, ResultStateObserver(0, this))
                 viewModel.uiState.observe(viewLifecycleOwner,PostUpdateObserver(this))
-                viewModel.progressState.observe(viewLifecycleOwner, ProgressVisibilityObserver(this))
+                viewModel.apiLoadingState.observe(viewLifecycleOwner, ProgressVisibilityObserver(this))
                 viewModel.followResult.observe(viewLifecycleOwner, ResultStateObserver(1, this))
                 viewModel.feedItems.observe(viewLifecycleOwner, ErrorStateObserver(this))
                 viewModel.countState.observe(viewLifecycleOwner, ReportedPostObserver(1, this))

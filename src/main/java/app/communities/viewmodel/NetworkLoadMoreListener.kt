@@ -16,7 +16,7 @@ class NetworkLoadMoreListener(private val fragment: LatestPostFragment) : Nested
         if (childView != null && scrollY >= childView.measuredHeight - view.measuredHeight && scrollY > oldScrollY) {
             // isRefreshing is set before the request, so further scroll events are ignored while a
             // page is loading.
-            if (!fragment.getViewModel<LatestPostViewModel>().isRefreshing.get()) {
+            if (!fragment.viewModel.isRefreshing.get()) {
                 if (!fragment.viewModel.hasMore.get()) {
                     fragment.viewModel.isRefreshing.set(true)
 

@@ -37,9 +37,9 @@ class NetworkRetryClickListener(private val fragment: LatestPostFragment) : View
                 } ?: false
             }
             if (netConnected) {
-                fragment.getViewModel<LatestPostViewModel>().loadSuggestedUsers(false)
+                fragment.viewModel.loadSuggestedUsers(false)
             } else {
-                fragment.getViewModel<LatestPostViewModel>().pageLoaded.value = false
+                fragment.viewModel.pageLoaded.value = false
             }
         }
     }

@@ -10,7 +10,7 @@ class ResultObserver<T>(private val fragment: TrendingPostFragment) : Observer<T
         val trendingPostModel = result as FollowingUserData?
         trendingPostModel?.let { model ->
             fragment.feedAdapter.updateItem(model)
-            fragment.getViewModel().uiState.value = null
+            fragment.viewModel.uiState.value = null
         }
     }
 }

@@ -29,7 +29,7 @@ class AddBookmarkCoroutine(private val viewModel: CommentViewModel, private val 
                         viewModel.viewModelScope.launch(Dispatchers.Main) { // MAIN THREAD
                             viewModel.isBookmarked.set(true)
                             viewModel.postDeleted.value = true
-                            TextHelpers.postWrapperB(false,"","GET_SOCIAL_BOOKMARK_REMOVE_ADD", viewModel.wrapper)
+                            TextHelpers.postWrapperB(false,"","GET_SOCIAL_BOOKMARK_REMOVE_ADD", viewModel.apiLoadingState)
                         }
                         // Runs only after a successful bookmark, on IO, apart from the UI update.
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -41,7 +41,7 @@ class AddBookmarkCoroutine(private val viewModel: CommentViewModel, private val 
                     // success, so it is sent on either outcome.
                     override fun onFailure(error: GetSocialError) {
                         viewModel.viewModelScope.launch(Dispatchers.Main) {
-                            TextHelpers.postWrapperB(false,"","GET_SOCIAL_BOOKMARK_REMOVE_ADD", viewModel.wrapper)
+                            TextHelpers.postWrapperB(false,"","GET_SOCIAL_BOOKMARK_REMOVE_ADD", viewModel.apiLoadingState)
                         }
                     }
                 })
@@ -51,7 +51,7 @@ class AddBookmarkCoroutine(private val viewModel: CommentViewModel, private val 
                         viewModel.viewModelScope.launch(Dispatchers.Main) {// MAIN THREAD
                             viewModel.isBookmarked.set(false)
                             viewModel.postDeleted.value = false
-                            TextHelpers.postWrapperB(false,"","GET_SOCIAL_BOOKMARK_REMOVE_ADD", viewModel.wrapper)
+                            TextHelpers.postWrapperB(false,"","GET_SOCIAL_BOOKMARK_REMOVE_ADD", viewModel.apiLoadingState)
 
                         }
                         // Mirrors the add path and runs only after a successful removal.
@@ -62,7 +62,7 @@ class AddBookmarkCoroutine(private val viewModel: CommentViewModel, private val 
                 }, object : FailureCallback {
                     override fun onFailure(error: GetSocialError) {
                         viewModel.viewModelScope.launch(Dispatchers.Main) {
-                            TextHelpers.postWrapperB(false,"","GET_SOCIAL_BOOKMARK_REMOVE_ADD", viewModel.wrapper)
+                            TextHelpers.postWrapperB(false,"","GET_SOCIAL_BOOKMARK_REMOVE_ADD", viewModel.apiLoadingState)
                         }
                     }
                 })

@@ -10,7 +10,7 @@ class RemoveCommentFailureCallback(private val viewModel: CommentViewModel) : Fa
     override fun onFailure(error: GetSocialError) {
         // commentCount is left unchanged. Only the error code and message are published.
         viewModel.deleteResult.value = ApiResult.Error(error.code,error.message,null)
-        TextHelpers.postWrapperB(false,"","GET_SOCIAL_REMOVE_COMMENT", viewModel.wrapper)
+        TextHelpers.postWrapperB(false,"","GET_SOCIAL_REMOVE_COMMENT", viewModel.apiLoadingState)
 
 
     }

@@ -11,7 +11,7 @@ class RemoveCommentSuccessCallback(private val viewModel: CommentViewModel, priv
         // then published.
         viewModel.commentCount.set(viewModel.commentCount.get()!! - 1)
         viewModel.deleteResult.value = ApiResult.Success(commentPosition)
-        TextHelpers.postWrapperB(false,"","GET_SOCIAL_REMOVE_COMMENT", viewModel.wrapper)
+        TextHelpers.postWrapperB(false,"","GET_SOCIAL_REMOVE_COMMENT", viewModel.apiLoadingState)
 
     }
 }

@@ -38,7 +38,7 @@ class CommentMenuListener(val activity: AppRevampCommunityCommentActivity) : Val
                 val addBookmark = !isBookmarked
                 // This name matches the bookmark case in ProgressObserver, which shows the
                 // spinner.
-                viewModel.loadingState.value = ApiLoadingState(true, "", "GET_SOCIAL_BOOKMARK_REMOVE_ADD")
+                viewModel.apiLoadingState.value = ApiLoadingState(true, "", "GET_SOCIAL_BOOKMARK_REMOVE_ADD")
                 viewModel.viewModelScope.launch(block = AddBookmarkCoroutine(viewModel, addBookmark, postId, null))
             }
 

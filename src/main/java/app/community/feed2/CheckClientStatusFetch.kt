@@ -1,5 +1,6 @@
 package app.community.feed2
 
+import app.text.TextHelpers
 import kotlinx.coroutines.Dispatchers
 import android.util.Log
 import androidx.lifecycle.viewModelScope
@@ -16,7 +17,7 @@ class CheckClientStatusFetch(
 
         // Sent with true before the request is made. Only the ERROR branch sends the matching
         // false, so a SUCCESS result leaves it as set here.
-        postWrapperB(true, "", "V1/CheckClientStatus", viewModel.apiWrapper)
+        TextHelpers.postWrapperB(true, "", "V1/CheckClientStatus", viewModel.apiLoadingState)
 
         viewModel.checkClientStatusRepository
             .checkClientStatus(clientCode) { error, code ->
@@ -34,11 +35,11 @@ class CheckClientStatusFetch(
 
                     Status.ERROR -> {
                         Log.d("callCheckClient: ", "ERROR")
-                        postWrapperB(
+                        TextHelpers.postWrapperB(
                             false,
                             "",
                             "V1/CheckClientStatus",
-                            viewModel.apiWrapper
+                            viewModel.apiLoadingState
                         )
                     }
 

@@ -1,5 +1,6 @@
 package app.community.feed2
 
+import app.text.TextHelpers
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope
 import app.network.ApiErrorInfo
@@ -35,7 +36,7 @@ class SearchScriptFetch(
                         else -> AuthFailureType.OTHER_FAILURE
                     }
 
-                    viewModel.apiErrorLiveData.value = ApiErrorInfo(
+                    viewModel.apiErrorState.value = ApiErrorInfo(
                         errorType,
                         error,
                         "searchscrip",
@@ -56,7 +57,7 @@ class SearchScriptFetch(
                                 viewModel.feedItemsLiveData.value = existingItems
 
                             } else {
-                                viewModel.apiErrorLiveData.value = ApiErrorInfo(
+                                viewModel.apiErrorState.value = ApiErrorInfo(
                                     AuthFailureType.SESSION_TIMEOUT,
                                     "",
                                     "GET_SOCIAL_USER_SEARCH_5P_SEARCH_SCRIP_SYNC",
@@ -128,12 +129,12 @@ class SearchScriptFetch(
 
                         // Sent with false once the success result is handled, whichever branch
                         // ran.
-                        postWrapperB(false, "", "GET_SOCIAL_USER_SEARCH_5P_SEARCH_SCRIP_SYNC", viewModel.apiWrapper)
+                        TextHelpers.postWrapperB(false, "", "GET_SOCIAL_USER_SEARCH_5P_SEARCH_SCRIP_SYNC", viewModel.apiLoadingState)
                     }
 
                     Status.ERROR -> {
                         viewModel.feedItemsLiveData.value = existingItems
-                        postWrapperB(false, "", "GET_SOCIAL_USER_SEARCH_5P_SEARCH_SCRIP_SYNC", viewModel.apiWrapper)
+                        TextHelpers.postWrapperB(false, "", "GET_SOCIAL_USER_SEARCH_5P_SEARCH_SCRIP_SYNC", viewModel.apiLoadingState)
                     }
 
                     else -> {}

@@ -1,5 +1,6 @@
 package app.community.feed2
 
+import app.text.TextHelpers
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope
 import app.network.ApiErrorInfo
@@ -31,7 +32,7 @@ class SensexFetch(
                     1 -> AuthFailureType.NO_DATA
                     else -> AuthFailureType.OTHER_FAILURE
                 }
-                viewModel.apiErrorLiveData.value = ApiErrorInfo(
+                viewModel.apiErrorState.value = ApiErrorInfo(
                     errorType,
                     error,
                     "tradeapi/indexconstituents/{type}/{sub_type}?responseType=json",
@@ -83,30 +84,30 @@ class SensexFetch(
                     // Posted even when no company matched, so observers get an empty list instead
                     // of the previous one.
                     viewModel.indicesLiveData.value = ApiResult.Success(indicesList)
-                    postWrapperB(
+                    TextHelpers.postWrapperB(
                         false,
                         "",
                         "tradeapi/indexconstituents/{type}/{sub_type}?responseType=json",
-                        viewModel.apiWrapper
+                        viewModel.apiLoadingState
                     )
                 }
 
                 Status.ERROR -> {
-                    postWrapperB(
+                    TextHelpers.postWrapperB(
                         false,
                         "",
                         "tradeapi/indexconstituents/{type}/{sub_type}?responseType=json",
-                        viewModel.apiWrapper
+                        viewModel.apiLoadingState
                     )
                 }
 
                 // Loading sends the same false call as success and error.
                 Status.LOADING -> {
-                    postWrapperB(
+                    TextHelpers.postWrapperB(
                         false,
                         "",
                         "tradeapi/indexconstituents/{type}/{sub_type}?responseType=json",
-                        viewModel.apiWrapper
+                        viewModel.apiLoadingState
                     )
                 }
             }

@@ -30,7 +30,7 @@ class FollowersPaginationListener(private val activity: FollowersActivity, outer
         // Refreshing is set before the request so later scroll events see isLoading true and do
         // not ask for the same page again. A null pageNumber stays null.
         FollowersActivity.getViewModelOf(activity).isFollowersRefreshing.set(true)
-        activity.getViewModel().pageNumber.set(activity.getViewModel().pageNumber.get()?.plus(1))
+        activity.viewModel.pageNumber.set(activity.viewModel.pageNumber.get()?.plus(1))
         val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         var isConnected = false
         // Both branches treat no active network as offline; on API 23+ only Wi-Fi or cellular
@@ -48,11 +48,11 @@ class FollowersPaginationListener(private val activity: FollowersActivity, outer
         // Screen types not listed here load nothing.
         if (isConnected) {
             if (activity.screenType== ReactionType.BLOCK_USER)
-                activity.getViewModel().loadBlockedUsers(false,false)
+                activity.viewModel.loadBlockedUsers(false,false)
             else if (activity.screenType== ReactionType.FOLLOWERS)
-                activity.getViewModel().getFollowers(false,false,activity)
+                activity.viewModel.getFollowers(false,false,activity)
             else if (activity.screenType== ReactionType.LIKE || activity.screenType== ReactionType.REPOST)
-                activity.getViewModel().getLikedUsers(false, false)
+                activity.viewModel.getLikedUsers(false, false)
         }
     }
 }

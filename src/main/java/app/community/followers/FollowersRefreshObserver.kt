@@ -10,7 +10,7 @@ class FollowersRefreshObserver<T>(private val activity: FollowersActivity) : Obs
             FollowersActivity.getAdapterOf(activity).userList.clear()
             activity.isFirstLoad = true
             FollowersActivity.getAdapterOf(activity).notifyDataSetChanged()
-            activity.getViewModel().blockedRefreshTrigger.value = null
+            activity.viewModel.blockedRefreshTrigger.value = null
         }
     }
 }

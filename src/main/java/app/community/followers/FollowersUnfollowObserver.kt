@@ -25,7 +25,7 @@ class FollowersUnfollowObserver<T>(private val activity: FollowersActivity) : Ob
                                     adapter.notifyItemRangeChanged(position,adapter.userList.size,null)
                                 }
 
-                                activity.getViewModel().likedCount.value = null
+                                activity.viewModel.likedCount.value = null
                             }
                         }
                     }

@@ -11,7 +11,7 @@ class BlockUserCallback(private val viewModel: FollowersFollowingViewModel, priv
             false,
             "",
             "GET_SOCIAL_BLOCK_USER",
-            viewModel.loadingState
+            viewModel.apiLoadingState
         )
         // Success carries the index given at construction; loading is cleared before it.
         viewModel.likedCount.postValue(ApiResult.Success(index))

@@ -19,7 +19,7 @@ class BlockUserFailureCallback(private val viewModel: FollowersFollowingViewMode
             false,
             "",
             "GET_SOCIAL_BLOCK_USER",
-            viewModel.loadingState
+            viewModel.apiLoadingState
         )
     }
 }

@@ -19,7 +19,7 @@ class FollowNotifyCoroutine(private val parentScope: FollowNotifyScope) {
                     )
                 )
             )
-            loadingState.postValue(
+            apiLoadingState.postValue(
                 ApiLoadingState(
                     false, "",
                     "GET_SOCIAL_FOLLOW_UNFOLLOW"

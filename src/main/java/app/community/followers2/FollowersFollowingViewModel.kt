@@ -1,5 +1,6 @@
 package app.community.followers2
 
+import app.text.TextHelpers
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -137,7 +138,7 @@ class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
         viewModelScope.launch {
             // The loading flag is raised before the request. In this method only the failure
             // callbacks lower it again.
-            postWrapperB(true, "", "GET_SOCIAL_FOLLOW_UNFOLLOW", loading)
+            TextHelpers.postWrapperB(true, "", "GET_SOCIAL_FOLLOW_UNFOLLOW", apiLoadingState)
             if (item.isApiCalled) {
                 viewModelScope.launch(Dispatchers.IO) {
 
@@ -153,11 +154,11 @@ class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
                     }, object : FailureCallback {
                         override fun onFailure(e: GetSocialError?) {
                             viewModelScope.launch(Dispatchers.Main) {
-                                postWrapperB(
+                                TextHelpers.postWrapperB(
                                     false,
                                     "",
                                     "GET_SOCIAL_FOLLOW_UNFOLLOW",
-                                    loading
+                                    apiLoadingState
                                 )
                                 followUnfollowResult.postValue(
                                     ApiResult.Error(
@@ -186,11 +187,11 @@ class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
                         override fun onFailure(e: GetSocialError?) {
                             viewModelScope.launch(Dispatchers.Main) {
 
-                                postWrapperB(
+                                TextHelpers.postWrapperB(
                                     false,
                                     "",
                                     "GET_SOCIAL_FOLLOW_UNFOLLOW",
-                                    loading
+                                    apiLoadingState
                                 )
                                 followUnfollowResult.postValue(
                                     ApiResult.Error(
@@ -222,11 +223,11 @@ class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
             blockedStatus.setValue(LoadState.LOADING)
 
             if (loadingValue) {
-                postWrapperB(
+                TextHelpers.postWrapperB(
                     true,
                     "",
                     "GET_SOCIAL_BLOCK_USERS_LIST",
-                    loading
+                    apiLoadingState
                 )
             }
             if (getLatestData) {
@@ -267,7 +268,7 @@ class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
                             blockedUsersError.postValue(
                                 ApiResult.Error(e.code, e.message, null)
                             )
-                            postWrapperB(false, "", "GET_SOCIAL_BLOCK_USERS_LIST", loading)
+                            TextHelpers.postWrapperB(false, "", "GET_SOCIAL_BLOCK_USERS_LIST", apiLoadingState)
                         }
 
                     }
@@ -293,11 +294,11 @@ class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
                 blockedStatus.setValue(LoadState.LOADING)
 
                 if (loadingValue) {
-                    postWrapperB(
+                    TextHelpers.postWrapperB(
                         true,
                         "",
                         "GET_SOCIAL_FOLLOWERS",
-                        loading
+                        apiLoadingState
                     )
                 }
                 if (getLatestData) {
@@ -334,7 +335,7 @@ class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
                                 followersState.postValue(
                                     ApiResult.Error(e.code, e.message, null)
                                 )
-                                postWrapperB(false, "", "GET_SOCIAL_FOLLOWERS", loading)
+                                TextHelpers.postWrapperB(false, "", "GET_SOCIAL_FOLLOWERS", apiLoadingState)
                             }
 
                         }
@@ -359,11 +360,11 @@ class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
             labelsStatus.setValue(LoadState.LOADING)
 
             if (loadingValue) {
-                postWrapperB(
+                TextHelpers.postWrapperB(
                     true,
                     "",
                     "GET_SOCIAL_FOLLOWING",
-                    loading
+                    apiLoadingState
                 )
             }
             if (getLatestData) {
@@ -395,12 +396,12 @@ class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
                     labelsStatus.setValue(LoadState.DONE)
                     // The loading flag is lowered only after the list, the last-page flag and the
                     // DONE state are applied.
-                    postWrapperB(false, "", "GET_SOCIAL_FOLLOWING", loading)
+                    TextHelpers.postWrapperB(false, "", "GET_SOCIAL_FOLLOWING", apiLoadingState)
                 }
             }, object : FailureCallback {
                 override fun onFailure(e: GetSocialError) {
                     labelsList.postValue(ApiResult.Error(e.code, e.message, null))
-                    postWrapperB(false, "", "GET_SOCIAL_FOLLOWING", loading)
+                    TextHelpers.postWrapperB(false, "", "GET_SOCIAL_FOLLOWING", apiLoadingState)
                 }
             })
         }
@@ -419,11 +420,11 @@ class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
             followingStatus.setValue(LoadState.LOADING)
 
             if (loadingValue) {
-                postWrapperB(
+                TextHelpers.postWrapperB(
                     true,
                     "",
                     "GET_SOCIAL_FOLLOWING",
-                    loading
+                    apiLoadingState
                 )
             }
             if (getLatestData) {
@@ -449,14 +450,14 @@ class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
                     applyLastPageFlag(result,isFollowingRefreshing)
                     followingIsLoadingMore.set(false)
                     followingStatus.setValue(LoadState.DONE)
-                    postWrapperB(false, "", "GET_SOCIAL_FOLLOWING", loading)
+                    TextHelpers.postWrapperB(false, "", "GET_SOCIAL_FOLLOWING", apiLoadingState)
                 }
             }, object : FailureCallback {
                 override fun onFailure(e: GetSocialError) {
                     // A missing error message becomes an empty string here. The other loaders pass
                     // e.message through unchanged.
                     followingList.postValue(ApiResult.Error(e.code, e.message ?: "", null))
-                    postWrapperB(false, "", "GET_SOCIAL_FOLLOWING", loading)
+                    TextHelpers.postWrapperB(false, "", "GET_SOCIAL_FOLLOWING", apiLoadingState)
                 }
             })
         }
@@ -472,11 +473,11 @@ class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
             blockedStatus.setValue(LoadState.LOADING)
 
             if (loadingValue) {
-                postWrapperB(
+                TextHelpers.postWrapperB(
                     true,
                     "",
                     "GET_SOCIAL_BLOCK_USERS_LIST",
-                    loading
+                    apiLoadingState
                 )
             }
             if (getLatestData) {
@@ -524,11 +525,11 @@ class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
                                         null
                                     )
                                 )
-                                postWrapperB(
+                                TextHelpers.postWrapperB(
                                     false,
                                     "",
                                     "GET_SOCIAL_BLOCK_USERS_LIST",
-                                    loading
+                                    apiLoadingState
                                 )
                             }
 

@@ -20,7 +20,7 @@ class UserListCallback<T>(private val viewModel: FollowersFollowingViewModel) :
             false,
             "",
             "USER_PROFILE_SCREEN_SYNC",
-            viewModel.loadingState
+            viewModel.apiLoadingState
         )
 
         for (i in list!!.indices) {

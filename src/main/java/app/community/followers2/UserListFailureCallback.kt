@@ -17,7 +17,7 @@ class UserListFailureCallback(private val viewModel: FollowersFollowingViewModel
             false,
             "",
             "USER_PROFILE_SCREEN_SYNC",
-            viewModel.loadingState
+            viewModel.apiLoadingState
         )
         viewModel.stockFollowersResult.postValue(ApiResult.Error(error.code, error.message, null))
         Log.d("Communities", "Failed to get users: $error")

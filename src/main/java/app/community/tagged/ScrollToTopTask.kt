@@ -3,6 +3,6 @@ package app.community.tagged
 class ScrollToTopTask(private val holder: TaggedUserFragment.FragmentHolder) : Runnable {
     override fun run() {
         // Binding is looked up when run, not when the task is created.
-        TaggedUserFragment.getBinding(holder.fragment).recyclerView.scrollToPosition(0)
+        holder.fragment.binding.recyclerView.scrollToPosition(0)
     }
 }

@@ -19,7 +19,7 @@ class IndicesFailureReporter(
             else -> AuthFailureType.OTHER_FAILURE
         }
         // postValue can be called from any thread.
-        callback.viewModel.apiError.postValue(
+        callback.viewModel.apiErrorState.postValue(
             ApiErrorInfo(type, message, "V1/ForgotPassword_OTPGeneration", code)
         )
     }

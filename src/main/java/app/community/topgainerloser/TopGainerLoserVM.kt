@@ -51,7 +51,7 @@ class TopGainerLoserVM(private val repository: IxsaRixRepo) : BaseViewModel() {
                         // LiveData.value may only be set on the main thread, which is why the
                         // failure is published from a Main-dispatched launch rather than from the
                         // callback's own thread.
-                        apiError.value = ApiErrorInfo(
+                        apiErrorState.value = ApiErrorInfo(
                             errorType = failureType,
                             message = errorBody,
                             api = "V1/ForgotPassword_OTPGeneration",
@@ -74,7 +74,7 @@ class TopGainerLoserVM(private val repository: IxsaRixRepo) : BaseViewModel() {
                                 1 -> AuthFailureType.NO_DATA
                                 else -> AuthFailureType.OTHER_FAILURE
                             }
-                            apiError.value = ApiErrorInfo(
+                            apiErrorState.value = ApiErrorInfo(
                                 errorType = failureType,
                                 message = errorBody,
                                 api = "V1/ForgotPassword_OTPGeneration",
@@ -144,13 +144,13 @@ class TopGainerLoserVM(private val repository: IxsaRixRepo) : BaseViewModel() {
 
                 }
                 // The loader is cleared on every SUCCESS, even when nothing could be parsed.
-                loaderState.value = ApiLoadingState(false, "", "V1/ForgotPassword_OTPGeneration")
+                apiLoadingState.value = ApiLoadingState(false, "", "V1/ForgotPassword_OTPGeneration")
             }
 
             Status.ERROR -> {
                 topGainerLoserState.value = ApiResult.Error(0, resource.message.toString(), null)
                 Log.d("callCheckClient: ", "ERROR")
-                loaderState.value = ApiLoadingState(false, "", "V1/ForgotPassword_OTPGeneration")
+                apiLoadingState.value = ApiLoadingState(false, "", "V1/ForgotPassword_OTPGeneration")
             }
 
             Status.LOADING -> {
@@ -158,7 +158,7 @@ class TopGainerLoserVM(private val repository: IxsaRixRepo) : BaseViewModel() {
                 // stale rows while a request is in flight.
                 topGainerLoserState.value = ApiResult.Empty
                 Log.d("callCheckClient: ", "LOADING")
-                loaderState.value = ApiLoadingState(true, "", "V1/ForgotPassword_OTPGeneration")
+                apiLoadingState.value = ApiLoadingState(true, "", "V1/ForgotPassword_OTPGeneration")
             }
         }
     }

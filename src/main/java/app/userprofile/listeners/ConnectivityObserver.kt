@@ -16,7 +16,7 @@ class ConnectivityObserver(private val activity: CommunityUserProfileActivity) :
         val isNetworkAvailable = value as Boolean?
 
         if (activity.isNetworkAvailable()) {
-            activity.getViewModel().refresh()
+            activity.viewModel.refresh()
         }
     }
 }

@@ -16,12 +16,12 @@ class FabVisibilityObserver(private val activity: CommunityUserProfileActivity) 
                 // profile and otherwise leaves visibility unchanged. Error and Loading change
                 // nothing.
                 if ((response.data as List<*>).size <= 0) {
-                    activity.getBinding().imgFabButton.visibility = View.GONE
-                    activity.getBinding().imgFebPlus.visibility = View.GONE
+                    activity.binding.imgFabButton.visibility = View.GONE
+                    activity.binding.imgFebPlus.visibility = View.GONE
                 } else {
                     if (activity.isOwnProfile) {
-                        activity.getBinding().imgFabButton.visibility = View.VISIBLE
-                        activity.getBinding().imgFebPlus.visibility = View.VISIBLE
+                        activity.binding.imgFabButton.visibility = View.VISIBLE
+                        activity.binding.imgFebPlus.visibility = View.VISIBLE
                     }
                 }
 

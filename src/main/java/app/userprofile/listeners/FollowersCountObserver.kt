@@ -22,7 +22,7 @@ class FollowersCountObserver(private val activity: CommunityUserProfileActivity)
         val response = value as UserProfileViewModel.FollowRequest
         // When offline the request is dropped, not queued, and the count stays as it was.
         if (activity.isNetworkAvailable()) {
-            val viewModel = activity.getViewModel()
+            val viewModel = activity.viewModel
             val customerId = response.userId
             val notifyFollow = response.notifyFollow
             Communities.getUsersCount(

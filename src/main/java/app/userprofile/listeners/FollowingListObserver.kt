@@ -15,7 +15,7 @@ class FollowingListObserver(private val activity: CommunityUserProfileActivity) 
                 // The adapter must already exist; the !! throws otherwise.
                 val call = CommunityUserProfileActivity.getSuggestedUsersAdapter(activity)!!
                 val suggestedList = response.data as List<SuggestedUserFollow>
-                val sessionUserId = activity.getViewModel().profileUserId.get()
+                val sessionUserId = activity.viewModel.profileUserId.get()
                 val list = call.suggestedUsers
 
                 // The adapter's own list is emptied and refilled in place, and the new rows appear

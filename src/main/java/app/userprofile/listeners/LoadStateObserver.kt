@@ -12,8 +12,8 @@ class LoadStateObserver(private val activity: CommunityUserProfileActivity) : Ob
             is ApiResult.Success -> {
                 // On success isLoading is cleared before the refresh is requested. Error and
                 // Loading are ignored.
-                activity.getViewModel().isLoading.set(false)
-                activity.getViewModel().refresh()
+                activity.viewModel.isLoading.set(false)
+                activity.viewModel.refresh()
             }
             is ApiResult.Error -> {
             }

@@ -18,7 +18,7 @@ class OwnPostRefreshObserver(private val activity: CommunityUserProfileActivity)
         val update = value as FeedOriginData
         if (update.origin == PostSource.OWN_POST && update.enabled.not()) {
             if (activity.isNetworkAvailable()) {
-                activity.getViewModel().refresh()
+                activity.viewModel.refresh()
             }
         }
     }

@@ -21,18 +21,18 @@ class ProfileHeaderObserver(private val activity: CommunityUserProfileActivity) 
                 .apply(RequestOptions()
                         .placeholder(DrawableIds.ic_profile_circle)
                         .error(DrawableIds.ic_profile_circle))
-                .into(activity.getBinding().imgUserProfile)
+                .into(activity.binding.imgUserProfile)
 
         // Username "jane" is displayed as "@jane".
-        activity.getBinding().txtMyFeedUserName.text = "@" + info.username
+        activity.binding.txtMyFeedUserName.text = "@" + info.username
 
-        activity.getBinding().txtDisplayName.text = info.displayName
+        activity.binding.txtDisplayName.text = info.displayName
 
         // The bio color is reset to black on every update, clearing any hint styling. The verified
         // badge is always made visible.
-        activity.getBinding().lblAddBioAndDisplayBio.setTextColor(ContextCompat.getColor(activity, ColorResources.community_text_common_black2))
-        activity.getBinding().lblAddBioAndDisplayBio.text = info.aboutMe
+        activity.binding.lblAddBioAndDisplayBio.setTextColor(ContextCompat.getColor(activity, ColorResources.community_text_common_black2))
+        activity.binding.lblAddBioAndDisplayBio.text = info.aboutMe
 
-        activity.getBinding().imgUserVerified.visibility = View.VISIBLE
+        activity.binding.imgUserVerified.visibility = View.VISIBLE
     }
 }

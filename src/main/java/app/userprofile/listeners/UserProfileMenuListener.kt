@@ -33,18 +33,18 @@ class UserProfileMenuListener(private val activity: CommunityUserProfileActivity
             // Follow and Following are matched on literal text, while block and share are matched
             // on localized strings.
             actionModel.actionName == "Follow" -> {
-                activity.getViewModel().followUser(SuggestedUserFollow(null, false, false), -1, activity.getViewModel().profileUserId.get().toString(), activity, true)
+                activity.viewModel.followUser(SuggestedUserFollow(null, false, false), -1, activity.viewModel.profileUserId.get().toString(), activity, true)
             }
             actionModel.actionName == "Following" -> {
                 if (activity.profileUser != null) {
                     activity.profileUser?.let {
-                        activity.getViewModel().unfollowUser(SuggestedUserFollow(it, true, false), 0, activity, false)
+                        activity.viewModel.unfollowUser(SuggestedUserFollow(it, true, false), 0, activity, false)
                     }
                 }
             }
             actionModel.actionName == activity.getString(ResourceIds2.block) -> {
                 activity.profileUser?.let {
-                    val viewModel = activity.getViewModel()
+                    val viewModel = activity.viewModel
                     val userId = it.id
                     // Progress is raised before the asynchronous block call. The success and
                     // failure callbacks both get the view model.

@@ -34,7 +34,7 @@ class CommentMenuClickListener(private val adapter: CommentAdapter,
                 val commentId = commentData.myCommentData?.id.toString()
                 // The remove call is marked in progress before the request starts, so the view
                 // model's state is set before either callback can run.
-                TextHelpers.postWrapperB(true, "", "GET_SOCIAL_REMOVE_COMMENT", viewModel.apiCallState)
+                TextHelpers.postWrapperB(true, "", "GET_SOCIAL_REMOVE_COMMENT", viewModel.apiLoadingState)
                 Communities.removeActivities(
                     RemoveActivitiesQuery.activities(commentId),
                     RemoveCommentSuccessCallback(viewModel, position),

@@ -240,7 +240,7 @@ class CreatePostVM(
                         // This runs after the try, so the loading state is cleared even when
                         // parsing throws. The path template identifies this request to listeners
                         // of loadingState.
-                        loadingState.setValue(
+                        apiLoadingState.setValue(
                             ApiLoadingState(
                                 false,
                                 "",
@@ -251,7 +251,7 @@ class CreatePostVM(
                     Status.ERROR -> {
                         isStockSearching.set(false)
 
-                        loadingState.setValue(
+                        apiLoadingState.setValue(
                             ApiLoadingState(
                                 false,
                                 "",
@@ -261,7 +261,7 @@ class CreatePostVM(
 
                     }
                     Status.LOADING -> {
-                        loadingState.setValue(
+                        apiLoadingState.setValue(
                             ApiLoadingState(
                                 true,
                                 "",
@@ -328,13 +328,13 @@ class CreatePostVM(
                                 } else if (scriptSearchList.status != null && scriptSearchList
                                         .status == 9
                                 ) {
-                                    apiError.setValue(
+                                    apiErrorState.setValue(
                                         ApiErrorInfo(AuthFailureType.SESSION_TIMEOUT, "", "searchscrip", 9)
                                     )
                                 }
                             }
                             searchScriptResults.value = list
-                            loadingState.setValue(
+                            apiLoadingState.setValue(
                                 ApiLoadingState(
                                     false,
                                     "",
@@ -343,7 +343,7 @@ class CreatePostVM(
                             )
                         }
                         Status.ERROR -> {
-                            loadingState.setValue(
+                            apiLoadingState.setValue(
                                 ApiLoadingState(
                                     false,
                                     "",
@@ -427,7 +427,7 @@ class CreatePostVM(
                     targetContent.addLabel("5p_external_gmail")
                 }
             }
-            loadingState.value = ApiLoadingState(true, "", "GET_SOCIAL_CREATE_POST")
+            apiLoadingState.value = ApiLoadingState(true, "", "GET_SOCIAL_CREATE_POST")
             if (!TextUtils.isEmpty(postText.get().toString().trim())) {
                 var textBuilder: String = postText.get().toString().trim()
                 // replace mentioned user names with "@" + user id
@@ -602,7 +602,7 @@ class CreatePostVM(
                                 Callback<GetSocialActivity> { result ->
                                     activityResult.value = ApiResult.Success(result)
                                     Commons.sendTagCommunity(b, imageTagKey)
-                                    loadingState.setValue(
+                                    apiLoadingState.setValue(
                                         ApiLoadingState(
                                             false,
                                             "",
@@ -613,7 +613,7 @@ class CreatePostVM(
 
                                 }, FailureCallback { error ->
                                     activityResult.value = ApiResult.Error(error.code, error.message, null)
-                                    loadingState.setValue(
+                                    apiLoadingState.setValue(
                                         ApiLoadingState(
                                             false,
                                             "",
@@ -656,7 +656,7 @@ class CreatePostVM(
                                 Callback<GetSocialActivity> { result ->
                                     activityResult.value = ApiResult.Success(result)
                                     Commons.sendTagCommunity(b, videoTagKey)
-                                    loadingState.setValue(
+                                    apiLoadingState.setValue(
                                         ApiLoadingState(
                                             false,
                                             "",
@@ -668,7 +668,7 @@ class CreatePostVM(
                                 }, FailureCallback { error ->
                                     activityResult.value = ApiResult.Error(error.code, error.message, null)
 
-                                    loadingState.setValue(
+                                    apiLoadingState.setValue(
                                         ApiLoadingState(
                                             false,
                                             "",
@@ -696,7 +696,7 @@ class CreatePostVM(
                     Commons.sendTagCommunity(b, textTagKey)
 
                     activityResult.value = ApiResult.Success(result)
-                    loadingState.setValue(
+                    apiLoadingState.setValue(
                         ApiLoadingState(
                             false,
                             "",
@@ -706,7 +706,7 @@ class CreatePostVM(
                 }, FailureCallback { error ->
                     activityResult.value = ApiResult.Error(error.code, error.message, null)
 
-                    loadingState.setValue(
+                    apiLoadingState.setValue(
                         ApiLoadingState(
                             false,
                             "",
@@ -727,7 +727,7 @@ class CreatePostVM(
         try {
             val pollOptionsList = mutableListOf<PollOptionContent>()
 
-            loadingState.value = ApiLoadingState(true, "", "GET_SOCIAL_CREATE_POST")
+            apiLoadingState.value = ApiLoadingState(true, "", "GET_SOCIAL_CREATE_POST")
             // Options keep the order of pollOptions.
             if ((pollOptions.get()!!).size > 0) {
                 (pollOptions.get()!!).forEachIndexed { index, option ->
@@ -931,7 +931,7 @@ class CreatePostVM(
                 Callback<GetSocialActivity> { result ->
                     activityResult.value = ApiResult.Success(result)
                     Commons.sendTagCommunity(b, pollTagKey)
-                    loadingState.setValue(
+                    apiLoadingState.setValue(
                         ApiLoadingState(
                             false,
                             "",
@@ -943,7 +943,7 @@ class CreatePostVM(
                 }, FailureCallback { error ->
                     activityResult.value = ApiResult.Error(error.code, error.message, null)
 
-                    loadingState.setValue(
+                    apiLoadingState.setValue(
                         ApiLoadingState(
                             false,
                             "",

@@ -29,6 +29,6 @@ class NiftyApiFailureLambda(
         )
 
         // postValue works off the main thread. Rapid posts deliver only the latest error.
-        owner.apiErrorLiveData.postValue(apiError)
+        owner.apiErrorState.postValue(apiError)
     }
 }

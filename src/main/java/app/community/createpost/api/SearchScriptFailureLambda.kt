@@ -28,6 +28,6 @@ class SearchScriptFailureLambda(
         )
 
         // postValue hands the error to observers later on the main thread.
-        owner.apiErrorLiveData.postValue(apiError)
+        owner.apiErrorState.postValue(apiError)
     }
 }

@@ -56,7 +56,7 @@ internal class PostOptionsHandler(
                         val postId = postData.socialPost?.id.toString()
                         // apiState is set to loading under the report tag before the request, so
                         // the callbacks can clear it.
-                        TextHelpers.postWrapperB(true, "", "GET_SOCIAL_REPORT_ACTIVITY", vm.apiState)
+                        TextHelpers.postWrapperB(true, "", "GET_SOCIAL_REPORT_ACTIVITY", vm.apiLoadingState)
                         Communities.reportActivity(
                             postId,
                             ReportingReason.INAPPROPRIATE_CONTENT,
@@ -151,7 +151,7 @@ internal class PostOptionsHandler(
 
                     is MyFeedViewModel -> {
                         val userId = postData.socialPost?.author?.id.toString()
-                        TextHelpers.postWrapperB(true, "", "GET_SOCIAL_BLOCK_USER", vm.apiState)
+                        TextHelpers.postWrapperB(true, "", "GET_SOCIAL_BLOCK_USER", vm.apiLoadingState)
                         Communities.blockUsers(
                             UserIdList.create(userId),
                             ViewAllBlockSuccessCallback(vm, userId, position),

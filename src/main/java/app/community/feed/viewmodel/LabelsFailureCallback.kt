@@ -10,7 +10,7 @@ class LabelsFailureCallback(private val labelsVM: StockLabelsVM): FailureCallbac
         // Publishes the SDK error code and message, then ends with the same key passed false, as
         // on success.
         labelsVM.labelsResult.value = ApiResult.Error(error.code, error.message, null)
-        TextHelpers.postWrapperB(false,"","GET_SOCIAL_VIEW_ALL_STOCK_LABEL", labelsVM.screenName)
+        TextHelpers.postWrapperB(false,"","GET_SOCIAL_VIEW_ALL_STOCK_LABEL", labelsVM.apiLoadingState)
     }
 
 }

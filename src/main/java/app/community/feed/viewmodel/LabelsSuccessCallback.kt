@@ -64,7 +64,7 @@ class LabelsSuccessCallback(private val labelsVM: StockLabelsVM):Callback<Paging
             stockQuote?.let { labelsList.add(it) }
         }
         labelsVM.labelsResult.value = ApiResult.Success(labelsList)
-        TextHelpers.postWrapperB(false,"","GET_SOCIAL_VIEW_ALL_STOCK_LABEL", labelsVM.screenName)
+        TextHelpers.postWrapperB(false,"","GET_SOCIAL_VIEW_ALL_STOCK_LABEL", labelsVM.apiLoadingState)
     }
 
 }

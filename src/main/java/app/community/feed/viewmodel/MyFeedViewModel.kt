@@ -44,8 +44,8 @@ class MyFeedViewModel : BaseViewModel() {
 
     // Mode 1 mixes suggested users and trending stocks into the feed
     var feedMode = ObservableField(1)
-    private var _isRefreshing = ObservableField(false)
-    private var _hasMore = ObservableField(false)
+    var isRefreshing = ObservableField(false)
+    var hasMore = ObservableField(false)
     var myFeedPosts = MutableLiveData<ApiResult<List<PostActivityData>>>()
     var trendingPosts = MutableLiveData<ApiResult<List<PostActivityData>>>()
     var suggestedPosts = MutableLiveData<ApiResult<List<PostActivityData>>>()
@@ -87,7 +87,7 @@ class MyFeedViewModel : BaseViewModel() {
             // observers can react before the new page arrives.
             if (isRefresh) {
                 nextCursor = ""
-                _hasMore.set(false)
+                hasMore.set(false)
                 refreshRequested.value = true
             }
 
@@ -142,7 +142,7 @@ class MyFeedViewModel : BaseViewModel() {
                                     myFeedPosts.value = ApiResult.Success(eventList)
                                     // The has-more flag is set only after a page has been posted.
                                     // The last page clears it, so further loads can stop.
-                                    _hasMore.set(!result.isLastPage)
+                                    hasMore.set(!result.isLastPage)
 
                                     apiLoadingState.setValue(
                                         ApiLoadingState(
@@ -207,7 +207,7 @@ class MyFeedViewModel : BaseViewModel() {
             }
             if (isRefresh) {
                 nextCursor = ""
-                _hasMore.set(false)
+                hasMore.set(false)
                 refreshRequested.value = true
                 // A refresh resets the mode to 1, so the first page of a reloaded trending feed
                 // always gets the suggested-users and trending-stocks cards.
@@ -296,7 +296,7 @@ class MyFeedViewModel : BaseViewModel() {
                             viewModelScope.launch(Dispatchers.Main) {
                                 try {
                                     myFeedPosts.value = ApiResult.Success(list)
-                                    _hasMore.set(!result.isLastPage)
+                                    hasMore.set(!result.isLastPage)
 
                                     apiLoadingState.setValue(
                                         ApiLoadingState(

@@ -21,7 +21,7 @@ class RemoveActivityFeedCoroutine(private val viewModel: MyFeedViewModel, privat
     fun run(){
         // Called with true here and with false on both the success and failure paths, so every
         // started removal ends with a matching false call.
-        TextHelpers.postWrapperB(true,"", "GET_SOCIAL_REMOVE_ACTIVITY", viewModel.screenName)
+        TextHelpers.postWrapperB(true,"", "GET_SOCIAL_REMOVE_ACTIVITY", viewModel.apiLoadingState)
         val query: RemoveActivitiesQuery =  RemoveActivitiesQuery.activities(activityId)
         // The SDK call is started on IO. Each callback then moves its LiveData work to Main
         // itself.
@@ -55,7 +55,7 @@ class RemoveActivityFeedCoroutine(private val viewModel: MyFeedViewModel, privat
                     // Success carries the feed position, not the activity id.
                     callback.coroutine.coroutine.viewModel.countUpdates.value =
                         ApiResult.Success(callback.coroutine.coroutine.feedPosition)
-                    TextHelpers.postWrapperB(false,"", "GET_SOCIAL_REMOVE_ACTIVITY", callback.coroutine.coroutine.viewModel.screenName)
+                    TextHelpers.postWrapperB(false,"", "GET_SOCIAL_REMOVE_ACTIVITY", callback.coroutine.coroutine.viewModel.apiLoadingState)
                 }
             }
 
@@ -83,7 +83,7 @@ class RemoveActivityFeedCoroutine(private val viewModel: MyFeedViewModel, privat
             fun run(){
                 callback.coroutine.coroutine.viewModel.countUpdates.value =
                     ApiResult.Error(error.code, error.message, null)
-                TextHelpers.postWrapperB(false,"", "GET_SOCIAL_REMOVE_ACTIVITY", callback.coroutine.coroutine.viewModel.screenName)
+                TextHelpers.postWrapperB(false,"", "GET_SOCIAL_REMOVE_ACTIVITY", callback.coroutine.coroutine.viewModel.apiLoadingState)
             }
         }
     }

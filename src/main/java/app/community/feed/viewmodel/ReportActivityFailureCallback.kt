@@ -11,7 +11,7 @@ class ReportActivityFailureCallback(
 
     override fun onFailure(error: GetSocialError) {
         val label = "GET_SOCIAL_REPORT_ACTIVITY"
-        viewModel.errorState.postWrapperB(false, "", label)
+        viewModel.apiErrorState.postWrapperB(false, "", label)
         // Forwards the SDK error code and message as an ApiResult.Error, with a null third
         // argument.
         viewModel.countState.value = ApiResult.Error(error.code, error.message, null)

@@ -11,7 +11,7 @@ class TrendingFailureCallback2(private val trendingVM: TrendingVM):FailureCallba
         trendingVM.loadFailed.value = true
         trendingVM.tagsResult.value = ApiResult.Error(error.code, error.message, null)
         TextHelpers.postWrapperB(false,"",
-            "TRENDING_SCREEN_APIS", trendingVM.screenName)
+            "TRENDING_SCREEN_APIS", trendingVM.apiLoadingState)
     }
 
 }

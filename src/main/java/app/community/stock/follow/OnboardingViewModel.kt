@@ -176,7 +176,7 @@ class OnboardingViewModel constructor(
                         }
                     }
                 }.invokeOnCompletion {
-                    apiLoadingLiveData.postValue(
+                    apiLoadingState.postValue(
                         ApiLoadingState(false, "", "STOCKS_SCREEN_API")
                     )
                     stockListLiveData.postValue(ApiResult.Success(stockList))
@@ -185,7 +185,7 @@ class OnboardingViewModel constructor(
         }, object : FailureCallback {
             // On failure only the loading state is cleared, and stockListLiveData is not posted.
             override fun onFailure(error: GetSocialError) {
-                apiLoadingLiveData.value = ApiLoadingState(false, "", "STOCKS_SCREEN_API")
+                apiLoadingState.value = ApiLoadingState(false, "", "STOCKS_SCREEN_API")
             }
         })
 
@@ -240,7 +240,7 @@ class OnboardingViewModel constructor(
         isForPolling: Boolean
     ) {
         if (!isForPolling)
-            apiLoadingLiveData.value = ApiLoadingState(true, "", "GAINER_LOOSER_API")
+            apiLoadingState.value = ApiLoadingState(true, "", "GAINER_LOOSER_API")
         viewModelScope.launch {
             ixsaRixRepo.getTopGainerLoserStocks(
                 topGainerLoserRequest,
@@ -259,7 +259,7 @@ class OnboardingViewModel constructor(
                                 isForPolling
                             )
                         } else {
-                            apiLoadingLiveData.value =
+                            apiLoadingState.value =
                                 ApiLoadingState(false, "", "GAINER_LOOSER_API")
                         }
                         val gainerList = mutableListOf<TopGainerLooserModel>()
@@ -283,7 +283,7 @@ class OnboardingViewModel constructor(
                                 isForPolling
                             )
                         } else {
-                            apiLoadingLiveData.value =
+                            apiLoadingState.value =
                                 ApiLoadingState(false, "", "GAINER_LOOSER_API")
                         }
 
@@ -299,7 +299,7 @@ class OnboardingViewModel constructor(
      * The STOCKS_SCREEN_API loading state is set here whether or not the call is for polling.
      */
     fun fetchIndicesMaster(exchangeType: String, isForPolling: Boolean) {
-        apiLoadingLiveData.setValue(ApiLoadingState(true, "", "STOCKS_SCREEN_API"))
+        apiLoadingState.setValue(ApiLoadingState(true, "", "STOCKS_SCREEN_API"))
         viewModelScope.launch {
             stockDetailsRepository.getIndicesMaster(
                 exchangeType, onFailed = { errorBody, code ->
@@ -383,7 +383,7 @@ class OnboardingViewModel constructor(
         isForPolling: Boolean
     ) {
         if (!isForPolling)
-            apiLoadingLiveData.value = ApiLoadingState(true, "", "GAINER_LOOSER_API")
+            apiLoadingState.value = ApiLoadingState(true, "", "GAINER_LOOSER_API")
         viewModelScope.launch {
             ixsaRixRepo.getTopGainerLoserStocks(
                 topGainerLoserRequest,
@@ -397,7 +397,7 @@ class OnboardingViewModel constructor(
                         if (isForPolling) {
                             onPollingCompleted()
                         } else {
-                            apiLoadingLiveData.value =
+                            apiLoadingState.value =
                                 ApiLoadingState(false, "", "GAINER_LOOSER_API")
                         }
                         // The list is filled on IO and posted, with loserLoadingLiveData, once
@@ -416,7 +416,7 @@ class OnboardingViewModel constructor(
                         if (isForPolling) {
                             onPollingCompleted()
                         } else {
-                            apiLoadingLiveData.value =
+                            apiLoadingState.value =
                                 ApiLoadingState(true, "", "GAINER_LOOSER_API")
                         }
                         loserListLiveData.value =

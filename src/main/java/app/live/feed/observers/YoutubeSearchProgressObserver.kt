@@ -12,6 +12,6 @@ class YoutubeSearchProgressObserver<T>(private val feedActivity: LiveFeedFragmen
         if (state.apiName != "youtube-search")
             return
 
-        ViewUtils.showProgress(LiveFeedFragment.getBinding(feedActivity).imageViewProgress, state.isLoading)
+        ViewUtils.showProgress(feedActivity.binding.imageViewProgress, state.isLoading)
     }
 }

@@ -16,19 +16,19 @@ class YoutubeSearchRetryObserver<T>(private val feedActivity: LiveFeedFragment) 
         // nothing, and errors from other APIs are ignored.
         when (error.errorType.ordinal) {
             0 -> {
-                LiveFeedFragment.webinarsEmpty(feedActivity)
+                feedActivity.hideWebinarViews()
             }
             1 -> {
-                LiveFeedFragment.webinarsEmpty(feedActivity)
+                feedActivity.hideWebinarViews()
             }
             2 -> {
-                LiveFeedFragment.webinarsEmpty(feedActivity)
+                feedActivity.hideWebinarViews()
             }
             3 -> {
-                LiveFeedFragment.webinarsEmpty(feedActivity)
+                feedActivity.hideWebinarViews()
             }
             4 -> {
-                LiveFeedFragment.webinarsEmpty(feedActivity)
+                feedActivity.hideWebinarViews()
             }
         }
 

@@ -19,7 +19,7 @@ class LooserErrorEmitter(
 
         // Assigning value directly needs the main thread, so the fetch callback launches this
         // emitter on Dispatchers.Main.
-        errorCallback.viewModel.errorLiveData.value = ApiErrorInfo(
+        errorCallback.viewModel.apiErrorState.value = ApiErrorInfo(
             errorType = errorType,
             message =errorMessage,
             apiName = "TellaVo",

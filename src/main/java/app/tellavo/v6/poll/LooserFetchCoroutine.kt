@@ -36,11 +36,11 @@ class LooserFetchCoroutine(
                         }
                     }
                     // Loading is cleared on every success, even when nothing was published.
-                    TextHelpers.postWrapperB(false, "", "TellaVo", viewModel.loadingLiveData)
+                    TextHelpers.postWrapperB(false, "", "TellaVo", viewModel.apiLoadingState)
                 }
 
                 Resource.Status.ERROR -> {
-                    TextHelpers.postWrapperB(false, "", "TellaVo", viewModel.loadingLiveData)
+                    TextHelpers.postWrapperB(false, "", "TellaVo", viewModel.apiLoadingState)
                 }
             }
         }

@@ -39,11 +39,11 @@ class MyStocksFetchCoroutine(
                         }
                     }
                     // Loading is cleared on each batch's success, even when nothing was published.
-                    TextHelpers.postWrapperB(false, "", "TellaVo", viewModel.loadingLiveData)
+                    TextHelpers.postWrapperB(false, "", "TellaVo", viewModel.apiLoadingState)
                 }
 
                 Resource.Status.ERROR -> {
-                    TextHelpers.postWrapperB(false, "", "TellaVo", viewModel.loadingLiveData)
+                    TextHelpers.postWrapperB(false, "", "TellaVo", viewModel.apiLoadingState)
                 }
             }
         }

@@ -54,7 +54,7 @@ class TellaVoPollTask(private val owner: TellaVoV6ViewModel) :
                                 }
 
                                 // Uses postValue because this runs on an IO thread.
-                                owner.errorLiveData.postValue(
+                                owner.apiErrorState.postValue(
                                     ApiErrorInfo(
                                         apiFailureType,
                                         apiErrorResponse,
@@ -82,7 +82,7 @@ class TellaVoPollTask(private val owner: TellaVoV6ViewModel) :
 
                                     // Loading is cleared on both success and error. LOADING
                                     // emissions change nothing.
-                                    owner.loadingLiveData.postValue(
+                                    owner.apiLoadingState.postValue(
                                         Event(ApiLoadingState(false, "", "TellaVo"))
                                     )
                                 }
@@ -91,7 +91,7 @@ class TellaVoPollTask(private val owner: TellaVoV6ViewModel) :
                                 }
 
                                 Resource.Status.ERROR -> {
-                                    owner.loadingLiveData.postValue(
+                                    owner.apiLoadingState.postValue(
                                         Event(ApiLoadingState(false, "", "TellaVo"))
                                     )
                                 }

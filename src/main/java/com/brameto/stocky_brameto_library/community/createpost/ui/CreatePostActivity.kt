@@ -107,7 +107,7 @@ class CreatePostActivity : BaseActivity() {
         viewModel.searchScriptResults.observe(this, SearchScripObserver(this))
         viewModel.companyIndicesResult.observe(this, PopupShownObserver(this))
         viewModel.apiErrorState.observe(this, ErrorMessageObserver(this))
-        viewModel.loadingState.observe(this, ProgressObserver(this))
+        viewModel.apiLoadingState.observe(this, ProgressObserver(this))
         viewModel.userSearchResults.observe(this) { result ->
             if (result is app.network.ApiResult.Success) mentionAdapter.submitList(result.data)
         }

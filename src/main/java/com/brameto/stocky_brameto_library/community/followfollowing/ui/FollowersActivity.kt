@@ -145,7 +145,7 @@ class FollowersActivity : BaseActivity(), ValueListener {
         )
         viewModel.blockedStatus.observe(this@FollowersActivity, FollowersStateObserver(this@FollowersActivity))
 
-        viewModel.progressStatus.observe(this@FollowersActivity, FollowersProgressObserver(this@FollowersActivity))
+        viewModel.apiLoadingState.observe(this@FollowersActivity, FollowersProgressObserver(this@FollowersActivity))
         viewModel.likedCount.observe(this@FollowersActivity, FollowersUnfollowObserver(this@FollowersActivity))
         viewModel.userActionStatus.observe(this@FollowersActivity, FollowersStockStateObserver(this@FollowersActivity))
         viewModel.followUnfollowResult.observe(this@FollowersActivity, FollowersUpdateObserver(this@FollowersActivity))

@@ -80,7 +80,7 @@ class FollowingUserStockActivity : BaseActivity() {
         myViewPageStateAdapter.notifyDataSetChanged()
         // Swiping is disabled, so pages change only by tapping tabs.
         binding.viewpagerFollowing.isUserInputEnabled = false
-        viewModel.progressStatus.observe(this@FollowingUserStockActivity, FollowingUserStockStateObserver(this@FollowingUserStockActivity))
+        viewModel.apiLoadingState.observe(this@FollowingUserStockActivity, FollowingUserStockStateObserver(this@FollowingUserStockActivity))
     }
 
 

@@ -214,7 +214,7 @@ class ViewAllPostActivity :
         viewModel.postsChanged.observe(this, ViewAllPostObserver(1, this))
         viewModel.feedEvents.observe(this, ViewAllPostObserver2(0, this))
         viewModel.toggleState.observe(this, PostUpdateObserver(this))
-        viewModel.loadingState.observe(this, ProgressStateObserver(this))
+        viewModel.apiLoadingState.observe(this, ProgressStateObserver(this))
         viewModel.followResult.observe(this, ViewAllPostObserver2(1, this))
         viewModel.countState.observe(this, ViewAllPostReportObserver(1, this))
         viewModel.myFeedPosts.observe(this, PostListObserver(this))
