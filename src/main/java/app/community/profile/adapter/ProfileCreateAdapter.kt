@@ -19,10 +19,10 @@ import app.community.profile.model.CommunityMyHoldingStock
 import app.community.profile.model.CommunityProfileUserName
 import app.community.profile.model.CommunityUserProfileImage
 import app.community.profile.model.CommunityUserProfileLayout
-import com.brameto.stocky_brameto_library.databinding.ItemCommunityProfileCreateBinding
-import com.brameto.stocky_brameto_library.databinding.ItemCommunityProfileCreateFacinatesYouBinding
-import com.brameto.stocky_brameto_library.databinding.ItemCommunityProfileCreateStockUpdatedBinding
-import com.brameto.stocky_brameto_library.databinding.ItemCommunityProfileCreateUserProfileBinding
+import app.databinding.SearchResultBinding
+import app.databinding.FindFriendsBindingBase
+import app.databinding.ItemContainerBinding
+import app.databinding.FriendsListBinding
 import app.listeners.UserListener
 import com.brameto.stocky_brameto_library.models.CommunityFacinateTopicModel
 import com.brameto.stocky_brameto_library.scroll.listener.SnapScrollListener
@@ -51,10 +51,10 @@ class ProfileCreateAdapter(
   private val viewModel: CommunityProfileViewModel
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-  private lateinit var profileBinding : ItemCommunityProfileCreateBinding
-  private lateinit var userProfileBinding : ItemCommunityProfileCreateUserProfileBinding
-  private lateinit var stockBinding : ItemCommunityProfileCreateStockUpdatedBinding
-  private lateinit var fascinatesBinding : ItemCommunityProfileCreateFacinatesYouBinding
+  lateinit var profileBinding : SearchResultBinding
+  private lateinit var userProfileBinding : FriendsListBinding
+  private lateinit var stockBinding : ItemContainerBinding
+  private lateinit var fascinatesBinding : FindFriendsBindingBase
 
 
   /**
@@ -266,7 +266,7 @@ class ProfileCreateAdapter(
         R.layout.item_community_profile_create ,
         parent,
         false
-      ) as ItemCommunityProfileCreateBinding
+      ) as SearchResultBinding
       return UserNameViewHolder(profileBinding)
     } else if (viewType == userProfileViewType) {
       userProfileBinding = DataBindingUtil.inflate<ViewDataBinding>(
@@ -274,7 +274,7 @@ class ProfileCreateAdapter(
         R.layout.item_community_profile_create_user_profile,
         parent,
         false
-      ) as ItemCommunityProfileCreateUserProfileBinding
+      ) as FriendsListBinding
       return UserProfileViewHolder(userProfileBinding)
     } else if (viewType == stockViewType) {
       stockBinding = DataBindingUtil.inflate<ViewDataBinding>(
@@ -282,7 +282,7 @@ class ProfileCreateAdapter(
         R.layout.item_community_profile_create_stock_updated,
         parent,
         false
-      ) as ItemCommunityProfileCreateStockUpdatedBinding
+      ) as ItemContainerBinding
       return StockViewHolder(stockBinding)
     } else {
       fascinatesBinding = DataBindingUtil.inflate<ViewDataBinding>(
@@ -290,7 +290,7 @@ class ProfileCreateAdapter(
         R.layout.item_community_profile_create_facinates_you,
         parent,
         false
-      ) as ItemCommunityProfileCreateFacinatesYouBinding
+      ) as FindFriendsBindingBase
       return FascinatesViewHolder(fascinatesBinding)
     }
   }
@@ -346,22 +346,22 @@ class ProfileCreateAdapter(
 
   }
 
-  inner class UserNameViewHolder(viewDataBinding: ItemCommunityProfileCreateBinding) :
+  inner class UserNameViewHolder(viewDataBinding: SearchResultBinding) :
     RecyclerView.ViewHolder(viewDataBinding.root)  {
     val binding = viewDataBinding
   }
 
-  inner class UserProfileViewHolder(viewUserProfileDataBinding: ItemCommunityProfileCreateUserProfileBinding) :
+  inner class UserProfileViewHolder(viewUserProfileDataBinding: FriendsListBinding) :
     RecyclerView.ViewHolder(viewUserProfileDataBinding.root)  {
     val binding = viewUserProfileDataBinding
   }
 
-  inner class FascinatesViewHolder(viewFascinatesDataBinding: ItemCommunityProfileCreateFacinatesYouBinding) :
+  inner class FascinatesViewHolder(viewFascinatesDataBinding: FindFriendsBindingBase) :
     RecyclerView.ViewHolder(viewFascinatesDataBinding.root)  {
     val binding = viewFascinatesDataBinding
   }
 
-  inner class StockViewHolder(stockUpdateDataBinding: ItemCommunityProfileCreateStockUpdatedBinding) :
+  inner class StockViewHolder(stockUpdateDataBinding: ItemContainerBinding) :
     RecyclerView.ViewHolder(stockUpdateDataBinding.root) {
     val binding = stockUpdateDataBinding
 
