@@ -7,7 +7,7 @@ import com.brameto.stocky_brameto_library.community.parentactivity.ui.GetStockDe
 import kotlinx.coroutines.launch
 
 class PaginationScrollListener(private val activity: GetStockDetailsFeomLabelActivity, linearLayoutManager : LinearLayoutManager, layoutManager: LinearLayoutManager) :
-    BasePaginationScrollListener(layoutManager) {
+    app.utility.PaginationScrollListener(layoutManager) {
 
     /**
      * An error counts as the last page, so paging stops after a failed fetch.
@@ -17,7 +17,7 @@ class PaginationScrollListener(private val activity: GetStockDetailsFeomLabelAct
     override val isLoading: Boolean
         get() = activity.viewModel.isLoading.get() == true
 
-    override fun loadMoreItems() {
+    override fun loadNextPage() {
         // Loading is set before the fetch starts, so isLoading blocks repeat requests while it
         // runs.
         activity.viewModel.isLoading.set(true)
@@ -25,7 +25,7 @@ class PaginationScrollListener(private val activity: GetStockDetailsFeomLabelAct
         activity.viewModel.pageNumber.set(activity.viewModel.pageNumber.get()?.plus(1))
         val viewModel = activity.viewModel
         viewModel.viewModelScope.launch {
-            viewModel.fetchLabels()
+            viewModel.fetchLabels(activity)
         }
     }
 }

@@ -70,7 +70,7 @@ internal suspend fun readLabelStream(vm: StockLabelViewModel, labelsStream: Inpu
 				override fun onSuccess(result: PagingResult<Label>) {
 
 
-					val labels: MutableList<ActivityCreatePostBinding> =
+					val labels: MutableList<StockLabelNewOld> =
 						java.util.ArrayList()
 					val localList = result.entries
 					// Saved so the next call resumes after this page.
@@ -111,7 +111,7 @@ internal suspend fun readLabelStream(vm: StockLabelViewModel, labelsStream: Inpu
 
 								labels.add(
 
-									ActivityCreatePostBinding(
+									StockLabelNewOld(
 										name = label.name,
 										labeltwo = symbol1 + "_"
 												+ null + "_"
@@ -123,7 +123,7 @@ internal suspend fun readLabelStream(vm: StockLabelViewModel, labelsStream: Inpu
 							} else if (labelbylabel.size > 0) {
 								labels.add(
 
-									ActivityCreatePostBinding(
+									StockLabelNewOld(
 										name = label.name,
 										labeltwo = symbol1 + "_"
 												+ null + "_"
@@ -134,7 +134,7 @@ internal suspend fun readLabelStream(vm: StockLabelViewModel, labelsStream: Inpu
 							} else {
 								labels.add(
 
-									ActivityCreatePostBinding(
+									StockLabelNewOld(
 										name = label.name,
 										labeltwo = ""
 

@@ -1,11 +1,12 @@
 package app.community.feed2
+import android.content.Context
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 
 class StockLabelViewModel: BaseViewModel() {
-    var labelsLiveData = MutableLiveData<List<ActivityCreatePostBinding?>?>()
+    var labelsLiveData = MutableLiveData<List<StockLabelNewOld?>?>()
 
     var pageNumber = ObservableField<Int>(1)
     var isLoading = ObservableField<Boolean>(false)
@@ -21,4 +22,18 @@ class StockLabelViewModel: BaseViewModel() {
     var stockSymbols: List<StockSymbol> = ArrayList()
 
 
+    /** "last page" once the label list is exhausted. */
+    val message = MutableLiveData<String>()
+
+    /**
+     * Reads the app's scrip list and loads the next page of stock labels, each paired with the
+     * new label its symbols give (readLabelStream).
+     */
+    suspend fun fetchLabels(context: Context) {
+        context.assets.open(SCRIP_LIST).use { readLabelStream(this, it) }
+    }
+
+    companion object {
+        const val SCRIP_LIST = "nifty_sensex_scriptcode.json"
+    }
 }
