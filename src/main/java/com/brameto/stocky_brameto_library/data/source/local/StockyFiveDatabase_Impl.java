@@ -2,8 +2,13 @@ package com.brameto.stocky_brameto_library.data.source.local;
 
 import android.content.Context;
 
-import androidx.activity.ComponentActivity;
-import androidx.work.impl.WorkDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.search.dao.SearchUserStockDao;
 
@@ -15,29 +20,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import w1.e0.z.h;
-import w1.u.j;
-import w1.u.o;
-import w1.u.r;
-
 public final class StockyFiveDatabase_Impl extends StockyFiveDatabase {
 
-  public volatile SearchUserStockDao _searchUserStockDao;
+  public volatile SearchUserStockDao searchUserStockDao;
 
   // Deletes all rows, then checkpoints and vacuums the database
   @Override
-  public void d() {
+  public void clearAllTables() {
     // The finally block runs the checkpoint and VACUUM even when the DELETE throws. The
     // checkpoint's cursor is closed right away because only the side effect is needed.
-    super.a();
-    final w1.w.a.b _db = d.q0();
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.c();
+      super.beginTransaction();
       _db.execSQL("DELETE FROM `searchUserStock`");
-      super.q();
+      super.setTransactionSuccessful();
     } finally {
-      super.g();
-      _db.t0("PRAGMA wal_checkpoint(FULL)").close();
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite rejects VACUUM inside an open transaction, so it only runs once no transaction
       // remains.
       if (!_db.inTransaction()) {
@@ -47,21 +47,21 @@ public final class StockyFiveDatabase_Impl extends StockyFiveDatabase {
   }
 
   @Override
-  public o e() {
+  protected InvalidationTracker createInvalidationTracker() {
     // There are no shadow tables or views, so searchUserStock is the only table tracked here.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new o(this, _shadowTablesMap, _viewTables, "searchUserStock");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "searchUserStock");
   }
 
   @Override
-  public w1.w.a.c f(j configuration) {
-    // The first hash string passed here must equal the identity_hash that a() writes into
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    // The first hash string passed here must equal the identity_hash that createAllTables() writes into
     // room_master_table.
-    final r _openHelper = new r(configuration, new r.a(2) {
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void a(w1.w.a.b _db) {
-        // Any column change here must be mirrored in the expected schema built in g(), or
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        // Any column change here must be mirrored in the expected schema built in onValidateSchema(), or
         // validation fails.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `searchUserStock` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `searchType` TEXT NOT NULL, `userId` TEXT NOT NULL, `displayName` TEXT NOT NULL, `avatarUrl` TEXT NOT NULL, `isVerified` INTEGER NOT NULL, `identityHashMap` TEXT, `exch` TEXT NOT NULL, `exchType` TEXT NOT NULL, `stockSymbol` TEXT NOT NULL, `stockName` TEXT NOT NULL, `nseCode` TEXT NOT NULL, `bseCode` TEXT NOT NULL)");
         // The index is unique, so inserting a second row with an existing userId violates it.
@@ -73,109 +73,94 @@ public final class StockyFiveDatabase_Impl extends StockyFiveDatabase {
       }
 
       @Override
-      public void b(w1.w.a.b _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // This drops the only table, so every stored row is lost.
         _db.execSQL("DROP TABLE IF EXISTS `searchUserStock`");
-        // A null entry in h throws NullPointerException; nothing else is done with the entries.
-        if (StockyFiveDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = StockyFiveDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            if (StockyFiveDatabase_Impl.this.h.get(_i) == null) {
-              throw new NullPointerException();
-            }
+        // Each registered callback hears of the destructive migration.
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(w1.w.a.b _db) {
-        if (StockyFiveDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = StockyFiveDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            if (StockyFiveDatabase_Impl.this.h.get(_i) == null) {
-              throw new NullPointerException();
-            }
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(w1.w.a.b _db) {
-        // The database is stored before l(_db) and the callbacks run, so they see the opened
-        // instance.
-        StockyFiveDatabase_Impl.this.a_5 = _db;
-        StockyFiveDatabase_Impl.this.l(_db);
-        if (StockyFiveDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = StockyFiveDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            // The statement runs once per entry, so three entries execute it three times.
-            if ((h) StockyFiveDatabase_Impl.this.h.get(_i) == null) {
-              throw new NullPointerException();
-            }
-            // Runs the WorkManager callback's statement in its own transaction
-            _db.beginTransaction();
-            try {
-              _db.execSQL(WorkDatabase.u());
-              _db.setTransactionSuccessful();
-            } finally {
-              _db.endTransaction();
-            }
+      public void onOpen(SupportSQLiteDatabase _db) {
+        // The database is stored before the invalidation tracker starts and the callbacks run,
+        // so they see the opened instance.
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void f(w1.w.a.b _db) {
-        ComponentActivity.c.A(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void e(w1.w.a.b _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public r.b g(w1.w.a.b _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Capacity 13 matches the 13 columns of the CREATE TABLE statement.
-        final HashMap<String, w1.u.y.b.a> _columnsSearchUserStock = new HashMap<String, w1.u.y.b.a>(13);
-        _columnsSearchUserStock.put("id", new w1.u.y.b.a("id", "INTEGER", false, 1, null, 1));
-        _columnsSearchUserStock.put("searchType", new w1.u.y.b.a("searchType", "TEXT", true, 0, null, 1));
-        _columnsSearchUserStock.put("userId", new w1.u.y.b.a("userId", "TEXT", true, 0, null, 1));
-        _columnsSearchUserStock.put("displayName", new w1.u.y.b.a("displayName", "TEXT", true, 0, null, 1));
-        _columnsSearchUserStock.put("avatarUrl", new w1.u.y.b.a("avatarUrl", "TEXT", true, 0, null, 1));
-        _columnsSearchUserStock.put("isVerified", new w1.u.y.b.a("isVerified", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsSearchUserStock = new HashMap<String, TableInfo.Column>(13);
+        _columnsSearchUserStock.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsSearchUserStock.put("searchType", new TableInfo.Column("searchType", "TEXT", true, 0, null, 1));
+        _columnsSearchUserStock.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+        _columnsSearchUserStock.put("displayName", new TableInfo.Column("displayName", "TEXT", true, 0, null, 1));
+        _columnsSearchUserStock.put("avatarUrl", new TableInfo.Column("avatarUrl", "TEXT", true, 0, null, 1));
+        _columnsSearchUserStock.put("isVerified", new TableInfo.Column("isVerified", "INTEGER", true, 0, null, 1));
         // Apart from id, identityHashMap is the only column expected to allow NULL.
-        _columnsSearchUserStock.put("identityHashMap", new w1.u.y.b.a("identityHashMap", "TEXT", false, 0, null, 1));
-        _columnsSearchUserStock.put("exch", new w1.u.y.b.a("exch", "TEXT", true, 0, null, 1));
-        _columnsSearchUserStock.put("exchType", new w1.u.y.b.a("exchType", "TEXT", true, 0, null, 1));
-        _columnsSearchUserStock.put("stockSymbol", new w1.u.y.b.a("stockSymbol", "TEXT", true, 0, null, 1));
-        _columnsSearchUserStock.put("stockName", new w1.u.y.b.a("stockName", "TEXT", true, 0, null, 1));
-        _columnsSearchUserStock.put("nseCode", new w1.u.y.b.a("nseCode", "TEXT", true, 0, null, 1));
-        _columnsSearchUserStock.put("bseCode", new w1.u.y.b.a("bseCode", "TEXT", true, 0, null, 1));
-        final HashSet<w1.u.y.b.b_2> _foreignKeysSearchUserStock = new HashSet<w1.u.y.b.b_2>(0);
-        final HashSet<w1.u.y.b.d> _indicesSearchUserStock = new HashSet<w1.u.y.b.d>(1);
-        _indicesSearchUserStock.add(new w1.u.y.b.d("ixuserId", true, Arrays.asList("userId")));
-        final w1.u.y.b _infoSearchUserStock = new w1.u.y.b("searchUserStock", _columnsSearchUserStock, _foreignKeysSearchUserStock, _indicesSearchUserStock);
-        final w1.u.y.b _existingSearchUserStock = w1.u.y.b.a(_db, "searchUserStock");
+        _columnsSearchUserStock.put("identityHashMap", new TableInfo.Column("identityHashMap", "TEXT", false, 0, null, 1));
+        _columnsSearchUserStock.put("exch", new TableInfo.Column("exch", "TEXT", true, 0, null, 1));
+        _columnsSearchUserStock.put("exchType", new TableInfo.Column("exchType", "TEXT", true, 0, null, 1));
+        _columnsSearchUserStock.put("stockSymbol", new TableInfo.Column("stockSymbol", "TEXT", true, 0, null, 1));
+        _columnsSearchUserStock.put("stockName", new TableInfo.Column("stockName", "TEXT", true, 0, null, 1));
+        _columnsSearchUserStock.put("nseCode", new TableInfo.Column("nseCode", "TEXT", true, 0, null, 1));
+        _columnsSearchUserStock.put("bseCode", new TableInfo.Column("bseCode", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSearchUserStock = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSearchUserStock = new HashSet<TableInfo.Index>(1);
+        _indicesSearchUserStock.add(new TableInfo.Index("ixuserId", true, Arrays.asList("userId")));
+        final TableInfo _infoSearchUserStock = new TableInfo("searchUserStock", _columnsSearchUserStock, _foreignKeysSearchUserStock, _indicesSearchUserStock);
+        final TableInfo _existingSearchUserStock = TableInfo.read(_db, "searchUserStock");
         // On a mismatch, the failure result carries both the expected and the found schema in its
         // message.
         if (! _infoSearchUserStock.equals(_existingSearchUserStock)) {
-          return new r.b(false, "searchUserStock(com.brameto.stocky_brameto_library.community.parentactivity.entities.SearchUserStockData).\n"
+          return new RoomOpenHelper.ValidationResult(false, "searchUserStock(com.brameto.stocky_brameto_library.community.parentactivity.entities.SearchUserStockData).\n"
                   + " Expected:\n" + _infoSearchUserStock + "\n"
                   + " Found:\n" + _existingSearchUserStock);
         }
-        return new r.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "18d9b23d6fee22b4643177c62b5b52dd", "0235e6a68c2f5ec73ac5f75b3cf6560e");
-    final Context _context = configuration.b;
-    final String _name = configuration.c;
+    final Context _context = configuration.context;
+    final String _name = configuration.name;
     // A null context is rejected before any helper is built.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final w1.w.a.c.b _sqliteConfig = new w1.w.a.c.b(_context, _name, _openHelper, false);
-    final w1.w.a.c _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openHelper).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> h() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The DAO is registered with an empty list, so it needs no type converters.
     _typeConvertersMap.put(SearchUserStockDao.class, Collections.emptyList());
