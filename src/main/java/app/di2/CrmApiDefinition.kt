@@ -3,12 +3,10 @@ package app.di2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.network.service.CrmService
-import org.koin.core.parameter.ParametersHolder
-import org.koin.core.scope.Scope
 
 object CrmApiDefinition : Function2<Scope, ParametersHolder, CrmService> {
     override fun invoke(p1: Scope, p2: ParametersHolder): CrmService {
-        // createCrmService needs nothing from the container. Its base URL comes from Constants.
+        // createCrmService needs nothing from the container. Its base URL comes from AppConstants.
         return NetworkModule.createCrmService()
     }
 }

@@ -4,9 +4,6 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.network.service.SwarajService
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.parameter.ParametersHolder
-import org.koin.core.scope.Scope
 
 object SwarajServiceDefinition : Function2<Scope, ParametersHolder, SwarajService> {
     override fun invoke(p1: Scope, p2: ParametersHolder): SwarajService {
