@@ -6,8 +6,8 @@ import app.network.service.SwarajService
 import com.brameto.community.models.holdings.GetPledgeHoldingRequestParser
 import com.brameto.community.models.holdings.GetPledgeRequestParser
 import com.brameto.community.models.holdings.PledgeHoldinResponseparser
-import com.brameto.community.modules.login.models.GetCLientTokenResParser
-import com.brameto.community.modules.login.models.GetClientTokenReqParser
+import com.brameto.stocky_brameto_library.models.GetCLientTokenResParser
+import com.brameto.stocky_brameto_library.models.GetClientTokenReqParser
 import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
@@ -64,7 +64,7 @@ class LoginRequestRepository(private val swarajService: SwarajService) {
         return flow<Resource<PledgeHoldinResponseparser>> {
             emit(Resource.loading(null))
             // Runs inside the flow before AppPreferences is read for the client code below.
-            AppBootstrap.initialize()
+            AppBootstrap.init()
             val head= GetPledgeRequestParser.Head("5PTRADE",
                 "1.0",
                 "YOUR_API_KEY",
