@@ -4,7 +4,7 @@ import app.util.AppConstants
 import app.session2.SessionCookieManager
 import auth.loginsession.LoginSessionHttpRequestInterceptor
 import auth.loginsession.OtherHttpRequestInterceptor
-import com.brameto.community.app.StockyFiveApplication
+import app.resources.MainApplication
 import java.net.CookieHandler
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
@@ -31,12 +31,12 @@ object HttpClientFactory {
             .newBuilder()
             .addInterceptor(
                 LoginSessionHttpRequestInterceptor(
-                    StockyFiveApplication.instance2.applicationContext
+                    MainApplication.instance.applicationContext
                 )
             )
             .addInterceptor(
                 OtherHttpRequestInterceptor(
-                    StockyFiveApplication.instance2.applicationContext
+                    MainApplication.instance.applicationContext
                 )
             )
             .addInterceptor(
