@@ -6,7 +6,7 @@ import app.network.service.CrmService
 
 object CrmApiDefinition : Function2<Scope, ParametersHolder, CrmService> {
     override fun invoke(p1: Scope, p2: ParametersHolder): CrmService {
-        // createCrmService needs nothing from the container. Its base URL comes from Constants.
+        // createCrmService needs nothing from the container. Its base URL comes from AppConstants.
         return NetworkModule.createCrmService()
     }
 }
