@@ -5,7 +5,7 @@
 set -e
 cd "$(dirname "$0")/.."
 out=$PWD/app/target/sources
-rm -rf "$out"; mkdir -p "$out"
+rm -rf "$out" app/target/classes app/target/test-classes; mkdir -p "$out"
 for r in src/main/java stubs/*; do
   [ -d "$r" ] || continue
   find "$r" -type f \( -name '*.kt' -o -name '*.java' \) | sort \
