@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import stub.server.StubServer
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -38,7 +39,8 @@ import kotlin.system.exitProcess
  *   print                         (prints the texts on screen)
  *
  * Activities the app starts are created as Android would, with their intents; finished ones give
- * their results back to the activity that started them. It creates no app class itself.
+ * their results back to the activity that started them. It creates no app class itself. The
+ * stand-in server (stubs/server) runs on 127.0.0.1 for the run, and the app's base URLs point at it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -186,8 +188,11 @@ class AppStart {
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
+            val server = StubServer.start(0)
+            System.setProperty("stocky.server", server.root())
             val result = JUnitCore.runClasses(AppStart::class.java)
             result.failures.forEach { println(it.trace) }
+            server.stop()
             exitProcess(if (result.wasSuccessful()) 0 else 1)
         }
     }
