@@ -4,16 +4,17 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
+import androidx.lifecycle.Observer
 import app.stocks.library.ui.community.profile.model.UIEvent
 import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity
 
 // Forwards profile UI events to the activity's presenter when a network is available.
-class CommunityProfileObserver<T>(@JvmField val kind: Int, @JvmField val activity: Any?) : u<T> {
+class CommunityProfileObserver<T>(@JvmField val kind: Int, @JvmField val activity: Any?) : Observer<T> {
     /**
      * Kind 0 forwards the event with its extra; kind 1 forwards it without. value must be a
      * UIEvent and activity a CommunityUserProfileActivity, else ClassCastException.
      */
-    override fun a(value: T) {
+    override fun onChanged(value: T) {
         when (kind) {
             0 -> {
                 val uiEvent = value as UIEvent

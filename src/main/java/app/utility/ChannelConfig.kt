@@ -43,6 +43,9 @@ object ChannelConfig {
         "658577560054617015"
     )
 
+    // The channels' own community users, left out of user suggestions
+    val excludedUserIds = SPECIAL_CHANNEL_IDS + MAIN_CHANNEL_IDS
+
     /**
      * Declaration order fixes each constant's ordinal, so inserting or reordering entries shifts
      * the ordinals of those after it.

@@ -101,7 +101,6 @@ object CommunityUtils {
     }
 
     @JvmStatic
-    @JvmStatic
     fun formatChange(close: Double, open: Double, useMoreDecimals: Boolean): String {
         val diff = close - open
         val percentageChange = diff / open * 100
@@ -111,7 +110,6 @@ object CommunityUtils {
     }
 
     @JvmStatic
-    @JvmStatic
     fun formatDecimal(value: Double, useMoreDecimals: Boolean): String {
         return if (useMoreDecimals) {
             String.format(Locale.ENGLISH, "%.4f", value)
@@ -120,7 +118,6 @@ object CommunityUtils {
         }
     }
 
-    @JvmStatic
     @JvmStatic
     fun formatPercent(close: Double, open: Double, useMoreDecimals: Boolean): String {
         var change = (close - open) / open * 100
@@ -168,16 +165,16 @@ object CommunityUtils {
             }
 
             return SearchUserStockData(
-                type = "stock",
-                value = value,
-                label = "",
-                imageUrl = "",
-                isVerified = false,
-                identifiers = HashMap(),
+                searchType = "stock",
+                userId = value,
+                displayName = "",
+                avatarUrl = "",
+                verified = false,
+                identities = HashMap(),
                 exch = stockTag?.exch ?: "",
                 exchType = stockTag?.exchType ?: "",
-                symbol = stockTag?.symbol ?: "",
-                shortName = stockTag?.shortName ?: "",
+                stockSymbol = stockTag?.symbol ?: "",
+                stockName = stockTag?.shortName ?: "",
                 nseCode = nseCode,
                 bseCode = bseCode
             )
@@ -186,16 +183,16 @@ object CommunityUtils {
             val user = suggestedUser?.user
 
             return SearchUserStockData(
-                type = "user",
-                value = user?.id ?: "",
-                label = user?.displayName ?: "",
-                imageUrl = user?.avatarUrl ?: "",
-                isVerified = suggestedUser != null && user?.isVerified ?: false,
-                identifiers = user?.identities ?: HashMap(),
+                searchType = "user",
+                userId = user?.id ?: "",
+                displayName = user?.displayName ?: "",
+                avatarUrl = user?.avatarUrl ?: "",
+                verified = suggestedUser != null && user?.isVerified ?: false,
+                identities = user?.identities ?: HashMap(),
                 exch = "",
                 exchType = "",
-                symbol = "",
-                shortName = "",
+                stockSymbol = "",
+                stockName = "",
                 nseCode = "",
                 bseCode = ""
             )
@@ -223,8 +220,8 @@ object CommunityUtils {
             parts.size >= 6 -> {
                 IndexQuote(
                     label = selectedKey,
-                    chartExchange = parts[0].uppercase(Locale.getDefault()),
-                    chartExtension = "N",
+                    symbol = parts[0].uppercase(Locale.getDefault()),
+                    exch = "N",
                     exchType = parts[2],
                     nseCode = parts[5],
                     bseCode = parts[3]
@@ -239,8 +236,8 @@ object CommunityUtils {
 
                 IndexQuote(
                     label = selectedKey,
-                    chartExchange = parts[0].uppercase(Locale.getDefault()),
-                    chartExtension = exchange,
+                    symbol = parts[0].uppercase(Locale.getDefault()),
+                    exch = exchange,
                     exchType = exchType,
                     nseCode = if (exchange.equals("N", ignoreCase = true)) code else "",
                     bseCode = if (exchange.equals("B", ignoreCase = true)) code else ""
@@ -438,12 +435,12 @@ object CommunityUtils {
 
         val profileUpdate = HashMap<String, Any>()
 
-        if (!userProfile.getUserName().isNullOrEmpty()) {
-            profileUpdate["Name"] = userProfile.getUserName() ?: ""
+        if (!userProfile.userName.isNullOrEmpty()) {
+            profileUpdate["Name"] = userProfile.userName ?: ""
         }
-        if (!userProfile.getUserEmailAddress().isNullOrEmpty()) {
-            profileUpdate["Email"] = userProfile.getUserEmailAddress() ?: ""
-            profileUpdate["Identity"] = userProfile.getUserEmailAddress() ?: ""
+        if (!userProfile.userEmailAddress.isNullOrEmpty()) {
+            profileUpdate["Email"] = userProfile.userEmailAddress ?: ""
+            profileUpdate["Identity"] = userProfile.userEmailAddress ?: ""
         }
         if (!userProfile.phoneNumber.isNullOrEmpty()) {
             profileUpdate["Phone"] = userProfile.phoneNumber ?: ""
@@ -598,10 +595,7 @@ object CommunityUtils {
             spannable.setSpan(
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        itemClick.onItemClick(
-                            position,
-                            CommonPostClickData(CLICK_TYPE.USERPROFILE, UserMentionData(mention.userId))
-                        )
+                        itemClick.onValue(CommonPostClickData(UserMentionData(mention.userId), position, CLICK_TYPE.USERPROFILE))
                     }
                 },
                 start,
@@ -632,11 +626,11 @@ object CommunityUtils {
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         val hashtag = spannable.subSequence(start + 1, end).toString()
-                        itemClick.onItemClick(
-                            position,
+                        itemClick.onValue(
                             CommonPostClickData(
-                                CLICK_TYPE.TRENDING_HASHTAG,
-                                SpecificOrViewAllPost(FeedFilterType.HASHTAG, hashtag)
+                                SpecificOrViewAllPost(FeedFilterType.HASHTAG, hashtag),
+                                position,
+                                CLICK_TYPE.TRENDING_HASHTAG
                             )
                         )
                     }
@@ -666,7 +660,7 @@ object CommunityUtils {
                         val tag = spannable.subSequence(start + 1, end).toString()
                         val stockLabel = findStockTag(activity.properties, tag, activity.labels)
                         if (stockLabel != null) {
-                            itemClick.onItemClick(position, CommonPostClickData(CLICK_TYPE.STOCK_TAG, stockLabel))
+                            itemClick.onValue(CommonPostClickData(stockLabel, position, CLICK_TYPE.STOCK_TAG))
                         }
                     }
                 },
@@ -695,7 +689,7 @@ object CommunityUtils {
                         val tag = spannable.subSequence(start + 1, end).toString()
                         val stockLabel = findStockTag(activity.properties, tag, activity.labels)
                         if (stockLabel != null) {
-                            itemClick.onItemClick(position, CommonPostClickData(CLICK_TYPE.STOCK_TAG, stockLabel))
+                            itemClick.onValue(CommonPostClickData(stockLabel, position, CLICK_TYPE.STOCK_TAG))
                         }
                     }
                 },
@@ -728,10 +722,7 @@ object CommunityUtils {
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         val url = spannable.subSequence(start, end).toString()
-                        itemClick.onItemClick(
-                            position,
-                            CommonPostClickData(CLICK_TYPE.URL_OPEN_BROWSER, UrlOpenModel(url))
-                        )
+                        itemClick.onValue(CommonPostClickData(UrlOpenModel(url), position, CLICK_TYPE.URL_OPEN_BROWSER))
                     }
                 },
                 start,
