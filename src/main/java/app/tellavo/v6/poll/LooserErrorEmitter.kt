@@ -19,10 +19,10 @@ class LooserErrorEmitter(
 
         // Assigning value directly needs the main thread, so the fetch callback launches this
         // emitter on Dispatchers.Main.
-        errorCallback.viewModel.errorLiveData.value = ApiErrorInfo(
-            type = errorType,
+        errorCallback.viewModel.apiErrorState.value = ApiErrorInfo(
+            errorType = errorType,
             message =errorMessage,
-            source = "TellaVo",
+            apiName = "TellaVo",
             code = statusCode
         )
     }
