@@ -34,8 +34,8 @@ class MarketMoversClickListener(
                 ctx?.let {
                     // Backgrounds are swapped only when mContext is non-null, but the fetch below
                     // still runs without it.
-                    fragment.binding.footerText.setBackground(ContextCompat.getDrawable(it, DrawableIds.bg_rounded_2dp_white0))
-                    fragment.binding.bseGainerToggle.setBackground(ContextCompat.getDrawable(it, DrawableIds.bg_transperent))
+                    fragment.binding.txtNseGainerToggle.setBackground(ContextCompat.getDrawable(it, DrawableIds.bg_rounded_2dp_white0))
+                    fragment.binding.txtBseGainerToggle.setBackground(ContextCompat.getDrawable(it, DrawableIds.bg_transperent))
                 }
                 // The flag alternates between the two gainer toggles. True lets the NSE fetch run
                 // and sets it false, and false lets the BSE fetch run and sets it true. Tapping
@@ -46,8 +46,8 @@ class MarketMoversClickListener(
                     fragment.stockViewModel.fetchTopGainer(TopGainerLoserRequest("nse".lowercase(), "NIFTY".lowercase(), "gain", "5"), false)
                     // Both toggles become unclickable once a fetch starts, and nothing in this
                     // listener makes them clickable again.
-                    fragment.binding.bseGainerToggle.setClickable(false)
-                    fragment.binding.footerText.setClickable(false)
+                    fragment.binding.txtBseGainerToggle.setClickable(false)
+                    fragment.binding.txtNseGainerToggle.setClickable(false)
                     fragment.isGainerFirstLoad = false
                 }
             }
@@ -55,13 +55,13 @@ class MarketMoversClickListener(
                 val fragment = target as StockFragment
                 val ctx = fragment.mContext
                 ctx?.let {
-                    fragment.binding.bseGainerToggle.setBackground(ContextCompat.getDrawable(it, DrawableIds.bg_rounded_2dp_white0))
-                    fragment.binding.footerText.setBackground(ContextCompat.getDrawable(it, DrawableIds.bg_transperent))
+                    fragment.binding.txtBseGainerToggle.setBackground(ContextCompat.getDrawable(it, DrawableIds.bg_rounded_2dp_white0))
+                    fragment.binding.txtNseGainerToggle.setBackground(ContextCompat.getDrawable(it, DrawableIds.bg_transperent))
                 }
                 if (!fragment.isGainerFirstLoad) {
                     fragment.stockViewModel.fetchTopGainer(TopGainerLoserRequest("BSE".lowercase(), "BSE_sensex".lowercase(), "gain", "5"), false)
-                    fragment.binding.bseGainerToggle.setClickable(false)
-                    fragment.binding.footerText.setClickable(false)
+                    fragment.binding.txtBseGainerToggle.setClickable(false)
+                    fragment.binding.txtNseGainerToggle.setClickable(false)
                     fragment.isGainerFirstLoad = true
                 }
             }
@@ -69,15 +69,15 @@ class MarketMoversClickListener(
                 val fragment = target as StockFragment
                 val ctx = fragment.mContext
                 ctx?.let {
-                    fragment.binding.headerText.setBackground(ContextCompat.getDrawable(it, DrawableIds.bg_rounded_2dp_white0))
-                    fragment.binding.subtitleText.setBackground(ContextCompat.getDrawable(it, DrawableIds.bg_transperent))
+                    fragment.binding.txtNseLooserToggle.setBackground(ContextCompat.getDrawable(it, DrawableIds.bg_rounded_2dp_white0))
+                    fragment.binding.txtBseLooserToggle.setBackground(ContextCompat.getDrawable(it, DrawableIds.bg_transperent))
                 }
                 // The loser toggles follow the gainer pattern with isLooserFirstLoad, sending
                 // "loser" instead of "gain".
                 if (fragment.isLooserFirstLoad) {
                     fragment.stockViewModel.fetchLoser(TopGainerLoserRequest("nse".lowercase(), "NIFTY".lowercase(), "loser", "5"), false)
-                    fragment.binding.subtitleText.setClickable(false)
-                    fragment.binding.headerText.setClickable(false)
+                    fragment.binding.txtBseLooserToggle.setClickable(false)
+                    fragment.binding.txtNseLooserToggle.setClickable(false)
                     fragment.isLooserFirstLoad = false
                 }
             }
@@ -85,13 +85,13 @@ class MarketMoversClickListener(
                 val fragment = target as StockFragment
                 val ctx = fragment.mContext
                 ctx?.let {
-                    fragment.binding.subtitleText.setBackground(ContextCompat.getDrawable(it, DrawableIds.bg_rounded_2dp_white0))
-                    fragment.binding.headerText.setBackground(ContextCompat.getDrawable(it, DrawableIds.bg_transperent))
+                    fragment.binding.txtBseLooserToggle.setBackground(ContextCompat.getDrawable(it, DrawableIds.bg_rounded_2dp_white0))
+                    fragment.binding.txtNseLooserToggle.setBackground(ContextCompat.getDrawable(it, DrawableIds.bg_transperent))
                 }
                 if (!fragment.isLooserFirstLoad) {
                     fragment.stockViewModel.fetchLoser(TopGainerLoserRequest("BSE".lowercase(), "BSE_sensex".lowercase(), "loser", "5"), false)
-                    fragment.binding.subtitleText.setClickable(false)
-                    fragment.binding.headerText.setClickable(false)
+                    fragment.binding.txtBseLooserToggle.setClickable(false)
+                    fragment.binding.txtNseLooserToggle.setClickable(false)
                     fragment.isLooserFirstLoad = true
                 }
             }

@@ -20,7 +20,7 @@ class StockFilterClickListener(@JvmField val action: Int, @JvmField val target: 
         when (action) {
             0 -> {
                 val fragment = target as IndicesNseFragment
-                val context = fragment.hostContext
+                val context = fragment.mContext
                 // A fragment without a host context does nothing: no reload and no update to
                 // filterLiveData.
                 if (context == null) return
@@ -83,27 +83,27 @@ class StockFilterClickListener(@JvmField val action: Int, @JvmField val target: 
                         fragment.sortMode = 11
                         // The three views are looked up inside layoutStockFilters; the casts fail
                         // if those ids resolve to other view types.
-                        v1 = fragment.getBinding().layoutStockFilters.findViewById(ResourceIds.tvStockNameSort)
+                        v1 = fragment.binding.layoutStockFilters.findViewById(ResourceIds.tvStockNameSort)
                         val tv = v1 as TextView
-                        v2 = fragment.getBinding().layoutStockFilters.findViewById(ResourceIds.ivUpStockName)
+                        v2 = fragment.binding.layoutStockFilters.findViewById(ResourceIds.ivUpStockName)
                         val iv1 = v2 as ImageView
-                        v3 = fragment.getBinding().layoutStockFilters.findViewById(ResourceIds.ivDownStockName)
+                        v3 = fragment.binding.layoutStockFilters.findViewById(ResourceIds.ivDownStockName)
                         val iv2 = v3 as ImageView
                         IndicesNseFragment.setSortIndicator(fragment, 1, tv, iv1, iv2)
                     }
                     2 -> {
                         fragment.sortMode = 12
-                        v1 = fragment.getBinding().layoutStockFilters.findViewById(ResourceIds.tvStockNameSort)
+                        v1 = fragment.binding.layoutStockFilters.findViewById(ResourceIds.tvStockNameSort)
                         val tv = v1 as TextView
-                        v2 = fragment.getBinding().layoutStockFilters.findViewById(ResourceIds.ivUpStockName)
+                        v2 = fragment.binding.layoutStockFilters.findViewById(ResourceIds.ivUpStockName)
                         val iv1 = v2 as ImageView
-                        v3 = fragment.getBinding().layoutStockFilters.findViewById(ResourceIds.ivDownStockName)
+                        v3 = fragment.binding.layoutStockFilters.findViewById(ResourceIds.ivDownStockName)
                         val iv2 = v3 as ImageView
                         IndicesNseFragment.setSortIndicator(fragment, 2, tv, iv1, iv2)
                     }
                 }
                 // Called for every state, including the unsorted one.
-                IndicesNseFragment.applySorting(fragment)
+                IndicesNseFragment.sortIndices(fragment)
                 return
             }
             2 -> {
@@ -128,26 +128,26 @@ class StockFilterClickListener(@JvmField val action: Int, @JvmField val target: 
                     }
                     1 -> {
                         fragment.sortMode = 21
-                        v1 = fragment.getBinding().layoutStockFilters.findViewById(ResourceIds.tvPriceSort)
+                        v1 = fragment.binding.layoutStockFilters.findViewById(ResourceIds.tvPriceSort)
                         val tv = v1 as TextView
-                        v2 = fragment.getBinding().layoutStockFilters.findViewById(ResourceIds.ivUpPrice)
+                        v2 = fragment.binding.layoutStockFilters.findViewById(ResourceIds.ivUpPrice)
                         val iv1 = v2 as ImageView
-                        v3 = fragment.getBinding().layoutStockFilters.findViewById(ResourceIds.ivDownPrice)
+                        v3 = fragment.binding.layoutStockFilters.findViewById(ResourceIds.ivDownPrice)
                         val iv2 = v3 as ImageView
                         IndicesNseFragment.setSortIndicator(fragment, 1, tv, iv1, iv2)
                     }
                     2 -> {
                         fragment.sortMode = 22
-                        v1 = fragment.getBinding().layoutStockFilters.findViewById(ResourceIds.tvPriceSort)
+                        v1 = fragment.binding.layoutStockFilters.findViewById(ResourceIds.tvPriceSort)
                         val tv = v1 as TextView
-                        v2 = fragment.getBinding().layoutStockFilters.findViewById(ResourceIds.ivUpPrice)
+                        v2 = fragment.binding.layoutStockFilters.findViewById(ResourceIds.ivUpPrice)
                         val iv1 = v2 as ImageView
-                        v3 = fragment.getBinding().layoutStockFilters.findViewById(ResourceIds.ivDownPrice)
+                        v3 = fragment.binding.layoutStockFilters.findViewById(ResourceIds.ivDownPrice)
                         val iv2 = v3 as ImageView
                         IndicesNseFragment.setSortIndicator(fragment, 2, tv, iv1, iv2)
                     }
                 }
-                IndicesNseFragment.applySorting(fragment)
+                IndicesNseFragment.sortIndices(fragment)
                 return
             }
             3 -> {
@@ -172,26 +172,26 @@ class StockFilterClickListener(@JvmField val action: Int, @JvmField val target: 
                     }
                     1 -> {
                         fragment.sortMode = 31
-                        v1 = fragment.getBinding().layoutStockFilters.findViewById(ResourceIds.tvChangeSort)
+                        v1 = fragment.binding.layoutStockFilters.findViewById(ResourceIds.tvChangeSort)
                         val tv = v1 as TextView
-                        v2 = fragment.getBinding().layoutStockFilters.findViewById(ResourceIds.ivUpChange)
+                        v2 = fragment.binding.layoutStockFilters.findViewById(ResourceIds.ivUpChange)
                         val iv1 = v2 as ImageView
-                        v3 = fragment.getBinding().layoutStockFilters.findViewById(ResourceIds.ivDownChange)
+                        v3 = fragment.binding.layoutStockFilters.findViewById(ResourceIds.ivDownChange)
                         val iv2 = v3 as ImageView
                         IndicesNseFragment.setSortIndicator(fragment, 1, tv, iv1, iv2)
                     }
                     2 -> {
                         fragment.sortMode = 32
-                        v1 = fragment.getBinding().layoutStockFilters.findViewById(ResourceIds.tvChangeSort)
+                        v1 = fragment.binding.layoutStockFilters.findViewById(ResourceIds.tvChangeSort)
                         val tv = v1 as TextView
-                        v2 = fragment.getBinding().layoutStockFilters.findViewById(ResourceIds.ivUpChange)
+                        v2 = fragment.binding.layoutStockFilters.findViewById(ResourceIds.ivUpChange)
                         val iv1 = v2 as ImageView
-                        v3 = fragment.getBinding().layoutStockFilters.findViewById(ResourceIds.ivDownChange)
+                        v3 = fragment.binding.layoutStockFilters.findViewById(ResourceIds.ivDownChange)
                         val iv2 = v3 as ImageView
                         IndicesNseFragment.setSortIndicator(fragment, 2, tv, iv1, iv2)
                     }
                 }
-                IndicesNseFragment.applySorting(fragment)
+                IndicesNseFragment.sortIndices(fragment)
                 return
             }
             else -> throw NullPointerException()

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 /**
- * Sets isBookmark on posts in myPostList whose activityId appears in the stored bookmark list.
+ * Sets isBookmark on posts in postList whose activityId appears in the stored bookmark list.
  */
 class AddBookmarkIdJob (private var activities:MyFeedAdapter) {
 
@@ -29,7 +29,7 @@ class AddBookmarkIdJob (private var activities:MyFeedAdapter) {
 
         // With no stored ids or no posts, nothing changes. Flags already true are never cleared
         // here.
-        if (idList.size > 0 && activities.myPostList.size > 0) {
+        if (idList.size > 0 && activities.postList.size > 0) {
 
             val myPref = AppPreferences.getInstance()
 
@@ -50,7 +50,7 @@ class AddBookmarkIdJob (private var activities:MyFeedAdapter) {
             // Preferences are read and parsed again for every id and post pair, so the cost grows
             // as ids × posts.
             for (i in 0..(idListCurrentPos.size - 1)) {
-                for (j in 0..(activities.myPostList.size-1) ){
+                for (j in 0..(activities.postList.size-1) ){
                     val myPrefnew = AppPreferences.getInstance()
 
                     val prefsActivityId = myPrefnew.getString("KEY_ACTIVITY_ID_BOOKMARK")
@@ -72,9 +72,9 @@ class AddBookmarkIdJob (private var activities:MyFeedAdapter) {
                     // idListCurrentPos. A failed parse leaves it empty, and this index throws
                     // outside any catch.
                     val ebs1:String = idListGroup[i]
-                    val ebs2 = activities.myPostList[j].activityId
+                    val ebs2 = activities.postList[j].activityId
                     if (ebs1 == ebs2) {
-                        activities.myPostList.get(j).isBookmark = true
+                        activities.postList.get(j).isBookmark = true
                     }
                 }
             }

@@ -87,8 +87,8 @@ suspend fun removeBookmarkId(
 
                 // Matching uses exact string equality. A post matched by several stored ids is
                 // simply cleared again.
-                if (previousBookmarkList[i] == bookmarkModel.postList[j].getActivityId()) {
-                    bookmarkModel.postList[j].bookmark = false
+                if (previousBookmarkList[i] == bookmarkModel.postList[j].activityId) {
+                    bookmarkModel.postList[j].isBookmark = false
                 }
             }
         }

@@ -1038,8 +1038,8 @@ object CommunityUtils {
 
                 return IndexQuote(
                     label = formattedLabel,
-                    chartExchange = symbol,
-                    chartExtension = exchange,
+                    symbol = symbol,
+                    exch = exchange,
                     exchType = exchangeType,
                     nseCode = labelNseCode,
                     bseCode = labelBseCode
@@ -1102,10 +1102,10 @@ object CommunityUtils {
     @Throws(JSONException::class)
     fun jsonToMap(input: Any?): Map<String, Any?>? {
         return when (input) {
-            is JSONObject -> if (input !== JSONObject.b) jsonObjectToMap(input) else HashMap()
+            is JSONObject -> if (input !== JSONObject.NULL) jsonObjectToMap(input) else HashMap()
             is String -> {
                 val json = JSONObject(input)
-                if (json !== JSONObject.b) jsonObjectToMap(json) else HashMap()
+                if (json !== JSONObject.NULL) jsonObjectToMap(json) else HashMap()
             }
             else -> null
         }
