@@ -24,7 +24,6 @@ import app.listeners.ValueListener
 import app.resources.LayoutResources
 import app.util.AppPreferences
 import app.utility.AddBookmarkIdJob
-import app.utility.BookmarkRemovalCoroutine
 import app.utility.ClickRouterHelper
 import app.utility.ChannelConfig.FeedFilterType
 import app.video.dialog.VideoDialogFragment
@@ -213,8 +212,8 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
         }
        // The two jobs run one after the other, adding bookmark ids before removals are applied.
        ioScope.launch(Dispatchers.IO){
-           withContext(Dispatchers.IO) {app.utility.AddBookmarkIdJob() }
-           withContext(Dispatchers.IO) {app.utility.BookmarkRemovalCoroutine() }
+           withContext(Dispatchers.IO) { app.utility.AddBookmarkIdJob(myFeedAdapter).addBookmarkId() }
+           withContext(Dispatchers.IO) { app.utility.removeBookmarkId(myFeedAdapter) }
        }
     }
 

@@ -1,4 +1,5 @@
 package app.community.adapter
+import com.brameto.stocky_brameto_library.tellavo.models.TellaVoResponseDataItem
 
 import kotlinx.coroutines.Dispatchers
 import android.content.Context
@@ -73,7 +74,7 @@ class StockTopicAdapter(
         // While isPostCountApiCalled is false, every bind starts another count request for this
         // label and position.
         if (!stockTopicList[position].isPostCountApiCalled) {
-            viewModel.viewModelScope.launch(Dispatchers.IO, block = ActivityCountJob(viewModel, labelName, position, null))
+            viewModel.viewModelScope.launch(Dispatchers.IO) { ActivityCountJob(viewModel, labelName, position).run() }
         }
         if (stockTopicList[position].stockLabel != null) {
             var s = ""
@@ -156,4 +157,17 @@ class StockTopicAdapter(
         }
     }
 
+
+    /** Merges live rates into the followed stocks with the same symbol and exchange. */
+    fun updateRates(rates: List<TellaVoResponseDataItem>?) {
+        if (rates == null) return
+        stockTopicList.forEachIndexed { index, topic ->
+            val stock = topic.stockLabel ?: return@forEachIndexed
+            val rate = rates.firstOrNull { it.symbol.equals(stock.symbol, true) && it.exch.equals(stock.exch, true) } ?: return@forEachIndexed
+            rate.lastRate?.let { stock.lastRate = String.format(Locale.ENGLISH, "%.2f", it) }
+            rate.chg?.let { stock.priceChange = String.format(Locale.ENGLISH, "%.2f", it) }
+            rate.chgPcnt?.let { stock.perChange = String.format(Locale.ENGLISH, "%.2f", it) }
+            notifyItemChanged(index)
+        }
+    }
 }

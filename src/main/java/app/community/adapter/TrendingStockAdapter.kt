@@ -10,8 +10,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.community.stock.follow.FollowUnfollowTask
-import app.community.stock.follow.IsFollowingGainerLabelCoroutine
-import app.community.stock.follow.IsFollowingLooserLabelCoroutine
+import app.community.stock.follow.isFollowingGainerLabelApi
+import app.community.stock.follow.isFollowingLooserLabelApi
 import app.community.stock.follow.OnboardingViewModel
 import app.databinding.TopGainerLooserBinding
 import app.feed.model.FollowingUserData
@@ -84,9 +84,9 @@ class TrendingStockAdapter(
                     // useLabelFollow chooses between the gainer and the looser lookup. Both get
                     // the row index so the result can be matched back to this row.
                     if(useLabelFollow){
-                        viewModel.viewModelScope.launch(Dispatchers.IO, block = IsFollowingGainerLabelCoroutine(viewModel, labelName.toLowerCase(), i, null))
+                        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.isFollowingGainerLabelApi(labelName.toLowerCase(), i) }
                     } else {
-                        viewModel.viewModelScope.launch(Dispatchers.IO, block = IsFollowingLooserLabelCoroutine(viewModel, labelName.toLowerCase(), i, null))
+                        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.isFollowingLooserLabelApi(labelName.toLowerCase(), i) }
                     }
                 }
 
@@ -183,7 +183,7 @@ class TrendingStockAdapter(
                             labelName = looserGainerArraylist[position].symbol + "_" + "B" + "_" + "C" + "_" + looserGainerArraylist[position].bseCode
                         }
                         // Passes the current isFollowing so the task knows which way to toggle.
-                        viewModel.viewModelScope.launch(Dispatchers.IO, block = FollowUnfollowTask(viewModel, looserGainerArraylist[position].isFollowing, labelName, position, useLabelFollow, null))
+                        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.FollowUnfollowTask(looserGainerArraylist[position].isFollowing, labelName, position, useLabelFollow) }
                     }
                 }
             }

@@ -3,7 +3,7 @@ package app.community.comment
 import androidx.lifecycle.viewModelScope
 import app.text.TextHelpers
 import app.utility.AddBookmarkActivityIdJob
-import app.utility.AddRemoveBookmarkActivityIdCoroutine
+import app.utility.addRemoveBookmarkActivityIdCoroutine
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.CompletionCallback
 import im.getsocial.sdk.FailureCallback
@@ -33,7 +33,7 @@ class AddBookmarkCoroutine(private val viewModel: CommentViewModel, private val 
                         }
                         // Runs only after a successful bookmark, on IO, apart from the UI update.
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
-                            withContext(Dispatchers.IO, AddBookmarkActivityIdJob(activityId))
+                            withContext(Dispatchers.IO) { AddBookmarkActivityIdJob(activityId).addBookmark() }
                         }
                     }
                 }, object : FailureCallback {
@@ -56,7 +56,7 @@ class AddBookmarkCoroutine(private val viewModel: CommentViewModel, private val 
                         }
                         // Mirrors the add path and runs only after a successful removal.
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
-                            withContext(Dispatchers.IO, AddRemoveBookmarkActivityIdCoroutine(activityId))
+                            withContext(Dispatchers.IO) { addRemoveBookmarkActivityIdCoroutine(activityId) }
                         }
                     }
                 }, object : FailureCallback {

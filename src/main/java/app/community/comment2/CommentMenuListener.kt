@@ -39,7 +39,7 @@ class CommentMenuListener(val activity: AppRevampCommunityCommentActivity) : Val
                 // This name matches the bookmark case in ProgressObserver, which shows the
                 // spinner.
                 viewModel.apiLoadingState.value = ApiLoadingState(true, "", "GET_SOCIAL_BOOKMARK_REMOVE_ADD")
-                viewModel.viewModelScope.launch(block = AddBookmarkCoroutine(viewModel, addBookmark, postId, null))
+                viewModel.viewModelScope.launch { AddBookmarkCoroutine(viewModel, addBookmark, postId).start() }
             }
 
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.network.ApiResult
 import app.feed.model.BookmarkStatusAndPosition
 import app.utility.AddBookmarkActivityIdJob
-import app.utility.AddRemoveBookmarkActivityIdCoroutine
+import app.utility.addRemoveBookmarkActivityIdCoroutine
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.CompletionCallback
 import im.getsocial.sdk.FailureCallback
@@ -33,7 +33,7 @@ class AddBookmarkCoroutine(private val viewModel: UserProfileViewModel, val book
                         }
 
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
-                            withContext(Dispatchers.IO,AddBookmarkActivityIdJob(activityId))
+                            withContext(Dispatchers.IO) { AddBookmarkActivityIdJob(activityId).addBookmark() }
                         }
                     }
                 },
@@ -58,7 +58,7 @@ class AddBookmarkCoroutine(private val viewModel: UserProfileViewModel, val book
                             viewModel.bookmarkLiveData.value = ApiResult.Success(BookmarkStatusAndPosition(false, position))
                         }
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
-                            withContext(Dispatchers.IO,AddRemoveBookmarkActivityIdCoroutine(activityId))
+                            withContext(Dispatchers.IO) { addRemoveBookmarkActivityIdCoroutine(activityId) }
                         }
                     }
                 },

@@ -3,7 +3,7 @@ package app.community.profile
 import androidx.lifecycle.viewModelScope
 import app.network.ApiResult
 import app.text.TextHelpers
-import app.utility.AddRemoveActivityIdCoroutine
+import app.utility.addRemoveActivityIdCoroutine
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.CompletionCallback
 import im.getsocial.sdk.FailureCallback
@@ -51,7 +51,7 @@ class RemoveActivityFeedCoroutine(
                 // The removed id is recorded only on success, in a separate launch, so the UI
                 // update does not wait for it.
                 viewModel.viewModelScope.launch {
-                    withContext(Dispatchers.IO, AddRemoveActivityIdCoroutine(activityIds = activityIds))
+                    withContext(Dispatchers.IO) { addRemoveActivityIdCoroutine(activityIds) }
                 }
             }
         }

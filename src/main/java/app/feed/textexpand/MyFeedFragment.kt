@@ -26,7 +26,7 @@ import app.community.myfeed.viewmodel.MyFeedVM
 import app.databinding.SwipeListBinding3
 import app.resources.LayoutResources
 import app.utility.AddBookmarkIdJob
-import app.utility.BookmarkRemovalCoroutine
+import app.utility.removeBookmarkId
 import app.utility.CommunityUtils
 import app.video.dialog.VideoDialogFragment
 import com.brameto.stocky_brameto_library.community.repost.ui.AppRevampCommunityRepostActivity
@@ -241,9 +241,9 @@ class MyFeedFragment : BaseFragment(LayoutResources.fragment_my_feed), ValueList
         ioScope.launch(Dispatchers.IO) {
             feedAdapter?.let { adapter ->
                 withContext(Dispatchers.IO)
-                { AddBookmarkIdJob(adapter) }
+                { AddBookmarkIdJob(adapter).addBookmarkId() }
                 withContext(Dispatchers.IO)
-                { BookmarkRemovalCoroutine(adapter) }
+                { removeBookmarkId(adapter) }
             }
         }
     }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.R
 import app.network.ApiErrorInfo
+import app.network.ApiResult
 import app.base.BaseFragment
 import app.databinding.AbstractCommunityFeedBinding
 import app.indices.model.IndexQuote
@@ -183,10 +184,10 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
                 looserAdapter.stockList.clear()
                 looserAdapter.notifyDataSetChanged()
 
-                trendingStockAdapter.trendingList.clear()
+                trendingStockAdapter.trendingStockArraylist = ArrayList()
                 trendingStockAdapter.notifyDataSetChanged()
 
-                myStockPostAdapter.topics.clear()
+                myStockPostAdapter.stockTopicList = ArrayList()
                 stockViewModel.stockList.clear()
                 myStockPostAdapter.notifyDataSetChanged()
 
@@ -356,7 +357,8 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
                     it,
                     ArrayList(),
                     stockViewModel,
-                    this
+                    this,
+                    true
                 )
             }!!
             binding.rvMyStocks.setAdapter(myStockPostAdapter)
@@ -376,10 +378,10 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
                 looserAdapter.stockList.clear()
                 looserAdapter.notifyDataSetChanged()
 
-                trendingStockAdapter.trendingList.clear()
+                trendingStockAdapter.trendingStockArraylist = ArrayList()
                 trendingStockAdapter.notifyDataSetChanged()
 
-                myStockPostAdapter.topics.clear()
+                myStockPostAdapter.stockTopicList = ArrayList()
                 stockViewModel.stockList.clear()
                 myStockPostAdapter.notifyDataSetChanged()
 
@@ -553,36 +555,36 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
             }
 
             stockViewModel.indicesListLiveData.observe(viewLifecycleOwner) { data ->
-                indicesAdapter.setData(data)
+                (data as? ApiResult.Success)?.data?.let { indicesAdapter.setData(it) }
             }
 
             // Each list's data and empty-state observers pair with the poller that feeds that same
             // adapter.
             stockViewModel.gainerListLiveData.observe(viewLifecycleOwner) { data ->
-                updateGainerStocks(data)
+                (data as? ApiResult.Success)?.data?.let { updateGainerStocks(it) }
             }
 
             stockViewModel.loserListLiveData.observe(viewLifecycleOwner) { data ->
-                updateLooserStocks(data)
+                (data as? ApiResult.Success)?.data?.let { updateLooserStocks(it) }
             }
 
             stockViewModel.trendingStocksLiveData.observe(viewLifecycleOwner) { data ->
                 updateTrendingStocks(data)
             }
 
-            refreshViewModel.ratesLiveData.observe(viewLifecycleOwner) { data ->
+            refreshViewModel.dataLiveData.observe(viewLifecycleOwner) { data ->
                 trendingStockAdapter.updateRates(data)
             }
 
-            gainerTimerViewModel.ratesLiveData.observe(viewLifecycleOwner) { data ->
+            gainerTimerViewModel.looserData.observe(viewLifecycleOwner) { data ->
                 looserAdapter.updateRates(data)
             }
 
-            rateTimerViewModel.ratesLiveData.observe(viewLifecycleOwner) { data ->
+            rateTimerViewModel.gainersData.observe(viewLifecycleOwner) { data ->
                 gainerAdapter.updateRates(data)
             }
 
-            loaderViewModel.ratesLiveData.observe(viewLifecycleOwner) { data ->
+            loaderViewModel.dataLiveData.observe(viewLifecycleOwner) { data ->
                 myStockPostAdapter.updateRates(data)
             }
 
@@ -687,22 +689,22 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
             }
             gainerAdapter.setData(list)
             // Rates are requested for the symbols rebuilt above, one per gainer row.
-            rateTimerViewModel.inputList = gainerSymbols
-            if (rateTimerViewModel.timer != null) {
-                rateTimerViewModel.timer!!.cancel()
-                rateTimerViewModel.timer = null
+            rateTimerViewModel.pendingRequests = gainerSymbols
+            if (rateTimerViewModel.pollTimer != null) {
+                rateTimerViewModel.pollTimer!!.cancel()
+                rateTimerViewModel.pollTimer = null
             }
             // A cancelled java.util.Timer cannot take new tasks and a TimerTask can be scheduled
             // only once, so each restart needs a fresh Timer and a fresh GainerPollTask. The old
             // timer is cancelled first so two pollers never run at once.
-            rateTimerViewModel.timer = Timer()
-            rateTimerViewModel.timerTask = GainerPollTask(rateTimerViewModel)
+            rateTimerViewModel.pollTimer = Timer()
+            rateTimerViewModel.pollTask = GainerPollTask(rateTimerViewModel)
             // First poll runs at once (delay 0), then repeats with a fixed delay of
             // refreshInterval on the Timer's own background thread.
-            rateTimerViewModel.timer!!.schedule(
-                rateTimerViewModel.timerTask,
+            rateTimerViewModel.pollTimer!!.schedule(
+                rateTimerViewModel.pollTask,
                 0L,
-                rateTimerViewModel.refreshInterval
+                rateTimerViewModel.pollIntervalMs.toLong()
             )
             communityViewModel.startPolling(gainerMicroCharts, true)
         }
@@ -732,19 +734,19 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
                 )
             }
             looserAdapter.setData(list)
-            gainerTimerViewModel.inputList = looserSymbols
-            if (gainerTimerViewModel.timer != null) {
-                gainerTimerViewModel.timer!!.cancel()
-                gainerTimerViewModel.timer = null
+            gainerTimerViewModel.pendingRequests = looserSymbols
+            if (gainerTimerViewModel.pollTimer != null) {
+                gainerTimerViewModel.pollTimer!!.cancel()
+                gainerTimerViewModel.pollTimer = null
             }
             // Same restart rule as the gainer timer: a fresh Timer and LooserPollTask each time,
             // the old one cancelled first.
-            gainerTimerViewModel.timer = Timer()
-            gainerTimerViewModel.timerTask = LooserPollTask(gainerTimerViewModel)
-            gainerTimerViewModel.timer!!.schedule(
-                gainerTimerViewModel.timerTask,
+            gainerTimerViewModel.pollTimer = Timer()
+            gainerTimerViewModel.pollTask = LooserPollTask(gainerTimerViewModel)
+            gainerTimerViewModel.pollTimer!!.schedule(
+                gainerTimerViewModel.pollTask,
                 0L,
-                gainerTimerViewModel.refreshInterval
+                gainerTimerViewModel.pollIntervalMs.toLong()
             )
             feedViewModel.startPolling(looserMicroCharts, true)
         }
@@ -757,7 +759,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
         // resume before the adapters exist; updates still do nothing while the fragment is hidden.
         if (this::trendingStockAdapter.isInitialized) {
             stopTrendingRefresh()
-            updateTrendingStocks(trendingStockAdapter.trendingList)
+            updateTrendingStocks(trendingStockAdapter.trendingStockArraylist)
         }
 
         if (this::gainerAdapter.isInitialized) {
@@ -774,7 +776,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
 
         if (this::myStockPostAdapter.isInitialized) {
             stopMyStocksRefresh()
-            startRateRefreshForMyStocks(myStockPostAdapter.topics)
+            startRateRefreshForMyStocks(myStockPostAdapter.stockTopicList)
         }
     }
 
@@ -830,11 +832,11 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
     }
 
     fun stopTrendingRefresh() {
-        refreshViewModel.stopPingInterval()
+        refreshViewModel.stopPolling()
     }
 
     fun stopGainerRefresh() {
-        rateTimerViewModel.stopPingInterval()
+        rateTimerViewModel.stopPolling()
         communityViewModel.stopPolling()
     }
 
@@ -842,9 +844,9 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
      * Stops the loser rate timer and loser chart polling; safe to call when neither is running.
      */
     fun stopLooserRefresh() {
-        if (gainerTimerViewModel.timer != null) {
-            gainerTimerViewModel.timer!!.cancel()
-            gainerTimerViewModel.timer = null
+        if (gainerTimerViewModel.pollTimer != null) {
+            gainerTimerViewModel.pollTimer!!.cancel()
+            gainerTimerViewModel.pollTimer = null
         }
         feedViewModel.stopPolling()
     }
@@ -865,8 +867,8 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
                     )
                 )
             }
-            trendingStockAdapter.setData(list)
-            refreshViewModel.startPingInterval(trendingSymbols)
+            trendingStockAdapter.setStocks(list)
+            refreshViewModel.startPolling(trendingSymbols)
         }
     }
 
@@ -916,9 +918,9 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
      * Only the timer is cancelled; batches already handed to loaderViewModel are not cleared.
      */
     fun stopMyStocksRefresh() {
-        if (loaderViewModel.timer != null) {
-            loaderViewModel.timer!!.cancel()
-            loaderViewModel.timer = null
+        if (loaderViewModel.pollTimer != null) {
+            loaderViewModel.pollTimer!!.cancel()
+            loaderViewModel.pollTimer = null
         }
     }
 

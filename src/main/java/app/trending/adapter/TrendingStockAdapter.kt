@@ -1,4 +1,5 @@
 package app.trending.adapter
+import com.brameto.stocky_brameto_library.tellavo.models.TellaVoResponseDataItem
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -11,7 +12,7 @@ import app.community.feed.viewmodel.FollowUnFollowTrendingJob
 import app.community.feed.viewmodel.IsFollowingCoroutine
 import app.community.feed.viewmodel.TrendingVM
 import app.community.stock.follow.FollowTrendingTask
-import app.community.stock.follow.IsFollowingTrendingCoroutine
+import app.community.stock.follow.isFollowingTrendingStocksApi
 import app.community.stock.follow.OnboardingViewModel
 import app.databinding.AbstractUserAvatarItemBinding
 import app.databinding.CommunityUserBinding2
@@ -139,12 +140,12 @@ class TrendingStockAdapter(
             if(!trendingStockArraylist[position].isSelected){
                 if(viewmodel is OnboardingViewModel){
                     val stockLabel = trendingStockArraylist[position].label?.getName()?.lowercase(Locale.getDefault()).toString()
-                    viewmodel.viewModelScope.launch(Dispatchers.IO, block = IsFollowingTrendingCoroutine(viewmodel, stockLabel, position))
+                    viewmodel.viewModelScope.launch(Dispatchers.IO) { viewmodel.isFollowingTrendingStocksApi(stockLabel, position) }
 
                 }
                else if(viewmodel is TrendingVM){
                     val stockLabel = trendingStockArraylist[position].label?.getName()?.lowercase(Locale.getDefault()).toString()
-                    viewmodel.viewModelScope.launch(Dispatchers.IO, block = IsFollowingCoroutine(viewmodel, stockLabel, position))
+                    viewmodel.viewModelScope.launch(Dispatchers.IO) { IsFollowingCoroutine(viewmodel, stockLabel, position).run() }
 
                 }
 
@@ -227,12 +228,12 @@ class TrendingStockAdapter(
                         val labelId = trendingStockArraylist[position].label?.getName().toString()
                         // The current follow flag is passed so the task can toggle it. Its result
                         // comes back through applyFeedUpdate at this position.
-                        viewmodel.viewModelScope.launch(Dispatchers.IO, block = FollowTrendingTask(viewmodel,trendingStockArraylist[position].isDerivative,labelId,position))
+                        viewmodel.viewModelScope.launch(Dispatchers.IO) { viewmodel.FollowTrendingTask(trendingStockArraylist[position].isDerivative, labelId, position) }
 
                     }
                     else if(viewmodel is TrendingVM){
                         val labelId = trendingStockArraylist[position].label?.getName().toString()
-                        viewmodel.viewModelScope.launch(Dispatchers.IO, block = FollowUnFollowTrendingJob(viewmodel,trendingStockArraylist[position].isDerivative,labelId,position))
+                        viewmodel.viewModelScope.launch(Dispatchers.IO) { FollowUnFollowTrendingJob(viewmodel, trendingStockArraylist[position].isDerivative, labelId, position).run() }
                     }
                 }
 
@@ -256,4 +257,16 @@ class TrendingStockAdapter(
         }
     }
 
+
+    /** Merges live rates into the trending stocks with the same symbol and exchange. */
+    fun updateRates(rates: List<TellaVoResponseDataItem>?) {
+        if (rates == null) return
+        trendingStockArraylist.forEachIndexed { index, stock ->
+            val rate = rates.firstOrNull { it.symbol.equals(stock.symbol, true) && it.exch.equals(stock.exch, true) } ?: return@forEachIndexed
+            rate.lastRate?.let { stock.lastRate = String.format(Locale.ENGLISH, "%.2f", it) }
+            rate.chg?.let { stock.priceChange = String.format(Locale.ENGLISH, "%.2f", it) }
+            rate.chgPcnt?.let { stock.perChange = String.format(Locale.ENGLISH, "%.2f", it) }
+            notifyItemChanged(index)
+        }
+    }
 }

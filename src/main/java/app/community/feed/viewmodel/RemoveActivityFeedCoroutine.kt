@@ -3,7 +3,7 @@ package app.community.feed.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.network.ApiResult
 import app.text.TextHelpers
-import app.utility.AddRemoveActivityIdCoroutine
+import app.utility.addRemoveActivityIdCoroutine
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.CompletionCallback
 import im.getsocial.sdk.FailureCallback
@@ -63,7 +63,7 @@ class RemoveActivityFeedCoroutine(private val viewModel: MyFeedViewModel, privat
                 suspend fun run(){
                     val activityId = callback.coroutine.coroutine.activityId
                     withContext(Dispatchers.IO){
-                        AddRemoveActivityIdCoroutine(activityId).run()
+                        addRemoveActivityIdCoroutine(activityId)
                     }
                 }
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.network.ApiResult
 import app.feed.model.BookmarkStatusAndPosition
 import app.utility.AddBookmarkActivityIdJob
-import app.utility.AddRemoveBookmarkActivityIdCoroutine
+import app.utility.addRemoveBookmarkActivityIdCoroutine
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.CompletionCallback
 import im.getsocial.sdk.FailureCallback
@@ -39,7 +39,7 @@ class AddBookmarkCoroutine(private val viewModel: MyFeedVM,
                             // The local bookmark record is changed only after the server confirms,
                             // in a separate IO launch so the UI update never waits on it.
                             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                                AddBookmarkActivityIdJob(activityId)
+                                AddBookmarkActivityIdJob(activityId).addBookmark()
                             }
                         }
                     },
@@ -67,7 +67,7 @@ class AddBookmarkCoroutine(private val viewModel: MyFeedVM,
                             }
 
                             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                                AddRemoveBookmarkActivityIdCoroutine(activityId)
+                                addRemoveBookmarkActivityIdCoroutine(activityId)
                             }
                         }
                     },

@@ -3,7 +3,7 @@ package app.community.myfeed.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.network.ApiResult
 import app.text.TextHelpers
-import app.utility.AddRemoveActivityIdCoroutine
+import app.utility.addRemoveActivityIdCoroutine
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.CompletionCallback
 import im.getsocial.sdk.FailureCallback
@@ -73,12 +73,9 @@ class RemoveActivityFeedCoroutine(
 
     inner class RemoveFeedCacheCoroutine {
         suspend fun run(){
-            // Runs AddRemoveActivityIdCoroutine as the block on the IO dispatcher. It is only
+            // Runs addRemoveActivityIdCoroutine on the IO dispatcher. It is only
             // reached after the server removal has succeeded.
-            withContext(
-                Dispatchers.IO,
-                AddRemoveActivityIdCoroutine(activityId)
-            )
+            withContext(Dispatchers.IO) { addRemoveActivityIdCoroutine(activityId) }
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network.ApiResult
+import app.network.ApiErrorInfo
 import app.community.onboarding.IndicesRepository
 import app.feed.model.FollowingUserData
 import app.post.model.StockQuote
@@ -72,6 +73,20 @@ class OnboardingViewModel constructor(
     private val followingDataLiveData: MutableLiveData<FollowingUserData> = MutableLiveData()
     var pageNumber = ObservableField(1)
     var gainerFlag: ObservableField<Boolean> = ObservableField(false)
+    /** The dashboard's other sections; the gainer and loser lists above report through ApiResult. */
+    val trendingStocksLiveData = MutableLiveData<List<StockQuote>>()
+    val myStocksLiveData = MutableLiveData<List<StockScreenPostData>>()
+    val gainerEmptyLiveData = MutableLiveData<Boolean>()
+    val looserEmptyLiveData = MutableLiveData<Boolean>()
+    val trendingEmptyLiveData = MutableLiveData<Boolean>()
+    val gainerFollowLiveData = MutableLiveData<List<TopGainerLooserModel>>()
+    val looserFollowLiveData = MutableLiveData<List<TopGainerLooserModel>>()
+    val trendingFollowLiveData = MutableLiveData<FollowingUserData>()
+    val indicesErrorLiveData = MutableLiveData<ApiErrorInfo>()
+    val gainerErrorLiveData = MutableLiveData<ApiErrorInfo>()
+    val looserErrorLiveData = MutableLiveData<ApiErrorInfo>()
+    val trendingErrorLiveData = MutableLiveData<ApiErrorInfo>()
+    val myStocksErrorLiveData = MutableLiveData<ApiErrorInfo>()
     var loserFlag: ObservableField<Boolean> = ObservableField(false)
 
 

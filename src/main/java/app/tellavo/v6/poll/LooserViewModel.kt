@@ -20,4 +20,10 @@ class LooserViewModel(val repository: TellaVoV6Repository) : BaseViewModel() {
      */
     var looserData = MutableLiveData<List<TellaVoResponseDataItem>>()
     var pendingRequests: MutableList<TellaVoRequestDataItem> = mutableListOf()
+
+    /** Cancels the loser-rate polling; a fresh Timer is needed to poll again. */
+    fun stopPolling() {
+        pollTimer?.cancel()
+        pollTimer = null
+    }
 }
