@@ -13,14 +13,14 @@ class IndicesListObserver(private val fragment: TopGainersFragment) :
     override fun onChanged(result: ApiResult<List<SectorIndice>>?) {
         result?.let {
             when (it) {
-                is ApiResult.Empty -> ViewUtils.setVisible(fragment.binding.imageViewProgress, true)
+                is ApiResult.Empty -> ViewUtils.showProgress(fragment.binding.imageViewProgress, true)
                 is ApiResult.Error -> {
-                    ViewUtils.setVisible(fragment.binding.imageViewProgress, false)
+                    ViewUtils.showProgress(fragment.binding.imageViewProgress, false)
                     fragment.binding.viewAllSwipeToRefresh.isRefreshing = false
                     fragment.showError(it.errorMsg)
                 }
                 is ApiResult.Success -> {
-                    ViewUtils.setVisible(fragment.binding.imageViewProgress, false)
+                    ViewUtils.showProgress(fragment.binding.imageViewProgress, false)
                     fragment.binding.viewAllSwipeToRefresh.isRefreshing = false
                     // When no adapter is returned, the data is dropped, but the progress image and
                     // spinner are still cleared.

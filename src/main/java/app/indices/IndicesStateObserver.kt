@@ -15,14 +15,14 @@ class IndicesStateObserver(
     override fun onChanged(result: ApiResult<List<SectorIndice>>?) {
         result?.let {
             when (it) {
-                is ApiResult.Empty -> ViewUtils.setVisible(fragment.binding.imageViewProgress, true)
+                is ApiResult.Empty -> ViewUtils.showProgress(fragment.binding.imageViewProgress, true)
                 is ApiResult.Error -> {
-                    ViewUtils.setVisible(fragment.binding.imageViewProgress, false)
+                    ViewUtils.showProgress(fragment.binding.imageViewProgress, false)
                     fragment.binding.viewAllSwipeToRefresh.isRefreshing = false
                     fragment.showError(it.errorMsg)
                 }
                 is ApiResult.Success -> {
-                    ViewUtils.setVisible(fragment.binding.imageViewProgress, false)
+                    ViewUtils.showProgress(fragment.binding.imageViewProgress, false)
                     fragment.binding.viewAllSwipeToRefresh.isRefreshing = false
                     if (fragment.indicesAdapter != null) {
                         // Keeps an arrival-order copy for later sorting and reset, while the

@@ -24,7 +24,7 @@ import app.listeners.ValueListener
 import app.resources.LayoutResources
 import app.util.AppPreferences
 import app.utility.AddBookmarkIdJob
-import app.utility.ClickRouterHelper
+import app.utility.CommunityUtils
 import app.utility.ChannelConfig.FeedFilterType
 import app.video.dialog.VideoDialogFragment
 import com.brameto.stocky_brameto_library.community.repost.ui.AppRevampCommunityRepostActivity
@@ -244,7 +244,7 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
 
     /**
      * Click events from the adapter. Reposts and video dialogs are handled here; every other click
-     * type goes to ClickRouterHelper. Any exception, such as a failed cast of the click payload,
+     * type goes to CommunityUtils.handleFeedClick. Any exception, such as a failed cast of the click payload,
      * is caught and printed so a bad item does not crash the screen.
      */
     override fun onValue(model: Any) {
@@ -284,7 +284,7 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
                     }
                 } else {
                     context?.let {
-                        ClickRouterHelper.handleClick(
+                        CommunityUtils.handleFeedClick(
                             it,
                             model,
                             it

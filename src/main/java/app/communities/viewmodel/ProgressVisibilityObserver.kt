@@ -16,23 +16,23 @@ class ProgressVisibilityObserver<T>(private val fragment: LatestPostFragment) :
         when {
 
             state.apiName == "GET_SOCIAL_REPORT_ACTIVITY" -> {
-                ViewUtils.setProgressVisible(fragment.binding.imageViewProgress, state.isLoading)
+                ViewUtils.showProgress(fragment.binding.imageViewProgress, state.isLoading)
             }
 
             state.apiName == "GET_SOCIAL_FOLLOW_UNFOLLOW" -> {
-                ViewUtils.setProgressVisible(fragment.binding.imageViewProgress, state.isLoading)
+                ViewUtils.showProgress(fragment.binding.imageViewProgress, state.isLoading)
             }
 
             state.apiName == "CALL_SET_VOTES" -> {
-                ViewUtils.setProgressVisible(fragment.binding.imageViewProgress, state.isLoading)
+                ViewUtils.showProgress(fragment.binding.imageViewProgress, state.isLoading)
             }
 
             state.apiName == "GET_SOCIAL_MYFEED" -> {
-                ViewUtils.setProgressVisible(fragment.binding.imageViewProgress, state.isLoading)
+                ViewUtils.showProgress(fragment.binding.imageViewProgress, state.isLoading)
             }
 
             state.apiName == "SHARE_DIALOG_OPEN" -> {
-                ViewUtils.setProgressVisible(fragment.binding.imageViewProgress, state.isLoading)
+                ViewUtils.showProgress(fragment.binding.imageViewProgress, state.isLoading)
             }
         }
     }

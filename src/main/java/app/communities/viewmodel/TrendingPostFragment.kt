@@ -31,7 +31,7 @@ import app.listeners.ValueListener
 import app.base.BaseFragment
 import app.resources.LayoutResources
 import app.util.AppPreferences
-import app.utility.ClickRouterHelper
+import app.utility.CommunityUtils
 import app.utility.addBookmarkIds
 import app.utility.ChannelConfig.FeedFilterType
 import app.utility.removeBookmarks
@@ -281,7 +281,7 @@ class TrendingPostFragment : BaseFragment(LayoutResources.fragment_trending_post
                     // All other click types go to the shared router, with the context passed for
                     // both arguments.
                     context?.let {
-                        ClickRouterHelper.handleClick(
+                        CommunityUtils.handleFeedClick(
                             it, value, it
                         )
                     }

@@ -112,8 +112,8 @@ internal suspend fun readLabelStream(vm: StockLabelViewModel, labelsStream: Inpu
 								labels.add(
 
 									StockLabelNewOld(
-										name = label.name,
-										labeltwo = symbol1 + "_"
+										oldLabel = label.name,
+										newLabel = symbol1 + "_"
 												+ null + "_"
 												+ symbol2 + "_" + null + "_"
 												+ null + "_" + null
@@ -124,8 +124,8 @@ internal suspend fun readLabelStream(vm: StockLabelViewModel, labelsStream: Inpu
 								labels.add(
 
 									StockLabelNewOld(
-										name = label.name,
-										labeltwo = symbol1 + "_"
+										oldLabel = label.name,
+										newLabel = symbol1 + "_"
 												+ null + "_"
 												+ symbol2 + "_" + null + ""
 
@@ -135,8 +135,8 @@ internal suspend fun readLabelStream(vm: StockLabelViewModel, labelsStream: Inpu
 								labels.add(
 
 									StockLabelNewOld(
-										name = label.name,
-										labeltwo = ""
+										oldLabel = label.name,
+										newLabel = ""
 
 									)
 								)

@@ -26,10 +26,10 @@ class VoteActivityCallback<T>(
             // Upvote and downvote results go to separate LiveData but carry the same rebuilt data.
             // isUpvoted takes isSelected in both cases.
             viewModel.upvoteLiveData.setValue(ApiResult.Success(UpdatePostActivityData(position=position, updatePostData = PostActivityData(
-                getSocialActivity = activity,
-                isUpvoted = isSelected,
-                viewType = "POST_VIEW_TYPE",
-                activityId = activity.id, isBookmarked = activity.isBookmarked,
+                socialPost = activity,
+                isLikedAnimation = isSelected,
+                dataType = "POST_VIEW_TYPE",
+                activityId = activity.id, isBookmark = activity.isBookmarked,
                 socialRepost = r
             )
         )))
@@ -38,11 +38,11 @@ class VoteActivityCallback<T>(
          viewModel.downvoteLiveData.setValue(ApiResult.Success(UpdatePostActivityData(
              position = position,
              updatePostData = PostActivityData(
-                 getSocialActivity = activity,
-                 isUpvoted = isSelected,
-                 viewType = "POST_VIEW_TYPE",
+                 socialPost = activity,
+                 isLikedAnimation = isSelected,
+                 dataType = "POST_VIEW_TYPE",
                  activityId = activity.id,
-                 isBookmarked = activity.isBookmarked,
+                 isBookmark = activity.isBookmarked,
                  socialRepost = r
              )
          )))

@@ -13,7 +13,7 @@ class VoteApiFailureCallback(private val viewModel:UserProfileViewModel): Failur
         // The error goes to the general error stream with fixed code 10001 and source
         // CALL_SET_VOTES, not to the vote streams.
         viewModel.errorLiveData.setValue(ApiErrorInfo(message = error.message,
-            failureType = AuthFailureType.OTHER_FAILURE, apiName = "CALL_SET_VOTES", code = 10001))
+            errorType = AuthFailureType.OTHER_FAILURE, apiName = "CALL_SET_VOTES", code = 10001))
 
     }
 

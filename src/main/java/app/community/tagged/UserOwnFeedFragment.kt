@@ -196,7 +196,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
                             videoDialogFragment.arguments = bundle
                             videoDialogFragment.show(childFragmentManager, "SimpleDialog")
                         }
-                    }else CommunityUtils.ClickRouterHelper.handleFeedClick(it, model, it)
+                    }else CommunityUtils.handleFeedClick(it, model, it)
                 }
             }
         }catch (e: Exception){

@@ -54,8 +54,8 @@ class TopGainerLoserVM(private val repository: IxsaRixRepo) : BaseViewModel() {
                         apiErrorState.value = ApiErrorInfo(
                             errorType = failureType,
                             message = errorBody,
-                            api = "V1/ForgotPassword_OTPGeneration",
-                            statusCode = statusCode
+                            apiName = "V1/ForgotPassword_OTPGeneration",
+                            code = statusCode
                         )
                     }
                 }.collect { resource ->
@@ -77,8 +77,8 @@ class TopGainerLoserVM(private val repository: IxsaRixRepo) : BaseViewModel() {
                             apiErrorState.value = ApiErrorInfo(
                                 errorType = failureType,
                                 message = errorBody,
-                                api = "V1/ForgotPassword_OTPGeneration",
-                                statusCode = statusCode
+                                apiName = "V1/ForgotPassword_OTPGeneration",
+                                code = statusCode
                             )
                         }
                     }).collect { resource ->

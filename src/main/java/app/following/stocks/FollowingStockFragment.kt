@@ -127,12 +127,12 @@ class FollowingStockFragment : BaseFragment(R.layout.fragment_following_stock), 
                     // parts 1 and 4 are unused.
                     if (list.size >= 6) {
                         val indexQuote = IndexQuote(
-                            name = model.label.name,
-                            exchange = list[0].toUpperCase(),
-                            exchangeType = "N",
-                            scripCode = list[2],
-                            nseTickerSymbol = list[5],
-                            bseTickerSymbol = list[3]
+                            label = model.label.name,
+                            exch = list[0].toUpperCase(),
+                            exchType = "N",
+                            symbol = list[2],
+                            nseCode = list[5],
+                            bseCode = list[3]
                         )
                         val intent =
                             Intent(context, MeldaLixDetailActivity::class.java)
@@ -140,12 +140,12 @@ class FollowingStockFragment : BaseFragment(R.layout.fragment_following_stock), 
                         startActivity(intent)
                     } else if (list.size >= 3) {
                         val indexQuote = IndexQuote(
-                            name = model.label.name,
-                            exchange = list[0],
-                            exchangeType = list[1],
-                            scripCode = list[2],
-                            nseTickerSymbol = if (list[1].equals("N", ignoreCase = true)) list.getOrElse(3) { "" } else "",
-                            bseTickerSymbol = if (list[1].equals("B", ignoreCase = true)) list.getOrElse(3) { "" } else ""
+                            label = model.label.name,
+                            exch = list[0],
+                            exchType = list[1],
+                            symbol = list[2],
+                            nseCode = if (list[1].equals("N", ignoreCase = true)) list.getOrElse(3) { "" } else "",
+                            bseCode = if (list[1].equals("B", ignoreCase = true)) list.getOrElse(3) { "" } else ""
                         )
                         val intent =
                             Intent(context, MeldaLixDetailActivity::class.java)

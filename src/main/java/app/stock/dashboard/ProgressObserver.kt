@@ -10,9 +10,9 @@ class ProgressObserver<T>(private val fragment: StockFragment) : Observer<T> {
         // Only these two API names drive the spinner. Loading states from any other API are
         // ignored.
         if (apiResult.apiName == "GAINER_LOOSER_API") {
-            ViewUtils.setLoading(fragment.binding.imageViewProgress, apiResult.isLoading)
+            ViewUtils.showProgress(fragment.binding.imageViewProgress, apiResult.isLoading)
         } else if (apiResult.apiName == "STOCKS_SCREEN_API") {
-            ViewUtils.setLoading(fragment.binding.imageViewProgress, apiResult.isLoading)
+            ViewUtils.showProgress(fragment.binding.imageViewProgress, apiResult.isLoading)
         }
     }
 }

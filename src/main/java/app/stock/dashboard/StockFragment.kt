@@ -1071,8 +1071,8 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
                 val indexQuote = IndexQuote(
                     "${obj.label?.name}",
                     symbol = obj.symbol,
-                    exchange = obj.exchange,
-                    exchangeType = obj.exchangeType,
+                    exch = obj.exchange,
+                    exchType = obj.exchangeType,
                     nseCode = obj.nseCode,
                     bseCode = obj.bseCode
                 )
@@ -1095,8 +1095,8 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
                 val indexQuote = IndexQuote(
                     "${res}",
                     symbol = obj.symbol,
-                    exchange = obj.stk_exchange,
-                    exchangeType = "C",
+                    exch = obj.stk_exchange,
+                    exchType = "C",
                     nseCode = obj.nseCode,
                     bseCode = obj.bseCode
                 )

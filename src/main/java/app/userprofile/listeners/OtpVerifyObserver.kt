@@ -11,13 +11,13 @@ import java.util.Timer
 class OtpVerifyObserver<T>(val activity: VerifyMobileDemateAccountActivity) : Observer<T> {
     override fun onChanged(data: T) {
         val response = data as ForgotPasswordOTPAuthenticationResponseParser
-        ViewUtils.setViewVisible(activity.binding.imageViewProgress, false)
+        ViewUtils.showProgress(activity.binding.imageViewProgress, false)
         if (response.status == 0) {
             activity.binding.rlToastError.visibility = View.GONE
             activity.binding.rlToastSuccess.visibility = View.VISIBLE
             activity.binding.tvSuccessMsg.text =
                 activity.getString(ResourceIds2.otp_verified_successfully)
-            ViewUtils.setViewVisible(activity.binding.imageViewProgress, true)
+            ViewUtils.showProgress(activity.binding.imageViewProgress, true)
             Timer().schedule(HideToastTask(this), 2000L)
         } else {
             activity.binding.rlToastError.visibility = View.VISIBLE

@@ -9,8 +9,8 @@ class ProgressObserver<T>(private val activity: EditUserInfoActivity) : Observer
     override fun onChanged(data: T) {
         val state = data as ApiLoadingState
         if (state.apiName.equals("UPDATE_USER_PROFILE"))
-            ViewUtils.setViewVisible(activity.binding.imageViewProgress, state.isLoading)
+            ViewUtils.showProgress(activity.binding.imageViewProgress, state.isLoading)
         else if (state.apiName.equals("USER_PROFILE_DISPLAY_NAME"))
-            ViewUtils.setViewVisible(activity.binding.imageViewProgress, state.isLoading)
+            ViewUtils.showProgress(activity.binding.imageViewProgress, state.isLoading)
     }
 }

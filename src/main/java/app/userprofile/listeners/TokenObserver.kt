@@ -15,7 +15,7 @@ import java.util.Locale
 class TokenObserver<T>(private var activity: VerifyMobileDemateAccountActivity) : Observer<T> {
     override fun onChanged(data: T) {
         val response = data as GenerateTokenResponseParser?
-        ViewUtils.setViewVisible(activity.binding.imageViewProgress, false)
+        ViewUtils.showProgress(activity.binding.imageViewProgress, false)
 
         val token = response?.body?.data
 
@@ -25,7 +25,7 @@ class TokenObserver<T>(private var activity: VerifyMobileDemateAccountActivity) 
         editor.putString("key_token_open_demat", generatedToken)
         editor.apply()
 
-        ViewUtils.setViewVisible(activity.binding.imageViewProgress, true)
+        ViewUtils.showProgress(activity.binding.imageViewProgress, true)
         val companyId = 2
         val deviceVersion = "1"
 

@@ -611,7 +611,7 @@ class MyFeedAdapter(
         postList.add(
             0,
             PostActivityData(
-                getSocialActivity = getSocialData,
+                socialPost = getSocialData,
                 dataType = "POST_VIEW_TYPE",
                 activityId = getSocialData.id,
                 isBookmark = getSocialData.isBookmarked()

@@ -129,9 +129,9 @@ class MyFeedViewModel : BaseViewModel() {
                                 activities.map { activity ->
                                     PostActivityData(
                                         socialPost = activity,
-                                        viewType = "POST_VIEW_TYPE",
-                                        postId = activity?.id.toString(),
-                                        isBookmarked = activity?.isBookmarked() ?: false
+                                        dataType = "POST_VIEW_TYPE",
+                                        activityId = activity?.id.toString(),
+                                        isBookmark = activity?.isBookmarked() ?: false
                                     )
                                 }.toMutableList()
                             viewModelScope.launch(Dispatchers.Main) {
@@ -256,28 +256,28 @@ class MyFeedViewModel : BaseViewModel() {
                                     if (index == 3 && suggestedUsers.size>0) {
                                         list.add(PostActivityData(
                                                 socialPost = null,
-                                                suggestedUserList = suggestedUsers,
-                                                viewType = "SUGGESTED_USER_VIEW",
-                                                postId = "",
-                                                isBookmarked = false
+                                                suggestedUsersList = suggestedUsers,
+                                                dataType = "SUGGESTED_USER_VIEW",
+                                                activityId = "",
+                                                isBookmark = false
                                             )
                                         )
                                     }
                                     if (index == 6) {
                                         list.add(PostActivityData(
                                                 socialPost = null,
-                                                viewType = "TRENDING_STOCKS",
-                                                postId = "",
-                                                isBookmarked = false
+                                                dataType = "TRENDING_STOCKS",
+                                                activityId = "",
+                                                isBookmark = false
                                             )
                                         )
                                     }
                                     list.add(
                                         PostActivityData(
                                             socialPost = activity,
-                                            viewType = "POST_VIEW_TYPE",
-                                            postId = activity.id,
-                                            isBookmarked = activity.isBookmarked()
+                                            dataType = "POST_VIEW_TYPE",
+                                            activityId = activity.id,
+                                            isBookmark = activity.isBookmarked()
                                         )
                                     )
                                 }
@@ -287,9 +287,9 @@ class MyFeedViewModel : BaseViewModel() {
                                 list = activities.map { activity ->
                                     PostActivityData(
                                         socialPost = activity,
-                                        viewType = "POST_VIEW_TYPE",
-                                        postId = activity?.id.toString(),
-                                        isBookmarked = activity?.isBookmarked() ?: false
+                                        dataType = "POST_VIEW_TYPE",
+                                        activityId = activity?.id.toString(),
+                                        isBookmark = activity?.isBookmarked() ?: false
                                     )
                                 }.toMutableList()
                             }

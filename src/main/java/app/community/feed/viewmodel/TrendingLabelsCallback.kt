@@ -26,8 +26,8 @@ class TrendingLabelsCallback<T>(private val viewModel: TrendingVM): Callback<T>{
                 val quantity = splitName[3]
                 val exchangeType = splitName[5]
 
-                StockQuote(labelData = it, symbol = symbol.uppercase(Locale.getDefault()), exchange = exchange,
-                    tradeFeed = tradeFee, exchangeType = exchangeType, scripCode = quantity)
+                StockQuote(label = it, symbol = symbol.uppercase(Locale.getDefault()), exch = exchange,
+                    tradeFeed = tradeFee, exchType = exchangeType, scripCode = quantity)
             }else if ((it?.name?.split("_")?.size ?: 0) > 3){
                 // With 4 or 5 parts, for example "abc_B_C_500", part 3 goes to scripCode for
                 // exchange B and to exchangeType for N; the other field stays empty.
@@ -37,9 +37,9 @@ class TrendingLabelsCallback<T>(private val viewModel: TrendingVM): Callback<T>{
                 val tradeFee = splitName[2]
                 val quantity = splitName[3]
 
-                StockQuote(labelData = it, symbol = symbol.uppercase(Locale.getDefault()), exchange = exchange,
+                StockQuote(label = it, symbol = symbol.uppercase(Locale.getDefault()), exch = exchange,
                     tradeFeed = tradeFee,
-                    exchangeType = if(exchange.equals("N", true)) quantity else "",
+                    exchType = if(exchange.equals("N", true)) quantity else "",
                     scripCode = if(exchange.equals("B", true)) quantity else "")
             } else null
         }.filterNotNull()

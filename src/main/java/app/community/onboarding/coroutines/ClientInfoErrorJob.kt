@@ -24,9 +24,9 @@ class ClientInfoErrorJob(
         failureCallback.syncJob.viewModel.errorLiveData.postValue(
             ApiErrorInfo(
                 code = errorType,
-                rawMessage = message,
-                apiEndpoint = "ClientInformation/ClientInfo",
-                statusCode = statusCode
+                message = message,
+                apiName = "ClientInformation/ClientInfo",
+                code = statusCode
             )
         )
     }

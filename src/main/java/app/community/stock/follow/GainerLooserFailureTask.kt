@@ -17,6 +17,6 @@ fun OnboardingViewModel.LoserErrorHandler.GainerLooserFailureTask(statusCode: In
         },
         message = errorMsg,
         apiName = "GAINER_LOOSER_API",
-        statusCode = statusCode
+        code = statusCode
     )
 }

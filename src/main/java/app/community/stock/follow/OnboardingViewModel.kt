@@ -128,12 +128,12 @@ class OnboardingViewModel constructor(
                         type = "${exc}_B_${newsCode}_${symboxBseCode}"
                     }
                     stockInfo = StockInfo(
-                        scriptName = type,
+                        symbol = type,
                         bseName = symboxBseCode,
-                        exchageType = exc,
+                        exchType = exc,
                         newsCode = newsCode,
                         nseName = symboxNseCode,
-                        lName = lName
+                        stockLabel = lName
                     )
 
                 } else if (split.size >= 4) {
@@ -146,17 +146,17 @@ class OnboardingViewModel constructor(
                     // Only filter "N" or "B" (any case) builds a scriptName; any other filter
                     // leaves it "". The symbol goes to lName for "N" and to bseName for "B".
                     stockInfo = StockInfo(
-                        scriptName = if (filter.equals("N", true)) {
+                        symbol = if (filter.equals("N", true)) {
                             "${exc}_N_${newsCode}_${symboxName}"
                         } else if (filter.equals("B", true)) {
                             "${exc}_B_${newsCode}_${symboxName}"
                         } else {
                             ""
                         },
-                        exchageType = exc,
+                        exchType = exc,
                         nseName = filter,
                         newsCode = newsCode,
-                        lName = if (filter.equals("N", true)) symboxName else "",
+                        stockLabel = if (filter.equals("N", true)) symboxName else "",
                         bseName = if (filter.equals("B", true)) symboxName else "",
                     )
 

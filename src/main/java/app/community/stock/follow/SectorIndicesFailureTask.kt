@@ -17,6 +17,6 @@ fun OnboardingViewModel.IndicesErrorHandler.SectorIndicesFailureTask(statusCode:
         },
         message = errorMsg,
         apiName = "tradeapi/sector-indices-v2/{type}?responseType=json",
-        statusCode = statusCode
+        code = statusCode
     )
 }

@@ -30,7 +30,7 @@ class TrendingLabelsParseJob(
                     val indexType = it[3]
                     stockItem = StockQuote(
                         id = labelItem, symbol = symbol.toUpperCase(), type = type,
-                        pchage = pchage, tempType = tempType, indexType = indexType
+                        perChange = pchage, tempType = tempType, indexType = indexType
                     )
                 } else if (it.size >= 4) {
                     // The fourth part goes to pchage for type N and to indexType for B. Other
@@ -41,7 +41,7 @@ class TrendingLabelsParseJob(
                     val indexType = it[3]
                     stockItem = StockQuote(
                         id = labelItem, symbol = symbol.toUpperCase(), type = type,
-                        pchage = if (type.equals("N", true)) indexType else "",
+                        perChange = if (type.equals("N", true)) indexType else "",
                         tempType = tempType,
                         indexType = if (type.equals("B", true)) indexType else ""
                     )

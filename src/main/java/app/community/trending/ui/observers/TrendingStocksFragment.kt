@@ -235,7 +235,7 @@ class TrendingStocksFragment : BaseFragment<IndicesContentBinding>(R.layout.frag
                 val stock = IndexQuote(
                     item.label?.name.toString(),
                     symbol = item.symbol.uppercase(Locale.getDefault()),
-                    exchange = item.exch.uppercase(Locale.getDefault()),
+                    exch = item.exch.uppercase(Locale.getDefault()),
                     exchType = item.exchType.uppercase(Locale.getDefault()),
                     bseCode = item.bseCode,
                     nseCode = item.nseCode

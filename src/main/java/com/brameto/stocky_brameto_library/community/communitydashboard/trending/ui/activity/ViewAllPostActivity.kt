@@ -32,7 +32,7 @@ import app.databinding.SwipeListBinding2
 import app.listeners.ValueListener
 import app.util.AppPreferences
 import app.utility.ChannelConfig.FeedFilterType
-import app.utility.ClickRouterHelper
+import app.utility.CommunityUtils
 import com.brameto.stocky_brameto_library.community.repost.ui.AppRevampCommunityRepostActivity
 import com.brameto.stocky_brameto_library.models.CLICK_TYPE
 import com.brameto.stocky_brameto_library.models.CommonPostClickData
@@ -106,7 +106,7 @@ class ViewAllPostActivity :
                             .show(supportFragmentManager, "SimpleDialog")
                     }
                 } else {
-                    ClickRouterHelper.routeClick(this, model, this)
+                    CommunityUtils.handleFeedClick(this, model, this)
                 }
             }
         } catch (e: Exception) {

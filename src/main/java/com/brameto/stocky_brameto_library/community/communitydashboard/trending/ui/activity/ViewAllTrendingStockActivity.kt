@@ -79,7 +79,7 @@ class ViewAllTrendingStockActivity : BaseActivity(), ValueListener {
     override fun onValue(model: Any) {
         if (model is StockQuote) {
             val stockModel = IndexQuote(
-                name = model.label?.name.toString(),
+                label = model.label?.name.toString(),
                 symbol = model.symbol,
                 exch = model.exch,
                 exchType = model.exchType,
