@@ -43,7 +43,7 @@ import kotlin.math.roundToInt
  */
 class CommentAdapter(
     val context: Context,
-    private var commentList: MutableList<CommunityCommentModel>,
+    var commentList: MutableList<CommunityCommentModel>,
     var viewModel: CommentViewModel,
     private var itemClick:ValueListener
 ):
@@ -51,7 +51,7 @@ class CommentAdapter(
 
     private val viewTypeComment=1
     private val viewTypeFooter=2
-    private var loadState = LoadState.LOADING
+    var loadState = LoadState.LOADING
     private var inflater: LayoutInflater? = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     private lateinit var binding: PostDetailBinding
     private lateinit var bindingLoading: AbstractProgressBinding

@@ -26,7 +26,7 @@ class CommunityEditAdapter(
     /**
      * Keeps the passed list reference without copying it; getItemCount follows its current size.
      */
-    private var communityList: List<CommunityUserProfileImage> = communityFacinateList
+    var communityList: List<CommunityUserProfileImage> = communityFacinateList
     private var inflater: LayoutInflater = context.getSystemService(
         Context.LAYOUT_INFLATER_SERVICE
     ) as LayoutInflater

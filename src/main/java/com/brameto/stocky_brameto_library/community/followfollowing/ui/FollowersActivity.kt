@@ -43,7 +43,7 @@ class FollowersActivity : BaseActivity(), ValueListener {
     lateinit var binding: FollowersBinding2
     private lateinit var appBarBinding: CommunityActionBarBinding
     lateinit var adapter: CommunityFollowersAdapter
-    private val viewModel: FollowersFollowingViewModel by viewModel()
+    val viewModel: FollowersFollowingViewModel by viewModel()
     private var userParams: ActivityReaction? = null
     var isFirstLoad = true
     var screenType: ReactionType = ReactionType.NONE
@@ -208,5 +208,13 @@ class FollowersActivity : BaseActivity(), ValueListener {
             )
             startActivity(intent)
         }
+    }
+
+    fun showError(message: String?) {
+        showToast(message.orEmpty())
+    }
+
+    fun showMessage(message: String?) {
+        showToast(message.orEmpty())
     }
 }

@@ -539,4 +539,12 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
             e.printStackTrace()
         }
     }
+
+    fun showError(message: String?) {
+        showToast(message.orEmpty())
+    }
+
+    fun showMessage(message: String?) {
+        showToast(message.orEmpty())
+    }
 }

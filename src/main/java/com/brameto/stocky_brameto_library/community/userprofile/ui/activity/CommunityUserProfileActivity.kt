@@ -509,4 +509,12 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
         } else {
             connectivityManager.activeNetworkInfo?.isConnected ?: false
         }
+
+    fun showError(message: String?) {
+        showToast(message.orEmpty())
+    }
+
+    fun showMessage(message: String?) {
+        showToast(message.orEmpty())
+    }
 }

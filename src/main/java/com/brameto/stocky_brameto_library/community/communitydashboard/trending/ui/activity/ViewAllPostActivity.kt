@@ -277,4 +277,12 @@ class ViewAllPostActivity :
             if (pos >= 0) adapter.removeItemAt(pos)
         }
     }
+
+    fun showError(message: String?) {
+        showToast(message.orEmpty())
+    }
+
+    fun showMessage(message: String?) {
+        showToast(message.orEmpty())
+    }
 }
