@@ -58,7 +58,7 @@ import unnamed.TrendingStockObserver
  * Horizontal strip of trending stocks, priced from a polled market feed, and the click target for
  * its stock, profile and hashtag items.
  */
-class TrendingStocksFragment : BaseFragment<IndicesContentBinding>(R.layout.fragment_trending_for_trending_stocks),
+class TrendingStocksFragment : BaseFragment(R.layout.fragment_trending_for_trending_stocks),
     ValueListener {
 
     lateinit var binding: TrendingStockBinding
@@ -132,13 +132,13 @@ class TrendingStocksFragment : BaseFragment<IndicesContentBinding>(R.layout.frag
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvTrendingStock.layoutManager = layoutManager
         binding.rvTrendingStock.setHasFixedSize(true)
-        // Throws if fragmentContext is null when the view is created.
-        trendingStockAdapter = fragmentContext?.let { TrendingStockAdapter(mutableListOf(), it, this, false, getTrendingViewModel()) }!!
+        // Throws if mContext is null when the view is created.
+        trendingStockAdapter = mContext?.let { TrendingStockAdapter(mutableListOf(), it, this, false, getTrendingViewModel()) }!!
         binding.rvTrendingStock.adapter = trendingStockAdapter
 
         binding.rvTrendingStock.addOnItemTouchListener(TrendingTouchListener(this))
 
-        val currentContext = fragmentContext
+        val currentContext = mContext
         if (currentContext != null) {
             // Online means an active network over Wi-Fi or cellular
             val connectivityManager = currentContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -242,7 +242,7 @@ class TrendingStocksFragment : BaseFragment<IndicesContentBinding>(R.layout.frag
                 )
                 logEvent("S5_trendingstocks", "symbol_name", stock.symbol)
                 startActivity(
-                    Intent(fragmentContext, MeldaLixDetailActivity::class.java).apply {
+                    Intent(mContext, MeldaLixDetailActivity::class.java).apply {
                         putExtra(
                             "STOCK_DETAILS_ARGUMENTS",
                             stock
@@ -255,17 +255,17 @@ class TrendingStocksFragment : BaseFragment<IndicesContentBinding>(R.layout.frag
                 when (item.clickType) {
                     CLICK_TYPE.COMMENT -> {
                         if (item.anyData is CommunityPost) {
-                            startActivity(Intent(fragmentContext, AppRevampCommunityCommentActivity::class.java))
+                            startActivity(Intent(mContext, AppRevampCommunityCommentActivity::class.java))
                         }
                     }
                     CLICK_TYPE.USERPROFILE -> {
                         if (item.anyData is CommunityPost) {
-                            startActivity(Intent(fragmentContext, CommunityUserProfileActivity::class.java))
+                            startActivity(Intent(mContext, CommunityUserProfileActivity::class.java))
 
                             logEvent("S5_trendingprofiles", "trending_profile_action", "follow_click")
                         } else if (item.anyData is User) {
                             val user = item.anyData as User
-                            startActivity(Intent(fragmentContext, CommunityUserProfileActivity::class.java).apply {
+                            startActivity(Intent(mContext, CommunityUserProfileActivity::class.java).apply {
                                 // The event is logged while the intent is built, before the
                                 // activity starts.
                                 logEvent("S5_trendingprofiles", "trending_profile_action", "profile_click")
@@ -275,7 +275,7 @@ class TrendingStocksFragment : BaseFragment<IndicesContentBinding>(R.layout.frag
                     }
                     CLICK_TYPE.TRENDING_HASHTAG -> {
                         if (item.anyData is SpecificOrViewAllPost) {
-                            startActivity(Intent(fragmentContext, ViewAllPostActivity::class.java).apply {
+                            startActivity(Intent(mContext, ViewAllPostActivity::class.java).apply {
                                 val labelID = (item.anyData as SpecificOrViewAllPost)
                                 logEvent("S5_trendingtags", "ex: #stocks", labelID.labelId)
                                 // Opens all posts filtered by the clicked hashtag's label id.
