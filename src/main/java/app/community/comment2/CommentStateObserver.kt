@@ -49,9 +49,9 @@ class CommentStateObserver<T>(
             val adapter = activity.commentAdapter
             val myComment = result.data as CommunityCommentModel
             // new comment goes on top of the list
-            adapter.localList.add(0, myComment)
+            adapter.commentList.add(0, myComment)
             adapter.loadState = LoadState.DONE
-            adapter.notifyItemChanged(adapter.localList.size, adapter.localList)
+            adapter.notifyItemChanged(adapter.commentList.size, adapter.commentList)
             adapter.notifyDataSetChanged()
             // The scroll runs 100 ms later, after the data set change above has been dispatched.
             Handler(Looper.getMainLooper()).postDelayed(

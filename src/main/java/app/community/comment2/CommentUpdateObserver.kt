@@ -27,17 +27,17 @@ class CommentUpdateObserver<T>(
             val realComment = result.data as CommunityComment
 
             // respending on success, updating in local list
-            activity.commentAdapter.localList[realComment.position].isLikedByMe =
+            activity.commentAdapter.commentList[realComment.position].isLikedByMe =
                 realComment.isLikedByMe
             // The returned likesCount is added to the stored one as a delta. For example, 10
             // stored + 1 returned = 11.
-            activity.commentAdapter.localList[realComment.position].likesCount =
-                activity.commentAdapter.localList[realComment.position].likesCount + realComment.likesCount
+            activity.commentAdapter.commentList[realComment.position].likesCount =
+                activity.commentAdapter.commentList[realComment.position].likesCount + realComment.likesCount
 
             // The item is passed as a payload, so the adapter can rebind just that row.
             activity.commentAdapter.notifyItemChanged(
                 realComment.position,
-                activity.commentAdapter.localList[realComment.position]
+                activity.commentAdapter.commentList[realComment.position]
             )
         }
     }

@@ -7,7 +7,7 @@ import im.getsocial.sdk.communities.User
  * Runs on the main dispatcher from BindUserFetchCoroutine's success path.
  */
 class BindUserCoroutine(
-    private val holder: MyFeedAdapter.CommunityMyFeedViewHolder,
+    private val holder: MyFeedAdapter.FeedViewHolder,
     private val user: User
 ) {
     fun run() {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * attached to the activity.
  */
 class BindUserFetchCoroutine(
-    private val holder: MyFeedAdapter.CommunityMyFeedViewHolder,
+    private val holder: MyFeedAdapter.FeedViewHolder,
     private val bindingLambda: () -> String,
     private val activity: GetSocialActivity
 ) {

@@ -13,7 +13,7 @@ import app.text.TextHelpers
  * indexes adapter.postList and is fixed at construction.
  */
 class LikeAnimationListener(
-    private val holder: MyFeedAdapter.CommunityMyFeedViewHolder,
+    private val holder: MyFeedAdapter.FeedViewHolder,
     private val position: Int
 ) : Animator.AnimatorListener {
     override fun onAnimationCancel(animator: Animator) {

@@ -10,11 +10,11 @@ import im.getsocial.sdk.Communities
  * ignored.
  */
 internal class RepostCoroutine(
-    val holder: MyFeedAdapter.CommunityMyFeedViewHolder,
+    val holder: MyFeedAdapter.FeedViewHolder,
     val activityId: String,
     val postData: PostActivityData,
     val position: Int,
-    val viewModel: MyFeedAdapter.CommunityMyFeedViewHolder
+    val viewModel: MyFeedAdapter.FeedViewHolder
 ) {
     operator fun invoke() {
         // A failed fetch leaves the row as it was.

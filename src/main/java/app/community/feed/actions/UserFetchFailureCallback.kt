@@ -7,7 +7,7 @@ import im.getsocial.sdk.communities.GetSocialActivity
 
 internal class UserFetchFailureCallback(
     private val owner: MyFeedAdapter,
-    private val target: MyFeedAdapter.CommunityMyFeedViewHolder,
+    private val target: MyFeedAdapter.FeedViewHolder,
     private val rePostActivityData: GetSocialActivity,
 ) : FailureCallback {
     /**

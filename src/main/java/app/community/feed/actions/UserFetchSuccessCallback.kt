@@ -6,7 +6,7 @@ import im.getsocial.sdk.communities.User
 
 internal class UserFetchSuccessCallback(
     private val owner: MyFeedAdapter,
-    private val target: MyFeedAdapter.CommunityMyFeedViewHolder,
+    private val target: MyFeedAdapter.FeedViewHolder,
 ) : Callback<User> {
     /**
      * Binds the fetched author of the reposted activity onto the target holder.

@@ -23,9 +23,9 @@ class FascinatesObserver(private val activity: CommunityProfileCreateRevampActiv
             val adapter = activity.adapter
             // Success data must be a list of Gson string maps; any other shape throws here.
             val updatedFascinates = CommunityFacinates((result.data as List<LinkedTreeMap<String, String>>).toList())
-            adapter.layoutTypes.put("FASCINATES_LAYOUT", updatedFascinates)
+            adapter.layoutTypeList.put("FASCINATES_LAYOUT", updatedFascinates)
             // Position 2 is redrawn with its stored entry.
-            adapter.refreshItem(2,adapter.layoutTypes[2] )
+            adapter.refreshItem(2,adapter.layoutTypeList[2] )
         }
     }
 }

@@ -20,9 +20,9 @@ class StockUpdateObserver(private val activity: CommunityProfileCreateRevampActi
             val adapter = activity.adapter
             // The cast assumes Success data is a list, and toList copies it before wrapping.
             val updatedHoldingStock  = CommunityHoldingStock((result.data as List<HoldingStockList?>).toList())
-            adapter.layoutTypes.put("STOCK_UPDATED_LAYOUT", updatedHoldingStock)
+            adapter.layoutTypeList.put("STOCK_UPDATED_LAYOUT", updatedHoldingStock)
             // Redraws position 3 with its stored entry so the new holdings show.
-            adapter.refreshItem(3, adapter.layoutTypes[3])
+            adapter.refreshItem(3, adapter.layoutTypeList[3])
         }
     }
 }

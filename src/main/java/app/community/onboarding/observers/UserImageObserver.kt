@@ -21,9 +21,9 @@ class UserImageObserver(private val activity: CommunityProfileCreateRevampActivi
         if(userImageList.size == 1) {
             // If position 1 holds no profile layout, a single image changes nothing, but position
             // 1 is still refreshed.
-            if (adapter.layoutTypes[1] is CommunityUserProfileLayout) {
+            if (adapter.layoutTypeList[1] is CommunityUserProfileLayout) {
                 val userProfileLayout =
-                    adapter.layoutTypes[1] as CommunityUserProfileLayout
+                    adapter.layoutTypeList[1] as CommunityUserProfileLayout
 
                 // Clears earlier selections; the incoming image keeps its own flag.
                 userProfileLayout.communityUserList.forEach { it.isSelected = false }
@@ -45,13 +45,13 @@ class UserImageObserver(private val activity: CommunityProfileCreateRevampActivi
             }
         }else {
             // Any other list size, including empty, replaces the whole image layout.
-            adapter.layoutTypes.put(
+            adapter.layoutTypeList.put(
                 "USER_IMAGE_LAYOUT",
                 CommunityUserProfileLayout(userImageList)
             )
         }
 
         // Position 1 is redrawn in every case.
-        adapter.refreshItem(1, adapter.layoutTypes[1])
+        adapter.refreshItem(1, adapter.layoutTypeList[1])
     }
 }

@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Ref
  * and its value supplies that row's data.
  */
 class ProfileCreateAdapter(
-  private var layoutTypeList: LayoutTypeList<String, Any>,
+  var layoutTypeList: LayoutTypeList<String, Any>,
   private val context : Context,
   onItemClick: UserListener,
   private val viewModel: CommunityProfileViewModel

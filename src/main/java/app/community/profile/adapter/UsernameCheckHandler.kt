@@ -23,7 +23,7 @@ class UsernameCheckHandler(private val holder: ProfileCreateAdapter.UserNameView
                 // The typed value is stored in the adapter and in layoutTypes before any check, so
                 // it is kept even when it is too short to check.
                 holder.adapter.userName = value
-                holder.adapter.layoutTypes["USER_NAME_LAYOUT"] =
+                holder.adapter.layoutTypeList["USER_NAME_LAYOUT"] =
                     CommunityProfileUserName(
                         value
                     )

@@ -217,4 +217,12 @@ class FollowersActivity : BaseActivity(), ValueListener {
     fun showMessage(message: String?) {
         showToast(message.orEmpty())
     }
+
+    companion object {
+        @JvmStatic
+        fun getAdapterOf(activity: FollowersActivity): CommunityFollowersAdapter = activity.adapter
+
+        @JvmStatic
+        fun getViewModelOf(activity: FollowersActivity): FollowersFollowingViewModel = activity.viewModel
+    }
 }
