@@ -56,12 +56,12 @@ public final class StockyFiveDatabase_Impl extends StockyFiveDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // The first hash string passed here must equal the identity_hash that createAllTables() writes into
+    // The first hash string passed here must equal the identity_hash that a() writes into
     // room_master_table.
     final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        // Any column change here must be mirrored in the expected schema built in onValidateSchema(), or
+        // Any column change here must be mirrored in the expected schema built in g(), or
         // validation fails.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `searchUserStock` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `searchType` TEXT NOT NULL, `userId` TEXT NOT NULL, `displayName` TEXT NOT NULL, `avatarUrl` TEXT NOT NULL, `isVerified` INTEGER NOT NULL, `identityHashMap` TEXT, `exch` TEXT NOT NULL, `exchType` TEXT NOT NULL, `stockSymbol` TEXT NOT NULL, `stockName` TEXT NOT NULL, `nseCode` TEXT NOT NULL, `bseCode` TEXT NOT NULL)");
         // The index is unique, so inserting a second row with an existing userId violates it.
@@ -76,32 +76,36 @@ public final class StockyFiveDatabase_Impl extends StockyFiveDatabase {
       public void dropAllTables(SupportSQLiteDatabase _db) {
         // This drops the only table, so every stored row is lost.
         _db.execSQL("DROP TABLE IF EXISTS `searchUserStock`");
-        // Each registered callback hears of the destructive migration.
-        if (mCallbacks != null) {
-          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).onDestructiveMigration(_db);
+        // A null entry in h throws NullPointerException; nothing else is done with the entries.
+        if (StockyFiveDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = StockyFiveDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            if (StockyFiveDatabase_Impl.this.mCallbacks.get(_i) == null) {
+              throw new NullPointerException();
+            }
           }
         }
       }
 
       @Override
       protected void onCreate(SupportSQLiteDatabase _db) {
-        if (mCallbacks != null) {
-          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).onCreate(_db);
+        if (StockyFiveDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = StockyFiveDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            if (StockyFiveDatabase_Impl.this.mCallbacks.get(_i) == null) {
+              throw new NullPointerException();
+            }
           }
         }
       }
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        // The database is stored before the invalidation tracker starts and the callbacks run,
-        // so they see the opened instance.
-        mDatabase = _db;
-        internalInitInvalidationTracker(_db);
-        if (mCallbacks != null) {
-          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).onOpen(_db);
+        // The database is stored before the tracker starts and the callbacks run, so they see the opened
+        // instance.
+        StockyFiveDatabase_Impl.this.mDatabase = _db;
+        StockyFiveDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (StockyFiveDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = StockyFiveDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            StockyFiveDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
