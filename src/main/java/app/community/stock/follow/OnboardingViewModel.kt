@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network.ApiResult
+import app.network.ApiErrorInfo
 import app.community.onboarding.IndicesRepository
 import app.feed.model.FollowingUserData
 import app.post.model.StockQuote
@@ -72,6 +73,20 @@ class OnboardingViewModel constructor(
     private val followingDataLiveData: MutableLiveData<FollowingUserData> = MutableLiveData()
     var pageNumber = ObservableField(1)
     var gainerFlag: ObservableField<Boolean> = ObservableField(false)
+    /** The dashboard's other sections; the gainer and loser lists above report through ApiResult. */
+    val trendingStocksLiveData = MutableLiveData<List<StockQuote>>()
+    val myStocksLiveData = MutableLiveData<List<StockScreenPostData>>()
+    val gainerEmptyLiveData = MutableLiveData<Boolean>()
+    val looserEmptyLiveData = MutableLiveData<Boolean>()
+    val trendingEmptyLiveData = MutableLiveData<Boolean>()
+    val gainerFollowLiveData = MutableLiveData<List<TopGainerLooserModel>>()
+    val looserFollowLiveData = MutableLiveData<List<TopGainerLooserModel>>()
+    val trendingFollowLiveData = MutableLiveData<FollowingUserData>()
+    val indicesErrorLiveData = MutableLiveData<ApiErrorInfo>()
+    val gainerErrorLiveData = MutableLiveData<ApiErrorInfo>()
+    val looserErrorLiveData = MutableLiveData<ApiErrorInfo>()
+    val trendingErrorLiveData = MutableLiveData<ApiErrorInfo>()
+    val myStocksErrorLiveData = MutableLiveData<ApiErrorInfo>()
     var loserFlag: ObservableField<Boolean> = ObservableField(false)
 
 
@@ -113,12 +128,12 @@ class OnboardingViewModel constructor(
                         type = "${exc}_B_${newsCode}_${symboxBseCode}"
                     }
                     stockInfo = StockInfo(
-                        scriptName = type,
+                        symbol = type,
                         bseName = symboxBseCode,
-                        exchageType = exc,
+                        exchType = exc,
                         newsCode = newsCode,
                         nseName = symboxNseCode,
-                        lName = lName
+                        stockLabel = lName
                     )
 
                 } else if (split.size >= 4) {
@@ -131,17 +146,17 @@ class OnboardingViewModel constructor(
                     // Only filter "N" or "B" (any case) builds a scriptName; any other filter
                     // leaves it "". The symbol goes to lName for "N" and to bseName for "B".
                     stockInfo = StockInfo(
-                        scriptName = if (filter.equals("N", true)) {
+                        symbol = if (filter.equals("N", true)) {
                             "${exc}_N_${newsCode}_${symboxName}"
                         } else if (filter.equals("B", true)) {
                             "${exc}_B_${newsCode}_${symboxName}"
                         } else {
                             ""
                         },
-                        exchageType = exc,
+                        exchType = exc,
                         nseName = filter,
                         newsCode = newsCode,
-                        lName = if (filter.equals("N", true)) symboxName else "",
+                        stockLabel = if (filter.equals("N", true)) symboxName else "",
                         bseName = if (filter.equals("B", true)) symboxName else "",
                     )
 
