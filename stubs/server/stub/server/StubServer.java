@@ -144,6 +144,7 @@ public class StubServer {
             else if (rest.endsWith("youtube-search")) reply = media.videos(query);
             else if (rest.endsWith("courses")) reply = media.courses(query);
             else if (rest.endsWith("stub/otp")) reply = Reply.text(200, String.valueOf(lastOtp(query.getOrDefault("address", ""))));
+            else if (accepts(ex, "text/html")) reply = page(path, query);
             else reply = Reply.error(404, "No such endpoint: " + path);
             send(ex, reply);
         } catch (BadRequest e) {
@@ -369,6 +370,27 @@ public class StubServer {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    private static boolean accepts(HttpExchange ex, String type) {
+        String accept = ex.getRequestHeaders().getFirst("Accept");
+        return accept != null && accept.contains(type);
+    }
+
+    /** A web page the app opens (terms, privacy, demat, courses, charts): titled by its path, listing its parameters. */
+    private static Reply page(String path, Map<String, String> query) {
+        String name = path.replaceAll("/+$", "");
+        name = name.substring(name.lastIndexOf('/') + 1).replaceAll("\\.html?$", "").replaceAll("[-_]", " ");
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                .append(escape(name)).append("</title></head><body><h1>").append(escape(name)).append("</h1><dl>");
+        for (Map.Entry<String, String> e : new java.util.TreeMap<>(query).entrySet()) {
+            html.append("<dt>").append(escape(e.getKey())).append("</dt><dd>").append(escape(e.getValue())).append("</dd>");
+        }
+        return new Reply(200, "text/html; charset=utf-8", html.append("</dl></body></html>").toString());
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
 
     static JsonObject status(int status, String message) {
         JsonObject out = new JsonObject();
