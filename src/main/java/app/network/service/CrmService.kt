@@ -11,7 +11,7 @@ import retrofit2.http.POST
 
 /**
  * Paths have no leading slash, so Retrofit appends each one to the path already in the base URL
- * from Constants.getCrmBaseUrl.
+ * from AppConstants.getCrmBaseUrl.
  */
 interface CrmService {
 
