@@ -10,6 +10,6 @@ internal object ApiProviderDefinition : Function2<Scope, ParametersHolder, NewsF
      * Needs Koin started with an Android context, because androidContext() throws otherwise.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): NewsFeedService {
-        return createNewsFeedService(scope.androidContext())
+        return createInterfaceService(scope.androidContext())
     }
 }
