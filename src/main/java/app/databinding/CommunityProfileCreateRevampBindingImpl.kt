@@ -14,8 +14,9 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
 import app.resources.ResourceIds
-import app.StringIds
+import app.resources.ResourceIds2
 import app.generated.callback.ClickListener
+import app.text.TextHelpers
 import app.community.onboarding.coroutines.FetchTopicsCoroutine
 import app.community.onboarding.coroutines.SetUserNameCoroutine
 import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityProfileCreateRevampActivityLibrary
@@ -48,7 +49,7 @@ internal open class CommunityProfileCreateRevampBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        d(31)
+        notifyPropertyChanged(31)
         super.requestRebind()
     }
 
@@ -56,7 +57,7 @@ internal open class CommunityProfileCreateRevampBindingImpl private constructor(
      * Flags are read and cleared under the lock, then acted on outside it, so bits set meanwhile
      * wait for the next pass.
      */
-    override fun f() {
+    public override fun executeBindings() {
         val dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -73,7 +74,7 @@ internal open class CommunityProfileCreateRevampBindingImpl private constructor(
     /**
      * True while any bit is still waiting for f().
      */
-    override fun k(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return if (mDirtyFlags != 0L) {
                 true
@@ -86,7 +87,7 @@ internal open class CommunityProfileCreateRevampBindingImpl private constructor(
     /**
      * Replaces every pending bit with just the listener bit, then asks for a rebind.
      */
-    override fun l() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L
         }
@@ -96,7 +97,7 @@ internal open class CommunityProfileCreateRevampBindingImpl private constructor(
     /**
      * No observable fields are tracked, so field changes never trigger a rebind.
      */
-    override fun p(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -122,7 +123,7 @@ internal open class CommunityProfileCreateRevampBindingImpl private constructor(
         rootLayout = mBoundView0[0] as NestedScrollView
         rootLayout.setTag(null)
         root.setTag(androidx.databinding.library.R.id.dataBinding, this)
-        l()
+        invalidateAll()
     }
 
     override fun handleClick(v: Int, view: View) {
@@ -135,7 +136,7 @@ internal open class CommunityProfileCreateRevampBindingImpl private constructor(
                 // With no focused view this throws; the catch logs it and the click carries on.
                 imm.hideSoftInputFromWindow(library.currentFocus!!.windowToken, 0)
             } catch (e: Exception) {
-                f.c.b.a.a.T(e, f.c.b.a.a.I("Exception: hideKeyboard: "), "Utils")
+                TextHelpers.logException(e, TextHelpers.startBuilder("Exception: hideKeyboard: "), "Utils")
             }
             if (library.isReady) {
                 // currentItem is zero-based, so on item 3 currentPage becomes 4 and submission
@@ -147,37 +148,37 @@ internal open class CommunityProfileCreateRevampBindingImpl private constructor(
                     Log.e("TAG", viewModel.topics.toString())
                     Log.e("TAG", viewModel.stocks.toString())
                     // Checks run in order, and only the first failure shows a toast.
-                    if (viewModel.userName.t!!.isEmpty()) {
-                        viewModel.status.h(zero)
+                    if (viewModel.userName.get()!!.isEmpty()) {
+                        viewModel.status.value = zero
                         Toast.makeText(
                             library,
-                            library.getString(StringIds.community_enter_username),
+                            library.getString(ResourceIds2.community_enter_username),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
-                    else if (viewModel.isUsernameExists.t == false) {
-                        viewModel.status.h(zero)
+                    else if (viewModel.isUsernameExists.get() == false) {
+                        viewModel.status.value = zero
                         Toast.makeText(
                             library,
-                            library.getString(StringIds.community_username_exist),
+                            library.getString(ResourceIds2.community_username_exist),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
                     else if (viewModel.topics.size == 0) {
-                        viewModel.status.h(2)
+                        viewModel.status.value = 2
                         Toast.makeText(library, "Select at least one Facinates topic", Toast.LENGTH_SHORT).show()
                         // Fetches only when none is running, so repeated taps start no duplicates.
                         if (!viewModel.isTopicsFetching) {
-                            f.g.a.g.h0.i.L0(ComponentActivity.c.Z(viewModel), null, null, FetchTopicsCoroutine(viewModel, null), 3, null)
+                            FetchTopicsCoroutine(viewModel).run()
                         }
                     } else if (viewModel.stocks.size == 0) {
-                        viewModel.status.h(3)
+                        viewModel.status.value = 3
                         Toast.makeText(library, "Select at least one stock ", Toast.LENGTH_SHORT).show()
                         if (!viewModel.isStocksFetching) {
                             viewModel.loadStocks(library,false)
                         }
                     } else {
-                        f.g.a.g.h0.i.L0(ComponentActivity.c.Z(viewModel), null, null, SetUserNameCoroutine(viewModel, library, null), 3, null)
+                        SetUserNameCoroutine(viewModel, library).run()
                     }
                 } else {
                     // currentPage already holds the next index, so this advances one page.

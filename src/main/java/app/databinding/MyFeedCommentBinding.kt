@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -633,7 +632,7 @@ open class MyFeedCommentBinding private constructor(
                                 activity.viewModel().commentText.get().toString().trim()
                             )
                         ) {
-                            activity.viewModel().addCommentResult.h(
+                            activity.viewModel().addCommentResult.setValue(
                                 ApiResult(0, activity.getString(R.string.community_validation_comment), null)
                             )
                         } else {
@@ -675,7 +674,7 @@ open class MyFeedCommentBinding private constructor(
                                 activity.showToast(activity.getString(R.string.lbl_check_internet))
                             } else {
                                 // The loading state is raised before the request is built.
-                                activity.viewModel().loadingState.h(
+                                activity.viewModel().loadingState.setValue(
                                     ApiLoadingState(true, "", "GET_SOCIAL_ADD_COMMENT")
                                 )
                                 val mentionList: MutableList<String> = ArrayList()
@@ -694,9 +693,9 @@ open class MyFeedCommentBinding private constructor(
                                 // The post author's id is added to mentionedUsers. The key is
                                 // derived from the txtMyFeedUserName text, and it overwrites any
                                 // existing entry under that key.
-                                activity.mentionedUsers[f.g.a.g.h0.i.Y(
-                                    activity.binding.txtMyFeedUserName.text.toString(), 1
-                                )] = activity.viewModel().authorId.get().toString()
+                                activity.mentionedUsers[
+                                    activity.binding.txtMyFeedUserName.text.toString().drop(1)
+                                ] = activity.viewModel().authorId.get().toString()
                                 activity.viewModel().addComment(
                                     activityId,
                                     context,
