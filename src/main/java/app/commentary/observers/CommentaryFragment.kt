@@ -26,8 +26,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CommentaryFragment : BaseFragment(R.layout.fragment_market_commentary), ValueListener {
     private val viewModel: CommentaryViewModel by viewModel()
-    private lateinit var binding: SwipeRefreshBinding
-    private lateinit var commentaryAdapter: CommentaryAdapter
+    lateinit var binding: SwipeRefreshBinding
+    lateinit var commentaryAdapter: CommentaryAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -128,8 +128,8 @@ class CommentaryFragment : BaseFragment(R.layout.fragment_market_commentary), Va
         // twice when it is recreated.
         viewModel.loadingState.observe(viewLifecycleOwner, NoNetworkObserver(this))
         viewModel.newsList.observe(viewLifecycleOwner, CommentaryListObserver(this))
-        viewModel.errorState.observe(viewLifecycleOwner, CommentaryErrorObserver(this))
-        viewModel.progressState.observe(viewLifecycleOwner, ProgressObserver(this))
+        viewModel.apiErrorState.observe(viewLifecycleOwner, CommentaryErrorObserver(this))
+        viewModel.apiLoadingState.observe(viewLifecycleOwner, ProgressObserver(this))
     }
 
     companion object {

@@ -26,7 +26,7 @@ class FollowingUserStockActivity : BaseActivity() {
     private lateinit var appBarBinding: CommunityActionBarBinding
     private val viewModel: FollowersFollowingViewModel by viewModel()
     private var userParams: ActivityReaction? = null
-    private lateinit var myViewPageStateAdapter: FragmentAdapter
+    lateinit var myViewPageStateAdapter: FragmentAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,7 +80,7 @@ class FollowingUserStockActivity : BaseActivity() {
         myViewPageStateAdapter.notifyDataSetChanged()
         // Swiping is disabled, so pages change only by tapping tabs.
         binding.viewpagerFollowing.isUserInputEnabled = false
-        viewModel.progressStatus.observe(this@FollowingUserStockActivity, FollowingUserStockStateObserver(this@FollowingUserStockActivity))
+        viewModel.apiLoadingState.observe(this@FollowingUserStockActivity, FollowingUserStockStateObserver(this@FollowingUserStockActivity))
     }
 
 
