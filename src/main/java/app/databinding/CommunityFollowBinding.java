@@ -93,7 +93,7 @@ public class CommunityFollowBinding extends ProfileBinding implements ClickListe
         long dirty = dirtyFlags & 12;
         if (dirty != 0) {
             if (dataModel != null) {
-                isApiCalled = dataModel.isApiCalled;
+                isApiCalled = dataModel.isApiCalled();
             }
             if (dirty != 0) {
                 // Bits 16 to 128 record which branch was taken. They are set only on the local

@@ -185,8 +185,8 @@ public class CommunityPriceBinding extends AbstractUserAvatarItemBinding impleme
             CharSequence priceInfoPerChange = null;
             String priceInfoLastRate = null;
             if (priceInfo != null) {
-                priceInfoPerChange = priceInfo.perChange;
-                priceInfoLastRate = priceInfo.lastRate;
+                priceInfoPerChange = priceInfo.getPerChange();
+                priceInfoLastRate = priceInfo.getLastRate();
             }
 
             // Any "-" picks the negative format, but the value is passed unchanged. For example,
@@ -218,8 +218,8 @@ public class CommunityPriceBinding extends AbstractUserAvatarItemBinding impleme
             if ((dirtyFlags & 0x11L) != 0) {
                 String priceInfoPriceChange = null;
                 if (priceInfo != null) {
-                    priceInfoPriceChange = priceInfo.priceChange;
-                    priceInfoSymbol = priceInfo.symbol;
+                    priceInfoPriceChange = priceInfo.getPriceChange();
+                    priceInfoSymbol = priceInfo.getSymbol();
                 }
                 // an empty price change counts as a rise
                 boolean priceUp;

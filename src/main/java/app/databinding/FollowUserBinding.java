@@ -11,7 +11,7 @@ import app.R;
 import app.generated.callback.ClickListener;
 
 /**
- * Binds a user row. The icon and label follow community.isApiCalled, and both listeners pass the
+ * Binds a user row. The icon and label follow community.isApiCalled(), and both listeners pass the
  * click and the row position to followState. The dirty bits are 0x1 followState, 0x2 position, 0x4
  * community and 0x8 invalidateAll.
  */
@@ -175,8 +175,8 @@ public class FollowUserBinding extends CommunityFollowBaseBinding implements Cli
             // With no community bound, isApiCalled stays false, so the follow icon and the follow
             // label are shown.
             if (community != null) {
-                // read community.isApiCalled
-                communityIsAPICalled = community.isApiCalled;
+                // read community.isApiCalled()
+                communityIsAPICalled = community.isApiCalled();
             }
             if ((dirtyFlags & 0xcL) != 0) {
                 if(communityIsAPICalled) {
@@ -190,9 +190,9 @@ public class FollowUserBinding extends CommunityFollowBaseBinding implements Cli
             }
 
 
-                // read community.isApiCalled ? ic_vector_unfollow : ic_vector_community_follow_blue
+                // read community.isApiCalled() ? ic_vector_unfollow : ic_vector_community_follow_blue
                 communityIsAPICalledAvatarImageAndroidxAppCompatAppCompatResourcesGetDrawableAvatarImageGetContextCommunityIsAPICalledR_drawableIc_vector_unfollowR_drawableIc_vector_community_follow_blue = communityIsAPICalled ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_vector_unfollow)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_vector_community_follow_blue));
-                // read community.isApiCalled ? following : follow
+                // read community.isApiCalled() ? following : follow
                 communityIsAPICalledNameTextGetResourcesGetStringNameTextGetResourcesR_stringFollowingNameTextGetResourcesGetStringNameTextGetResourcesR_stringFollow = communityIsAPICalled ? (nameText.getResources().getString(R.string.following)) : (nameText.getResources().getString(R.string.follow));
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -199,8 +199,8 @@ public class MeldaLixDetailBinding extends AbstractStockDetailBinding implements
                 if (stockDetailJavaLangObjectNull) {
 
 
-                    // read stockDetail.followState
-                    stockDetailFollowState = stockDetail.followState;
+                    // read stockDetail.getFollowState()
+                    stockDetailFollowState = stockDetail.getFollowState();
                 }
             // Moves the local id 0 listener to the current followState. Passing null drops the old
             // registration, so a replaced stockDetail no longer drives this view.
@@ -208,7 +208,7 @@ public class MeldaLixDetailBinding extends AbstractStockDetailBinding implements
 
 
                 if (stockDetailFollowState != null) {
-                    // read stockDetail.followState.get()
+                    // read stockDetail.getFollowState().get()
                     stockDetailFollowStateGet = stockDetailFollowState.get();
                 }
                 // safeUnbox turns null into false. A missing stockDetail, followState or value

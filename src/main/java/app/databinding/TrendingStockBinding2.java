@@ -109,8 +109,8 @@ public class TrendingStockBinding2 extends CommunityUserBinding2 implements Clic
                 CharSequence perChange;
                 String lastRate;
                 if (model != null) {
-                    perChange = model.perChange;
-                    lastRate = model.lastRate;
+                    perChange = model.getPerChange();
+                    lastRate = model.getLastRate();
                 } else {
                     perChange = null;
                     lastRate = null;
@@ -145,8 +145,8 @@ public class TrendingStockBinding2 extends CommunityUserBinding2 implements Clic
                 if (modelChanged != 0L) {
                     String priceChange;
                     if (model != null) {
-                        priceChange = model.priceChange;
-                        symbol = model.symbol;
+                        priceChange = model.getPriceChange();
+                        symbol = model.getSymbol();
                     } else {
                         priceChange = null;
                         symbol = null;
