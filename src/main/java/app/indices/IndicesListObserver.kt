@@ -35,6 +35,7 @@ class IndicesListObserver(private val fragment: TopGainersFragment) :
                         fragment.showTopGainers(it.data)
                     }
                 }
+                else -> {}
             }
 
         }

@@ -105,7 +105,7 @@ class CommentaryFragment : BaseFragment(R.layout.fragment_market_commentary), Va
             context?.let {
                 if (isInternetAvailable(it)) {
                     // Retry and the first load fetch with forceFetch false, unlike swipe refresh.
-                    viewModel.fetchRedBoxNews(forceFetch = false)
+                    viewModel.fetchRedBoxNews(isRefresh = false)
                 } else {
                     viewModel.loadingState.value = false
                 }
@@ -117,7 +117,7 @@ class CommentaryFragment : BaseFragment(R.layout.fragment_market_commentary), Va
         // value once they attach.
         context?.let {
             if (isInternetAvailable(it)) {
-                viewModel.fetchRedBoxNews(forceFetch = false)
+                viewModel.fetchRedBoxNews(isRefresh = false)
             } else {
                 viewModel.loadingState.value = false
             }

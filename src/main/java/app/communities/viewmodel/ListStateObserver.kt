@@ -22,6 +22,7 @@ class ListStateObserver<T>(private val fragment: LatestPostFragment) : Observer<
                 // status.
                 if (result.data.size > 0) fragment.isFirstLoad = false
             }
+            else -> {}
         }
     }
 

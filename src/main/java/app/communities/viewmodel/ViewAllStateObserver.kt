@@ -24,6 +24,7 @@ class ViewAllStateObserver<T>(private val fragment: TrendingPostFragment) :
                 // status.
                 if (result.data.size > 0) fragment.isFirstLoad = false
             }
+            else -> {}
         }
     }
 }

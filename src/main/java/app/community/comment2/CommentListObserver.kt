@@ -41,6 +41,7 @@ class CommentListObserver<T>(val activity: AppRevampCommunityCommentActivity) : 
                     )
 
                 }
+                else -> {}
             }
         }
     }

@@ -46,6 +46,7 @@ class CheckClientStatusFetch(
                     Status.LOADING -> {
                         Log.d("callCheckClient: ", "LOADING")
                     }
+                    else -> {}
                 }
             }
     }

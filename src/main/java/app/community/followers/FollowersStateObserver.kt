@@ -11,7 +11,7 @@ class FollowersStateObserver<T>(private val activity: FollowersActivity) : Obser
         if (!activity.isFirstLoad) {
             FollowersActivity.getAdapterOf(activity).loadState = (t ?: LoadState.DONE) as LoadState
             val adapter: CommunityFollowersAdapter = FollowersActivity.getAdapterOf(activity)
-            adapter.g(adapter.userList.size)
+            adapter.notifyItemChanged(adapter.userList.size)
         }
     }
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
                      adapter.userList[it.position].isFollowing=true
                      adapter.userList[it.position].isApiCalled=it.isFollowing
                  }
-                 adapter.g(it.position)
+                 adapter.notifyItemChanged(it.position)
 
              }
          }

@@ -27,6 +27,7 @@ class FollowersUnfollowObserver<T>(private val activity: FollowersActivity) : Ob
 
                                 activity.viewModel.likedCount.value = null
                             }
+                            else -> {}
                         }
                     }
 }

@@ -23,7 +23,7 @@ class FollowersUpdateObserver<T>(private val activity: FollowersActivity) : Obse
                     try {
                         if (adapter.userList.size > 0) {
                             adapter.userList[updateData.position].isApiCalled=updateData.updatePostData.isApiCalled
-                            adapter.g(updateData.position)
+                            adapter.notifyItemChanged(updateData.position)
                         }
                     }
                     catch (exception: Exception) {
@@ -32,6 +32,7 @@ class FollowersUpdateObserver<T>(private val activity: FollowersActivity) : Obse
                 }
 
             }
+            else -> {}
         }
     }
 }

@@ -29,7 +29,7 @@ import im.getsocial.sdk.GetSocial
  */
 class CommunityFollowersAdapter(var userList: MutableList<FollowingUserData>, private val context: Context, private val itemClick: ValueListener, private val viewModel: FollowersFollowingViewModel, private val isBlockUser: ReactionType) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var loadState = LoadState.LOADING
+    var loadState = LoadState.LOADING
 
     /**
      * The footer type is reported for every position at or past the end of userList, so the footer

@@ -12,7 +12,7 @@ class UpdateProfileFailureCallback(private val viewModel: UserProfileViewModel):
         // exception is attached.
         viewModel.updateResult.value = ApiResult.Error(
             error.code,error.getMessage(),
-            exception = null
+            null
         )
         // Loading is cleared after the error result is set.
         viewModel.loadingState.value = ApiLoadingState(false, "","UPDATE_USER_PROFILE")

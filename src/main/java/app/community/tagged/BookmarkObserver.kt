@@ -8,7 +8,7 @@ import app.feed.model.BookmarkStatusAndPosition
 class BookmarkObserver<T>(private val host: TaggedUserFragment) : Observer<T> {
     override fun onChanged(value: T) {
         // A null value, such as the one posted by the reset below, is ignored.
-        with((value as ApiResult?) ?: return) {
+        with((value as ApiResult<*>?) ?: return) {
             when (this) {
                 is ApiResult.Empty -> return
                 is ApiResult.Error -> host.showToast(errorMsg)
@@ -30,6 +30,7 @@ class BookmarkObserver<T>(private val host: TaggedUserFragment) : Observer<T> {
                     // Reset so the same result is not handled again
                     host.viewModel.bookmarkResult.value = null
                 }
+                else -> {}
             }
         }
     }

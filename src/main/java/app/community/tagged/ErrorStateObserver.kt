@@ -22,6 +22,7 @@ class ErrorStateObserver(private val fragment: TaggedUserFragment) : Observer<Ap
                 val postActivityData = t.data as UpdatePostActivityData
                 fragment.adapter?.updatePostReactions(postActivityData)
             }
+            else -> {}
         }
     }
 }

@@ -12,7 +12,7 @@ class TagNotifyObserver<T>(private val host: TaggedUserFragment) : Observer<T> {
     override fun onChanged(t: T) {
         // The cast is unchecked for T; any value that is not an ApiResult throws
         // ClassCastException here.
-        when (val result = (t as ApiResult?)) {
+        when (val result = (t as ApiResult<*>?)) {
             null, is ApiResult.Empty -> return
             is ApiResult.Error -> Toast.makeText(host.context, result.errorMsg, Toast.LENGTH_SHORT).show()
             is ApiResult.Success -> {
@@ -22,9 +22,11 @@ class TagNotifyObserver<T>(private val host: TaggedUserFragment) : Observer<T> {
                     // sources are ignored.
                     when (data.isFromWhere) {
                         PostSource.TAGGED_USER_POST -> updateFollowing(data.postActivity)
+                        else -> {}
                     }
                 }
             }
+            else -> {}
         }
     }
 }

@@ -20,6 +20,7 @@ class StockResultObserver<T>(private val fragment: StockFragment) : Observer<T> 
                 adapter.notifyDataSetChanged()
                 fragment.updateStockTopics(r.data as List<StockTopicResponseItem>)
             }
+            else -> {}
         }
         // Clearing the value after handling means a re-subscribing observer gets null instead of
         // replaying this result.

@@ -100,7 +100,7 @@ class TrendingStockAdapter(
                 try {
                     val requestOptions = RequestOptions()
                     requestOptions.l(placeHolder)
-                    requestOptions.g(placeHolder)
+                    requestOptions.notifyItemChanged(placeHolder)
                     Glide.with(context).setDefaultRequestOptions(requestOptions).m().load(imageUrl).f()
                         .into(ImageViewBitmapTarget(imageView, context, placeHolder))
                 }
@@ -161,7 +161,7 @@ class TrendingStockAdapter(
                 try {
                     val requestOptions = RequestOptions()
                     requestOptions.l(placeHolder)
-                    requestOptions.g(placeHolder)
+                    requestOptions.notifyItemChanged(placeHolder)
                     Glide.with(context).setDefaultRequestOptions(requestOptions).m().load(imageUrl).f()
                         .into(ImageViewBitmapTarget(imageView, context, placeHolder))
                 }

@@ -27,6 +27,7 @@ class BioObserver(private val activity: CommunityUserProfileActivity) : Observer
             }
             is ApiResult.Loading -> {
             }
+            else -> {}
         }
     }
 }

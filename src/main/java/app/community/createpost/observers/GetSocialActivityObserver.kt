@@ -7,8 +7,8 @@ import im.getsocial.sdk.communities.GetSocialActivity
 
 class GetSocialActivityObserver(
     private val activity: CreatePostActivity
-    ) : Observer<ApiResult> {
-    override fun onChanged(result: ApiResult?) {
+    ) : Observer<ApiResult<*>> {
+    override fun onChanged(result: ApiResult<*>?) {
         if (result is ApiResult.Success) {
              // Only Success results reach the activity; a payload that isn't a GetSocialActivity
              // throws on the cast.

@@ -11,12 +11,12 @@ import com.brameto.stocky_brameto_library.community.createpost.ui.CreatePostActi
 
 class UserInfoObserver(
     private val activity: CreatePostActivity
-) : Observer<ApiResult> {
+) : Observer<ApiResult<*>> {
 
     /**
      * Any result other than Success leaves the header unchanged.
      */
-    override fun onChanged(t: ApiResult?) {
+    override fun onChanged(t: ApiResult<*>?) {
         if (t is ApiResult.Success) {
             // A payload of any other type throws ClassCastException here.
             val response = t.data as CreatePostData

@@ -1,7 +1,7 @@
 package app.community.feed.viewmodel
+import app.text.TextHelpers
 
 import app.network.ApiResult
-import app.text.logErrorPair
 import im.getsocial.sdk.FailureCallback
 import im.getsocial.sdk.GetSocialError
 
@@ -11,10 +11,10 @@ class ReportActivityFailureCallback(
 
     override fun onFailure(error: GetSocialError) {
         val label = "GET_SOCIAL_REPORT_ACTIVITY"
-        viewModel.apiErrorState.postWrapperB(false, "", label)
+        TextHelpers.postWrapperB(false, "", label, viewModel.apiLoadingState)
         // Forwards the SDK error code and message as an ApiResult.Error, with a null third
         // argument.
         viewModel.countState.value = ApiResult.Error(error.code, error.message, null)
-        "Failed to report activity: $error".logErrorPair("Communities")
+        TextHelpers.logErrorPair("Communities", "Failed to report activity: $error")
     }
 }

@@ -49,6 +49,7 @@ class NotificationsStateObserver<T>(private val activity: CommunityNotificationA
                     }
 
                 }
+                else -> {}
             }
         }
     }

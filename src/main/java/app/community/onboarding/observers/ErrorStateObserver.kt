@@ -23,6 +23,7 @@ class ErrorStateObserver(
                 // Any error clears the user name through the view model.
                 activity.viewModel.updateUserName("")
             }
+            else -> {}
         }
     }
 }

@@ -36,7 +36,7 @@ class OnboardingDoneObserver(private val activityLibrary: CommunityProfileCreate
             Communities.follow(
                 FollowQuery.topics(
                     "post_testing"
-                ), IntegerCallback.instance, NoOpFailureCallback.instance)
+                ), IntegerCallback, NoOpFailureCallback)
 
             CommunityUtils.syncEmailIdentity()
 

@@ -51,6 +51,7 @@ class UserProfileObserver(private val activity: AppRevampCommunityRepostActivity
                         activity.binding.imgUserVerified.visibility = View.GONE
                     }
                 }
+                else -> {}
             }
         }
     }

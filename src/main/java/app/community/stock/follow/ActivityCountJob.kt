@@ -30,7 +30,7 @@ class ActivityCountJob(
                     viewModel.selectedLabelLiveData.postValue(
                         PostCountApi(
                             type,
-                            isError = true,
+                            apiCalled = true,
                             postCount = count
                         )
                     )

@@ -82,6 +82,10 @@ class OnboardingViewModel constructor(
     val gainerFollowLiveData = MutableLiveData<List<TopGainerLooserModel>>()
     val looserFollowLiveData = MutableLiveData<List<TopGainerLooserModel>>()
     val trendingFollowLiveData = MutableLiveData<FollowingUserData>()
+    /** Follow state of one gainer, loser or trending card, answered by the isFollowing* checks. */
+    val gainerFollowingLiveData = MutableLiveData<FollowingUserData>()
+    val looserFollowingLiveData = MutableLiveData<FollowingUserData>()
+    val trendingFollowingLiveData = MutableLiveData<FollowingUserData>()
     val indicesErrorLiveData = MutableLiveData<ApiErrorInfo>()
     val gainerErrorLiveData = MutableLiveData<ApiErrorInfo>()
     val looserErrorLiveData = MutableLiveData<ApiErrorInfo>()

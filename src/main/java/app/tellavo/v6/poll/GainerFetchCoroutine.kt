@@ -42,6 +42,7 @@ class GainerFetchCoroutine(
                 Resource.Status.ERROR -> {
                     TextHelpers.postWrapperB(false, "", "TellaVo", viewModel.apiLoadingState)
                 }
+                else -> {}
             }
         }
     }

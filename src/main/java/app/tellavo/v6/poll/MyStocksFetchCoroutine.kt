@@ -45,6 +45,7 @@ class MyStocksFetchCoroutine(
                 Resource.Status.ERROR -> {
                     TextHelpers.postWrapperB(false, "", "TellaVo", viewModel.apiLoadingState)
                 }
+                else -> {}
             }
         }
     }

@@ -283,6 +283,7 @@ class TrendingStocksFragment : BaseFragment(R.layout.fragment_trending_for_trend
                             })
                         }
                     }
+                    else -> {}
                 }
             }
         } catch (e: Exception) {

@@ -56,7 +56,8 @@ class ViewAllPostActivity :
     ValueListener {
     val viewModel: MyFeedViewModel by viewModel()
     lateinit var binding: SwipeListBinding2
-    private lateinit var myFeedAdapter: MyFeedAdapter
+    lateinit var myFeedAdapter: MyFeedAdapter
+    val feedAdapter: MyFeedAdapter get() = myFeedAdapter
     private lateinit var appBarBinding: CommunityActionBarBinding
     private var specificPost: SpecificOrViewAllPost? = null
     var postType: FeedFilterType? = null
@@ -142,6 +143,7 @@ class ViewAllPostActivity :
                 FeedFilterType.BOOKMARKS -> {
                     postType = FeedFilterType.BOOKMARKS
                 }
+                else -> {}
             }
         }
         val screenView =
@@ -284,5 +286,13 @@ class ViewAllPostActivity :
 
     fun showMessage(message: String?) {
         showToast(message.orEmpty())
+    }
+
+    companion object {
+        @JvmStatic
+        fun getFeedAdapterFrom(activity: ViewAllPostActivity): MyFeedAdapter = activity.myFeedAdapter
+
+        @JvmStatic
+        fun getViewModelFrom(activity: ViewAllPostActivity): MyFeedViewModel = activity.viewModel
     }
 }
