@@ -611,6 +611,7 @@ class MyFeedAdapter(
         postList.add(
             0,
             PostActivityData(
+                                        isLikedAnimation = false,
                 socialPost = getSocialData,
                 dataType = "POST_VIEW_TYPE",
                 activityId = getSocialData.id,

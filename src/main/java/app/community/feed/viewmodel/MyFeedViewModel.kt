@@ -128,6 +128,7 @@ class MyFeedViewModel : BaseViewModel() {
                             val eventList =
                                 activities.map { activity ->
                                     PostActivityData(
+                                        isLikedAnimation = false,
                                         socialPost = activity,
                                         dataType = "POST_VIEW_TYPE",
                                         activityId = activity?.id.toString(),
@@ -255,6 +256,7 @@ class MyFeedViewModel : BaseViewModel() {
                                 activities.forEachIndexed { index, activity ->
                                     if (index == 3 && suggestedUsers.size>0) {
                                         list.add(PostActivityData(
+                                        isLikedAnimation = false,
                                                 socialPost = null,
                                                 suggestedUsersList = suggestedUsers,
                                                 dataType = "SUGGESTED_USER_VIEW",
@@ -265,6 +267,7 @@ class MyFeedViewModel : BaseViewModel() {
                                     }
                                     if (index == 6) {
                                         list.add(PostActivityData(
+                                        isLikedAnimation = false,
                                                 socialPost = null,
                                                 dataType = "TRENDING_STOCKS",
                                                 activityId = "",
@@ -274,6 +277,7 @@ class MyFeedViewModel : BaseViewModel() {
                                     }
                                     list.add(
                                         PostActivityData(
+                                        isLikedAnimation = false,
                                             socialPost = activity,
                                             dataType = "POST_VIEW_TYPE",
                                             activityId = activity.id,
@@ -286,6 +290,7 @@ class MyFeedViewModel : BaseViewModel() {
                                 // cards.
                                 list = activities.map { activity ->
                                     PostActivityData(
+                                        isLikedAnimation = false,
                                         socialPost = activity,
                                         dataType = "POST_VIEW_TYPE",
                                         activityId = activity?.id.toString(),

@@ -11,6 +11,6 @@ class TrendingFailureCallback(private val viewModel: TrendingVM): FailureCallbac
         // code and message on.
         viewModel.isFollowing.value = true
         viewModel.labelsResult.value = ApiResult.Error(error.code, error.message, null)
-        TextHelpers.postWrapperB(isTime = false, id = "", "TRENDING_SCREEN_APIS", viewModel.apiLoadingState)
+        TextHelpers.postWrapperB(false, "", "TRENDING_SCREEN_APIS", viewModel.apiLoadingState)
     }
 }
