@@ -1127,6 +1127,8 @@ class MyFeedAdapter(
      */
     inner class FeedViewHolder(var viewBinding: ActivityPostDetailBinding) :
         RecyclerView.ViewHolder(viewBinding.root) {
+        val adapter: MyFeedAdapter get() = this@MyFeedAdapter
+
         var countDownTimer: CountDownTimer? = null
 
         fun onItemClick(v: View, position: Int, item: PostActivityData) {
