@@ -20,7 +20,7 @@ class ErrorStateObserver<T>(private val fragment: LatestPostFragment) : Observer
 
             is ApiResult.Success -> {
                 // Skipped when the adapter is null.
-                fragment.myFeedAdapter?.updateSuggestedUsers(result.data)
+                result.data?.let { fragment.myFeedAdapter?.updateSuggestedUsers(it) }
             }
             else -> {}
         }

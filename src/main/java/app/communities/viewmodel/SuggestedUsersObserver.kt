@@ -22,7 +22,7 @@ class SuggestedUsersObserver(private val fragment: TrendingPostFragment) :
             ).show()
 
             is ApiResult.Success -> {
-                val data = result.data
+                val data = result.data ?: return
                 fragment.feedAdapter.updateSuggestedUsers(data)
             }
             else -> {}

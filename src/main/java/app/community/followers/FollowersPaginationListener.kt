@@ -18,15 +18,13 @@ class FollowersPaginationListener(private val activity: FollowersActivity, outer
     /**
      * A null value counts as not the last page.
      */
-    override fun isLastPage(): Boolean {
-        return FollowersActivity.getViewModelOf(activity).isFollowingUser.t == true
-    }
+    override val isLastPage: Boolean
+        get() = FollowersActivity.getViewModelOf(activity).isFollowingUser.get() == true
 
-    override fun isLoading(): Boolean {
-        return FollowersActivity.getViewModelOf(activity).isFollowersRefreshing.t == true
-    }
+    override val isLoading: Boolean
+        get() = FollowersActivity.getViewModelOf(activity).isFollowersRefreshing.get() == true
 
-    override fun loadMoreItems() {
+    override fun loadNextPage() {
         // Refreshing is set before the request so later scroll events see isLoading true and do
         // not ask for the same page again. A null pageNumber stays null.
         FollowersActivity.getViewModelOf(activity).isFollowersRefreshing.set(true)

@@ -22,7 +22,7 @@ internal class StockSuggestionsAdapter(
     private val context: Context, private val viewModel: FollowersFollowingViewModel,
 
     ) :
-    RecyclerView.Adapter<StockSuggestionsAdapter.StockViewHolder?>() {
+    RecyclerView.Adapter<StockSuggestionsAdapter.StockViewHolder>() {
     private val layoutInflater: LayoutInflater
     override fun getItemCount(): Int {
         return suggestedStockList.size

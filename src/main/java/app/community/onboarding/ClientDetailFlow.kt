@@ -43,14 +43,14 @@ fun clientDetailFlow(
 
     repository.apiService.getClientInfo(reqParser = reqParser).collect {
         when (it) {
-            is ApiErrorResponse -> {
+            is ApiErrorResponse<*> -> {
                 // The callback runs before collectors receive the error resource.
                 onError(it.errorMessage.toString(), it.statusCode)
                 emit(Resource.error(it.errorMessage, null))
             }
-            is ApiEmptyResponse -> emit(Resource.success(null))
+            is ApiEmptyResponse<*> -> emit(Resource.success(null))
             // A successful response without a body emits nothing
-            is ApiSuccessResponse -> emit(Resource.success(it.body ?: return@collect))
+            is ApiSuccessResponse<*> -> emit(Resource.success(it.body ?: return@collect))
         }
     }
 }

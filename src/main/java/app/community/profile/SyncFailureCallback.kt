@@ -19,11 +19,7 @@ class SyncFailureCallback(private val viewModel: UserProfileViewModel) : Failure
             )
         )
 
-        TextHelpers.postWrapperB(
-            false, message = "", screenName =
-            "USER_PROFILE_SCREEN_SYNC",
-            viewModel.sessionInfo
-        )
+        TextHelpers.postWrapperB(false, "", "USER_PROFILE_SCREEN_SYNC", viewModel.sessionInfo)
     }
 
 }

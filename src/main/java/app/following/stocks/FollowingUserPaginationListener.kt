@@ -14,13 +14,11 @@ class FollowingUserPaginationListener(
     /**
      * While a refresh is running this reports the last page, so no next page is requested.
      */
-    override fun isLastPage(): Boolean {
-        return fragment.viewModel.isFollowingRefreshing.get() == true
-    }
+    override val isLastPage: Boolean
+        get() = fragment.viewModel.isFollowingRefreshing.get() == true
 
-    override fun isLoading(): Boolean {
-        return fragment.viewModel.isFollowingLoadingMore.get() == true
-    }
+    override val isLoading: Boolean
+        get() = fragment.viewModel.isFollowingLoadingMore.get() == true
 
     override fun loadNextPage() {
         // The loading flag is set before the page number is advanced, so isLoading blocks repeated

@@ -126,7 +126,7 @@ class MyFeedAdapter(
     private lateinit var bindingLoading: AbstractProgressBinding
     private lateinit var bindingTrendingStocks: FrameContainerBinding
 
-    private val TAG = "MyFeedAdapter"
+    val TAG = "MyFeedAdapter"
 
     /**
      * One job backs both scopes, so cancelling it stops pending background fetches and their
@@ -134,7 +134,7 @@ class MyFeedAdapter(
      */
     private val job = Job()
     private val ioScope = CoroutineScope(Dispatchers.IO + job)
-    private val mainScope = CoroutineScope(Dispatchers.Main + job)
+    val mainScope = CoroutineScope(Dispatchers.Main + job)
 
     private lateinit var layoutInflater: LayoutInflater
 

@@ -10,7 +10,7 @@ class BookmarkStateObserver(private val activity: ViewAllPostActivity) : Observe
 
     override fun onChanged(result: Any?) {
         when (result) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 val response = result.data as BookmarkStatusAndPosition
                 // A negative position suppresses the toast message.
                 if (response.position >= 0) {

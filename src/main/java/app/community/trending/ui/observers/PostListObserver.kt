@@ -9,7 +9,7 @@ class PostListObserver(private val activity: ViewAllPostActivity) : Observer<Any
 
     override fun onChanged(result: Any?) {
         when (result) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 // The swipe spinner is stopped on both success and error.
                 activity.binding.viewAllSwipeToRefresh.isRefreshing = false
                 val response = result.data as List<MyFeedItem>

@@ -9,7 +9,7 @@ class TrendingResultObserver(private val fragment: TrendingStocksFragment) : Obs
 
     override fun onChanged(result: Any?) {
         when (result) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 // The cast checks only that data is a List; a wrong element type fails later, when
                 // a row is read.
                 TrendingStocksFragment.onStocksLoaded(fragment, result.data as List<StockQuote>)

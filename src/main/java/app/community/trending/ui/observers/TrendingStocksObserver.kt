@@ -11,7 +11,7 @@ class TrendingStocksObserver(private val activity: ViewAllTrendingStockActivity)
         // The list cast checks only the List type; element types go unchecked. Empty and unknown
         // results change nothing.
         when (result) {
-            is ApiResult.Success -> ViewAllTrendingStockActivity.updateStocks(activity, result.data as List<StockQuote>)
+            is ApiResult.Success<*> -> ViewAllTrendingStockActivity.updateStocks(activity, result.data as List<StockQuote>)
             is ApiResult.Error -> activity.showMessage(result.errorMsg)
             is ApiResult.Empty -> {}
             else -> {}
