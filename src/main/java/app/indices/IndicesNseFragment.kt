@@ -1,5 +1,9 @@
 package app.indices
 
+import unnamed.StockFilterClickListener
+import unnamed.SectorIndiceComparator2
+import unnamed.SectorIndiceComparator
+
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities

@@ -1,5 +1,7 @@
 package app.communities.viewmodel
 
+import unnamed.ReportedPostObserver
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

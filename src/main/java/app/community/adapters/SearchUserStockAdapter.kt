@@ -91,7 +91,7 @@ class SearchUserStockAdapter(
                     requestManager.setDefaultRequestOptions(options)
                     // A custom target never touches imgView itself, so both callbacks must set the
                     // image explicitly.
-                    requestManager.asBitmap().load(imgUrl).into(object : SimpleTarget<Bitmap?>() {
+                    requestManager.asBitmap().load(imgUrl).into(object : SimpleTarget<Bitmap>() {
                         override fun onLoadFailed(errorDrawable: Drawable?) {
                             imgView.setImageDrawable(
                                 AppCompatResources.getDrawable(
@@ -103,7 +103,7 @@ class SearchUserStockAdapter(
 
                         override fun onResourceReady(
                             resource: Bitmap,
-                            transition: Transition<in Bitmap?>?
+                            transition: Transition<in Bitmap>?
                         ) {
                             imgView.setImageBitmap(resource)
                         }

@@ -46,11 +46,11 @@ class FollowersPaginationListener(private val activity: FollowersActivity, outer
         // Screen types not listed here load nothing.
         if (isConnected) {
             if (activity.screenType== ReactionType.BLOCK_USER)
-                activity.viewModel.loadBlockedUsers(false,false)
+                activity.viewModel.getBlockedAPi(false,false)
             else if (activity.screenType== ReactionType.FOLLOWERS)
                 activity.viewModel.getFollowers(false,false,activity)
             else if (activity.screenType== ReactionType.LIKE || activity.screenType== ReactionType.REPOST)
-                activity.viewModel.getLikedUsers(false, false)
+                activity.viewModel.getLikedUserAPi(false, false)
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.community.slider2
 
+import com.brameto.stocky_brameto_library.models.SliderItems
+
 import android.content.Context
 import app.community.slider.LoopPagerAdapter
-import com.brameto.community.modules.login.models.SliderItems
 
 /**
  * Paging and looping come from LoopPagerAdapter; loopEnabled passes through unchanged.

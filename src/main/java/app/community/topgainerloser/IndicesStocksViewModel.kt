@@ -33,9 +33,9 @@ class IndicesStocksViewModel(
             val indicesListBuff = ArrayList<SectorIndice>()
             // IndicesStocksFetch gets the ErrorHandler, so failure codes reach apiError apart from
             // the Resource stream.
-            val indicesFlow = flow<Resource<IndicesStockResponse?>>(
-                IndicesStocksFetch(repository, exchange, ErrorHandler(this@IndicesStocksViewModel))
-            )
+            val indicesFlow = flow<Resource<IndicesStockResponse>> {
+                IndicesStocksFetch(repository, exchange, ErrorHandler(this@IndicesStocksViewModel)).invoke(this)
+            }
             // flowOn runs only the upstream fetch on IO. Each emitted Resource is handled by
             // ResourceCollector in this coroutine.
             indicesFlow.flowOn(Dispatchers.IO).collect(

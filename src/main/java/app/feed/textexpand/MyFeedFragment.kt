@@ -1,5 +1,11 @@
 package app.feed.textexpand
 
+import unnamed.SuggestedUsersStateObserver
+import unnamed.PostStateObserver
+import unnamed.MyFeedResultObserver
+import unnamed.NetworkVisibilityObserver
+import unnamed.ReportResultObserver
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -56,7 +62,8 @@ class MyFeedFragment : BaseFragment(LayoutResources.fragment_my_feed), ValueList
     var isFirstLoad: Boolean = true
 
 
-    private val myFeedViewModel: MyFeedVM by viewModel()
+    internal val myFeedViewModel: MyFeedVM by viewModel()
+    internal val viewModel: MyFeedVM get() = myFeedViewModel
 
 
     private val sharedViewModel: MyFeedViewModel by viewModel()

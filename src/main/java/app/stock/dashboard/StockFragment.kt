@@ -83,7 +83,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
     lateinit var gainerAdapter: MarketStocksAdapter
     private lateinit var looserAdapter: MarketStocksAdapter
     private lateinit var trendingStockAdapter: TrendingStockAdapter
-    private lateinit var myStockPostAdapter: StockTopicAdapter
+    lateinit var myStockPostAdapter: StockTopicAdapter
 
     private var isVisibleToUser = false
 

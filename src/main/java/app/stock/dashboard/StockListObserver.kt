@@ -3,7 +3,7 @@ package app.stock.dashboard
 import androidx.lifecycle.Observer
 import kotlinx.coroutines.launch
 
-class StockListObserver<T>(private val fragment: StockFragment) : Observer<T> {
+class StockListObserver<T>(val fragment: StockFragment) : Observer<T> {
     override fun onChanged(data: T) {
         // Any value that is not a List throws ClassCastException here, before the coroutine
         // launches.

@@ -5,12 +5,12 @@ import kotlinx.coroutines.launch
 /**
  * On a feed error, redraws the topics adapter with its current list unchanged.
  */
-class StockTopicErrorHandler(private val holder: StockListObserver): (Throwable?) -> Unit {
+class StockTopicErrorHandler(private val holder: StockListObserver<*>): (Throwable?) -> Unit {
     override fun invoke(err: Throwable?) {
         holder.fragment.ioScope.launch {
-            val tempList = holder.fragment.stockTopicAdapter.topics
-            holder.fragment.stockTopicAdapter.topics = tempList
-            holder.fragment.stockTopicAdapter.notifyDataSetChanged()
+            val tempList = holder.fragment.myStockPostAdapter.stockTopicList
+            holder.fragment.myStockPostAdapter.stockTopicList = tempList
+            holder.fragment.myStockPostAdapter.notifyDataSetChanged()
         }
     }
 }

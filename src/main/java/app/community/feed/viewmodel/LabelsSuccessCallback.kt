@@ -36,7 +36,8 @@ class LabelsSuccessCallback(private val labelsVM: StockLabelsVM):Callback<Paging
                             exchType = exchType,
                             symbol = symbol.uppercase(Locale.getDefault()),
                             nseCode = nseCode,
-                            bseCode = bseCode
+                            bseCode = bseCode,
+                            index = 0
                         )
                     } else if (stockCodes.size > 3) {
                         // With four or five parts, index 3 is a single code. It is assigned by
@@ -56,7 +57,8 @@ class LabelsSuccessCallback(private val labelsVM: StockLabelsVM):Callback<Paging
                             exchType = exchType,
                             symbol = symbol.uppercase(Locale.getDefault()),
                             nseCode = nseCode,
-                            bseCode = bseCode
+                            bseCode = bseCode,
+                            index = 0
                         )
                     } else null
                 } else null

@@ -1,5 +1,6 @@
 package app.community.feed.viewmodel
 
+
 import kotlinx.coroutines.Dispatchers
 import android.util.Log
 import androidx.databinding.ObservableField
@@ -258,7 +259,7 @@ class MyFeedViewModel : BaseViewModel() {
                                         list.add(PostActivityData(
                                         isLikedAnimation = false,
                                                 socialPost = null,
-                                                suggestedUsersList = suggestedUsers,
+                                                suggestedUsersList = suggestedUsers.toMutableList(),
                                                 dataType = "SUGGESTED_USER_VIEW",
                                                 activityId = "",
                                                 isBookmark = false
@@ -386,7 +387,7 @@ class MyFeedViewModel : BaseViewModel() {
         )
         // The action is chosen from the item's current state. Following toggles it: a followed
         // author is unfollowed, anyone else is followed.
-        if (item.isFollowing()) {
+        if (item.isFollowing) {
             Communities.unfollow(
                 FollowQuery.users(
                     UserIdList.create(item.socialPost?.author?.id)
@@ -399,7 +400,7 @@ class MyFeedViewModel : BaseViewModel() {
                         // The item is changed in place before it is posted with its position, so
                         // the observer can redraw only that row. On failure the item keeps its old
                         // state.
-                        item.setFollowing(false)
+                        item.isFollowing = false
 
                         followResult.setValue(
                             ApiResult.Success(
@@ -457,7 +458,7 @@ class MyFeedViewModel : BaseViewModel() {
                             "Communities",
                             "Successfully followed the users. Now you follow " + totalFollowed + " users!"
                         )
-                        item.setFollowing(true)
+                        item.isFollowing = true
                         followResult.setValue(
                             ApiResult.Success(
                                 UpdatePostActivityData(

@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import app.network.ApiErrorInfo
 import session.failure.AuthFailureType
 import app.utility.ApiLoadingState
-import app.utility.Event
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -73,7 +72,7 @@ class TellaVoPollTask(private val owner: TellaVoV6ViewModel) :
                                         // next tick retries.
                                         if (body?.status == 0 && body?.data?.isEmpty() == false) {
                                             body?.data?.let {
-                                                owner.dataLiveData.postValue(it)
+                                                owner.dataLiveData.postValue(it.filterNotNull())
                                                 // Request list is consumed once a successful feed arrives
                                                 owner.requestItems.clear()
                                             }
@@ -82,18 +81,14 @@ class TellaVoPollTask(private val owner: TellaVoV6ViewModel) :
 
                                     // Loading is cleared on both success and error. LOADING
                                     // emissions change nothing.
-                                    owner.apiLoadingState.postValue(
-                                        Event(ApiLoadingState(false, "", "TellaVo"))
-                                    )
+                                    owner.apiLoadingState.postValue(ApiLoadingState(false, "", "TellaVo"))
                                 }
 
                                 Resource.Status.LOADING -> {
                                 }
 
                                 Resource.Status.ERROR -> {
-                                    owner.apiLoadingState.postValue(
-                                        Event(ApiLoadingState(false, "", "TellaVo"))
-                                    )
+                                    owner.apiLoadingState.postValue(ApiLoadingState(false, "", "TellaVo"))
                                 }
                             }
                         }

@@ -124,13 +124,13 @@ class FollowersActivity : BaseActivity(), ValueListener {
         // followers request is sent without a connectivity check.
         if (screenType == ReactionType.BLOCK_USER){
             if (isNetworkAvailable(this@FollowersActivity)) {
-                viewModel.loadBlockedUsers(true,false)
+                viewModel.getBlockedAPi(true,false)
             }
         }else if (screenType == ReactionType.FOLLOWERS){
             viewModel.getFollowers(true,false,this)
         } else if (screenType == ReactionType.LIKE || screenType == ReactionType.REPOST){
             if (isNetworkAvailable(this@FollowersActivity)) {
-                viewModel.getLikedUsers(true, false)
+                viewModel.getLikedUserAPi(true, false)
             }
         }
         // One observer class serves three streams, and each instance gets its own index.
@@ -159,11 +159,11 @@ class FollowersActivity : BaseActivity(), ValueListener {
         if (isNetworkAvailable(this@FollowersActivity)) {
             // Nothing is requested while offline.
             if (screenType == ReactionType.BLOCK_USER){
-                viewModel.loadBlockedUsers(false,true)
+                viewModel.getBlockedAPi(false,true)
             }else if (screenType == ReactionType.FOLLOWERS){
                 viewModel.getFollowers(false,true,this)
             } else if (screenType == ReactionType.LIKE || screenType == ReactionType.REPOST){
-                viewModel.getLikedUsers(false,true)
+                viewModel.getLikedUserAPi(false,true)
             }
         }
     }

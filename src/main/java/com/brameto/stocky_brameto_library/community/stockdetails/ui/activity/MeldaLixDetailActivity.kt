@@ -1,5 +1,19 @@
 package com.brameto.stocky_brameto_library.community.stockdetails.ui.activity
 
+import app.meldalix.observers.ErrorStateObserver
+import app.meldalix.observers.BookmarkStateObserver
+import app.meldalix.observers.TellaVoObserver
+import app.meldalix.observers.ClientStatusObserver
+import app.meldalix.observers.LoadStateObserver
+
+import app.meldalix.observers.TagUpdateObserver
+import app.meldalix.observers.NestedScrollListener
+import app.meldalix.observers.ContentObserver
+import app.meldalix.observers.FollowClickListener
+import app.meldalix.observers.PeerListObserver
+import app.meldalix.observers.UsersListObserver
+import app.meldalix.observers.IndicesBseObserver
+
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
