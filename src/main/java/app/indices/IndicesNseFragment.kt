@@ -82,10 +82,10 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
                 val sortIndices = ArrayList<SectorIndice>()
                 sortIndices.addAll(fragment.indices)
                 when (fragment.sortMode) {
-                    11 -> sortIndices.sortWith(SectorIndiceComparator(3))
+                    11 -> sortIndices.sortWith(SectorIndiceComparator<Any>(3))
                     12 -> {
                         if (sortIndices.size > 1)
-                            sortIndices.sortWith(SectorIndiceComparator(0))
+                            sortIndices.sortWith(SectorIndiceComparator<Any>(0))
 
                     }
                     21 -> Collections.sort(
@@ -94,7 +94,7 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
                     )
                     22 -> {
                         if (sortIndices.size > 1)
-                            sortIndices.sortWith(SectorIndiceComparator(1))
+                            sortIndices.sortWith(SectorIndiceComparator<Any>(1))
 
                     }
                     31 -> Collections.sort(
@@ -103,7 +103,7 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
                     )
                     32 -> {
                         if (sortIndices.size > 1)
-                            sortIndices.sortWith(SectorIndiceComparator(2))
+                            sortIndices.sortWith(SectorIndiceComparator<Any>(2))
                     }
                 }
                 // No data loaded yet, so the adapter keeps whatever it shows.
@@ -233,7 +233,7 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
      * Resets all three sort headers to a grey label with grey arrows. setSortIndicator then
      * highlights the active one.
      */
-    private fun applyFilterColors() {
+    internal fun applyFilterColors() {
         binding.layoutStockFilters.findViewById<TextView>(R.id.tvStockNameSort)
             .setTextColor(ContextCompat.getColor(mContext!!, R.color.black_4))
         binding.layoutStockFilters.findViewById<ImageView>(R.id.ivUpStockName)

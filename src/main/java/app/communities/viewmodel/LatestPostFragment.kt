@@ -176,11 +176,11 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
                 viewModel.apiLoadingState.observe(viewLifecycleOwner, ProgressVisibilityObserver(this))
                 viewModel.followResult.observe(viewLifecycleOwner, ResultStateObserver(1, this))
                 viewModel.feedItems.observe(viewLifecycleOwner, ErrorStateObserver(this))
-                viewModel.countState.observe(viewLifecycleOwner, ReportedPostObserver(1, this))
+                viewModel.countState.observe(viewLifecycleOwner, ReportedPostObserver<Any>(1, this))
                 viewModel.trendingPosts.observe(viewLifecycleOwner, ListStateObserver(this))
                 viewModel.loadState.observe(viewLifecycleOwner, LoadingStateObserver(this))
                 viewModel.votesResult.observe(viewLifecycleOwner, VotesResultObserver(this))
-                viewModel.countUpdates.observe(viewLifecycleOwner, ReportedPostObserver(0, this))
+                viewModel.countUpdates.observe(viewLifecycleOwner, ReportedPostObserver<Any>(0, this))
                 viewModel.bookmarkResult.observe(viewLifecycleOwner, BookmarkStateObserver(this))
                 viewModel.pageLoaded.observe(viewLifecycleOwner, NetworkStateObserver(0, this))
             }
@@ -205,7 +205,7 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
                 // The index is looked up on IO and the removal happens on the main thread. A
                 // negative index means nothing to remove.
                 val index =
-                    withContext(Dispatchers.IO) { myFeedAdapter.checkIndexToBeRemoved() }
+                    withContext(Dispatchers.IO) { myFeedAdapter.findRemovedPostIndex() }
                 if (index >= 0) {
                     myFeedAdapter.removeItem(index)
                 }

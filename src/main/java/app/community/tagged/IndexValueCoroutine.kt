@@ -15,7 +15,7 @@ suspend fun UserOwnFeedFragment.indexValueCoroutine(feedAdapter: MyFeedAdapter):
     // stored, the feed is empty, or that id is not in the adapter.
     if (activityIDSet.size > 0 && feedAdapter.postList.size > 0) {
         for (i in 0 until removedActivityIds().size) {
-            index = feedAdapter.getActivityIdList().indexOf(removedActivityIds()[i])
+            index = feedAdapter.getActivityIds().indexOf(removedActivityIds()[i])
         }
     }
     return index

@@ -149,7 +149,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
         scope.launch {
             feedAdapter?.let { feedAdapter ->
                 val senderIndex = withContext(Dispatchers.IO) {
-                    feedAdapter.indexValueCoroutine()
+                    indexValueCoroutine(feedAdapter)
                 }
                 if (senderIndex >= 0) {
                     feedAdapter.removeItem(senderIndex)

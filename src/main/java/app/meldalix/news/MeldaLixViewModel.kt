@@ -1,5 +1,7 @@
 package app.meldalix.news
 
+import app.network.ApiErrorInfo
+import app.utility.ApiLoadingState
 import app.network.ApiResult
 import app.base.BaseViewModel
 import app.indices.model.IndiceMasterWithExchange
@@ -23,4 +25,8 @@ class MeldaLixViewModel(val stockDetailsRepository: StockDetailsRepository) : Ba
     val newsList: MutableLiveData<List<NewsFeedList>?> = MutableLiveData()
 
     val meldaLixState: MutableLiveData<IndiceMasterWithExchange> = MutableLiveData()
+
+    /** Loading and error states of this model under the names the stock-details screen uses. */
+    val progressEvents: MutableLiveData<ApiLoadingState> get() = apiLoadingState
+    val errorEvents: MutableLiveData<ApiErrorInfo> get() = apiErrorState
 }

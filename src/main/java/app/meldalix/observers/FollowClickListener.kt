@@ -31,7 +31,7 @@ class FollowClickListener(private val activity: MeldaLixDetailActivity) : View.O
                 // matter.
                 Communities.unfollow(
                     FollowQuery.labels(label.toLowerCase()),
-                    LabelFollowCallback(
+                    LabelFollowCallback<Any>(
                         0,
                         viewModel
                     ), FollowLabelsFailureCallback(
@@ -42,7 +42,7 @@ class FollowClickListener(private val activity: MeldaLixDetailActivity) : View.O
             } else {
                 Communities.follow(
                     FollowQuery.labels(label.toLowerCase()),
-                    LabelFollowCallback(
+                    LabelFollowCallback<Any>(
                         1,
                         viewModel
                     ), FollowLabelsFailureCallback(

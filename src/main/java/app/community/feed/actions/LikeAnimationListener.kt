@@ -21,20 +21,20 @@ class LikeAnimationListener(
         holder.viewDataBinding.imgMyFeedLike.visibility = View.VISIBLE
         // Cancel and end reset the same way, so an interrupted animation still restores the icon
         // and clears the flag.
-        holder.adapter.postList[position].setLikedAnimation(false)
+        holder.adapter.postList[position].isLikedAnimation = false
         // Posted to the main looper instead of called inline, so the reaction refresh runs after
         // this listener returns.
         Handler(Looper.getMainLooper()).post {
-            holder.adapter.updatePostReactions(position)
+            holder.adapter.notifyItemChanged(position)
         }
     }
 
     override fun onAnimationEnd(animator: Animator) {
         holder.viewDataBinding.animationView.visibility = View.INVISIBLE
         holder.viewDataBinding.imgMyFeedLike.visibility = View.VISIBLE
-        holder.adapter.postList[position].setLikedAnimation(false)
+        holder.adapter.postList[position].isLikedAnimation = false
         Handler(Looper.getMainLooper()).post {
-            holder.adapter.updatePostReactions(position)
+            holder.adapter.notifyItemChanged(position)
         }
         TextHelpers.logErrorPair(
             holder.adapter.TAG, "tag", "onAnimationEnd",

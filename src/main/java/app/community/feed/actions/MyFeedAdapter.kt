@@ -1,4 +1,7 @@
 package app.community.feed.actions
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import app.util.AppPreferences
 import app.community.feed.actions.MyFeedAdapter
 
 import android.annotation.SuppressLint
@@ -108,7 +111,7 @@ class MyFeedAdapter(
     private val itemClickListener: ValueListener,
     var viewModel: Any,
     private var isFromOwnFeed: Boolean = false,
-    fromWhichScreen: Int,
+    fromWhichScreen: Int = 0,
     private var showBlockOption: Boolean = true,
     private var fragmentManager: FragmentManager? = null,
     private var showBookmarkOption: Boolean = true,
@@ -1498,6 +1501,28 @@ class MyFeedAdapter(
      * Non-post rows, such as suggestions and trending, are included, so indices match adapter
      * positions.
      */
+    /**
+     * Position of a post the user removed elsewhere: the ids are kept as a JSON list under
+     * KEY_ACTIVITY_ID_REMOVE. Only the last stored id that is in the list counts; -1 when none is.
+     */
+    fun findRemovedPostIndex(): Int {
+        var index = -1
+        val removedIds: List<String> = try {
+            val stored = AppPreferences.getInstance().getString("KEY_ACTIVITY_ID_REMOVE")
+            if (stored.trim().isNotEmpty())
+                Gson().fromJson<ArrayList<String>>(stored, object : TypeToken<ArrayList<String>>() {}.type) ?: emptyList()
+            else emptyList()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            emptyList()
+        }
+        if (removedIds.isNotEmpty() && postList.size > 0) {
+            val ids = getActivityIds()
+            for (id in removedIds) index = ids.indexOf(id)
+        }
+        return index
+    }
+
     fun getActivityIds(): List<String> {
         return postList.map { data ->
             data.activityId

@@ -17,6 +17,7 @@ import app.feed.model.FollowingUserData
 import app.feed.model.UpdatePostActivityData
 import app.base.BaseViewModel
 import app.utility.ApiLoadingState
+import app.network.ApiErrorInfo
 import app.utility.ChannelConfig
 import com.brameto.stocky_brameto_library.models.PostActivityData
 import im.getsocial.sdk.Callback
@@ -60,6 +61,17 @@ class MyFeedViewModel : BaseViewModel() {
     val feedEvents = MutableLiveData<ApiResult<UpdatePostActivityData>>()
     val countState = MutableLiveData<ApiResult<Int>>()
     val uiState = MutableLiveData<FollowingUserData>()
+    /** The same follow updates under the name the view-all screen observes. */
+    val toggleState: MutableLiveData<FollowingUserData> get() = uiState
+    /** False while offline; the screens show their no-network banner then. */
+    val networkState = MutableLiveData<Boolean>()
+    /** True asks the screen to clear its list before the next page arrives. */
+    val postsChanged = MutableLiveData<Boolean>()
+    /** Errors of this model; the vote failures carry the tag CALL_SET_VOTES and code 10001. */
+    val voteError: MutableLiveData<ApiErrorInfo> get() = apiErrorState
+    /** Loading states of this model, under the names the stock-details and view-all screens use. */
+    val progressEvents: MutableLiveData<ApiLoadingState> get() = apiLoadingState
+    val loadingState: MutableLiveData<ApiLoadingState> get() = apiLoadingState
     val followResult = MutableLiveData<ApiResult<UpdatePostActivityData>>()
     val feedItems = MutableLiveData<ApiResult<UpdateSuggestedUser>>()
     fun loadFeed(

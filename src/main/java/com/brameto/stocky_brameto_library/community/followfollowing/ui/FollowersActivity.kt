@@ -58,21 +58,21 @@ class FollowersActivity : BaseActivity(), ValueListener {
                     screenType = ReactionType.FOLLOWERS
                     // Only the followers screen sets userId. The blocked-users screen sets nothing
                     // on the view model.
-                    viewModel.userId.value = userParams!!.userId
+                    viewModel.userId.set(userParams!!.userId)
                 }
                 ReactionType.BLOCK_USER -> {
                     screenType = ReactionType.BLOCK_USER
                 }
                 ReactionType.LIKE -> {
                     screenType = ReactionType.LIKE
-                    viewModel.activityId.value = userParams!!.activityId
+                    viewModel.activityId.set(userParams!!.activityId)
                 }
                 ReactionType.REPOST ->{
                     screenType = ReactionType.REPOST
-                    viewModel.activityId.value = userParams!!.activityId
+                    viewModel.activityId.set(userParams!!.activityId)
                     // REPOST uses the same loader as LIKE and differs only by this reaction
                     // filter.
-                    viewModel.reactionFilter.value = "repost_reaction"
+                    viewModel.reactionFilter.set("repost_reaction")
                 }
                 else -> {}
             }
@@ -101,7 +101,7 @@ class FollowersActivity : BaseActivity(), ValueListener {
         // screenType must already be resolved here, because the adapter receives it once at
         // construction.
         adapter = CommunityFollowersAdapter(
-            listItemsId = ArrayList(),
+            ArrayList(),
             this@FollowersActivity,
             this@FollowersActivity,
             viewModel,
@@ -135,13 +135,13 @@ class FollowersActivity : BaseActivity(), ValueListener {
         }
         // One observer class serves three streams, and each instance gets its own index.
         viewModel.followersState.observe(this@FollowersActivity,
-            FollowersResultObserver(0, this@FollowersActivity)
+            FollowersResultObserver<Any>(0, this@FollowersActivity)
         )
         viewModel.blockedUsersError.observe(this@FollowersActivity,
-            FollowersResultObserver(1, this@FollowersActivity)
+            FollowersResultObserver<Any>(1, this@FollowersActivity)
         )
         viewModel.likedUsersError.observe(this@FollowersActivity,
-            FollowersResultObserver(2, this@FollowersActivity)
+            FollowersResultObserver<Any>(2, this@FollowersActivity)
         )
         viewModel.blockedStatus.observe(this@FollowersActivity, FollowersStateObserver(this@FollowersActivity))
 

@@ -1,5 +1,6 @@
 package com.brameto.stocky_brameto_library.community.stockdetails.ui.activity
 
+import app.meldalix.news.fetchNewsCoroutine
 import app.meldalix.observers.ErrorStateObserver
 import app.meldalix.observers.BookmarkStateObserver
 import app.meldalix.observers.TellaVoObserver
@@ -195,8 +196,8 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
         binding.rvNews.isNestedScrollingEnabled = false
 
         tradeViewModel.statusEvents.observe(this, ClientStatusObserver(this))
-        tradeViewModel.progressEvents.observe(this, MeldaLixProgressObserver(0, this))
-        tradeViewModel.errorEvents.observe(this, MeldaLixErrorHandler(1, this))
+        tradeViewModel.progressEvents.observe(this, MeldaLixProgressObserver<Any>(0, this))
+        tradeViewModel.errorEvents.observe(this, MeldaLixErrorHandler<Any>(1, this))
 
         if (::stockLabel.isInitialized) {
             val followViewModel = stockDetailsViewModel
@@ -204,7 +205,7 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
             Communities.isFollowing(
                 UserId.currentUser(),
                 FollowQuery.labels(labelId.toLowerCase()),
-                SymbolLookupCallback(followViewModel, labelId),
+                SymbolLookupCallback<Any>(followViewModel, labelId),
                 NewsFailureCallback(followViewModel)
             )
 
@@ -230,7 +231,7 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
                 // before any result arrives.
                 newsViewModel.progressEvents.value = ApiLoadingState(true, "", "newsfeed/only-news/")
                 newsViewModel.viewModelScope.launch {
-                    newsViewModel.fetchNews(symbol)
+                    newsViewModel.fetchNewsCoroutine(symbol)
                 }
             }
         }
@@ -238,11 +239,11 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
         profileViewModel.dataLiveData.observe(this, TellaVoObserver(this))
         stockDetailsViewModel.followResult.observe(this, ErrorStateObserver(this))
 
-        feedViewModel.feedEvents.observe(this, ProfileResultObserver(1, this))
+        feedViewModel.feedEvents.observe(this, ProfileResultObserver<Any>(1, this))
         feedViewModel.uiState.observe(this, ContentObserver(this))
-        feedViewModel.progressEvents.observe(this, MeldaLixProgressObserver(1, this))
-        feedViewModel.followResult.observe(this, ProfileResultObserver(0, this))
-        feedViewModel.countState.observe(this, ProfileFeedObserver(0, this))
+        feedViewModel.progressEvents.observe(this, MeldaLixProgressObserver<Any>(1, this))
+        feedViewModel.followResult.observe(this, ProfileResultObserver<Any>(0, this))
+        feedViewModel.countState.observe(this, ProfileFeedObserver<Any>(0, this))
         feedViewModel.myFeedPosts.observe(this, PeerListObserver(this))
         feedViewModel.loadState.observe(this, LoadStateObserver(this))
         stockDetailsViewModel.newsList.observe(this, UsersListObserver(this))
@@ -251,7 +252,7 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
             MeldaLixErrorHandler(0, this)
         )
         stockDetailsViewModel.meldaLixState.observe(this, IndicesBseObserver(this))
-        feedViewModel.countUpdates.observe(this, ProfileFeedObserver(1, this))
+        feedViewModel.countUpdates.observe(this, ProfileFeedObserver<Any>(1, this))
         feedViewModel.bookmarkResult.observe(this, BookmarkStateObserver(this))
         feedViewModel.errorResult.observe(this, TagUpdateObserver(this))
 
@@ -298,7 +299,7 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
 
             // The header is looked up on IO, but removal runs on Main because coroutineScope uses
             // Dispatchers.Main.
-            val index = withContext(Dispatchers.IO) { feedAdapter.getHeaderPosition() }
+            val index = withContext(Dispatchers.IO) { feedAdapter.findRemovedPostIndex() }
 
             // A negative index means there is no header to remove.
             if (index >= 0) {
