@@ -54,6 +54,10 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
     var indices: ArrayList<SectorIndice> = ArrayList()
 
     companion object {
+        /** The fragment's view model, for its click listeners. */
+        @JvmStatic
+        fun viewModelOf(fragment: IndicesNseFragment): IndicesStocksViewModel = fragment.viewModel
+
         @JvmStatic
         fun newInstance(param1: String, param2: String): IndicesNseFragment {
 

@@ -31,6 +31,10 @@ class TopGainersFragment : BaseFragment(R.layout.fragment_top_gainers_nse), Valu
     var userVisible: Boolean = false
 
     companion object {
+        /** The fragment's top gainer/loser view model, for its listeners. */
+        @JvmStatic
+        fun viewModelOf(fragment: TopGainersFragment): TopGainerLoserVM = fragment.topGainersViewModel
+
         /**
          * param1 is read as the exchange and param2 as the segment.
          */
@@ -52,7 +56,7 @@ class TopGainersFragment : BaseFragment(R.layout.fragment_top_gainers_nse), Valu
         userVisible = visible
     }
 
-    private val topGainersViewModel by viewModel<TopGainerLoserVM>()
+    internal val topGainersViewModel by viewModel<TopGainerLoserVM>()
 
     private var exchange: String? = null
     private var segment: String? = null

@@ -249,7 +249,7 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
         stockDetailsViewModel.newsList.observe(this, UsersListObserver(this))
         stockDetailsViewModel.errorEvents.observe(
             this,
-            MeldaLixErrorHandler(0, this)
+            MeldaLixErrorHandler<Any>(0, this)
         )
         stockDetailsViewModel.meldaLixState.observe(this, IndicesBseObserver(this))
         feedViewModel.countUpdates.observe(this, ProfileFeedObserver<Any>(1, this))
