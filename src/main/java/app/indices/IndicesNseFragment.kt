@@ -94,7 +94,7 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
                     }
                     21 -> Collections.sort(
                         sortIndices,
-                        SectorIndiceComparator2.byPrice
+                        SectorIndiceComparator2.byLastPrice
                     )
                     22 -> {
                         if (sortIndices.size > 1)
@@ -103,7 +103,7 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
                     }
                     31 -> Collections.sort(
                         sortIndices,
-                        SectorIndiceComparator2.byChange
+                        SectorIndiceComparator2.byPriceDiff
                     )
                     32 -> {
                         if (sortIndices.size > 1)
@@ -164,7 +164,7 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
         // The view, adapter, observers and listeners are built only on the first call. Later calls
         // return the cached view as is.
         if (rootView == null) {
-            binding = inflate(R.layout.fragment_indices_nse, container)
+            binding = inflateBinding(R.layout.fragment_indices_nse, container)
             rootView = binding.root
 
             val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)

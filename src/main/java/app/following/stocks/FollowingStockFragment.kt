@@ -61,7 +61,7 @@ class FollowingStockFragment : BaseFragment(R.layout.fragment_following_stock), 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = inflate(R.layout.fragment_following_stock, container)
+        binding = inflateBinding(R.layout.fragment_following_stock, container)
         return binding.root
     }
 
