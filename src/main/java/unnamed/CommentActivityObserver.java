@@ -41,7 +41,7 @@ public final class CommentActivityObserver<T> implements Observer {
                     appRevampCommunityCommentActivity.showMessage(str);
                     // Clears bookmarkEvent once the message has been shown. A null value reaching
                     // this branch is ignored.
-                    AppRevampCommunityCommentActivity.getViewModelFrom((AppRevampCommunityCommentActivity) this.target).bookmarkEvent.h(null);
+                    AppRevampCommunityCommentActivity.getViewModelFrom((AppRevampCommunityCommentActivity) this.target).bookmarkEvent.setValue(null);
                 }
             } else if (i == 2) {
                 Boolean bool2 = (Boolean) obj;

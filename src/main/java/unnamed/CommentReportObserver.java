@@ -21,7 +21,7 @@ public final class CommentReportObserver<T> implements Observer {
     public final Object target;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.switchId;
         if (i != 0) {
             if (i != 1) {
@@ -37,7 +37,7 @@ public final class CommentReportObserver<T> implements Observer {
 
                     // The count is read before the removal below, so the empty state shows only
                     // when the stored count is already 0. A null count leaves the list visible.
-                    Integer num = viewModel.commentCount.t;
+                    Integer num = viewModel.commentCount.get();
                     if (num != null && num.intValue() == 0) {
                         TextView textView = ((AppRevampCommunityCommentActivity) this.target).getBinding().txtNoComments;
                         Intrinsics.checkNotNullExpressionValue(textView, "binding.txtNoComments");
@@ -56,11 +56,11 @@ public final class CommentReportObserver<T> implements Observer {
                     // IndexOutOfBoundsException. For example, index 2 in a list of 5 leaves 4
                     // items.
                     commentAdapter.comments.remove(intValue);
-                    commentAdapter.s.e(intValue, 1);
+                    commentAdapter.notifyItemRangeRemoved(intValue, 1);
                     int size = commentAdapter.comments.size();
                     // size is taken after the removal, so it is the new length, for example 4
                     // after removing from 5.
-                    commentAdapter.s.c(intValue, size, null);
+                    commentAdapter.notifyItemRangeChanged(intValue, size, null);
                 }
             }
         } else {

@@ -51,7 +51,7 @@ public final class CommunityProfileClickListener implements View.OnClickListener
             String clientCode = ((CommunityUserProfileActivity) this.activity).clientCode;
             String clientEmail = ((CommunityUserProfileActivity) this.activity).clientEmail;
             String clientStatus = ((CommunityUserProfileActivity) this.activity).clientStatus;
-            String userId = String.valueOf(((CommunityUserProfileActivity) this.activity).getProfileViewModel().userInfo.t);
+            String userId = String.valueOf(((CommunityUserProfileActivity) this.activity).getProfileViewModel().userInfo.get());
             boolean showOpenDematAccount = ((CommunityUserProfileActivity) this.activity).showOpenDematAccount;
             Intrinsics.checkNotNullParameter(clientCode, "clientCode");
             Intrinsics.checkNotNullParameter(clientEmail, "clientEmail");
@@ -78,7 +78,7 @@ public final class CommunityProfileClickListener implements View.OnClickListener
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager((CommunityUserProfileActivity) this.activity, 1, false);
             ArrayList<MyFeedPopupMenuData> menuItems = new ArrayList<>();
             // Only an explicit TRUE shows the following entry; null or false shows follow.
-            if (Intrinsics.areEqual((Boolean) ((CommunityUserProfileActivity) this.activity).getProfileViewModel().followStatus.t, Boolean.TRUE)) {
+            if (Intrinsics.areEqual((Boolean) ((CommunityUserProfileActivity) this.activity).getProfileViewModel().followStatus.get(), Boolean.TRUE)) {
                 int followingIcon = DrawableIds.ic_vector_community_following;
                 String label = ((CommunityUserProfileActivity) this.activity).getString(ResourceIds2.following);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(R.string.following)");
@@ -114,7 +114,7 @@ public final class CommunityProfileClickListener implements View.OnClickListener
             int[] location = ViewUtils.calculatePopupPosition(view, contentView);
             // Shifts the popup left by the converted dimen_12 size. Example: if the calculated x
             // is 300 and the converted size is 36, x becomes 264.
-            location[0] = location[0] - f.g.a.g.h0.i.e1(((CommunityUserProfileActivity) this.activity).getResources().getDimension(AppDimenIds.dimen_12));
+            location[0] = location[0] - kotlin.math.MathKt.roundToInt(((CommunityUserProfileActivity) this.activity).getResources().getDimension(AppDimenIds.dimen_12));
             PopupWindow shownWindow = ((CommunityUserProfileActivity) this.activity).popupWindow;
             Intrinsics.checkNotNull(shownWindow);
             // 8388659 is Gravity.TOP | Gravity.START, so location gives the popup's top-left

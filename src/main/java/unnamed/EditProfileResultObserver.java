@@ -17,7 +17,7 @@ public final class EditProfileResultObserver<T> implements Observer {
     public final Object target;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.switchId;
         if (i != 0) {
             if (i == 1) {

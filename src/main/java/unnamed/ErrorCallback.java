@@ -27,7 +27,7 @@ public final class ErrorCallback implements FailureCallback {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                ((MyFeedVM) this.target).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
+                ((MyFeedVM) this.target).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                 // Loading state is cleared before followState receives the error.
                 MutableLiveData tVar = ((MyFeedVM) this.target).followState;
                 Intrinsics.checkNotNullExpressionValue(getSocialError, "error");
@@ -40,7 +40,7 @@ public final class ErrorCallback implements FailureCallback {
             }
             throw null;
         }
-        ((MyFeedVM) this.target).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
+        ((MyFeedVM) this.target).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
         MutableLiveData tVar2 = ((MyFeedVM) this.target).followState;
         Intrinsics.checkNotNullExpressionValue(getSocialError, "error");
         int code2 = getSocialError.getCode();

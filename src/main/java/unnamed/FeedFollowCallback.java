@@ -25,13 +25,13 @@ public final class FeedFollowCallback<T> implements Callback<Integer> {
             // position reflects the new flag. The loading state is cleared last.
             case 0:
                 ((FollowingLabelData)item).setApiCalled(false);
-                ((FollowersFollowingViewModel) viewModel).blockedUsersResult.h(new ApiResult.Success<>(new UpdateFollowingStockData(position,(FollowingLabelData)item)));
-                ((FollowersFollowingViewModel) viewModel).apiLoadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
+                ((FollowersFollowingViewModel) viewModel).blockedUsersResult.setValue(new ApiResult.Success<>(new UpdateFollowingStockData(position,(FollowingLabelData)item)));
+                ((FollowersFollowingViewModel) viewModel).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                 break;
             case 1:
                 ((FollowingLabelData)item).setApiCalled(true);
-                ((FollowersFollowingViewModel) viewModel).blockedUsersResult.h(new ApiResult.Success<>(new UpdateFollowingStockData(position,(FollowingLabelData)item)));
-                ((FollowersFollowingViewModel) viewModel).apiLoadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
+                ((FollowersFollowingViewModel) viewModel).blockedUsersResult.setValue(new ApiResult.Success<>(new UpdateFollowingStockData(position,(FollowingLabelData)item)));
+                ((FollowersFollowingViewModel) viewModel).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                 break;
             default:
                 // Any other kind throws a NullPointerException.

@@ -38,7 +38,7 @@ public final class FeedReportObserver<T> implements Observer {
             // The Success data must be a Number. Its int value is what removeItem gets.
             feedAdapter.removeItem(((Number) ((ApiResult.Success) result).data).intValue());
           }
-          ((TrendingPostFragment) this.host).getViewModel().reportActivityStatus.h(null);
+          ((TrendingPostFragment) this.host).getViewModel().reportActivityStatus.setValue(null);
         }
       }
     } else if (caseId == 1) {

@@ -28,7 +28,7 @@ public final class FollowFailureCallback implements FailureCallback {
     public final void onFailure(GetSocialError error) {
         int i = this.variant;
         if (i == 0) {
-            ((TrendingVM) this.target).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
+            ((TrendingVM) this.target).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
             // The loading state is set before the error result, so observers see loading end
             // first.
             MutableLiveData tVar = ((TrendingVM) this.target).stockResult;
@@ -37,7 +37,7 @@ public final class FollowFailureCallback implements FailureCallback {
             // The SDK error's code and message are carried over, with no data attached.
             tVar.setValue(new ApiResult.Error(code, message, null));
         } else if (i == 1) {
-            ((TrendingVM) this.target).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
+            ((TrendingVM) this.target).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
             MutableLiveData tVar2 = ((TrendingVM) this.target).stockResult;
             int code2 = error.getCode();
             String message2 = error.getMessage();

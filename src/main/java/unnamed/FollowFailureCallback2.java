@@ -20,13 +20,13 @@ public final class FollowFailureCallback2 implements FailureCallback {
     public final void onFailure(GetSocialError error) {
         switch (this.branch) {
             case 0: {
-                ((MyFeedViewModel) this.host).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
+                ((MyFeedViewModel) this.host).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                 MutableLiveData feedItems = ((MyFeedViewModel) this.host).feedItems;
                 feedItems.setValue(new ApiResult.Error(error.getCode(), error.getMessage(), null));
                 break;
             }
             case 1: {
-                ((MyFeedViewModel) this.host).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
+                ((MyFeedViewModel) this.host).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                 MutableLiveData feedItems2 = ((MyFeedViewModel) this.host).feedItems;
                 feedItems2.setValue(new ApiResult.Error(error.getCode(), error.getMessage(), null));
                 break;

@@ -35,7 +35,7 @@ public final class FollowLabelsFailureCallback implements FailureCallback {
                 Intrinsics.checkNotNullParameter("Communities", "tag");
                 Intrinsics.checkNotNullParameter(errorLog, "message");
                 Log.e("Communities", errorLog);
-                ((MeldaLixViewModel) this.viewModel).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
+                ((MeldaLixViewModel) this.viewModel).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                 MutableLiveData followResult = ((MeldaLixViewModel) this.viewModel).followResult;
                 Intrinsics.checkNotNullExpressionValue(getSocialError, "error");
                 int code = getSocialError.getCode();
@@ -52,7 +52,7 @@ public final class FollowLabelsFailureCallback implements FailureCallback {
         Intrinsics.checkNotNullParameter("Communities", "tag");
         Intrinsics.checkNotNullParameter(errorLog, "message");
         Log.e("Communities", errorLog);
-        ((MeldaLixViewModel) this.viewModel).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
+        ((MeldaLixViewModel) this.viewModel).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
         MutableLiveData followResult = ((MeldaLixViewModel) this.viewModel).followResult;
         Intrinsics.checkNotNullExpressionValue(getSocialError, "error");
         int code = getSocialError.getCode();

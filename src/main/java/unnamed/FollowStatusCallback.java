@@ -34,8 +34,8 @@ public final class FollowStatusCallback<T> implements Callback {
                 // carries the new value. Loading ends afterwards.
                 Integer num = (Integer) obj;
                 ((SuggestedUserFollow) this.item).isFollowing = true;
-                ((MyFeedVM) this.owner).followState.h(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) this.item, this.index)));
-                ((MyFeedVM) this.owner).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
+                ((MyFeedVM) this.owner).followState.setValue(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) this.item, this.index)));
+                ((MyFeedVM) this.owner).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                 return;
             }
             // Kinds other than 0 and 1 throw NullPointerException.
@@ -43,7 +43,7 @@ public final class FollowStatusCallback<T> implements Callback {
         }
         Integer num2 = (Integer) obj;
         ((SuggestedUserFollow) this.item).isFollowing = false;
-        ((MyFeedVM) this.owner).followState.h(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) this.item, this.index)));
-        ((MyFeedVM) this.owner).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
+        ((MyFeedVM) this.owner).followState.setValue(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) this.item, this.index)));
+        ((MyFeedVM) this.owner).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
     }
 }

@@ -29,7 +29,7 @@ public final class FollowersFailureCallback implements FailureCallback {
         int mode = this.mode;
         if (mode != 0) {
             if (mode == 1) {
-                ((FollowersFollowingViewModel) this.viewModel).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
+                ((FollowersFollowingViewModel) this.viewModel).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                 MutableLiveData blockedUsersResult = ((FollowersFollowingViewModel) this.viewModel).blockedUsersResult;
                 Intrinsics.checkNotNullExpressionValue(getSocialError, "error");
                 int code = getSocialError.getCode();
@@ -42,7 +42,7 @@ public final class FollowersFailureCallback implements FailureCallback {
             }
             throw null;
         }
-        ((FollowersFollowingViewModel) this.viewModel).loadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
+        ((FollowersFollowingViewModel) this.viewModel).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
         MutableLiveData blockedUsersResult = ((FollowersFollowingViewModel) this.viewModel).blockedUsersResult;
         Intrinsics.checkNotNullExpressionValue(getSocialError, "error");
         int code = getSocialError.getCode();

@@ -32,7 +32,7 @@ public final class FollowersResultObserver<T> implements Observer {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         int mode = this.mode;
         if (mode != 0) {
             if (mode == 1) {
@@ -59,7 +59,7 @@ public final class FollowersResultObserver<T> implements Observer {
                                 if (((List) ((ApiResult.Success) apiResult).data).size() > 0) {
                                     ((FollowersActivity) this.activity).isFirstLoad = false;
                                 }
-                                ((FollowersActivity) this.activity).getViewModel().followersState.h(null);
+                                ((FollowersActivity) this.activity).getViewModel().followersState.setValue(null);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
@@ -86,7 +86,7 @@ public final class FollowersResultObserver<T> implements Observer {
                                 if (((List) ((ApiResult.Success) apiResult).data).size() > 0) {
                                     ((FollowersActivity) this.activity).isFirstLoad = false;
                                 }
-                                ((FollowersActivity) this.activity).getViewModel().followersState.h(null);
+                                ((FollowersActivity) this.activity).getViewModel().followersState.setValue(null);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
@@ -135,7 +135,7 @@ public final class FollowersResultObserver<T> implements Observer {
                             if (((List) ((ApiResult.Success) apiResult).data).size() > 0) {
                                 ((FollowersActivity) this.activity).isFirstLoad = false;
                             }
-                            ((FollowersActivity) this.activity).getViewModel().followersState.h(null);
+                            ((FollowersActivity) this.activity).getViewModel().followersState.setValue(null);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;

@@ -32,9 +32,9 @@ public final class LabelFollowCallback<T> implements Callback<Integer> {
                 // After logging, followState and followResult both get false, and apiLoadingState
                 // is cleared last.
                 Log.e("Communities", message);
-                ((MeldaLixViewModel) viewModel).followState.e(false);
-                ((MeldaLixViewModel) viewModel).followResult.h(new ApiResult.Success<>(false));
-                ((MeldaLixViewModel) viewModel).apiLoadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
+                ((MeldaLixViewModel) viewModel).followState.set(false);
+                ((MeldaLixViewModel) viewModel).followResult.setValue(new ApiResult.Success<>(false));
+                ((MeldaLixViewModel) viewModel).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                 break;
             case 1:
 
@@ -46,9 +46,9 @@ public final class LabelFollowCallback<T> implements Callback<Integer> {
                 String message1 = sb1.toString();
                 // Mirrors kind 0, with true in both followState and followResult.
                 Log.e("Communities", message1);
-                ((MeldaLixViewModel) viewModel).followState.e(true);
-                ((MeldaLixViewModel) viewModel).followResult.h(new ApiResult.Success<>(true));
-                ((MeldaLixViewModel) viewModel).apiLoadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
+                ((MeldaLixViewModel) viewModel).followState.set(true);
+                ((MeldaLixViewModel) viewModel).followResult.setValue(new ApiResult.Success<>(true));
+                ((MeldaLixViewModel) viewModel).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                 break;
             default:
                 // Any other kind throws a NullPointerException.

@@ -15,7 +15,7 @@ public final class MeldaLixProgressObserver<T> implements Observer {
     public final Object target;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // switchId 0 tracks only V1/CheckClientStatus, and 1 tracks the social, feed, news and
         // share calls below. Any other value throws a NullPointerException.
         int i = this.switchId;

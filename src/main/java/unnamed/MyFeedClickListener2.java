@@ -3,10 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
 
 import app.community.model.ActivityReaction;
-import app.community.feed2.DeleteAllItemsCoroutine;
 import app.community.feed2.MyFeedParentViewModel;
 import com.brameto.stocky_brameto_library.community.notification.ui.CommunityNotificationActivity;
 import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity;
@@ -16,7 +14,7 @@ import im.getsocial.sdk.communities.User;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * clickId 0 launches DeleteAllItemsCoroutine on the view model. clickId 1 opens notifications.
+ * clickId 0 has the view model delete all stored search items. clickId 1 opens notifications.
  * clickId 2 opens the user's own profile. Any other value throws a NullPointerException.
  */
 public final class MyFeedClickListener2 implements View.OnClickListener {
@@ -46,7 +44,7 @@ public final class MyFeedClickListener2 implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(id, "GetSocial.getCurrentUser().id");
                     // GET_SOCIAL_USER_ID carries an ActivityReaction built from the display name
                     // and id.
-                    intent.putExtra("GET_SOCIAL_USER_ID", new ActivityReaction(obj, id, null, null, 12));
+                    intent.putExtra("GET_SOCIAL_USER_ID", new ActivityReaction(obj, id, app.community.model.ReactionType.NONE, ""));
                     ((CommunityMyFeedParentActivity) this.host).startActivity(intent);
                 }
             } else if (((CommunityMyFeedParentActivity) this.host).socialUser != null) {
@@ -57,7 +55,7 @@ public final class MyFeedClickListener2 implements View.OnClickListener {
             MyFeedParentViewModel viewModel = ((CommunityMyFeedParentActivity) this.host).getViewModel();
             // A null view model throws a NullPointerException instead of skipping the delete.
             if (viewModel != null) {
-                f.g.a.g.h0.i.L0(ComponentActivity.c.Z(viewModel), null, null, new DeleteAllItemsCoroutine(viewModel, null), 3, null);
+                viewModel.deleteAllItems();
                 return;
             }
             throw null;

@@ -30,7 +30,7 @@ public final class MyFeedResultObserver<T> implements Observer {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         int mode = this.mode;
         if (mode != 0) {
             if (mode == 1) {
@@ -59,7 +59,7 @@ public final class MyFeedResultObserver<T> implements Observer {
                             if (((List) ((ApiResult.Success) apiResult).data).size() > 0) {
                                 ((MyFeedFragment) this.target).isFirstLoad = false;
                             }
-                            ((MyFeedFragment) this.target).getViewModel().refreshTrigger.h(null);
+                            ((MyFeedFragment) this.target).getViewModel().refreshTrigger.setValue(null);
                         }
                     }
                 }

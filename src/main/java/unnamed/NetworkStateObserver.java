@@ -13,7 +13,7 @@ public final class NetworkStateObserver<T> implements Observer {
     public final Object target;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.switchId;
         if (i != 0) {
             if (i != 1) {
@@ -29,9 +29,9 @@ public final class NetworkStateObserver<T> implements Observer {
                 if (feedAdapter != null) {
                     ((TrendingPostFragment) this.target).isFirstLoad = true;
                     feedAdapter.postList.clear();
-                    feedAdapter.s.b();
+                    feedAdapter.notifyDataSetChanged();
                 }
-                ((TrendingPostFragment) this.target).getViewModel().refreshState.h(null);
+                ((TrendingPostFragment) this.target).getViewModel().refreshState.setValue(null);
             }
         } else {
             Boolean bool2 = (Boolean) obj;

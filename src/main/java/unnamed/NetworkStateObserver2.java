@@ -35,9 +35,9 @@ public final class NetworkStateObserver2<T> implements Observer {
         if (myFeedAdapter != null) {
           ((LatestPostFragment) this.host).firstLoad = true;
           myFeedAdapter.postList.clear();
-          myFeedAdapter.s.b();
+          myFeedAdapter.notifyDataSetChanged();
         }
-        ((LatestPostFragment) this.host).getViewModel().retryLoadFeed.h(null);
+        ((LatestPostFragment) this.host).getViewModel().retryLoadFeed.setValue(null);
       }
     } else {
       Boolean bool = (Boolean) value;

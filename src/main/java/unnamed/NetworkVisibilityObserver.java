@@ -34,9 +34,9 @@ public final class NetworkVisibilityObserver<T> implements Observer {
                     // When the adapter is null the clear is skipped, but refreshEvent is still
                     // reset to null.
                     myFeedAdapter.postList.clear();
-                    myFeedAdapter.s.b();
+                    myFeedAdapter.notifyDataSetChanged();
                 }
-                ((MyFeedFragment) this.target).getViewModel().refreshEvent.h(null);
+                ((MyFeedFragment) this.target).getViewModel().refreshEvent.setValue(null);
             }
         } else {
             Boolean bool = (Boolean) obj;

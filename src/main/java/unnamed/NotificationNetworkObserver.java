@@ -15,7 +15,7 @@ public final class NotificationNetworkObserver<T> implements Observer {
     public final Object activity;
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         switch(kind) {
             case 0:
                 Boolean bool = (Boolean) value;
@@ -38,10 +38,10 @@ public final class NotificationNetworkObserver<T> implements Observer {
                     if (bool1) {
                         if (((CommunityNotificationActivity) activity).notificationAdapter != null) {
                             ((CommunityNotificationActivity) activity).getNotificationAdapter().notificationList.clear();
-                            ((CommunityNotificationActivity) activity).getNotificationAdapter().s.b();
+                            ((CommunityNotificationActivity) activity).getNotificationAdapter().notifyDataSetChanged();
                         }
                     }
-                    CommunityNotificationActivity.getViewModel(((CommunityNotificationActivity) activity)).refreshTrigger.h(null);
+                    CommunityNotificationActivity.getViewModel(((CommunityNotificationActivity) activity)).refreshTrigger.setValue(null);
                 }
                 break;
             default:

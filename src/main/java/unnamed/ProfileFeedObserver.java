@@ -40,7 +40,7 @@ public final class ProfileFeedObserver<T> implements Observer {
               // The Success data must be a Number. Its int value is what removeItem gets.
               feedAdapter.removeItem(((Number) ((ApiResult.Success) result).data).intValue());
             }
-            ((MeldaLixDetailActivity) this.host).getFeedViewModel().reportActivityStatus.h(null);
+            ((MeldaLixDetailActivity) this.host).getFeedViewModel().reportActivityStatus.setValue(null);
           }
         }
       } else {

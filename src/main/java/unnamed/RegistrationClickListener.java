@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.base.config.AppBootstrap;
+import app.core.AppBootstrap;
 import com.brameto.community.modules.login.ui.RegistrationStockyFiveActivity;
 import com.brameto.community.modules.login.ui.StockyFiveIntroActivity;
 import com.brameto.stockify.R;

@@ -31,7 +31,7 @@ public final class ReportResultObserver<T> implements Observer<T> {
                                 // adapter yet, the countUpdates call still runs.
                                 feedAdapter.removeItem(((Number) ((ApiResult.Success) response).data).intValue());
                             }
-                            ((MyFeedFragment) this.host).getViewModel().countUpdates.h(null);
+                            ((MyFeedFragment) this.host).getViewModel().countUpdates.setValue(null);
                         }
                     }
                 }

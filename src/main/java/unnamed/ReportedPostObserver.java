@@ -47,7 +47,7 @@ public final class ReportedPostObserver<T> implements Observer {
                         myFeedAdapter.removeItem(((Number) ((ApiResult.Success) apiResult2).data).intValue());
                     }
                     // Clear the consumed result so it is not delivered again
-                    ((LatestPostFragment) this.target).getViewModel().removePostResult.h(null);
+                    ((LatestPostFragment) this.target).getViewModel().removePostResult.setValue(null);
                 }
             }
         } else {

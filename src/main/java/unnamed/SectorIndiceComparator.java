@@ -20,20 +20,20 @@ public final class SectorIndiceComparator<T> implements Comparator {
     public final int compare(Object t, Object t2) {
         int i = this.kind;
         if (i == 0) {
-            return f.g.a.g.h0.i.Q(((SectorIndice) t2).getAliasname(), ((SectorIndice) t).getAliasname());
+            return kotlin.comparisons.ComparisonsKt.compareValues(((SectorIndice) t2).getAliasname(), ((SectorIndice) t).getAliasname());
         }
         if (i == 1) {
             SectorIndice sectorIndice = (SectorIndice) t2;
             SectorIndice sectorIndice2 = (SectorIndice) t;
             // parseDouble needs plain numeric text on every element. For example "1,234.5" throws
             // NumberFormatException and aborts the sort.
-            return f.g.a.g.h0.i.Q(Double.parseDouble(sectorIndice.getLast()), Double.parseDouble(sectorIndice2.getLast()));
+            return kotlin.comparisons.ComparisonsKt.compareValues(Double.parseDouble(sectorIndice.getLast()), Double.parseDouble(sectorIndice2.getLast()));
         } else if (i == 2) {
             SectorIndice sectorIndice3 = (SectorIndice) t2;
             SectorIndice sectorIndice4 = (SectorIndice) t;
-            return f.g.a.g.h0.i.Q(Double.parseDouble(sectorIndice3.getPricediff()), Double.parseDouble(sectorIndice4.getPricediff()));
+            return kotlin.comparisons.ComparisonsKt.compareValues(Double.parseDouble(sectorIndice3.getPricediff()), Double.parseDouble(sectorIndice4.getPricediff()));
         } else if (i == 3) {
-            return f.g.a.g.h0.i.Q(((SectorIndice) t).getAliasname(), ((SectorIndice) t2).getAliasname());
+            return kotlin.comparisons.ComparisonsKt.compareValues(((SectorIndice) t).getAliasname(), ((SectorIndice) t2).getAliasname());
         } else {
             throw null;
         }

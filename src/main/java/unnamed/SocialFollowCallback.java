@@ -25,15 +25,15 @@ public final class SocialFollowCallback<T> implements Callback<Integer> {
             // isFollowing value with its position. apiLoadingState is then set to false.
             case 0:
                 ((SuggestedUserFollow) user).isFollowing = false;
-                ((TrendingVM) viewModel).stockResult.h(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) user, position)));
+                ((TrendingVM) viewModel).stockResult.setValue(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) user, position)));
 
-                ((TrendingVM) viewModel).apiLoadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
+                ((TrendingVM) viewModel).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                 break;
             case 1:
                 ((SuggestedUserFollow) user).isFollowing = true;
-                ((TrendingVM) viewModel).stockResult.h(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) user, position)));
+                ((TrendingVM) viewModel).stockResult.setValue(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) user, position)));
 
-                ((TrendingVM) viewModel).apiLoadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
+                ((TrendingVM) viewModel).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                 break;
             default:
                 // Any other kind throws a NullPointerException.

@@ -1,9 +1,9 @@
 package unnamed;
 
-import app.community.core.ui.home.feed.adapter.TrendingStockAdapter;
+import app.trending.adapter.TrendingStockAdapter;
 import app.feed.model.FollowingUserData;
 import app.stock.dashboard.StockFragment;
-import app.community.core.ui.home.stock.adapter.StockListAdapter;
+import app.stock.dashboard.adapter.MarketStocksAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
@@ -63,7 +63,7 @@ public final class StockListObserver<T> implements Observer {
             // Each update reaches exactly one of the two lists: gainerAdapter when isGainer is
             // true, looserAdapter when it is false.
             if (data.isGainer) {
-              StockListAdapter gainerAdapter = ((StockFragment) this.host).gainerAdapter;
+              MarketStocksAdapter gainerAdapter = ((StockFragment) this.host).gainerAdapter;
               if (gainerAdapter != null) {
                 if (gainerAdapter == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("gainerAdapter");
@@ -71,7 +71,7 @@ public final class StockListObserver<T> implements Observer {
                 gainerAdapter.onFollowChanged(data);
               }
             } else {
-              StockListAdapter looserAdapter = ((StockFragment) this.host).looserAdapter;
+              MarketStocksAdapter looserAdapter = ((StockFragment) this.host).looserAdapter;
               if (looserAdapter != null) {
                 if (looserAdapter == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("looserAdapter");
@@ -84,7 +84,7 @@ public final class StockListObserver<T> implements Observer {
       } else {
         FollowingUserData data = (FollowingUserData) value;
         if (data != null) {
-          StockListAdapter looserAdapter = ((StockFragment) this.host).looserAdapter;
+          MarketStocksAdapter looserAdapter = ((StockFragment) this.host).looserAdapter;
           if (looserAdapter != null) {
             if (looserAdapter == null) {
               Intrinsics.throwUninitializedPropertyAccessException("looserAdapter");
@@ -97,7 +97,7 @@ public final class StockListObserver<T> implements Observer {
       FollowingUserData data = (FollowingUserData) value;
       if (data != null) {
         // caseId 0 always uses gainerAdapter, whatever isGainer says.
-        StockListAdapter gainerAdapter = ((StockFragment) this.host).gainerAdapter;
+        MarketStocksAdapter gainerAdapter = ((StockFragment) this.host).gainerAdapter;
         if (gainerAdapter != null) {
           if (gainerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("gainerAdapter");

@@ -25,15 +25,15 @@ public final class SuggestedFollowCallback<T> implements Callback<Integer> {
             // position carries the new value. apiLoadingState is then cleared.
             case 0:
                 ((SuggestedUserFollow) user).isFollowing = false;
-                 ((MyFeedViewModel) viewModel).feedItems.h(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) user, position)));
+                 ((MyFeedViewModel) viewModel).feedItems.setValue(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) user, position)));
 
-                 ((MyFeedViewModel) viewModel).apiLoadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
+                 ((MyFeedViewModel) viewModel).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                  break;
             case 1:
                 ((SuggestedUserFollow) user).isFollowing = true;
-                 ((MyFeedViewModel) viewModel).feedItems.h(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) user, position)));
+                 ((MyFeedViewModel) viewModel).feedItems.setValue(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) user, position)));
 
-                 ((MyFeedViewModel) viewModel).apiLoadingState.h(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
+                 ((MyFeedViewModel) viewModel).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                  break;
             default:
                 // Any other kind throws a NullPointerException.

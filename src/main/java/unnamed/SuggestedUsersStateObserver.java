@@ -20,7 +20,7 @@ public final class SuggestedUsersStateObserver<T> implements Observer {
     public final Object fragment;
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         switch(kind) {
             case 0:
                 FollowingUserData followingUserData = (FollowingUserData) value;
@@ -38,9 +38,9 @@ public final class SuggestedUsersStateObserver<T> implements Observer {
                             }
                             // The suggestion adapter is given the position even when
                             // suggestedUsersList was null.
-                            RecyclerView.e suggestionAdapter = feedAdapter.suggestionAdapter;
+                            RecyclerView.Adapter suggestionAdapter = feedAdapter.suggestionAdapter;
                             if (suggestionAdapter != null) {
-                                suggestionAdapter.g(followingUserData.position);
+                                suggestionAdapter.notifyItemChanged(followingUserData.position);
                             }
                         }
                     }

@@ -6,7 +6,7 @@ import com.brameto.stocky_brameto_library.models.TalbeDexModel;
 import com.brameto.stocky_brameto_library.models.TopGainerLooserModel;
 
 import app.stock.dashboard.StockFragment;
-import app.stocky.core.ui.community.stocks.adapter.TopGainerLooserAdapter;
+import app.stock.dashboard.adapter.MarketStocksAdapter;
 import kotlin.text.StringsKt;
 
 /**
@@ -30,7 +30,7 @@ public final class TalbeDexObserver<T> implements Observer {
         if (i != 0) {
             if (i == 1) {
                 TalbeDexModel talbeDexModel3 = (TalbeDexModel) t;
-                TopGainerLooserAdapter looserAdapter = ((StockFragment) this.target).looserAdapter;
+                MarketStocksAdapter looserAdapter = ((StockFragment) this.target).looserAdapter;
                 // If the adapter has not been created yet, the chart is dropped.
                 if (looserAdapter != null) {
                     // Any exception during the scan, such as the list shrinking below the size
@@ -48,7 +48,7 @@ public final class TalbeDexObserver<T> implements Observer {
                                 i2++;
                             } else {
                                 topGainerLooserModel.setChartUrl(talbeDexModel3 != null ? talbeDexModel3.getUrl() : null);
-                                StockFragment.getLooserAdapter((StockFragment) this.target).g(i2);
+                                StockFragment.getLooserAdapter((StockFragment) this.target).notifyItemChanged(i2);
                                 // The scan stops at the first match, so a repeated scrip code only
                                 // ever gets one chart URL.
                                 return;
@@ -64,7 +64,7 @@ public final class TalbeDexObserver<T> implements Observer {
             }
         } else {
             TalbeDexModel talbeDexModel4 = (TalbeDexModel) t;
-            TopGainerLooserAdapter gainerAdapter = ((StockFragment) this.target).gainerAdapter;
+            MarketStocksAdapter gainerAdapter = ((StockFragment) this.target).gainerAdapter;
             if (gainerAdapter != null) {
                 try {
                     int size2 = gainerAdapter.stockList.size();
@@ -76,7 +76,7 @@ public final class TalbeDexObserver<T> implements Observer {
                             i2++;
                         } else {
                             topGainerLooserModel2.setChartUrl(talbeDexModel4 != null ? talbeDexModel4.getUrl() : null);
-                            StockFragment.getGainerAdapter((StockFragment) this.target).g(i2);
+                            StockFragment.getGainerAdapter((StockFragment) this.target).notifyItemChanged(i2);
                             return;
                         }
                     }

@@ -37,7 +37,7 @@ public final class ToggleStateObserver<T> implements Observer {
             nseToggle.setClickable(true);
           }
           // mutableToggleCallApi is given null after every non-null value, true or false.
-          StockFragment.access$getToggleViewModel((StockFragment) this.host).mutableToggleCallApi.h(null);
+          StockFragment.access$getToggleViewModel((StockFragment) this.host).mutableToggleCallApi.setValue(null);
         }
       } else if (caseId == 2) {
         Boolean bool = (Boolean) value;
@@ -52,7 +52,7 @@ public final class ToggleStateObserver<T> implements Observer {
             nseToggle.setClickable(true);
           }
           // mutableLooserToggleCallApi is given null after every non-null value, true or false.
-          StockFragment.access$getToggleViewModel((StockFragment) this.host).mutableLooserToggleCallApi.h(null);
+          StockFragment.access$getToggleViewModel((StockFragment) this.host).mutableLooserToggleCallApi.setValue(null);
         }
       } else {
         throw null;

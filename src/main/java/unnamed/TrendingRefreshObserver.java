@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import android.util.Log;
 
-import app.stocky.core.ui.community.trending.adapter.TrendingStockAdapter;
+import app.trending.adapter.TrendingStockAdapter;
 import app.community.trending.ui.observers.TrendingStocksFragment;
 
 /**

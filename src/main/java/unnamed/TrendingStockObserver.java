@@ -14,7 +14,7 @@ public final class TrendingStockObserver<T> implements Observer {
     public final Object fragment;
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         switch(kind) {
             case 0:
                 FollowingUserData it = (FollowingUserData) value;

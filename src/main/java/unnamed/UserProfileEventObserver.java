@@ -18,7 +18,7 @@ public final class UserProfileEventObserver<T> implements Observer {
     public final Object activity;
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         switch(kind) {
             case 0:
                 ApiResult state = (ApiResult) value;
@@ -26,19 +26,19 @@ public final class UserProfileEventObserver<T> implements Observer {
                     if(state instanceof ApiResult.Empty){
 
                     }else if(state instanceof ApiResult.Error){
-                        ((CommunityUserProfileActivity) activity).showError(((ApiResult.Error) state).getErrorMsg());
+                        ((CommunityUserProfileActivity) activity).showError(((ApiResult.Error) state).errorMsg);
                     }else if(state instanceof ApiResult.Success){
                         // A Success here must carry a User, or the cast throws ClassCastException.
-                        User user = (User) ((ApiResult.Success) state).getData();
+                        User user = (User) ((ApiResult.Success) state).data;
 
                         // Chain on the returned user's avatar URL that ends at ivProfileImage.
                         // ic_profile_circle is given to both option calls.
-                        f.d.a.b.e(((CommunityUserProfileActivity) activity))
-                                .s(((User) ((ApiResult.Success) state).getData()).getAvatarUrl())
-                                .a(((f.d.a.q.e) new f.d.a.q.e()
-                                        .l(DrawableIds.ic_profile_circle))
-                                        .g(DrawableIds.ic_profile_circle))
-                                .y(((CommunityUserProfileActivity) activity).getBinding().ivProfileImage);
+                        com.bumptech.glide.Glide.with(((CommunityUserProfileActivity) activity))
+                                .load(((User) ((ApiResult.Success) state).data).getAvatarUrl())
+                                .apply(new com.bumptech.glide.request.RequestOptions()
+                                        .placeholder(DrawableIds.ic_profile_circle)
+                                        .error(DrawableIds.ic_profile_circle))
+                                .into(((CommunityUserProfileActivity) activity).getBinding().ivProfileImage);
                     }
                     }
                 break;
@@ -48,12 +48,12 @@ public final class UserProfileEventObserver<T> implements Observer {
                     if(state1 instanceof ApiResult.Empty){
 
                     }else if(state1 instanceof ApiResult.Error){
-                        ((CommunityUserProfileActivity) activity).showError(((ApiResult.Error) state1).getErrorMsg());
+                        ((CommunityUserProfileActivity) activity).showError(((ApiResult.Error) state1).errorMsg);
                     }else if(state1 instanceof ApiResult.Success){
                         // Details are bound before currentUser is replaced, and both use the same
                         // User from the result.
-                        CommunityUserProfileActivity.bindUserDetails(((CommunityUserProfileActivity) activity),(User)((ApiResult.Success) state1).getData());
-                        ((CommunityUserProfileActivity) activity).currentUser = (User)((ApiResult.Success) state1).getData();
+                        CommunityUserProfileActivity.bindUserDetails(((CommunityUserProfileActivity) activity),(User)((ApiResult.Success) state1).data);
+                        ((CommunityUserProfileActivity) activity).currentUser = (User)((ApiResult.Success) state1).data;
                     }
                 }
 

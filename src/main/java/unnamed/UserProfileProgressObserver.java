@@ -15,7 +15,7 @@ public final class UserProfileProgressObserver<T> implements Observer {
     public final Object target;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // switchId 0 tracks the profile sync, the profile update and the social calls, and 1
         // tracks only V1/CheckClientStatus. This is the reverse of the split in
         // MeldaLixProgressObserver. Any other value throws a NullPointerException.

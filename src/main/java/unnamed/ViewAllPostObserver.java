@@ -34,9 +34,9 @@ public final class ViewAllPostObserver<T> implements Observer {
                 if (feedAdapterFrom != null) {
                     ((ViewAllPostActivity) this.target).isInitialLoad = true;
                     feedAdapterFrom.postList.clear();
-                    feedAdapterFrom.s.b();
+                    feedAdapterFrom.notifyDataSetChanged();
                 }
-                ((ViewAllPostActivity) this.target).getViewModel().retryEvent.h(null);
+                ((ViewAllPostActivity) this.target).getViewModel().retryEvent.setValue(null);
             }
         } else {
             Boolean bool = (Boolean) obj;

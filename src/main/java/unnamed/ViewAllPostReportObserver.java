@@ -13,7 +13,7 @@ public final class ViewAllPostReportObserver<T> implements Observer {
     public final Object target;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // Null and Empty results are ignored in both branches, so only an Error or a Success
         // changes the screen.
         int i = this.switchId;
@@ -51,7 +51,7 @@ public final class ViewAllPostReportObserver<T> implements Observer {
                         myFeedAdapter.removeItem(((Number) ((ApiResult.Success) apiResult3).data).intValue());
                     }
                 }
-                ((ViewAllPostActivity) this.target).getViewModel().removeActivityState.h(null);
+                ((ViewAllPostActivity) this.target).getViewModel().removeActivityState.setValue(null);
             }
         }
     }
