@@ -24,8 +24,7 @@ import app.listeners.ValueListener
 import app.resources.LayoutResources
 import app.util.AppPreferences
 import app.utility.AddBookmarkIdJob
-import app.utility.BookmarkRemovalCoroutine
-import app.utility.ClickRouterHelper
+import app.utility.CommunityUtils
 import app.utility.ChannelConfig.FeedFilterType
 import app.video.dialog.VideoDialogFragment
 import com.brameto.stocky_brameto_library.community.repost.ui.AppRevampCommunityRepostActivity
@@ -213,8 +212,8 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
         }
        // The two jobs run one after the other, adding bookmark ids before removals are applied.
        ioScope.launch(Dispatchers.IO){
-           withContext(Dispatchers.IO) {app.utility.AddBookmarkIdJob() }
-           withContext(Dispatchers.IO) {app.utility.BookmarkRemovalCoroutine() }
+           withContext(Dispatchers.IO) { app.utility.AddBookmarkIdJob(myFeedAdapter).addBookmarkId() }
+           withContext(Dispatchers.IO) { app.utility.removeBookmarkId(myFeedAdapter) }
        }
     }
 
@@ -245,7 +244,7 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
 
     /**
      * Click events from the adapter. Reposts and video dialogs are handled here; every other click
-     * type goes to ClickRouterHelper. Any exception, such as a failed cast of the click payload,
+     * type goes to CommunityUtils.handleFeedClick. Any exception, such as a failed cast of the click payload,
      * is caught and printed so a bad item does not crash the screen.
      */
     override fun onValue(model: Any) {
@@ -285,7 +284,7 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
                     }
                 } else {
                     context?.let {
-                        ClickRouterHelper.handleClick(
+                        CommunityUtils.handleFeedClick(
                             it,
                             model,
                             it
