@@ -7,6 +7,11 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.util.Base64
 import android.view.View
+import app.util.AppConstants
+import im.getsocial.sdk.Notifications
+import im.getsocial.sdk.communities.UserIdList
+import im.getsocial.sdk.notifications.NotificationContent
+import im.getsocial.sdk.notifications.SendNotificationTarget
 import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
@@ -163,4 +168,23 @@ object ViewUtils {
     /** "Y" for true, "N" for false, as the request flags are sent. */
     @JvmStatic
     fun flagString(flag: Boolean): String = if (flag) "Y" else "N"
+
+    /** The chart pages this build opens: the TradingView pages. */
+    @JvmStatic
+    fun getChartProvider(): AppConstants.ChartProvider = AppConstants.ChartProvider.TRADING_VIEW
+
+    /**
+     * Sends a community notification titled [topicName] with text [msg] to the users in [idCode];
+     * a failure is only logged.
+     */
+    @JvmStatic
+    fun sendNotification(idCode: UserIdList, topicName: String, msg: String) {
+        Notifications.send(
+            NotificationContent.notificationWithText(msg).withTitle(topicName),
+            SendNotificationTarget.users(idCode),
+            {},
+            { error -> android.util.Log.e("sendNotification", error.toString()) }
+        )
+    }
+
 }
