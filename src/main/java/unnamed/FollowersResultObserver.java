@@ -52,7 +52,7 @@ public final class FollowersResultObserver<T> implements Observer {
                         // isFirstLoad and followersState stay untouched.
                         if (followersAdapter != null) {
                             if (followersAdapter != null) {
-                                // Mode 1 passes the data through z1.p.g.z, whereas mode 2 hands
+                                // Mode 1 passes the data through toMutableList, whereas mode 2 hands
                                 // the list over as it is.
                                 followersAdapter.addUsers(kotlin.collections.CollectionsKt.toMutableList((Collection) ((ApiResult.Success) apiResult).data));
                                 // isFirstLoad is cleared only when this page contains users.

@@ -9,7 +9,7 @@ import app.ui.linkify.AutoLinkDelegate;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import w1.b.o.p;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * A {@code TextView} implementation of {@link AutoLinkControls} interface.
@@ -18,7 +18,7 @@ import w1.b.o.p;
  *     This {@code TextView} renders hashtag, user mention and hyperlink.
  * </p>
  */
-public class AutoLinkTextView extends p implements AutoLinkControls {
+public class AutoLinkTextView extends AppCompatTextView implements AutoLinkControls {
     public final AutoLinkControls delegate;
 
     public AutoLinkTextView(Context context, AttributeSet attributeSet) {
