@@ -1,0 +1,98 @@
+package app.login
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.di2.DiModule
+import app.di2.NetworkModule
+import app.di2.ViewModelModule
+import app.di2.serviceModule
+import app.login.coroutine.LoginRequestVM
+import app.network.ApiResult
+import app.resources.MainApplication
+import app.util.AppConstants
+import app.util.AppPreferences
+import com.brameto.stocky_brameto_library.models.ClientLoginDataWithToken
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stub.server.StubServer
+
+/**
+ * Sign-in through the login screen's view model as the app's Koin modules build it, against the
+ * stand-in server: the answers reach the LiveData the login screen's observers branch on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class LoginRequestVMTest {
+
+    private lateinit var server: StubServer
+    private lateinit var viewModel: LoginRequestVM
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        server = StubServer.start(0)
+        AppConstants.pointAt(server.root())
+        AppPreferences(context)
+        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        startKoin {
+            androidContext(context)
+            modules(DiModule.module, NetworkModule.module, ViewModelModule.module, serviceModule)
+        }
+        viewModel = KoinJavaComponent.get(LoginRequestVM::class.java)
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        AppConstants.pointAt(null)
+        server.stop()
+    }
+
+    private fun <T> awaitValue(read: () -> T?): T {
+        repeat(500) {
+            ShadowLooper.idleMainLooper()
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no answer within 10 s")
+    }
+
+    @Test
+    fun theRightDetailsBringTheClientToken() {
+        viewModel.login(context, "asha.rao@example.com", "Asha@2026", "15/08/1990")
+
+        val result = awaitValue { viewModel.loginResultLiveData.value }
+
+        assertTrue("$result", result is ApiResult.Success)
+        val data = (result as ApiResult.Success).data as ClientLoginDataWithToken
+        assertEquals("C100001", data.loginResponseBody.clientCode)
+        assertTrue(data.clientTokenParser.body.token.isNotEmpty())
+    }
+
+    @Test
+    fun aWrongPasswordReachesTheScreenAsAnErrorWithTheServersMessage() {
+        viewModel.login(context, "asha.rao@example.com", "Asha@2025", "15/08/1990")
+
+        val result = awaitValue { viewModel.loginRequestLiveData.value }
+
+        assertEquals("Invalid user id or password", (result as ApiResult.Error).errorMsg)
+    }
+}
