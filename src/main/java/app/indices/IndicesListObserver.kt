@@ -16,12 +16,12 @@ class IndicesListObserver(private val fragment: TopGainersFragment) :
                 is ApiResult.Empty -> ViewUtils.showProgress(fragment.binding.imageViewProgress, true)
                 is ApiResult.Error -> {
                     ViewUtils.showProgress(fragment.binding.imageViewProgress, false)
-                    fragment.binding.viewAllSwipeToRefresh.isRefreshing = false
+                    fragment.binding.swipeRefresh.isRefreshing = false
                     fragment.showError(it.errorMsg)
                 }
                 is ApiResult.Success -> {
                     ViewUtils.showProgress(fragment.binding.imageViewProgress, false)
-                    fragment.binding.viewAllSwipeToRefresh.isRefreshing = false
+                    fragment.binding.swipeRefresh.isRefreshing = false
                     // When no adapter is returned, the data is dropped, but the progress image and
                     // spinner are still cleared.
                     val adapter = TopGainersFragment.getAdapter(fragment)
@@ -35,6 +35,7 @@ class IndicesListObserver(private val fragment: TopGainersFragment) :
                         fragment.showTopGainers(it.data)
                     }
                 }
+                else -> {}
             }
 
         }

@@ -32,6 +32,7 @@ class IndicesStateObserver(
                         fragment.indicesAdapter.replaceSectors(it.data)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -9,8 +9,8 @@ import androidx.lifecycle.Observer
 class NetworkStateObserver(val fragment: IndicesNseFragment) : Observer<Boolean> {
     override fun onChanged(isNetAvailable: Boolean) {
         if (isNetAvailable)
-            fragment.binding.llNoNetwork.llNoNetwork.visibility = View.GONE
+            fragment.binding.llNoNetwork.errorLayout.visibility = View.GONE
         else
-            fragment.binding.llNoNetwork.llNoNetwork.visibility = View.VISIBLE
+            fragment.binding.llNoNetwork.errorLayout.visibility = View.VISIBLE
     }
 }

@@ -100,10 +100,10 @@ class TopGainersFragment : BaseFragment(R.layout.fragment_top_gainers_nse), Valu
             binding = inflateBinding(R.layout.fragment_top_gainers_nse, container) as SwipeListBinding
             rootView = binding.root
             val linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-            binding.rvTopGainersNSE.layoutManager = linearLayoutManager
+            binding.recyclerView.layoutManager = linearLayoutManager
             // This throws if mContext is null at view creation.
             topGainerLooserAdapter = StockAdapter(mContext!!, ArrayList(), this)
-            binding.rvTopGainersNSE.adapter = topGainerLooserAdapter
+            binding.recyclerView.adapter = topGainerLooserAdapter
             mContext?.let { ctx ->
                 var isConnected = false
                 val conMgr = ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -129,7 +129,7 @@ class TopGainersFragment : BaseFragment(R.layout.fragment_top_gainers_nse), Valu
             }
             topGainersViewModel.topGainerLoserState.observe(viewLifecycleOwner, IndicesListObserver(this))
             binding.swipeRefresh.setOnRefreshListener(onRefreshListener)
-            binding.contentInclude.btnRetry.setOnClickListener(NetworkRetryClickListener(this))
+            binding.contentInclude.retryButton.setOnClickListener(NetworkRetryClickListener(this))
             tellaVoViewModel.dataLiveData.observe(viewLifecycleOwner, TellaVoObserver(this))
             topGainersViewModel.isLoading.observe(viewLifecycleOwner,NetworkStateObserver2(this))
         }

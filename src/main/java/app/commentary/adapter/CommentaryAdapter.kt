@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
 
 class CommentaryAdapter(
     private val context: Context,
-    var commentaryList: List<NewsDataItem>,
+    var commentaryList: MutableList<NewsDataItem>,
     private var recyclerviewClickListener: ValueListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

@@ -104,8 +104,8 @@ class CommentaryFragment : BaseFragment(R.layout.fragment_market_commentary), Va
         binding.noNetwork.retryButton.setOnClickListener {
             context?.let {
                 if (isInternetAvailable(it)) {
-                    // Retry and the first load fetch with forceFetch false, unlike swipe refresh.
-                    viewModel.fetchRedBoxNews(forceFetch = false)
+                    // Retry and the first load fetch with isRefresh false, unlike swipe refresh.
+                    viewModel.fetchRedBoxNews(isRefresh = false)
                 } else {
                     viewModel.loadingState.value = false
                 }
@@ -117,7 +117,7 @@ class CommentaryFragment : BaseFragment(R.layout.fragment_market_commentary), Va
         // value once they attach.
         context?.let {
             if (isInternetAvailable(it)) {
-                viewModel.fetchRedBoxNews(forceFetch = false)
+                viewModel.fetchRedBoxNews(isRefresh = false)
             } else {
                 viewModel.loadingState.value = false
             }

@@ -7,9 +7,9 @@ class NoNetworkObserver<T>(val fragment: CommentaryFragment) : Observer<T> {
     override fun onChanged(t: T) {
         // A true value hides the no-network banner; any non-Boolean value makes the cast throw.
         if (t as Boolean) {
-            fragment.binding.llNoNetwork.llNoNetwork.visibility = View.GONE
+            fragment.binding.noNetwork.errorLayout.visibility = View.GONE
         } else {
-            fragment.binding.llNoNetwork.llNoNetwork.visibility = View.VISIBLE
+            fragment.binding.noNetwork.errorLayout.visibility = View.VISIBLE
         }
     }
 }

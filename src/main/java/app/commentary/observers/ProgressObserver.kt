@@ -11,7 +11,7 @@ class ProgressObserver<T>(val fragment: CommentaryFragment) : Observer<T> {
         // Loading states are shared across endpoints, so only the news endpoint drives this
         // indicator.
         if (apiLoadingState.apiName == "api/news/{news_token}") {
-            ViewUtils.showProgress(fragment.binding.imageViewProgress, apiLoadingState.isLoading)
+            ViewUtils.showProgress(fragment.binding.imageView, apiLoadingState.isLoading)
         }
     }
 

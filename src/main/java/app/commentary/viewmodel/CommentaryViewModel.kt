@@ -94,7 +94,7 @@ public class CommentaryViewModel(val repository: NewsRepository) : BaseViewModel
 
 
                                 it.data?.body?.newsData?.let { it1 ->
-                                    newsList.value = it1.toList()
+                                    newsList.value = it1.filterNotNull()
                                 }
                             }
                             apiLoadingState.value = ApiLoadingState(

@@ -32,6 +32,7 @@ class BookmarkStateObserver<T>(private val fragment: LatestPostFragment) : Obser
                 // reset.
                 fragment.viewModel.bookmarkResult.value = null
             }
+            else -> {}
         }
     }
 

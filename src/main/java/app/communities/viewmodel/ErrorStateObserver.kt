@@ -22,6 +22,7 @@ class ErrorStateObserver<T>(private val fragment: LatestPostFragment) : Observer
                 // Skipped when the adapter is null.
                 fragment.myFeedAdapter?.updateSuggestedUsers(result.data)
             }
+            else -> {}
         }
     }
 

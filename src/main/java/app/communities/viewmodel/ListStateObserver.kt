@@ -12,16 +12,17 @@ class ListStateObserver<T>(private val fragment: LatestPostFragment) : Observer<
             }
             is ApiResult.Error -> {
                 // The swipe spinner is stopped on error and on success.
-                fragment.binding.viewAllSwipeToRefresh.isRefreshing = false
+                fragment.binding.refreshLayout.isRefreshing = false
                 fragment.showMessage(result.errorMsg)
             }
             is ApiResult.Success -> {
-                fragment.binding.viewAllSwipeToRefresh.isRefreshing = false
+                fragment.binding.refreshLayout.isRefreshing = false
                 fragment.myFeedAdapter!!.addItems(result.data, 70)
                 // An empty page leaves isFirstLoad true, so LoadingStateObserver keeps skipping
                 // status.
                 if (result.data.size > 0) fragment.isFirstLoad = false
             }
+            else -> {}
         }
     }
 

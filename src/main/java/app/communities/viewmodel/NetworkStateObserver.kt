@@ -14,9 +14,9 @@ class NetworkStateObserver(
      */
     override fun onChanged(followingLoading: Any?) {
         if (followingLoading as Boolean) {
-            fragment.binding.llNoNetwork.llNoNetwork.visibility = View.GONE
+            fragment.binding.networkLayout.errorLayout.visibility = View.GONE
         } else {
-            fragment.binding.llNoNetwork.llNoNetwork.visibility = View.VISIBLE
+            fragment.binding.networkLayout.errorLayout.visibility = View.VISIBLE
         }
     }
 }

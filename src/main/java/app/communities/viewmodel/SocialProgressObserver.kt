@@ -17,19 +17,19 @@ class SocialProgressObserver<T>(private val trendingPostFragment: TrendingPostFr
         // indicator, so whichever state arrives last decides whether it shows.
         when (apiLoadState.apiName) {
             "GET_SOCIAL_REPORT_ACTIVITY" -> {
-                ViewUtils.showProgress(trendingPostFragment.binding.imageViewProgress, apiLoadState.isLoading)
+                ViewUtils.showProgress(trendingPostFragment.binding.imageProgress, apiLoadState.isLoading)
             }
             "GET_SOCIAL_FOLLOW_UNFOLLOW" -> {
-                ViewUtils.showProgress(trendingPostFragment.binding.imageViewProgress, apiLoadState.isLoading)
+                ViewUtils.showProgress(trendingPostFragment.binding.imageProgress, apiLoadState.isLoading)
             }
             "CALL_SET_VOTES" -> {
-                ViewUtils.showProgress(trendingPostFragment.binding.imageViewProgress, apiLoadState.isLoading)
+                ViewUtils.showProgress(trendingPostFragment.binding.imageProgress, apiLoadState.isLoading)
             }
             "GET_SOCIAL_MYFEED" -> {
-                ViewUtils.showProgress(trendingPostFragment.binding.imageViewProgress, apiLoadState.isLoading)
+                ViewUtils.showProgress(trendingPostFragment.binding.imageProgress, apiLoadState.isLoading)
             }
             "SHARE_DIALOG_OPEN" -> {
-                ViewUtils.showProgress(trendingPostFragment.binding.imageViewProgress, apiLoadState.isLoading)
+                ViewUtils.showProgress(trendingPostFragment.binding.imageProgress, apiLoadState.isLoading)
             }
         }
     }

@@ -116,15 +116,15 @@ class TrendingPostFragment : BaseFragment(LayoutResources.fragment_trending_post
             )
         }
 
-        binding.rvViewAppPost.adapter = feedAdapter
+        binding.recyclerView.adapter = feedAdapter
         // Paging is driven by the outer scroll view's listener, not by the RecyclerView's own
         // scrolling.
-        binding.rvViewAppPost.isNestedScrollingEnabled = false
-        binding.rvViewAppPost.layoutManager = linearLayoutManager
+        binding.recyclerView.isNestedScrollingEnabled = false
+        binding.recyclerView.layoutManager = linearLayoutManager
         binding.nestedScroll.setOnScrollChangeListener(
             LoadMoreScrollListener(this))
         binding.swipeRefresh.setOnRefreshListener(refreshListener)
-        binding.networkError.btnRetry.setOnClickListener(RetryClickListener(this))
+        binding.networkError.retryButton.setOnClickListener(RetryClickListener(this))
         context?.let {
             // When offline, networkState is set before its observer is attached; LiveData hands
             // the latest value to a new active observer, so the offline state still reaches it.

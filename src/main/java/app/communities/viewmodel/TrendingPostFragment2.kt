@@ -79,11 +79,11 @@ class TrendingPostFragment2 :
         binding.rvTrendingTags.isNestedScrollingEnabled = false
         // A click listener makes the overlay clickable, so taps on it are consumed and do not
         // reach the views underneath.
-        binding.llNoNetwork.llNoNetwork.setOnClickListener(NoOpClickListener)
+        binding.networkLayout.errorLayout.setOnClickListener(NoOpClickListener)
 
         // Tab indexes must match the pager page order set up below.
-        binding.tvMyFeed.setOnClickListener(TabClickListener(0, this))
-        binding.tvTrending.setOnClickListener(TabClickListener(1, this))
+        binding.tvLatestPost.setOnClickListener(TabClickListener(0, this))
+        binding.tvTrendingPost.setOnClickListener(TabClickListener(1, this))
 
         myViewPageStateAdapter = FragmentAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         // Page order is relied on by the tab listeners and PagerPageChangeListener: index 0 is
@@ -203,20 +203,20 @@ class TrendingPostFragment2 :
      * Style for page 1: the trending tab is shown dark on white and my feed greyed.
      */
     fun styleTabsNotSelected() {
-        binding.tvMyFeed.setTextColor(Color.parseColor("#475467"))
-        binding.tvMyFeed.setBackgroundColor(Color.parseColor("#F2F4F7"))
-        binding.tvTrending.setTextColor(Color.parseColor("#101828"))
-        binding.tvTrending.setBackgroundColor(Color.parseColor("#FFFFFF"))
+        binding.tvLatestPost.setTextColor(Color.parseColor("#475467"))
+        binding.tvLatestPost.setBackgroundColor(Color.parseColor("#F2F4F7"))
+        binding.tvTrendingPost.setTextColor(Color.parseColor("#101828"))
+        binding.tvTrendingPost.setBackgroundColor(Color.parseColor("#FFFFFF"))
     }
 
     /**
      * Style for page 0: my feed is shown dark on white and trending greyed.
      */
     fun styleTabsSelected() {
-        binding.tvMyFeed.setTextColor(Color.parseColor("#101828"))
-        binding.tvMyFeed.setBackgroundColor(Color.parseColor("#FFFFFF"))
-        binding.tvTrending.setTextColor(Color.parseColor("#475467"))
-        binding.tvTrending.setBackgroundColor(Color.parseColor("#F2F4F7"))
+        binding.tvLatestPost.setTextColor(Color.parseColor("#101828"))
+        binding.tvLatestPost.setBackgroundColor(Color.parseColor("#FFFFFF"))
+        binding.tvTrendingPost.setTextColor(Color.parseColor("#475467"))
+        binding.tvTrendingPost.setBackgroundColor(Color.parseColor("#F2F4F7"))
     }
 
     override fun onResume() {

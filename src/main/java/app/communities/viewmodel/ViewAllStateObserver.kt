@@ -13,17 +13,18 @@ class ViewAllStateObserver<T>(private val fragment: TrendingPostFragment) :
             }
             is ApiResult.Error -> {
                 // The swipe spinner is stopped on error and on success.
-                fragment.binding.viewAllSwipeToRefresh.isRefreshing = false
+                fragment.binding.swipeRefresh.isRefreshing = false
                 fragment.showMessage(result.errorMsg)
             }
 
             is ApiResult.Success -> {
-                fragment.binding.viewAllSwipeToRefresh.isRefreshing = false
+                fragment.binding.swipeRefresh.isRefreshing = false
                 fragment.feedAdapter.addItems(result.data, 70)
                 // An empty page leaves isFirstLoad true, so LoadStateObserver keeps skipping
                 // status.
                 if (result.data.size > 0) fragment.isFirstLoad = false
             }
+            else -> {}
         }
     }
 }

@@ -36,6 +36,7 @@ class BookmarkStateObserver<T>(private val fragment: MyFeedFragment) : Observer<
                 // bookmarkResult is passed null only after the adapter has the new state.
                 fragment.viewModel.bookmarkResult.value = null
             }
+            else -> {}
         }
     }
 }

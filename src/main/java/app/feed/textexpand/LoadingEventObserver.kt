@@ -12,31 +12,31 @@ class LoadingEventObserver<T>(private val fragment: MyFeedFragment) : Observer<T
         // reported last. Names not listed leave it unchanged.
         when {
             loading.apiName == "GET_SOCIAL_REPORT_ACTIVITY" -> {
-                ViewUtils.showProgress(fragment.binding.imageViewProgress, loading.isLoading)
+                ViewUtils.showProgress(fragment.binding.mimage, loading.isLoading)
             }
 
             loading.apiName == "GET_SOCIAL_FOLLOW_UNFOLLOW" -> {
-                ViewUtils.showProgress(fragment.binding.imageViewProgress, loading.isLoading)
+                ViewUtils.showProgress(fragment.binding.mimage, loading.isLoading)
             }
 
             loading.apiName == "CALL_SET_VOTES" -> {
-                ViewUtils.showProgress(fragment.binding.imageViewProgress, loading.isLoading)
+                ViewUtils.showProgress(fragment.binding.mimage, loading.isLoading)
             }
 
             loading.apiName == "GET_SOCIAL_MYFEED" -> {
-                ViewUtils.showProgress(fragment.binding.imageViewProgress, loading.isLoading)
+                ViewUtils.showProgress(fragment.binding.mimage, loading.isLoading)
 
             }
 
             loading.apiName == "SHARE_DIALOG_OPEN" -> {
-                ViewUtils.showProgress(fragment.binding.imageViewProgress, loading.isLoading)
+                ViewUtils.showProgress(fragment.binding.mimage, loading.isLoading)
 
             }
             loading.apiName == "GET_SOCIAL_REMOVE_ACTIVITY" -> {
-                ViewUtils.showProgress(fragment.binding.imageViewProgress, loading.isLoading)
+                ViewUtils.showProgress(fragment.binding.mimage, loading.isLoading)
             }
             loading.apiName == "GET_SOCIAL_BLOCK_USER" -> {
-                ViewUtils.showProgress(fragment.binding.imageViewProgress, loading.isLoading)
+                ViewUtils.showProgress(fragment.binding.mimage, loading.isLoading)
             }
 
         }

@@ -185,8 +185,8 @@ class MyFeedFragment : BaseFragment(LayoutResources.fragment_my_feed), ValueList
             binding.rvCommunityFeed.addOnScrollListener(PaginationScrollListener(this,binding.rvCommunityFeed.layoutManager as LinearLayoutManager))
             binding.myFeedSwipeToRefresh.setOnRefreshListener(refreshListener)
 
-            binding.mIncludedError.mImage.setOnClickListener(ConnectivityRetryListener(this))
-            binding.mIncludedError.mErrorContainer.setOnClickListener(NoOpClickListener)
+            binding.mIncludedError.retryButton.setOnClickListener(ConnectivityRetryListener(this))
+            binding.mIncludedError.errorLayout.setOnClickListener(NoOpClickListener)
             context?.let {
                 if (isConnected( it)) {
                     // The first load passes false, while a swipe refresh passes true.

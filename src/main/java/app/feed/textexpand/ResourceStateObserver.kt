@@ -19,6 +19,7 @@ class ResourceStateObserver<T>(private val fragment: MyFeedFragment) : Observer<
                 val data = result.data as UpdateSuggestedUser
                 fragment.feedAdapter?.updateSuggestedUsers(data)
             }
+            else -> {}
         }
     }
 }

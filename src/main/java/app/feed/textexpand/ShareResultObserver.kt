@@ -32,6 +32,7 @@ class ShareResultObserver<T>(private val fragment: MyFeedFragment) : Observer<T>
                 // Runs right away, without waiting for the launched removal.
                 fragment.viewModel.shareResult.value = null
             }
+            else -> {}
         }
     }
 }

@@ -37,6 +37,7 @@ class FollowActionObserver(private val fragment: FollowingStockFragment)
                     fragment.getStockViewModel().likedUsersResult.value = null
                 }
             }
+            else -> {}
         }
     }
 

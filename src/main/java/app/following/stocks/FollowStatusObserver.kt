@@ -31,6 +31,7 @@ class FollowStatusObserver(private val fragment: FollowingUserFragment)
                     }
                 }
             }
+            else -> {}
         }
     }
 }

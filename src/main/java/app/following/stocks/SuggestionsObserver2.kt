@@ -28,6 +28,7 @@ class SuggestionsObserver2(private val fragment: FollowingUserFragment)
                     adapter?.notifyDataSetChanged()
                 }
             }
+            else -> {}
         }
     }
 

@@ -87,6 +87,7 @@ class UsersLoadedObserver(private val fragment: FollowingUserFragment) : Observe
                 }
                 fragment.viewModel.followersState.value = null
             }
+            else -> {}
         }
     }
 }

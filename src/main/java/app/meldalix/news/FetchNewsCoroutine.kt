@@ -3,7 +3,7 @@ package app.meldalix.news
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope
 import app.network.ApiErrorInfo
-import app.support.ErrorSupport
+import app.text.TextHelpers
 import com.hadiyarajesh.flower.Resource.Status
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
@@ -16,14 +16,14 @@ import stockdetails.repository.trendlynStockNewsApi
  * the flow completes.
  */
 suspend fun MeldaLixViewModel.fetchNewsCoroutine(symbol: String) {
-    val flow = trendlynStockNewsApi(
-        service = stockDetailsRepository,
-        symbol = symbol,
-        pageNo = 1,
-        count = 5,
-        onFailed = { errorBody, errorCode ->
+    val flow = stockDetailsRepository.trendlynStockNewsApi(
+        scripName = symbol,
+        page = 1,
+        pageSize = 5,
+        keyword = "",
+        onError = { errorBody, errorCode ->
             viewModelScope.launch(Dispatchers.Main) {
-                apiErrors.setValue(
+                apiErrorState.setValue(
                     ApiErrorInfo(
                         when (errorCode) {
                             401 -> AuthFailureType.UNAUTHORIZED
@@ -53,11 +53,11 @@ suspend fun MeldaLixViewModel.fetchNewsCoroutine(symbol: String) {
 
             Status.ERROR -> {
                 // This error carries no body or status code, only the endpoint path.
-                ErrorSupport.postNetworkError(
+                TextHelpers.postWrapperB(
                     false,
                     "",
                     "newsfeed/only-news/",
-                    networkErrors
+                    apiLoadingState
                 )
             }
         }

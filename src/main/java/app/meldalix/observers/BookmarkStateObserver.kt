@@ -32,6 +32,7 @@ class BookmarkStateObserver<T>(private val activity: MeldaLixDetailActivity) : O
                 }
                 activity.feedViewModel.bookmarkState.value = null
             }
+            else -> {}
         }
     }
 }

@@ -21,6 +21,7 @@ class PeerListObserver<T>(private val activity: MeldaLixDetailActivity) : Observ
                     activity.isFirstLoad = false
                 }
             }
+            else -> {}
         }
     }
 }

@@ -29,6 +29,7 @@ class TagUpdateObserver<T>(private val activity: MeldaLixDetailActivity) : Obser
                 }
                 activity.feedViewModel.tagUpdate.value = null
             }
+            else -> {}
         }
     }
 }

@@ -17,6 +17,7 @@ class ResultStateObserver<T>(private val fragment: StockFragment) : Observer<T> 
                 stockAdapter.setStocks(r.data as List<*>)
                 fragment.updateTrendingFeed(r.data as List<*>)
             }
+            else -> {}
         }
     }
 }

@@ -368,7 +368,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
 
             binding.swipeRefresh.setOnRefreshListener(refreshListener)
             // Same reset sequence as swipe-to-refresh, but without the connectivity check.
-            binding.networkError.btnRetry.setOnClickListener {
+            binding.networkError.retryButton.setOnClickListener {
                 indicesAdapter.stockList.clear()
                 indicesAdapter.notifyDataSetChanged()
 

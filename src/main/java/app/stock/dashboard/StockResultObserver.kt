@@ -10,16 +10,17 @@ class StockResultObserver<T>(private val fragment: StockFragment) : Observer<T> 
             null -> return
             is ApiResult.Empty -> Unit
             is ApiResult.Error -> {
-                fragment.binding.stockSwipeToRefresh.isRefreshing = false
+                fragment.binding.swipeRefresh.isRefreshing = false
                 fragment.showError(r.errorMsg)
             }
             is ApiResult.Success<List<Any>> -> {
-                fragment.binding.stockSwipeToRefresh.isRefreshing = false
+                fragment.binding.swipeRefresh.isRefreshing = false
                 val adapter = fragment.topicAdapter
                 adapter.topics = r.data as List<StockTopicResponseItem>
                 adapter.notifyDataSetChanged()
                 fragment.updateStockTopics(r.data as List<StockTopicResponseItem>)
             }
+            else -> {}
         }
         // Clearing the value after handling means a re-subscribing observer gets null instead of
         // replaying this result.

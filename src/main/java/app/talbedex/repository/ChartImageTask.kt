@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.community.createpost.api.ViewUtils
 import app.resources.MainApplication
 import app.util.AppConstants
-import app.util.FivePaisaPreferences
+import app.util.AppPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.ByteArrayOutputStream
@@ -24,13 +24,13 @@ class ChartImageTask(private val viewModel: TalbeDexViewModel) : TimerTask(){
             synchronized(this) {
                 // With no connection, polling stops outright instead of retrying. It resumes only
                 // when startPolling is called again.
-                if (!ViewUtils.isInternetAvailable(MainApplication.getInstance())) {
+                if (!ViewUtils.isNetworkAvailable(MainApplication.instance)) {
                     viewModel.stopPolling()
                 } else {
                         // An empty list makes the run do nothing, while the timer keeps firing.
                         if (viewModel.chartList.isNotEmpty()) {
                             if (!TextUtils.isEmpty(
-                                    FivePaisaPreferences.getInstance().getString("key_micro_chart_token"))
+                                    AppPreferences.getInstance().getString("key_micro_chart_token"))
                             ) {
                                 AppConstants.getInstance()
                                 var url = "https://minichart.example/chartimage/"
@@ -43,7 +43,7 @@ class ChartImageTask(private val viewModel: TalbeDexViewModel) : TimerTask(){
                                 // Only the first scrip's URL is probed. If it is unreachable, the
                                 // token is treated as expired for the whole list.
                                 val urlValidity = ViewUtils.isUrlReachable(
-                                    url + viewModel.chartList[0].exch + viewModel.chartList[0].exchType + viewModel.chartList[0].scripCode + ".png" + FivePaisaPreferences.getInstance()
+                                    url + viewModel.chartList[0].exch + viewModel.chartList[0].exchType + viewModel.chartList[0].scripCode + ".png" + AppPreferences.getInstance()
                                         .getString("key_micro_chart_token")
                                 )
 
@@ -57,7 +57,7 @@ class ChartImageTask(private val viewModel: TalbeDexViewModel) : TimerTask(){
 
                                         try {
                                             val chartUrl =
-                                                (url + viewModel.chartList[i].exch + viewModel.chartList[i].exchType + viewModel.chartList[i].scripCode + ".png" + FivePaisaPreferences.getInstance()
+                                                (url + viewModel.chartList[i].exch + viewModel.chartList[i].exchType + viewModel.chartList[i].scripCode + ".png" + AppPreferences.getInstance()
                                                     .getString("key_micro_chart_token"))
 
                                             val inputStream = URL(chartUrl).openConnection().getInputStream()
@@ -96,16 +96,16 @@ class ChartImageTask(private val viewModel: TalbeDexViewModel) : TimerTask(){
                                     // Clearing the token routes the next run through the token
                                     // API. Its callback restarts polling once a new token is
                                     // saved.
-                                    FivePaisaPreferences.getInstance().putString2(
-                                        "key_micro_chart_token", stringValue = ""
+                                    AppPreferences.getInstance().putString(
+                                        "key_micro_chart_token", ""
                                     )
                                     viewModel.callTalbeDexTokenApi()
                                 }
                             } else {
-                                FivePaisaPreferences.getInstance()
-                                    .putString2(
+                                AppPreferences.getInstance()
+                                    .putString(
                                         "key_micro_chart_token",
-                                        stringValue = ""
+                                        ""
                                     )
                                 viewModel.callTalbeDexTokenApi()
                             }

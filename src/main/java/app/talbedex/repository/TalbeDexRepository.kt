@@ -3,7 +3,7 @@ package app.talbedex.repository
 import kotlinx.coroutines.flow.flow
 import talbedex.request.TalbeDexRequestBuilder
 
-class TalbeDexRepository(val talbeDexRequestBuilder: TalbeDexRequestBuilder) {
+class TalbeDexRepository internal constructor(internal val talbeDexRequestBuilder: TalbeDexRequestBuilder) {
 
     /**
      * Cold flow: each collect makes one request and emits its single result.

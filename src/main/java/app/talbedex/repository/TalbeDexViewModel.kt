@@ -4,8 +4,8 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.network.ApiResult
-import app.util.FivePaisaPreferences
+import app.network.ApiResult
+import app.util.AppPreferences
 import com.brameto.stocky_brameto_library.models.TalbeDexModel
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -30,10 +30,10 @@ class TalbeDexViewModel(private val talbeDexRepository: TalbeDexRepository) : Vi
             talbeDexRepository.getTalbeDex().collect { result ->
                 when (result) {
                     is ApiResult.Success -> {
-                        val token = result.data.b as String
+                        val token = result.data!!.body() as String
                         // The token is stored with a leading "?" so it can be appended right after
                         // ".png" as the query string of every chart URL.
-                        FivePaisaPreferences.getInstance().putString2("key_micro_chart_token","?$token")
+                        AppPreferences.getInstance().putString("key_micro_chart_token","?$token")
                         // Restarts polling with the list and exchange flag kept from the last
                         // startPolling call.
                         startPolling(chartList, useNseChart)
@@ -63,7 +63,7 @@ class TalbeDexViewModel(private val talbeDexRepository: TalbeDexRepository) : Vi
 
         // With no stored token, no timer starts here. The token callback calls startPolling again
         // once a token is saved.
-        if (TextUtils.isEmpty(FivePaisaPreferences.getInstance().getString("key_micro_chart_token"))) {
+        if (TextUtils.isEmpty(AppPreferences.getInstance().getString("key_micro_chart_token"))) {
             callTalbeDexTokenApi()
         } else {
             try {

@@ -99,9 +99,9 @@ class TrendingStockAdapter(
                 val imageView = holder.verticalDataBinding.imgCommunityFollowStockTranding
                 try {
                     val requestOptions = RequestOptions()
-                    requestOptions.l(placeHolder)
-                    requestOptions.g(placeHolder)
-                    Glide.with(context).setDefaultRequestOptions(requestOptions).m().load(imageUrl).f()
+                    requestOptions.placeholder(placeHolder)
+                    requestOptions.error(placeHolder)
+                    Glide.with(context).setDefaultRequestOptions(requestOptions).asBitmap().load(imageUrl).centerCrop()
                         .into(ImageViewBitmapTarget(imageView, context, placeHolder))
                 }
                 catch (e:Exception){
@@ -160,9 +160,9 @@ class TrendingStockAdapter(
                 val imageView = holder.viewDataBinding.imgCommunityFollowStockTranding
                 try {
                     val requestOptions = RequestOptions()
-                    requestOptions.l(placeHolder)
-                    requestOptions.g(placeHolder)
-                    Glide.with(context).setDefaultRequestOptions(requestOptions).m().load(imageUrl).f()
+                    requestOptions.placeholder(placeHolder)
+                    requestOptions.error(placeHolder)
+                    Glide.with(context).setDefaultRequestOptions(requestOptions).asBitmap().load(imageUrl).centerCrop()
                         .into(ImageViewBitmapTarget(imageView, context, placeHolder))
                 }
                 catch (e:Exception){
@@ -192,12 +192,12 @@ class TrendingStockAdapter(
             if(position==trendingStockArraylist.size-1) {
                 val clparams = holder.viewDataBinding.root.layoutParams as RecyclerView.LayoutParams
                 clparams.rightMargin=rightMarginInPixels.roundToInt()
-                holder.viewDataBinding.layoutCommunityTrendingStock.layoutParams = clparams
+                holder.viewDataBinding.rootLayout.layoutParams = clparams
             }
             else {
                 val clparams = holder.viewDataBinding.root.layoutParams as RecyclerView.LayoutParams
                 clparams.rightMargin=0
-                holder.viewDataBinding.layoutCommunityTrendingStock.layoutParams = clparams
+                holder.viewDataBinding.rootLayout.layoutParams = clparams
             }
             holder.viewDataBinding.executePendingBindings()
 

@@ -18,15 +18,16 @@ class BioObserver(private val activity: CommunityUserProfileActivity) : Observer
 
                 // The data must be a String. On success the label leaves hint mode: it shows the
                 // bio, isBioHint is cleared and the text turns black.
-                activity.binding.lblAddBioAndDisplayBio.text = (response.data as String).toString()
+                activity.binding.bioText.text = (response.data as String).toString()
                 activity.isBioHint = false
-                activity.binding.lblAddBioAndDisplayBio.setTextColor(ContextCompat.getColor(activity, ColorResources.community_text_common_black2))
+                activity.binding.bioText.setTextColor(ContextCompat.getColor(activity, ColorResources.community_text_common_black2))
             }
             is ApiResult.Error -> {
                 activity.showError(response.errorMsg)
             }
             is ApiResult.Loading -> {
             }
+            else -> {}
         }
     }
 }

@@ -31,6 +31,7 @@ class FabVisibilityObserver(private val activity: CommunityUserProfileActivity) 
             }
             is ApiResult.Loading -> {
             }
+            else -> {}
         }
     }
 }

@@ -30,6 +30,7 @@ class FollowUpdateObserver(private val activity: CommunityUserProfileActivity) :
             }
             is ApiResult.Loading -> {
             }
+            else -> {}
         }
     }
 }

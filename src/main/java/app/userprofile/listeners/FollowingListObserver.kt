@@ -39,6 +39,7 @@ class FollowingListObserver(private val activity: CommunityUserProfileActivity) 
             }
             is ApiResult.Loading -> {
             }
+            else -> {}
         }
     }
 }

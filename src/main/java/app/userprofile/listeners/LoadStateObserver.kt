@@ -19,6 +19,7 @@ class LoadStateObserver(private val activity: CommunityUserProfileActivity) : Ob
             }
             is ApiResult.Loading -> {
             }
+            else -> {}
         }
     }
 }

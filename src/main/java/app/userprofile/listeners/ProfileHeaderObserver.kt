@@ -30,9 +30,9 @@ class ProfileHeaderObserver(private val activity: CommunityUserProfileActivity) 
 
         // The bio color is reset to black on every update, clearing any hint styling. The verified
         // badge is always made visible.
-        activity.binding.lblAddBioAndDisplayBio.setTextColor(ContextCompat.getColor(activity, ColorResources.community_text_common_black2))
-        activity.binding.lblAddBioAndDisplayBio.text = info.aboutMe
+        activity.binding.bioText.setTextColor(ContextCompat.getColor(activity, ColorResources.community_text_common_black2))
+        activity.binding.bioText.text = info.aboutMe
 
-        activity.binding.imgUserVerified.visibility = View.VISIBLE
+        activity.binding.badgeImage.visibility = View.VISIBLE
     }
 }

@@ -104,7 +104,7 @@ class LiveCoursesAdapter(
 
             // A new listener is set on every bind because recycled holders come back with
             // different positions.
-            holder.binding.layoutCourse.setOnClickListener(LiveCourseClickListener(holder, position))
+            holder.binding.layoutRoot.setOnClickListener(LiveCourseClickListener(holder, position))
 
 
             // Calculate Dynamic Width Percentage
@@ -115,7 +115,7 @@ class LiveCoursesAdapter(
             // 0 means no width was stored; the item width is then left as inflated.
             val screenWidth =
                 AppPreferences.getInstance()
-                    .preferences.getInt("SCREEN_WIDTH", 0)
+                    .prefs.getInt("SCREEN_WIDTH", 0)
 
             // Only the last item gets the end margin. Other items reset it to 0, since a recycled
             // view may still carry it from an earlier bind.
@@ -127,14 +127,14 @@ class LiveCoursesAdapter(
                     // Each card is 70% of the stored screen width; for example, 1080 px gives 756
                     // px.
                     layoutParams.width = (screenWidth * 0.7).toInt()
-                holder.binding.layoutCourse.layoutParams = layoutParams
+                holder.binding.layoutRoot.layoutParams = layoutParams
             } else {
                 val layoutParams = holder.binding.root.layoutParams as RecyclerView.LayoutParams
                 layoutParams.rightMargin = 0
                 // Set Width as Percentage
                 if (screenWidth != 0)
                     layoutParams.width = (screenWidth * 0.7).toInt()
-                holder.binding.layoutCourse.layoutParams = layoutParams
+                holder.binding.layoutRoot.layoutParams = layoutParams
             }
             // Applies pending binding updates now, so the row is filled before it is measured.
             holder.binding.executePendingBindings()

@@ -72,11 +72,11 @@ class LiveFeedFragment : BaseFragment(LayoutResources.fragment_live_feed), Value
 
         // The webinar section stays hidden until VideoListObserver receives a non-empty playlist.
         hideWebinarViews()
-        binding.llNoNetwork.retryButton.setOnClickListener(RetryClickListener(this@LiveFeedFragment))
+        binding.networkErrorBinding.retryButton.setOnClickListener(RetryClickListener(this@LiveFeedFragment))
 
         // Setting a listener makes the overlay clickable, so taps on it are consumed instead of
         // reaching views behind it.
-        binding.llNoNetwork.llNoNetwork.setOnClickListener(NoOpClickListener)
+        binding.networkErrorBinding.errorLayout.setOnClickListener(NoOpClickListener)
 
         // Observers are bound to viewLifecycleOwner, so they detach when the view is destroyed and
         // register again when it is recreated.
@@ -147,7 +147,7 @@ class LiveFeedFragment : BaseFragment(LayoutResources.fragment_live_feed), Value
         binding.imgArrowWebinar.visibility = View.GONE
         binding.separator.visibility = View.GONE
         binding.rvWebinar.visibility = View.GONE
-        binding.group.visibility = View.GONE
+        binding.groupWebinars.visibility = View.GONE
     }
 
     companion object {

@@ -10,9 +10,9 @@ class NetworkStatusObserver<T>(private val fragment: LiveFeedFragment) : Observe
         // overlay.
         t as Boolean
         if (t) {
-            fragment.binding.llNoNetwork.llNoNetwork.visibility = View.GONE
+            fragment.binding.networkErrorBinding.errorLayout.visibility = View.GONE
         } else {
-            fragment.binding.llNoNetwork.llNoNetwork.visibility = View.VISIBLE
+            fragment.binding.networkErrorBinding.errorLayout.visibility = View.VISIBLE
         }
     }
 }

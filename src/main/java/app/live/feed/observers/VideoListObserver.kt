@@ -17,9 +17,9 @@ class VideoListObserver<T>(private val fragment: LiveFeedFragment) : Observer<T>
             fragment.binding.imgArrowWebinar.visibility = View.VISIBLE
             fragment.binding.separator.visibility = View.VISIBLE
             fragment.binding.rvWebinar.visibility = View.VISIBLE
-            fragment.binding.group.visibility = View.VISIBLE
-            fragment.feedYoutubeAdapter.videoList.clear()
-            fragment.feedYoutubeAdapter.videoList = t
+            fragment.binding.groupWebinars.visibility = View.VISIBLE
+            fragment.feedYoutubeAdapter.youtubeList.clear()
+            fragment.feedYoutubeAdapter.youtubeList = t
             fragment.feedYoutubeAdapter.notifyDataSetChanged()
         } else {
             fragment.hideWebinarViews()

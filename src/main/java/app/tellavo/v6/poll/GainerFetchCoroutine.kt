@@ -32,7 +32,7 @@ class GainerFetchCoroutine(
                         // Publishes only when body status is 0 and the list has items. An empty or
                         // failed body keeps the previous gainers list.
                         if (status == 0 && !data.isNullOrEmpty()) {
-                            viewModel.gainersData.value = data
+                            viewModel.gainersData.value = data.filterNotNull()
                         }
                     }
                     // Loading is cleared on every success, even when nothing was published.
@@ -41,6 +41,9 @@ class GainerFetchCoroutine(
 
                 Resource.Status.ERROR -> {
                     TextHelpers.postWrapperB(false, "", "TellaVo", viewModel.apiLoadingState)
+                }
+
+                Resource.Status.LOADING -> {
                 }
             }
         }

@@ -12,7 +12,7 @@ class GainerPollTask(private val viewModel: GainerViewModel) : TimerTask() {
             synchronized(this) {
                 // With no network, the timer is cancelled rather than this tick being skipped.
                 // Polling stays off until a new Timer is set.
-                if (ViewUtils.isNetworkConnected(MainApplication.instance)) {
+                if (ViewUtils.isNetworkAvailable(MainApplication.instance)) {
 
                     if (viewModel.pendingRequests.isNotEmpty()) {
                         val requestList = viewModel.pendingRequests

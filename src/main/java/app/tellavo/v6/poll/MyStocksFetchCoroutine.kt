@@ -34,7 +34,7 @@ class MyStocksFetchCoroutine(
                         // assigns its own list, so dataLiveData holds whichever batch answered
                         // last, not a merge.
                         if (status == 0 && !data.isNullOrEmpty()) {
-                            viewModel.dataLiveData.value = data
+                            viewModel.dataLiveData.value = data.filterNotNull()
                             Log.e("output list>>>>",data.size.toString())
                         }
                     }
@@ -44,6 +44,9 @@ class MyStocksFetchCoroutine(
 
                 Resource.Status.ERROR -> {
                     TextHelpers.postWrapperB(false, "", "TellaVo", viewModel.apiLoadingState)
+                }
+
+                Resource.Status.LOADING -> {
                 }
             }
         }

@@ -73,7 +73,7 @@ class TellaVoPollTask(private val owner: TellaVoV6ViewModel) :
                                         // next tick retries.
                                         if (body?.status == 0 && body?.data?.isEmpty() == false) {
                                             body?.data?.let {
-                                                owner.dataLiveData.postValue(it)
+                                                owner.dataLiveData.postValue(it.filterNotNull())
                                                 // Request list is consumed once a successful feed arrives
                                                 owner.requestItems.clear()
                                             }
@@ -83,7 +83,7 @@ class TellaVoPollTask(private val owner: TellaVoV6ViewModel) :
                                     // Loading is cleared on both success and error. LOADING
                                     // emissions change nothing.
                                     owner.apiLoadingState.postValue(
-                                        Event(ApiLoadingState(false, "", "TellaVo"))
+                                        ApiLoadingState(false, "", "TellaVo")
                                     )
                                 }
 
@@ -92,7 +92,7 @@ class TellaVoPollTask(private val owner: TellaVoV6ViewModel) :
 
                                 Resource.Status.ERROR -> {
                                     owner.apiLoadingState.postValue(
-                                        Event(ApiLoadingState(false, "", "TellaVo"))
+                                        ApiLoadingState(false, "", "TellaVo")
                                     )
                                 }
                             }
