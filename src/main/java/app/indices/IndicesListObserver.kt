@@ -3,14 +3,14 @@ package app.indices
 import androidx.lifecycle.Observer
 import app.network.ApiResult
 import app.community.createpost.api.ViewUtils
-import com.brameto.stocky_brameto_library.models.indicesstocks.SectorIndice
+import com.brameto.stocky_brameto_library.models.TopGainerLooserModel
 
 /**
  * Same state handling as IndicesStateObserver, applied to TopGainersFragment.
  */
 class IndicesListObserver(private val fragment: TopGainersFragment) :
-    Observer<ApiResult<List<SectorIndice>>> {
-    override fun onChanged(result: ApiResult<List<SectorIndice>>?) {
+    Observer<ApiResult<List<TopGainerLooserModel>>> {
+    override fun onChanged(result: ApiResult<List<TopGainerLooserModel>>?) {
         result?.let {
             when (it) {
                 is ApiResult.Empty -> ViewUtils.showProgress(fragment.binding.imageViewProgress, true)
@@ -24,15 +24,15 @@ class IndicesListObserver(private val fragment: TopGainersFragment) :
                     fragment.binding.swipeRefresh.isRefreshing = false
                     // When no adapter is returned, the data is dropped, but the progress image and
                     // spinner are still cleared.
-                    val adapter = TopGainersFragment.getAdapter(fragment)
+                    val adapter = fragment.topGainerLooserAdapter
                     if (adapter != null) {
                         val userList = it.data
                         // Replaces the adapter's rows in place and redraws them all, then passes
                         // the same list to showTopGainers.
                         adapter.stocks.clear()
-                        adapter.stocks.addAll(userList)
+                        adapter.stocks.addAll(userList!!)
                         adapter.notifyDataSetChanged()
-                        fragment.showTopGainers(it.data)
+                        fragment.showTopGainers(it.data!!)
                     }
                 }
                 else -> {}

@@ -1,5 +1,8 @@
 package app.indices
 
+import unnamed.SectorIndiceComparator
+import unnamed.SectorIndiceComparator2
+import unnamed.StockFilterClickListener
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -86,7 +89,7 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
                     }
                     21 -> Collections.sort(
                         sortIndices,
-                        SectorIndiceComparator2.byPrice
+                        SectorIndiceComparator2.byLastPrice
                     )
                     22 -> {
                         if (sortIndices.size > 1)
@@ -95,7 +98,7 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
                     }
                     31 -> Collections.sort(
                         sortIndices,
-                        SectorIndiceComparator2.byChange
+                        SectorIndiceComparator2.byPriceDiff
                     )
                     32 -> {
                         if (sortIndices.size > 1)
@@ -156,7 +159,7 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
         // The view, adapter, observers and listeners are built only on the first call. Later calls
         // return the cached view as is.
         if (rootView == null) {
-            binding = inflate(R.layout.fragment_indices_nse, container)
+            binding = inflateBinding(R.layout.fragment_indices_nse, container)
             rootView = binding.root
 
             val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
@@ -178,8 +181,8 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
 
             binding.viewAllSwipeToRefresh.setOnRefreshListener(refreshListener)
 
-            // The listener codes are 0 for back, 1 for name, 2 for price and 3 for change.
-            binding.llNoNetwork.backButton.setOnClickListener(StockFilterClickListener(0, this))
+            // The listener codes are 0 for retry, 1 for name, 2 for price and 3 for change.
+            binding.llNoNetwork.retryButton.setOnClickListener(StockFilterClickListener(0, this))
             binding.layoutStockFilters.findViewById<LinearLayout>(R.id.llStockNameFilter)
                 .setOnClickListener(StockFilterClickListener(1, this))
             binding.layoutStockFilters.findViewById<LinearLayout>(R.id.llPriceFilter)

@@ -28,8 +28,8 @@ class IndicesStateObserver(
                         // Keeps an arrival-order copy for later sorting and reset, while the
                         // adapter is given the result list itself.
                         fragment.indices.clear()
-                        fragment.indices.addAll(it.data)
-                        fragment.indicesAdapter.replaceSectors(it.data)
+                        fragment.indices.addAll(it.data!!)
+                        fragment.indicesAdapter.replaceSectors(it.data!!)
                     }
                 }
                 else -> {}

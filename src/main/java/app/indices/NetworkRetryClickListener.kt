@@ -30,11 +30,11 @@ class NetworkRetryClickListener(
         }
 
         if (isConnected) {
-            TopGainersFragment.viewModelOf(fragment)
+            fragment.topGainersViewModel
                 .callTopGainerLoserApi(fragment.request)
         } else {
             // Offline, the loading flag is cleared so the spinner stops rather than waiting.
-            TopGainersFragment.viewModelOf(fragment).isLoading.value = false
+            fragment.topGainersViewModel.isLoading.value = false
         }
     }
 }

@@ -16,7 +16,7 @@ class TellaVoObserver<T>(
         val list = responses as? List<TellaVoResponseDataItem?>
         try {
             list?.forEach { response ->
-                val page = TopGainersFragment.getAdapter(fragment)
+                val page = fragment.topGainerLooserAdapter
                 for (model in page.stocks) {
                     // Feed rows use one-letter exchange codes: BSE maps to "B", every other
                     // exchange to "N".
@@ -47,8 +47,8 @@ class TellaVoObserver<T>(
         }
 
         // refresh adapter
-        TopGainersFragment.getAdapter(fragment).apply {
-            stocks = TopGainersFragment.getAdapter(fragment).stocks
+        fragment.topGainerLooserAdapter.apply {
+            stocks = fragment.topGainerLooserAdapter.stocks
             notifyDataSetChanged()
         }
     }

@@ -52,14 +52,14 @@ class TopGainersFragment : BaseFragment(R.layout.fragment_top_gainers_nse), Valu
         userVisible = visible
     }
 
-    private val topGainersViewModel by viewModel<TopGainerLoserVM>()
+    val topGainersViewModel by viewModel<TopGainerLoserVM>()
 
     private var exchange: String? = null
     private var segment: String? = null
 
     lateinit var request: TopGainerLoserRequest
 
-    private lateinit var topGainerLooserAdapter: StockAdapter
+    lateinit var topGainerLooserAdapter: StockAdapter
     lateinit var binding: SwipeListBinding
     private var rootView: View? = null
 
@@ -169,13 +169,13 @@ class TopGainersFragment : BaseFragment(R.layout.fragment_top_gainers_nse), Valu
             models.forEach { dto ->
                 tellaVoItems.add(
                         TellaVoRequestDataItem(
-                                scripCode = dto.symbol.toUpperCase(),
+                                symbol = dto.symbol.toUpperCase(),
                                 exch = dto.stk_exchange.toUpperCase()[0].toString(),
                                 exchType = "C"
                         )
                 )
             }
-            topGainerLooserAdapter.stocks = models
+            topGainerLooserAdapter.stocks = models.toMutableList()
             topGainerLooserAdapter.notifyDataSetChanged()
             tellaVoViewModel.startPolling(tellaVoItems)
         }

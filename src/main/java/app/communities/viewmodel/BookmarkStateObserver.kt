@@ -19,7 +19,7 @@ class BookmarkStateObserver<T>(private val fragment: LatestPostFragment) : Obser
             }
 
             is ApiResult.Success -> {
-                val status = result.data
+                val status = result.data!!
                 // A negative position skips the toast, but the adapter is still updated.
                 if (status.position >= 0) {
                     val msg =

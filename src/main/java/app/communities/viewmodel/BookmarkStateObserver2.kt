@@ -11,7 +11,7 @@ class BookmarkStateObserver2<T : ApiResult<*>>(private val fragment: TrendingPos
         when (t) {
             null, is ApiResult.Empty -> { }
             is ApiResult.Error -> fragment.showMessage(t.errorMsg)
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 val bookmark = t.data as BookmarkStatusAndPosition
                 // A negative position skips the message, but the adapter is still updated.
                 if (bookmark.position >= 0) {

@@ -20,7 +20,7 @@ class ErrorStateObserver<T>(private val fragment: LatestPostFragment) : Observer
 
             is ApiResult.Success -> {
                 // Skipped when the adapter is null.
-                fragment.myFeedAdapter?.updateSuggestedUsers(result.data)
+                fragment.myFeedAdapter?.updateSuggestedUsers(result.data!!)
             }
             else -> {}
         }

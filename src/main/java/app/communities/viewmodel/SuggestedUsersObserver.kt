@@ -23,7 +23,7 @@ class SuggestedUsersObserver(private val fragment: TrendingPostFragment) :
 
             is ApiResult.Success -> {
                 val data = result.data
-                fragment.feedAdapter.updateSuggestedUsers(data)
+                fragment.feedAdapter.updateSuggestedUsers(data!!)
             }
             else -> {}
         }

@@ -1,5 +1,6 @@
 package app.communities.viewmodel
 
+import com.brameto.stocky_brameto_library.models.PostActivityData
 import androidx.lifecycle.Observer
 import app.network.ApiResult
 
@@ -8,7 +9,7 @@ class ViewAllStateObserver<T>(private val fragment: TrendingPostFragment) :
     override fun onChanged(value: T) {
 
         // A null value matches no branch, and Empty does nothing.
-        when (val result = value as ApiResult<List<ActivityLisModel>>?) {
+        when (val result = value as ApiResult<List<PostActivityData>>?) {
             is ApiResult.Empty -> {
             }
             is ApiResult.Error -> {
@@ -19,10 +20,10 @@ class ViewAllStateObserver<T>(private val fragment: TrendingPostFragment) :
 
             is ApiResult.Success -> {
                 fragment.binding.swipeRefresh.isRefreshing = false
-                fragment.feedAdapter.addItems(result.data, 70)
+                fragment.feedAdapter.addItems(result.data!!, 70)
                 // An empty page leaves isFirstLoad true, so LoadStateObserver keeps skipping
                 // status.
-                if (result.data.size > 0) fragment.isFirstLoad = false
+                if (result.data!!.size > 0) fragment.isFirstLoad = false
             }
             else -> {}
         }

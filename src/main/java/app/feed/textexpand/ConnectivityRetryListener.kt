@@ -25,10 +25,10 @@ class ConnectivityRetryListener(private val fragment: MyFeedFragment) : View.OnC
             networkInfo?.isConnected == true
         }
         if (isConnected) {
-            fragment.viewModelOf().retryFeed(true)
+            fragment.viewModel.refresh(true)
         } else {
             // Without a network, false is passed to isNetworkConnected instead of retrying.
-            fragment.viewModelOf().isNetworkConnected.value = false
+            fragment.viewModel.refreshRequested.value = false
         }
     }
 }

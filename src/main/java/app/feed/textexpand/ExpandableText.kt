@@ -52,7 +52,7 @@ class ExpandableText private constructor(builder: ExpandableText.Builder) {
 
         internal class CollapseRunnable constructor(private val collapseSpan: ExpandableText.CollapseSpan) : Runnable {
             override fun run() {
-                collapseSpan.data?.setExpanded(false)
+                collapseSpan.data?.isExpanded = false
                 collapseSpan.expandableText.showCollapsed(collapseSpan.textView, collapseSpan.text, collapseSpan.data)
             }
         }
@@ -179,7 +179,7 @@ class ExpandableText private constructor(builder: ExpandableText.Builder) {
         internal class ExpandSpan constructor(private val truncateRunnable: ExpandableText.TruncateRunnable) : ClickableSpan() {
 
             override fun onClick(view: View) {
-                truncateRunnable.data?.setExpanded(true)
+                truncateRunnable.data?.isExpanded = true
                 // Expands using the original full text, not the truncated copy.
                 truncateRunnable.expandableText.showExpanded(truncateRunnable.textView, truncateRunnable.text, truncateRunnable.data)
             }

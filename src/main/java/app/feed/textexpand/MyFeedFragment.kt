@@ -1,5 +1,10 @@
 package app.feed.textexpand
 
+import unnamed.MyFeedResultObserver
+import unnamed.NetworkVisibilityObserver
+import unnamed.PostStateObserver
+import unnamed.ReportResultObserver
+import unnamed.SuggestedUsersStateObserver
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -57,6 +62,7 @@ class MyFeedFragment : BaseFragment(LayoutResources.fragment_my_feed), ValueList
 
 
     private val myFeedViewModel: MyFeedVM by viewModel()
+    val viewModel: MyFeedVM get() = myFeedViewModel
 
 
     private val sharedViewModel: MyFeedViewModel by viewModel()
@@ -159,7 +165,7 @@ class MyFeedFragment : BaseFragment(LayoutResources.fragment_my_feed), ValueList
         // re-running setup or re-adding observers.
         if (rootView == null)
         {
-            binding = bindLayout(LayoutResources.fragment_my_feed, container) as SwipeListBinding3
+            binding = inflateBinding(LayoutResources.fragment_my_feed, container) as SwipeListBinding3
             rootView = binding.root
 
 
@@ -174,7 +180,7 @@ class MyFeedFragment : BaseFragment(LayoutResources.fragment_my_feed), ValueList
 
             // Read data and set the adapter...
             feedAdapter = MyFeedAdapter(
-                ArrayList<Any>(),
+                ArrayList(),
                 context!!,
                 AppPreferences.getInstance().prefs.getInt("SCREEN_WIDTH", 0),
                 this,
@@ -229,7 +235,7 @@ class MyFeedFragment : BaseFragment(LayoutResources.fragment_my_feed), ValueList
         uiScope.launch {
 
             feedAdapter?.let { adapter ->
-                val index =  withContext(Dispatchers.IO) {  IndexValueCoroutine(adapter) }
+                val index =  withContext(Dispatchers.IO) {  IndexValueCoroutine(adapter).run() }
 
                 // A negative index means nothing to remove.
                 if (index >= 0) {

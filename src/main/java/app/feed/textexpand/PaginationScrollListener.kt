@@ -13,9 +13,9 @@ class PaginationScrollListener (private val fragment: MyFeedFragment, private va
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // Only downward scrolls (dy > 0) can trigger the next page.
         if (dy > 0) {
-            fragment.visibleItemCount = layoutManager.A()
-            fragment.pendingItemCount = layoutManager.K()
-            fragment.scrollOffset = layoutManager.r1()
+            fragment.visibleItemCount = layoutManager.childCount
+            fragment.pendingItemCount = layoutManager.itemCount
+            fragment.scrollOffset = layoutManager.findFirstVisibleItemPosition()
             if(fragment.viewModel.isLoadingMore.get() == false) {
                 // Example: visibleItemCount 10 plus scrollOffset 40 reaches pendingItemCount 50
                 // and requests a page.

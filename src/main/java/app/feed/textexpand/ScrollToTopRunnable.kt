@@ -7,6 +7,6 @@ class ScrollToTopRunnable(private val fragment: MyFeedFragment) : Runnable {
 
     override fun run() {
         // binding is read when run, so the fragment's view must exist.
-        fragment.binding.recyclerView.scrollToPosition(0)
+        fragment.binding.rvCommunityFeed.scrollToPosition(0)
     }
 }

@@ -25,7 +25,7 @@ import java.util.Locale
  */
 class StockAdapter(
     val context: Context,
-    var stocks: List<TopGainerLooserModel>,
+    var stocks: MutableList<TopGainerLooserModel>,
     public val clickListener: ValueListener
 ) : RecyclerView.Adapter<StockAdapter.StockViewHolder>() {
 
