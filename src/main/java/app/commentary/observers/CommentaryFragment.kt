@@ -104,7 +104,7 @@ class CommentaryFragment : BaseFragment(R.layout.fragment_market_commentary), Va
         binding.noNetwork.retryButton.setOnClickListener {
             context?.let {
                 if (isInternetAvailable(it)) {
-                    // Retry and the first load fetch with forceFetch false, unlike swipe refresh.
+                    // Retry and the first load fetch with isRefresh false, unlike swipe refresh.
                     viewModel.fetchRedBoxNews(isRefresh = false)
                 } else {
                     viewModel.loadingState.value = false

@@ -1,12 +1,12 @@
 package app.commentary.repository
 
 import app.api.network.service.DynamicLinksService
-import talbedex.remote.GeneralNewsService
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
-import com.hadiyarajesh.flower.Resource
 import com.brameto.stocky_brameto_library.fivepaisaresponse.newsFeed.NewsFeedRequest
 import com.brameto.stocky_brameto_library.fivepaisaresponse.newsFeed.NewsFeedResponse
+import com.hadiyarajesh.flower.Resource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import talbedex.remote.GeneralNewsService
 
 class NewsRepository(
     redBoxNewsService: GeneralNewsService,
@@ -17,7 +17,11 @@ class NewsRepository(
      */
     val newsService = redBoxNewsService
 
-    /** The market commentary for the request's period: loading first, then the answer. */
-    fun getRedBoxNewsList(onError: (String, Int) -> Unit, request: NewsFeedRequest): Flow<Resource<NewsFeedResponse>> =
-        flow { NewsFeedCoroutine(this@NewsRepository, request, onError)(this) }
+    /** The red-box news of the request's window: loading, then one Resource per response. */
+    fun getRedBoxNewsList(
+        onFailed: (String, Int) -> Unit,
+        request: NewsFeedRequest
+    ): Flow<Resource<NewsFeedResponse>> = flow {
+        NewsFeedCoroutine(this@NewsRepository, request, onFailed)(this)
+    }
 }

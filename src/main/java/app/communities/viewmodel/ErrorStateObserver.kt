@@ -20,7 +20,7 @@ class ErrorStateObserver<T>(private val fragment: LatestPostFragment) : Observer
 
             is ApiResult.Success -> {
                 // Skipped when the adapter is null.
-                result.data?.let { fragment.myFeedAdapter?.updateSuggestedUsers(it) }
+                fragment.myFeedAdapter?.updateSuggestedUsers(result.data!!)
             }
             else -> {}
         }
