@@ -137,7 +137,7 @@ public class PopupRowBindingImpl extends ItemSummaryBinding implements ClickList
         // Only one action id exists, so action is not checked. Clicks before setSummary are
         // ignored.
         if (summary != null) {
-            summary.owner.selectedMenuItem.n(details);
+            summary.getOwner().getSelectedMenuItem().onValue(details);
         }
     }
 }

@@ -17,12 +17,15 @@ import com.bumptech.glide.Glide
 class PopupMenuAdapter(
     private var popupMenuList: List<MyFeedPopupMenuData>,
     private val context: Context,
-    private var clickListener : ValueListener
+    val selectedMenuItem: ValueListener
 ) : RecyclerView.Adapter<PopupMenuAdapter.PopupMenuViewHolder>() {
     private lateinit var binding: ItemSummaryBinding
     private val inflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-    inner class PopupMenuViewHolder(val viewDataBinding: ItemSummaryBinding) : RecyclerView.ViewHolder(viewDataBinding.root)
+    inner class PopupMenuViewHolder(val viewDataBinding: ItemSummaryBinding) : RecyclerView.ViewHolder(viewDataBinding.root) {
+        /** The adapter whose selectedMenuItem hears a tap on this row (read by the row binding). */
+        val owner: PopupMenuAdapter get() = this@PopupMenuAdapter
+    }
 
     override fun getItemCount(): Int {
         return popupMenuList.size
