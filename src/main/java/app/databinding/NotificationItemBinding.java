@@ -133,8 +133,8 @@ public class NotificationItemBinding extends SuggestedProfilesBinding implements
       // Unboxing throws NullPointerException if no position was set. The value is used as the
       // index into notificationList.
       int callbackArg_0int = position;
-      NotificationsAdapter adapter = profileModel.this$0;
-      adapter.itemClickListener.onItemClick(adapter.notificationList.get(callbackArg_0int));
+      NotificationsAdapter adapter = profileModel.getAdapter();
+      adapter.getItemClick().onValue(adapter.getMNotificationsList().get(callbackArg_0int));
     }
   }
 }

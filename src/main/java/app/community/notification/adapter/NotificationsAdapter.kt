@@ -26,7 +26,7 @@ import java.util.Date
 class NotificationsAdapter(
     var mNotificationsList: MutableList<Notification>,
     private val mContext: Context,
-    private val itemClick: ValueListener
+    val itemClick: ValueListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var layoutInflater: LayoutInflater? =
         mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -124,6 +124,8 @@ class NotificationsAdapter(
     inner class NotificationViewHolder(viewDataBinding: SuggestedProfilesBinding) :
         RecyclerView.ViewHolder(viewDataBinding.root) {
         val binding = viewDataBinding
+        /** The adapter whose itemClick hears a tap on this row (read by the row binding). */
+        val adapter: NotificationsAdapter get() = this@NotificationsAdapter
     }
 
 
