@@ -1,9 +1,8 @@
 package app.indices
 
-import unnamed.StockFilterClickListener
-import unnamed.SectorIndiceComparator2
 import unnamed.SectorIndiceComparator
-
+import unnamed.SectorIndiceComparator2
+import unnamed.StockFilterClickListener
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -54,10 +53,6 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
     var indices: ArrayList<SectorIndice> = ArrayList()
 
     companion object {
-        /** The fragment's view model, for its click listeners. */
-        @JvmStatic
-        fun viewModelOf(fragment: IndicesNseFragment): IndicesStocksViewModel = fragment.viewModel
-
         @JvmStatic
         fun newInstance(param1: String, param2: String): IndicesNseFragment {
 
@@ -86,10 +81,10 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
                 val sortIndices = ArrayList<SectorIndice>()
                 sortIndices.addAll(fragment.indices)
                 when (fragment.sortMode) {
-                    11 -> sortIndices.sortWith(SectorIndiceComparator<Any>(3))
+                    11 -> sortIndices.sortWith(SectorIndiceComparator(3))
                     12 -> {
                         if (sortIndices.size > 1)
-                            sortIndices.sortWith(SectorIndiceComparator<Any>(0))
+                            sortIndices.sortWith(SectorIndiceComparator(0))
 
                     }
                     21 -> Collections.sort(
@@ -98,7 +93,7 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
                     )
                     22 -> {
                         if (sortIndices.size > 1)
-                            sortIndices.sortWith(SectorIndiceComparator<Any>(1))
+                            sortIndices.sortWith(SectorIndiceComparator(1))
 
                     }
                     31 -> Collections.sort(
@@ -107,7 +102,7 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
                     )
                     32 -> {
                         if (sortIndices.size > 1)
-                            sortIndices.sortWith(SectorIndiceComparator<Any>(2))
+                            sortIndices.sortWith(SectorIndiceComparator(2))
                     }
                 }
                 // No data loaded yet, so the adapter keeps whatever it shows.
@@ -186,8 +181,8 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
 
             binding.viewAllSwipeToRefresh.setOnRefreshListener(refreshListener)
 
-            // The listener codes are 0 for back, 1 for name, 2 for price and 3 for change.
-            binding.llNoNetwork.backButton.setOnClickListener(StockFilterClickListener(0, this))
+            // The listener codes are 0 for retry, 1 for name, 2 for price and 3 for change.
+            binding.llNoNetwork.retryButton.setOnClickListener(StockFilterClickListener(0, this))
             binding.layoutStockFilters.findViewById<LinearLayout>(R.id.llStockNameFilter)
                 .setOnClickListener(StockFilterClickListener(1, this))
             binding.layoutStockFilters.findViewById<LinearLayout>(R.id.llPriceFilter)
@@ -237,7 +232,7 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
      * Resets all three sort headers to a grey label with grey arrows. setSortIndicator then
      * highlights the active one.
      */
-    internal fun applyFilterColors() {
+    private fun applyFilterColors() {
         binding.layoutStockFilters.findViewById<TextView>(R.id.tvStockNameSort)
             .setTextColor(ContextCompat.getColor(mContext!!, R.color.black_4))
         binding.layoutStockFilters.findViewById<ImageView>(R.id.ivUpStockName)

@@ -22,8 +22,8 @@ class SuggestedUsersObserver(private val fragment: TrendingPostFragment) :
             ).show()
 
             is ApiResult.Success -> {
-                val data = result.data ?: return
-                fragment.feedAdapter.updateSuggestedUsers(data)
+                val data = result.data
+                fragment.feedAdapter.updateSuggestedUsers(data!!)
             }
             else -> {}
         }

@@ -1,11 +1,10 @@
 package app.feed.textexpand
 
-import unnamed.SuggestedUsersStateObserver
-import unnamed.PostStateObserver
 import unnamed.MyFeedResultObserver
 import unnamed.NetworkVisibilityObserver
+import unnamed.PostStateObserver
 import unnamed.ReportResultObserver
-
+import unnamed.SuggestedUsersStateObserver
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -62,8 +61,8 @@ class MyFeedFragment : BaseFragment(LayoutResources.fragment_my_feed), ValueList
     var isFirstLoad: Boolean = true
 
 
-    internal val myFeedViewModel: MyFeedVM by viewModel()
-    internal val viewModel: MyFeedVM get() = myFeedViewModel
+    private val myFeedViewModel: MyFeedVM by viewModel()
+    val viewModel: MyFeedVM get() = myFeedViewModel
 
 
     private val sharedViewModel: MyFeedViewModel by viewModel()
@@ -166,7 +165,7 @@ class MyFeedFragment : BaseFragment(LayoutResources.fragment_my_feed), ValueList
         // re-running setup or re-adding observers.
         if (rootView == null)
         {
-            binding = bindLayout(LayoutResources.fragment_my_feed, container) as SwipeListBinding3
+            binding = inflateBinding(LayoutResources.fragment_my_feed, container) as SwipeListBinding3
             rootView = binding.root
 
 
@@ -181,7 +180,7 @@ class MyFeedFragment : BaseFragment(LayoutResources.fragment_my_feed), ValueList
 
             // Read data and set the adapter...
             feedAdapter = MyFeedAdapter(
-                ArrayList<Any>(),
+                ArrayList(),
                 context!!,
                 AppPreferences.getInstance().prefs.getInt("SCREEN_WIDTH", 0),
                 this,
@@ -192,8 +191,8 @@ class MyFeedFragment : BaseFragment(LayoutResources.fragment_my_feed), ValueList
             binding.rvCommunityFeed.addOnScrollListener(PaginationScrollListener(this,binding.rvCommunityFeed.layoutManager as LinearLayoutManager))
             binding.myFeedSwipeToRefresh.setOnRefreshListener(refreshListener)
 
-            binding.mIncludedError.mImage.setOnClickListener(ConnectivityRetryListener(this))
-            binding.mIncludedError.mErrorContainer.setOnClickListener(NoOpClickListener)
+            binding.mIncludedError.retryButton.setOnClickListener(ConnectivityRetryListener(this))
+            binding.mIncludedError.errorLayout.setOnClickListener(NoOpClickListener)
             context?.let {
                 if (isConnected( it)) {
                     // The first load passes false, while a swipe refresh passes true.
@@ -206,17 +205,17 @@ class MyFeedFragment : BaseFragment(LayoutResources.fragment_my_feed), ValueList
             }
 
 
-            myFeedViewModel.refreshRequested.observe(viewLifecycleOwner, NetworkVisibilityObserver<Any>(0, this))
-            myFeedViewModel.networkState.observe(viewLifecycleOwner, NetworkVisibilityObserver<Any>(1, this))
-            myFeedViewModel.postState.observe(viewLifecycleOwner, PostStateObserver<Any>(0, this))
-            myFeedViewModel.suggestedUsers.observe(viewLifecycleOwner, SuggestedUsersStateObserver<Any>(1, this))
+            myFeedViewModel.refreshRequested.observe(viewLifecycleOwner, NetworkVisibilityObserver(0, this))
+            myFeedViewModel.networkState.observe(viewLifecycleOwner, NetworkVisibilityObserver(1, this))
+            myFeedViewModel.postState.observe(viewLifecycleOwner, PostStateObserver(0, this))
+            myFeedViewModel.suggestedUsers.observe(viewLifecycleOwner, SuggestedUsersStateObserver(1, this))
             myFeedViewModel.mainEvent.observe(viewLifecycleOwner, LoadingEventObserver(this))
-            myFeedViewModel.bookmarkState.observe(viewLifecycleOwner, PostStateObserver<Any>(1, this))
+            myFeedViewModel.bookmarkState.observe(viewLifecycleOwner, PostStateObserver(1, this))
             myFeedViewModel.shareResult.observe(viewLifecycleOwner, ReportResultObserver(1, this))
-            myFeedViewModel.loadingEvents.observe(viewLifecycleOwner, MyFeedResultObserver<Any>(1, this))
+            myFeedViewModel.loadingEvents.observe(viewLifecycleOwner, MyFeedResultObserver(1, this))
             sharedViewModel.feedMode.observe(viewLifecycleOwner, MyFeedResultObserver(0, this))
             myFeedViewModel.loadState.observe(viewLifecycleOwner, LoadStateObserver(this))
-            myFeedViewModel.resourceState.observe(viewLifecycleOwner, SuggestedUsersStateObserver<Any>(0, this))
+            myFeedViewModel.resourceState.observe(viewLifecycleOwner, SuggestedUsersStateObserver(0, this))
             myFeedViewModel.suggestedState.observe(viewLifecycleOwner, ResourceStateObserver(this))
             myFeedViewModel.voteEvents.observe(viewLifecycleOwner, VoteEventObserver(this))
             myFeedViewModel.bookmarkEvents.observe(viewLifecycleOwner, ReportResultObserver(0, this))
@@ -236,7 +235,7 @@ class MyFeedFragment : BaseFragment(LayoutResources.fragment_my_feed), ValueList
         uiScope.launch {
 
             feedAdapter?.let { adapter ->
-                val index =  withContext(Dispatchers.IO) {  IndexValueCoroutine(adapter) }
+                val index =  withContext(Dispatchers.IO) {  IndexValueCoroutine(adapter).run() }
 
                 // A negative index means nothing to remove.
                 if (index >= 0) {

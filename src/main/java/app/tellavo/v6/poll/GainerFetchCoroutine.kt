@@ -42,7 +42,9 @@ class GainerFetchCoroutine(
                 Resource.Status.ERROR -> {
                     TextHelpers.postWrapperB(false, "", "TellaVo", viewModel.apiLoadingState)
                 }
-                else -> {}
+
+                Resource.Status.LOADING -> {
+                }
             }
         }
     }

@@ -42,7 +42,9 @@ class LooserFetchCoroutine(
                 Resource.Status.ERROR -> {
                     TextHelpers.postWrapperB(false, "", "TellaVo", viewModel.apiLoadingState)
                 }
-                else -> {}
+
+                Resource.Status.LOADING -> {
+                }
             }
         }
     }

@@ -45,7 +45,9 @@ class MyStocksFetchCoroutine(
                 Resource.Status.ERROR -> {
                     TextHelpers.postWrapperB(false, "", "TellaVo", viewModel.apiLoadingState)
                 }
-                else -> {}
+
+                Resource.Status.LOADING -> {
+                }
             }
         }
     }

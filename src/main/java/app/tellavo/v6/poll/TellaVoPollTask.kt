@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.network.ApiErrorInfo
 import session.failure.AuthFailureType
 import app.utility.ApiLoadingState
+import app.utility.Event
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -81,14 +82,18 @@ class TellaVoPollTask(private val owner: TellaVoV6ViewModel) :
 
                                     // Loading is cleared on both success and error. LOADING
                                     // emissions change nothing.
-                                    owner.apiLoadingState.postValue(ApiLoadingState(false, "", "TellaVo"))
+                                    owner.apiLoadingState.postValue(
+                                        ApiLoadingState(false, "", "TellaVo")
+                                    )
                                 }
 
                                 Resource.Status.LOADING -> {
                                 }
 
                                 Resource.Status.ERROR -> {
-                                    owner.apiLoadingState.postValue(ApiLoadingState(false, "", "TellaVo"))
+                                    owner.apiLoadingState.postValue(
+                                        ApiLoadingState(false, "", "TellaVo")
+                                    )
                                 }
                             }
                         }
