@@ -8,11 +8,14 @@ import app.di2.NetworkModule
 import app.di2.ViewModelModule
 import app.di2.serviceModule
 import app.login.coroutine.LoginRequestVM
+import app.login.coroutine.SplashViewModel
 import app.network.ApiResult
 import app.resources.MainApplication
 import app.util.AppConstants
 import app.util.AppPreferences
+import com.brameto.stocky_brameto_library.fivepaisaresponse.ApiReqHead
 import com.brameto.stocky_brameto_library.models.ClientLoginDataWithToken
+import com.brameto.stocky_brameto_library.models.GetClientTokenReqParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,12 +35,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stub.server.StubServer
 
 /**
- * Sign-in through the login screen's view model as the app's Koin modules build it, against the
+ * Sign-in through the login and splash view models as the app's Koin modules build them, against the
  * stand-in server: the answers reach the LiveData the login screen's observers branch on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
-class LoginRequestVMTest {
+class SignInTest {
 
     private lateinit var server: StubServer
     private lateinit var viewModel: LoginRequestVM
@@ -94,5 +97,20 @@ class LoginRequestVMTest {
         val result = awaitValue { viewModel.loginRequestLiveData.value }
 
         assertEquals("Invalid user id or password", (result as ApiResult.Error).errorMsg)
+    }
+
+    @Test
+    fun theSplashRefreshStoresTheClientTokenAndTheHoldingsToFollow() {
+        val preferences = AppPreferences.getInstance()
+        preferences.setClientCode("C100001")
+        val splashViewModel: SplashViewModel = KoinJavaComponent.get(SplashViewModel::class.java)
+
+        splashViewModel.getClientToken(
+            GetClientTokenReqParser(ApiReqHead("5PTRADE", "1.0", "YOUR_APP_KEY", "Android", "5PGCT"), GetClientTokenReqParser.Body("C100001"))
+        )
+
+        val followed = awaitValue { preferences.getString("USER_FOLLOWED_STOCK").ifEmpty { null } }
+        assertTrue(preferences.clientToken.isNotEmpty())
+        assertTrue(followed, followed.contains("RELIANCE_") && followed.contains("TCS_") && followed.contains("INFY_"))
     }
 }
