@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import androidx.lifecycle.Observer
 import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity
-import app.community.model.FollowSource
 
 /** Observes flags of the user profile screen; [kind] selects which reaction runs. */
 class NetworkAwareConsumer(
@@ -23,7 +22,7 @@ class NetworkAwareConsumer(
                 // ClassCastException.
                 val activity = target as CommunityUserProfileActivity
                 if (value == true) {
-                    activity.viewModel.setLoading(false)
+                    activity.viewModel.isLoading.set(false)
                 }
             }
             1 -> {
@@ -42,7 +41,7 @@ class NetworkAwareConsumer(
                     // When offline the flag is dropped without a fetch and without touching the
                     // loading state.
                     if (isNetworkAvailable) {
-                        activity.viewModel.fetchProfile("${activity.viewModel.userProfile.userId}", true)
+                        activity.viewModel.fetchUserProfile(activity.viewModel.userId.get().orEmpty(), true)
                     }
                 }
             }
@@ -60,7 +59,7 @@ class NetworkAwareConsumer(
                         networkInfo?.isConnected == true
                     }
                     if (isNetworkAvailable) {
-                        activity.viewModel.fetchUserFeed("${activity.viewModel.userProfile.userId}", -1, FollowSource.USER_PROFILE_ACTIVITY)
+                        activity.viewModel.fetchFeed(false, activity.viewModel.userId.get().orEmpty(), true, true)
                     }
                 }
             }
