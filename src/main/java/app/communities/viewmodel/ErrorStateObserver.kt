@@ -20,8 +20,9 @@ class ErrorStateObserver<T>(private val fragment: LatestPostFragment) : Observer
 
             is ApiResult.Success -> {
                 // Skipped when the adapter is null.
-                fragment.myFeedAdapter?.updateSuggestedUsers(result.data)
+                fragment.myFeedAdapter?.updateSuggestedUsers(result.data!!)
             }
+            else -> {}
         }
     }
 

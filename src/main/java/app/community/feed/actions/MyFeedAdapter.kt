@@ -126,7 +126,7 @@ class MyFeedAdapter(
     private lateinit var bindingLoading: AbstractProgressBinding
     private lateinit var bindingTrendingStocks: FrameContainerBinding
 
-    private val TAG = "MyFeedAdapter"
+    val TAG = "MyFeedAdapter"
 
     /**
      * One job backs both scopes, so cancelling it stops pending background fetches and their
@@ -134,7 +134,7 @@ class MyFeedAdapter(
      */
     private val job = Job()
     private val ioScope = CoroutineScope(Dispatchers.IO + job)
-    private val mainScope = CoroutineScope(Dispatchers.Main + job)
+    val mainScope = CoroutineScope(Dispatchers.Main + job)
 
     private lateinit var layoutInflater: LayoutInflater
 
@@ -611,6 +611,7 @@ class MyFeedAdapter(
         postList.add(
             0,
             PostActivityData(
+                                        isLikedAnimation = false,
                 socialPost = getSocialData,
                 dataType = "POST_VIEW_TYPE",
                 activityId = getSocialData.id,
@@ -1126,6 +1127,8 @@ class MyFeedAdapter(
      */
     inner class FeedViewHolder(var viewBinding: ActivityPostDetailBinding) :
         RecyclerView.ViewHolder(viewBinding.root) {
+        val adapter: MyFeedAdapter get() = this@MyFeedAdapter
+
         var countDownTimer: CountDownTimer? = null
 
         fun onItemClick(v: View, position: Int, item: PostActivityData) {
