@@ -81,10 +81,10 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
                 val sortIndices = ArrayList<SectorIndice>()
                 sortIndices.addAll(fragment.indices)
                 when (fragment.sortMode) {
-                    11 -> sortIndices.sortWith(SectorIndiceComparator(3))
+                    11 -> sortIndices.sortWith(SectorIndiceComparator<Any>(3))
                     12 -> {
                         if (sortIndices.size > 1)
-                            sortIndices.sortWith(SectorIndiceComparator(0))
+                            sortIndices.sortWith(SectorIndiceComparator<Any>(0))
 
                     }
                     21 -> Collections.sort(
@@ -93,7 +93,7 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
                     )
                     22 -> {
                         if (sortIndices.size > 1)
-                            sortIndices.sortWith(SectorIndiceComparator(1))
+                            sortIndices.sortWith(SectorIndiceComparator<Any>(1))
 
                     }
                     31 -> Collections.sort(
@@ -102,7 +102,7 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
                     )
                     32 -> {
                         if (sortIndices.size > 1)
-                            sortIndices.sortWith(SectorIndiceComparator(2))
+                            sortIndices.sortWith(SectorIndiceComparator<Any>(2))
                     }
                 }
                 // No data loaded yet, so the adapter keeps whatever it shows.

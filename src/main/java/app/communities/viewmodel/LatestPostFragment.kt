@@ -1,5 +1,8 @@
 package app.communities.viewmodel
 
+import unnamed.NetworkStateObserver2
+import unnamed.ReportedPostObserver
+import unnamed.ResultStateObserver
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -106,6 +109,7 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
             rootView = binding?.root
 
             val linearLayoutManager = LinearLayoutManager(
+                context,
                 RecyclerView.VERTICAL,
                 false
             )
@@ -168,19 +172,19 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
 
                 // Every observer is bound to viewLifecycleOwner, so each is removed when this view
                 // is destroyed.
-                viewModel.refreshRequested.observe(viewLifecycleOwner, NetworkStateObserver(1, this))
-                viewModel.feedEvents.observe(viewLifecycleOwner, ResultStateObserver(0, this))
+                viewModel.refreshRequested.observe(viewLifecycleOwner, NetworkStateObserver2<Any>(1, this))
+                viewModel.feedEvents.observe(viewLifecycleOwner, ResultStateObserver<Any>(0, this))
                 viewModel.uiState.observe(viewLifecycleOwner,PostUpdateObserver(this))
                 viewModel.apiLoadingState.observe(viewLifecycleOwner, ProgressVisibilityObserver(this))
-                viewModel.followResult.observe(viewLifecycleOwner, ResultStateObserver(1, this))
+                viewModel.followResult.observe(viewLifecycleOwner, ResultStateObserver<Any>(1, this))
                 viewModel.feedItems.observe(viewLifecycleOwner, ErrorStateObserver(this))
-                viewModel.countState.observe(viewLifecycleOwner, ReportedPostObserver(1, this))
+                viewModel.countState.observe(viewLifecycleOwner, ReportedPostObserver<Any>(1, this))
                 viewModel.trendingPosts.observe(viewLifecycleOwner, ListStateObserver(this))
                 viewModel.loadState.observe(viewLifecycleOwner, LoadingStateObserver(this))
                 viewModel.votesResult.observe(viewLifecycleOwner, VotesResultObserver(this))
-                viewModel.countUpdates.observe(viewLifecycleOwner, ReportedPostObserver(0, this))
+                viewModel.countUpdates.observe(viewLifecycleOwner, ReportedPostObserver<Any>(0, this))
                 viewModel.bookmarkResult.observe(viewLifecycleOwner, BookmarkStateObserver(this))
-                viewModel.pageLoaded.observe(viewLifecycleOwner, NetworkStateObserver(0, this))
+                viewModel.pageLoaded.observe(viewLifecycleOwner, NetworkStateObserver2<Any>(0, this))
             }
         }
 
@@ -203,7 +207,7 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
                 // The index is looked up on IO and the removal happens on the main thread. A
                 // negative index means nothing to remove.
                 val index =
-                    withContext(Dispatchers.IO) { myFeedAdapter.checkIndexToBeRemoved() }
+                    withContext(Dispatchers.IO) { LatestPostIndexLookup(myFeedAdapter).getIndexValue() }
                 if (index >= 0) {
                     myFeedAdapter.removeItem(index)
                 }

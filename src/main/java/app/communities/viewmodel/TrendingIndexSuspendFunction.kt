@@ -27,7 +27,7 @@ class TrendingIndexSuspendFunction(
         if (updatedList.isNotEmpty() && postAdapter.postList.size > 0) {
             val removeIds = getRemoveIds()
             for (index in 0 until removeIds.size) {
-                val activityIds = postAdapter.activityIds
+                val activityIds = postAdapter.getActivityIds()
                 removalIndex = activityIds.indexOf(getRemoveIds()[index])
             }
         }

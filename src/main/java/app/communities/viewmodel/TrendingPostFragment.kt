@@ -23,18 +23,18 @@ import app.community.feed.actions.MyFeedAdapter
 import app.community.feed.viewmodel.MyFeedViewModel
 import app.community.stock.follow.RepostViewModel
 import app.community.stock.follow.RepostUpdate
-import app.community.trending.ui.observers.NetworkStateObserver
-import app.communities.viewmodel.PostUpdateObserver
-import app.communities.viewmodel.VotesEventObserver
+import unnamed.NetworkStateObserver
+import unnamed.FeedReportObserver
+import unnamed.StockDetailObserver
 import app.databinding.ViewAllPostsBinding
 import app.listeners.ValueListener
 import app.base.BaseFragment
 import app.resources.LayoutResources
 import app.util.AppPreferences
 import app.utility.CommunityUtils
-import app.utility.addBookmarkIds
+import app.utility.AddBookmarkIdJob
 import app.utility.ChannelConfig.FeedFilterType
-import app.utility.removeBookmarks
+import app.utility.removeBookmarkId
 import app.video.dialog.VideoDialogFragment
 import com.brameto.stocky_brameto_library.community.repost.ui.AppRevampCommunityRepostActivity
 import com.brameto.stocky_brameto_library.models.CLICK_TYPE
@@ -112,7 +112,7 @@ class TrendingPostFragment : BaseFragment(LayoutResources.fragment_trending_post
                 AppPreferences.getInstance().prefs.getInt("SCREEN_WIDTH", 0),
                 this,
                 viewModel,
-                childFragmentManager = childFragmentManager
+                fragmentManager = childFragmentManager
             )
         }
 
@@ -133,19 +133,19 @@ class TrendingPostFragment : BaseFragment(LayoutResources.fragment_trending_post
             } else {
                 viewModel.networkState.value = false
             }
-            viewModel.feedMode.observe(viewLifecycleOwner, NetworkStateObserver(1, this))
-            viewModel.feedEvents.observe(viewLifecycleOwner, VotesEventObserver(0, this))
+            viewModel.feedMode.observe(viewLifecycleOwner, NetworkStateObserver<Any>(1, this))
+            viewModel.feedEvents.observe(viewLifecycleOwner, StockDetailObserver<Any>(0, this))
             viewModel.uiState.observe(viewLifecycleOwner, TrendingStateObserver(this))
             viewModel.followResult.observe(viewLifecycleOwner, TrendingTagsObserver(this))
-            viewModel.isFollowing.observe(viewLifecycleOwner, VotesEventObserver(1, this))
+            viewModel.isFollowing.observe(viewLifecycleOwner, StockDetailObserver<Any>(1, this))
             viewModel.trendingPosts.observe(viewLifecycleOwner, SuggestedUsersObserver(this))
-            viewModel.countState.observe(viewLifecycleOwner, PostUpdateObserver(1, this))
+            viewModel.countState.observe(viewLifecycleOwner, FeedReportObserver<Any>(1, this))
             viewModel.myFeedPosts.observe(viewLifecycleOwner, ViewAllStateObserver(this))
             viewModel.loadState.observe(viewLifecycleOwner, LoadStateObserver(this))
             viewModel.pageLoaded.observe(viewLifecycleOwner, ListStateObserver(this))
-            viewModel.countUpdates.observe(viewLifecycleOwner, PostUpdateObserver(0, this))
+            viewModel.countUpdates.observe(viewLifecycleOwner, FeedReportObserver<Any>(0, this))
             viewModel.bookmarkState.observe(viewLifecycleOwner, BookmarkStateObserver(this))
-            viewModel.networkState.observe(viewLifecycleOwner, NetworkStateObserver(0, this))
+            viewModel.networkState.observe(viewLifecycleOwner, NetworkStateObserver<Any>(0, this))
         }
 
         rootView
@@ -176,7 +176,7 @@ class TrendingPostFragment : BaseFragment(LayoutResources.fragment_trending_post
                 // text "null".
                 val data: Intent = result.data!!
                 val updatedRepostCount = data.getStringExtra("result")
-                feedViewModel.repostLiveData.value = RepostUpdate(position = 0, result = updatedRepostCount.toString())
+                feedViewModel.repostLiveData.value = RepostUpdate(position = 0, gsonString = updatedRepostCount.toString())
                 Handler(Looper.getMainLooper()).postDelayed(ResetStateRunnable(this), 200)
             }
         }
@@ -194,7 +194,7 @@ class TrendingPostFragment : BaseFragment(LayoutResources.fragment_trending_post
             // feedAdapter is assigned only when a context was present at view creation.
             if (!::feedAdapter.isInitialized) return@launch
             val adapter = feedAdapter
-            val position = findTrendingIndex(adapter)
+            val position = TrendingIndexSuspendFunction(adapter)()
 
             // A negative index means no matching item, so nothing is redrawn.
             if (position >= 0) {
@@ -203,8 +203,8 @@ class TrendingPostFragment : BaseFragment(LayoutResources.fragment_trending_post
         }
         ioScope.launch(Dispatchers.IO) {
             val adapter = feedAdapter
-            addBookmarkIds(adapter)
-            removeBookmarks(adapter)
+            AddBookmarkIdJob(adapter).addBookmarkId()
+            removeBookmarkId(adapter)
         }
     }
 

@@ -231,7 +231,7 @@ class TrendingPostFragment2 :
         super.onDestroyView()
     }
 
-    override fun initViews() {}
+    fun initViews() {}
 
     /**
      * Acts only on TRENDING_HASHTAG clicks whose data is a SpecificOrViewAllPost; all other values

@@ -9,7 +9,7 @@ class TrendingTagsObserver(
 ) : Observer<Any> {
 
     /**
-     * Null and Empty results are ignored; an Error only passes its message to fragment.error.
+     * Null and Empty results are ignored; an Error only passes its message to fragment.showError.
      */
     override fun onChanged(apiResult: Any?) {
         apiResult ?: return
@@ -17,7 +17,7 @@ class TrendingTagsObserver(
         if (apiResult is ApiResult.Empty) return
 
         if (apiResult is ApiResult.Error) {
-            fragment.error(apiResult.errorMsg)
+            fragment.showError(apiResult.errorMsg)
             return
         }
 
@@ -30,7 +30,7 @@ class TrendingTagsObserver(
                 }
             }
             fragment.tagsAdapter?.apply {
-                tags = data
+                myTagList = data
                 notifyDataSetChanged()
             }
 

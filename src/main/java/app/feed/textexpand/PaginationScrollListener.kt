@@ -43,7 +43,7 @@ class PaginationScrollListener (private val fragment: MyFeedFragment, private va
                             networkInfo?.isConnected == true
                         }
                         if (isConnected) {
-                            fragment.viewModel.fetchPosts(false, false, ArrayList(), ArrayList())
+                            fragment.viewModel.fetchPosts(false, false, ArrayList<Any>(), ArrayList<Any>())
                         }
                     }
 

@@ -16,7 +16,7 @@ import app.community.followers2.FollowersFollowingViewModel
 import app.community.followlist.StockFollowingAdapter
 import app.community.followlist.StockSuggestionsAdapter
 import app.community.models.FollowingLabelData
-import app.databinding.FragmentFollowingStockBinding
+import app.databinding.ListRefreshBinding
 import app.indices.model.IndexQuote
 import app.listeners.ValueListener
 import app.base.BaseFragment
@@ -32,9 +32,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class FollowingStockFragment : BaseFragment(R.layout.fragment_following_stock), ValueListener {
     private val param1 = "param1"
     private val param2 = "param2"
-    lateinit var binding: FragmentFollowingStockBinding
+    lateinit var binding: ListRefreshBinding
     var adapter: StockFollowingAdapter? = null
-    var suggestionsAdapter: StockSuggestionsAdapter? = null
+    internal var suggestionsAdapter: StockSuggestionsAdapter? = null
     /**
      * This view model is scoped to the activity, so its LiveData outlives this view and is shared
      * with anything else in the same activity.
@@ -61,7 +61,7 @@ class FollowingStockFragment : BaseFragment(R.layout.fragment_following_stock), 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = inflate(R.layout.fragment_following_stock, container)
+        binding = inflateBinding(R.layout.fragment_following_stock, container)
         return binding.root
     }
 

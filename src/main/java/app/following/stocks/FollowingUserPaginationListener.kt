@@ -14,11 +14,11 @@ class FollowingUserPaginationListener(
     /**
      * While a refresh is running this reports the last page, so no next page is requested.
      */
-    override fun isLastPage(): Boolean {
+    override val isLastPage: Boolean get() {
         return fragment.viewModel.isFollowingRefreshing.get() == true
     }
 
-    override fun isLoading(): Boolean {
+    override val isLoading: Boolean get() {
         return fragment.viewModel.isFollowingLoadingMore.get() == true
     }
 

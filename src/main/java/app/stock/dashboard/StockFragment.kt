@@ -274,7 +274,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
     fun chnageFollowingData(looserGainerArraylist: List<TopGainerLooserModel>) {
         ioScope.launch(Dispatchers.IO) {
             looserGainerArraylist.forEach { data ->
-                data.apiCalled = false
+                data.isApiCalled = false
             }
         }
     }
@@ -651,7 +651,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
     fun handleApiError(error: ApiErrorInfo) {
         // Messages are chosen by the enum's ordinal, so reordering the status enum changes which
         // message shows. Ordinals above 4 show nothing.
-        when (error.status.ordinal) {
+        when (error.errorType.ordinal) {
             0 -> showError("FORBIDDEN")
             1 -> showError("UNAUTHORIZED")
             2 -> showError("SESSION_TIMEOUT")
@@ -862,8 +862,8 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
                 trendingSymbols.add(
                     TellaVoRequestDataItem(
                         item.symbol.toUpperCase(),
-                        item.exchange.toUpperCase(),
-                        item.exchangeType.toUpperCase()
+                        item.exch.toUpperCase(),
+                        item.exchType.toUpperCase()
                     )
                 )
             }
@@ -883,7 +883,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
             // A null stockLabel yields null symbol and exchange in the request.
             ioScope.launch {
                 myStockSymbols = t.map {
-                    val exchange = it.stockLabel?.exchange
+                    val exchange = it.stockLabel?.exch
                     val symbol = it.stockLabel?.symbol
                     TellaVoRequestDataItem(
                         symbol?.toUpperCase(),
@@ -1071,12 +1071,12 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
                 val indexQuote = IndexQuote(
                     "${obj.label?.name}",
                     symbol = obj.symbol,
-                    exch = obj.exchange,
-                    exchType = obj.exchangeType,
+                    exch = obj.exch,
+                    exchType = obj.exchType,
                     nseCode = obj.nseCode,
                     bseCode = obj.bseCode
                 )
-                logTrackingEvent("S5_trendingstocks", "symbol_name", indexQuote.symbolName)
+                logTrackingEvent("S5_trendingstocks", "symbol_name", indexQuote.label)
                 val intent = Intent(mContext, MeldaLixDetailActivity::class.java)
                 intent.putExtra("STOCK_DETAILS_ARGUMENTS", indexQuote)
                 startActivity(intent)

@@ -35,9 +35,9 @@ class TopGainerObserver<T>(private val fragment: StockFragment) : Observer<T> {
                                 )
                                 // The close price is taken from the last traded rate.
                                 val closePrice = CommunityUtils.formatDecimal(stockFeed?.lastRate ?: 0.0, false)
-                                model.setNetchg(priceChange)
-                                model.setPerchg(perChange)
-                                model.setClose_price(closePrice)
+                                model.netchg = priceChange
+                                model.perchg = perChange
+                                model.close_price = closePrice
                                 // Stops at the first matching gainer for each feed item.
                                 break
                             }

@@ -14,11 +14,10 @@ import app.resources.LayoutResources
 import im.getsocial.sdk.communities.Tag
 
 /**
- * Tag chips for a list fixed at construction. There is no setter, so changing the tags needs a new
- * adapter.
+ * Tag chips; a new list is set through myTagList, followed by notifyDataSetChanged.
  */
 class TrendingTagAdapter (
-    private val myTagList: List<Tag>,
+    var myTagList: List<Tag>,
     private val context: Context,
     private val itemClickListener: ValueListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

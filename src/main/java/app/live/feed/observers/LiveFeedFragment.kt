@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsClient
+import com.clevertap.android.sdk.CleverTapAPI
 import app.base.BaseFragment
 import app.community.youtube.model.StockRecord
 import app.community.youtube.model.YoutubePlaylistItem
@@ -47,7 +47,7 @@ class LiveFeedFragment : BaseFragment(LayoutResources.fragment_live_feed), Value
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Set here, before onViewCreated; listeners and observers read fragment.binding, so it
         // must already be initialised.
-        binding = inflate(LayoutResources.fragment_live_feed, container)
+        binding = inflateBinding(LayoutResources.fragment_live_feed, container)
         return binding.root
     }
 
@@ -180,8 +180,8 @@ class LiveFeedFragment : BaseFragment(LayoutResources.fragment_live_feed), Value
                         }
                     }
                 }
-                // If getInstance returns null, nothing is tracked.
-                AnalyticsClient.getInstance(it)?.track(
+                // If getDefaultInstance returns null, nothing is tracked.
+                CleverTapAPI.getDefaultInstance(it)?.pushEvent(
                     eventName,
                     propertyMap
                 )
