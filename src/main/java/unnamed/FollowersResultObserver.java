@@ -32,7 +32,7 @@ public final class FollowersResultObserver<T> implements Observer {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         int mode = this.mode;
         if (mode != 0) {
             if (mode == 1) {
@@ -52,14 +52,14 @@ public final class FollowersResultObserver<T> implements Observer {
                         // isFirstLoad and followersState stay untouched.
                         if (followersAdapter != null) {
                             if (followersAdapter != null) {
-                                // Mode 1 passes the data through z1.p.g.z, whereas mode 2 hands
+                                // Mode 1 passes the data through toMutableList, whereas mode 2 hands
                                 // the list over as it is.
                                 followersAdapter.addUsers(kotlin.collections.CollectionsKt.toMutableList((Collection) ((ApiResult.Success) apiResult).data));
                                 // isFirstLoad is cleared only when this page contains users.
                                 if (((List) ((ApiResult.Success) apiResult).data).size() > 0) {
                                     ((FollowersActivity) this.activity).isFirstLoad = false;
                                 }
-                                ((FollowersActivity) this.activity).getViewModel().followersState.h(null);
+                                ((FollowersActivity) this.activity).getViewModel().followersState.setValue(null);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
@@ -86,7 +86,7 @@ public final class FollowersResultObserver<T> implements Observer {
                                 if (((List) ((ApiResult.Success) apiResult).data).size() > 0) {
                                     ((FollowersActivity) this.activity).isFirstLoad = false;
                                 }
-                                ((FollowersActivity) this.activity).getViewModel().followersState.h(null);
+                                ((FollowersActivity) this.activity).getViewModel().followersState.setValue(null);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
@@ -135,7 +135,7 @@ public final class FollowersResultObserver<T> implements Observer {
                             if (((List) ((ApiResult.Success) apiResult).data).size() > 0) {
                                 ((FollowersActivity) this.activity).isFirstLoad = false;
                             }
-                            ((FollowersActivity) this.activity).getViewModel().followersState.h(null);
+                            ((FollowersActivity) this.activity).getViewModel().followersState.setValue(null);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
