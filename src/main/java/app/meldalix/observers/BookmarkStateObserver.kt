@@ -18,10 +18,10 @@ class BookmarkStateObserver<T>(private val activity: MeldaLixDetailActivity) : O
                 @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
                 val castItem = response as ApiResult.Success<BookmarkStatusAndPosition>
 
-                if (castItem.data.position >= 0) {
+                if (castItem.data!!.position >= 0) {
                     activity.showMessage(
                         activity.getString(
-                            if (castItem.data.bookmarkStatus
+                            if (castItem.data!!.bookmarkStatus
                             ) ResourceIds2.lbl_post_added_to_bookmark
                             else ResourceIds2.lbl_post_remove_to_bookmark
                         )

@@ -20,7 +20,7 @@ class TagUpdateObserver<T>(private val activity: MeldaLixDetailActivity) : Obser
                 @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
                 val castItem = response as ApiResult.Success<BlockUserIdAndPosition>
                 val feedAdapter = activity.feedAdapter
-                val userId = castItem.data.userId
+                val userId = castItem.data!!.userId
                 activity.coroutineScope.launch(Dispatchers.IO) {
                     BlockAndRemoveCoroutine(
                         feedAdapter,

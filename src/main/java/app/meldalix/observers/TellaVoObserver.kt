@@ -17,15 +17,15 @@ class TellaVoObserver<T>(private val activity: MeldaLixDetailActivity) : Observe
             try {
                 if (it.isNotEmpty()) {
                     val tellaVoResponseDataItem = it[0] as TellaVoResponseDataItem?
-                    if (activity.stockDetails.exchange.equals(
+                    if (activity.stockLabel.exch.equals(
                             tellaVoResponseDataItem?.exch,
                             true
                         )
-                        && activity.stockDetails.exchType.equals(
+                        && activity.stockLabel.exchType.equals(
                             tellaVoResponseDataItem?.exchType,
                             true
                         )
-                        && activity.stockDetails.symbol.equals(
+                        && activity.stockLabel.symbol.equals(
                             tellaVoResponseDataItem?.symbol,
                             true
                         )

@@ -13,7 +13,7 @@ class GainerLooserObserver<T>(private val fragment: StockFragment) : Observer<T>
             try {
                 if (feeds != null) {
                     for (stockFeed in feeds) {
-                        for (stock in fragment.trendingAdapter.trendingStocks) {
+                        for (stock in fragment.trendingStockAdapter.trendingStocks) {
                             // A match needs exchange, exchange type and symbol to be equal,
                             // ignoring case. A null feed exchange is compared as an empty string.
                             if (stock.exch.equals(
@@ -58,7 +58,7 @@ class GainerLooserObserver<T>(private val fragment: StockFragment) : Observer<T>
             // Runs whether the loop finished, threw or was cancelled, and pushes the mutated list
             // back into the adapter.
             fragment.ioScope.launch {
-                fragment.trendingAdapter.setStocks(fragment.trendingAdapter.trendingStocks)
+                fragment.trendingStockAdapter.setStocks(fragment.trendingStockAdapter.trendingStocks)
             }
         }
     }

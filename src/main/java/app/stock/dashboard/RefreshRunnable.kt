@@ -1,12 +1,10 @@
 package app.stock.dashboard
 
-import app.community.stock.follow.RepostViewModel
-
-class RefreshRunnable(private val owner: StockFragment.Updater) : Runnable {
+class RefreshRunnable(private val owner: StockFragment) : Runnable {
     /**
-     * Sets the repost value to null. The cast fails on any other view model type.
+     * Sets the shared repost value to null.
      */
     override fun run() {
-        (owner.fragment.repostViewModel.value as RepostViewModel).repostLiveData.value = null
+        owner.marketViewModel.repostLiveData.value = null
     }
 }

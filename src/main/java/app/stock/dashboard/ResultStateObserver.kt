@@ -13,7 +13,7 @@ class ResultStateObserver<T>(private val fragment: StockFragment) : Observer<T> 
                 fragment.showError(r.errorMsg)
             }
             is ApiResult.Success<*> -> {
-                val stockAdapter = fragment.trendingAdapter
+                val stockAdapter = fragment.trendingStockAdapter
                 stockAdapter.setStocks(r.data as List<*>)
                 fragment.updateTrendingFeed(r.data as List<*>)
             }

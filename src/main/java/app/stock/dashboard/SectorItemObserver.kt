@@ -6,7 +6,7 @@ import app.stock.model.PostCountApi
 class SectorItemObserver<T>(private val fragment: StockFragment) : Observer<T> {
     override fun onChanged(postCountApi: T) {
         val apiResponse = postCountApi as PostCountApi
-        val adapter = fragment.topicAdapter
+        val adapter = fragment.myStockPostAdapter
         val index = apiResponse.position
         // Skips positions past the list end, for example position 5 with 5 topics. A negative
         // position still throws.

@@ -82,8 +82,8 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
     private lateinit var indicesAdapter: MarketStocksAdapter
     lateinit var gainerAdapter: MarketStocksAdapter
     private lateinit var looserAdapter: MarketStocksAdapter
-    private lateinit var trendingStockAdapter: TrendingStockAdapter
-    private lateinit var myStockPostAdapter: StockTopicAdapter
+    lateinit var trendingStockAdapter: TrendingStockAdapter
+    lateinit var myStockPostAdapter: StockTopicAdapter
 
     private var isVisibleToUser = false
 

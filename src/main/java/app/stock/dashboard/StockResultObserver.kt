@@ -15,7 +15,7 @@ class StockResultObserver<T>(private val fragment: StockFragment) : Observer<T> 
             }
             is ApiResult.Success<List<Any>> -> {
                 fragment.binding.swipeRefresh.isRefreshing = false
-                val adapter = fragment.topicAdapter
+                val adapter = fragment.myStockPostAdapter
                 adapter.topics = r.data as List<StockTopicResponseItem>
                 adapter.notifyDataSetChanged()
                 fragment.updateStockTopics(r.data as List<StockTopicResponseItem>)

@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 class StockTopicErrorHandler(private val holder: StockListObserver): (Throwable?) -> Unit {
     override fun invoke(err: Throwable?) {
         holder.fragment.ioScope.launch {
-            val tempList = holder.fragment.stockTopicAdapter.topics
-            holder.fragment.stockTopicAdapter.topics = tempList
-            holder.fragment.stockTopicAdapter.notifyDataSetChanged()
+            val tempList = holder.fragment.myStockPostAdapter.topics
+            holder.fragment.myStockPostAdapter.topics = tempList
+            holder.fragment.myStockPostAdapter.notifyDataSetChanged()
         }
     }
 }

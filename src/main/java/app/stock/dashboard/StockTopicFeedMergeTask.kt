@@ -11,7 +11,7 @@ fun StockListObserver.StockTopicFeedMergeTask(feedList: List<TellaVoResponseData
     try {
         if (feedList != null) {
             for (feedItem in feedList) {
-                for (topicItem in fragment.stockTopicAdapter.topics) {
+                for (topicItem in fragment.myStockPostAdapter.topics) {
                     val sExch = topicItem.stockLabel?.exch
                     val sSym = topicItem.stockLabel?.symbol
                     // A topic with no stockLabel matches only a feed item whose exch and symbol

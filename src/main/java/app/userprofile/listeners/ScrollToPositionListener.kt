@@ -15,4 +15,7 @@ class ScrollToPositionListener(
             activity.binding.rvUserProfile.layoutManager as LoopingLayoutManager
         linearLayoutManager.startSmoothScroll(activity.smoothScroller)
     }
+
+    /** A tapped edit chip is scrolled to the same way as a profile item. */
+    override fun onClickAndCenter(pos: Int) = onItemClick(pos)
 }
