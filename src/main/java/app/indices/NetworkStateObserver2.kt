@@ -8,7 +8,7 @@ class NetworkStateObserver2(
 ) : Observer<Boolean> {
 
     override fun onChanged(hasNetwork: Boolean?) {
-        val layout = fragment.binding.llNoNetwork.errorLayout
+        val layout = fragment.binding.contentInclude.errorLayout
         // A null value counts as no network, so the banner stays visible until true arrives.
         if (hasNetwork == true) {
             layout.visibility = View.GONE

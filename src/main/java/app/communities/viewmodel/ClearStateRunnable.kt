@@ -1,13 +1,11 @@
 package app.communities.viewmodel
 
-import app.community.stock.follow.RepostViewModel
-
-class ClearStateRunnable(val holder: LatestPostFragment.LatestPostRefreshHandler) : Runnable {
+class ClearStateRunnable(val fragment: LatestPostFragment) : Runnable {
     /**
      * Clears the last repost result; LiveData value must be set on the main thread.
      */
     override fun run() {
-        (holder.fragment.resultViewModel as RepostViewModel).repostLiveData.value = null
+        fragment.resultViewModel.repostLiveData.value = null
 
     }
 }

@@ -78,9 +78,7 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
                 // The state is cleared 200 ms after posting, so observers get this repost update
                 // once and a later observer does not replay it.
                 resultViewModel.repostLiveData.postValue(RepostUpdate(0,value.toString()))
-                Handler(Looper.getMainLooper()).postDelayed({
-                    resultViewModel.clearState()
-                }, 200)
+                Handler(Looper.getMainLooper()).postDelayed(ClearStateRunnable(this), 200)
             }
         }
 

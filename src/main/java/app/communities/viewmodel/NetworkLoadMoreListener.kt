@@ -52,7 +52,7 @@ class NetworkLoadMoreListener(private val fragment: LatestPostFragment) : Nested
                         if (netConnected) {
                             // Nothing is requested when the fragment has no context.
                             fragment.viewModel.loadTrendingFeed(false, fragment.labelId, fragment.trendingType,false,ArrayList(),
-                                isRerun = true
+                                onlyTrending = true
                             )
                         }
                     }

@@ -1,12 +1,10 @@
 package app.communities.viewmodel
 
-import app.community.stock.follow.RepostViewModel
-
 /**
  * Clears the last repost result; LiveData value must be set on the main thread.
  */
-class ResetStateRunnable(val holder: TrendingPostFragment.ViewAllRefreshHandler) : Runnable {
+class ResetStateRunnable(val fragment: TrendingPostFragment) : Runnable {
     override fun run() {
-        (holder.fragment.feedViewModel as RepostViewModel).repostLiveData.value = null
+        fragment.feedViewModel.repostLiveData.value = null
     }
 }

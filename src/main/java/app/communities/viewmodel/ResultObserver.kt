@@ -9,7 +9,7 @@ class ResultObserver<T>(private val fragment: TrendingPostFragment) : Observer<T
         // A null result skips both the adapter update and the uiState reset.
         val trendingPostModel = result as FollowingUserData?
         trendingPostModel?.let { model ->
-            fragment.feedAdapter.updateItem(model)
+            fragment.feedAdapter.setFollowState(model)
             fragment.viewModel.uiState.value = null
         }
     }

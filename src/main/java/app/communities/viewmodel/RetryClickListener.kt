@@ -21,12 +21,12 @@ class RetryClickListener(private val fragment: TrendingPostFragment) : View.OnCl
                 activeNetwork?.isConnected == true
             }
 
-            // A retry reloads forums only when online; offline it reports false to the connection
+            // A retry reloads the feed only when online; offline it reports false to the page-loaded
             // state instead.
             if (isConnected) {
-                fragment.viewModel.getForumsV2(session = true)
+                fragment.viewModel.loadSuggestedUsers(true)
             } else {
-                fragment.viewModel.connectionLivedata.value = false
+                fragment.viewModel.pageLoaded.value = false
             }
         }
     }

@@ -126,26 +126,26 @@ class TrendingPostFragment : BaseFragment(LayoutResources.fragment_trending_post
         binding.swipeRefresh.setOnRefreshListener(refreshListener)
         binding.networkError.retryButton.setOnClickListener(RetryClickListener(this))
         context?.let {
-            // When offline, networkState is set before its observer is attached; LiveData hands
+            // When offline, pageLoaded is set before its observer is attached; LiveData hands
             // the latest value to a new active observer, so the offline state still reaches it.
             if (isNetworkAvailable(it)) {
                 viewModel.loadSuggestedUsers(true)
             } else {
-                viewModel.networkState.value = false
+                viewModel.pageLoaded.value = false
             }
-            viewModel.feedMode.observe(viewLifecycleOwner, NetworkStateObserver<Any>(1, this))
+            viewModel.refreshRequested.observe(viewLifecycleOwner, NetworkStateObserver<Any>(1, this))
             viewModel.feedEvents.observe(viewLifecycleOwner, StockDetailObserver<Any>(0, this))
-            viewModel.uiState.observe(viewLifecycleOwner, TrendingStateObserver(this))
+            viewModel.uiState.observe(viewLifecycleOwner, ResultObserver(this))
             viewModel.followResult.observe(viewLifecycleOwner, TrendingTagsObserver(this))
-            viewModel.isFollowing.observe(viewLifecycleOwner, StockDetailObserver<Any>(1, this))
+            viewModel.followResult.observe(viewLifecycleOwner, StockDetailObserver<Any>(1, this))
             viewModel.trendingPosts.observe(viewLifecycleOwner, SuggestedUsersObserver(this))
             viewModel.countState.observe(viewLifecycleOwner, FeedReportObserver<Any>(1, this))
             viewModel.myFeedPosts.observe(viewLifecycleOwner, ViewAllStateObserver(this))
             viewModel.loadState.observe(viewLifecycleOwner, LoadStateObserver(this))
             viewModel.pageLoaded.observe(viewLifecycleOwner, ListStateObserver(this))
             viewModel.countUpdates.observe(viewLifecycleOwner, FeedReportObserver<Any>(0, this))
-            viewModel.bookmarkState.observe(viewLifecycleOwner, BookmarkStateObserver(this))
-            viewModel.networkState.observe(viewLifecycleOwner, NetworkStateObserver<Any>(0, this))
+            viewModel.bookmarkResult.observe(viewLifecycleOwner, BookmarkStateObserver2(this))
+            viewModel.pageLoaded.observe(viewLifecycleOwner, NetworkStateObserver<Any>(0, this))
         }
 
         rootView
@@ -184,11 +184,11 @@ class TrendingPostFragment : BaseFragment(LayoutResources.fragment_trending_post
      * Declared after the launcher, but read lazily inside its callback, so the declaration order
      * does not matter.
      */
-    private val feedViewModel: RepostViewModel by sharedViewModel()
+    val feedViewModel: RepostViewModel by sharedViewModel()
     override fun onResume() {
         super.onResume()
         // The flag on the activity-shared model is true only between onResume and onPause.
-        trendingPostViewModel.isFollowing.value=true
+        trendingPostViewModel.followLiveData.value=true
         Log.e("onResume","trending_post")
         mainScope.launch {
             // feedAdapter is assigned only when a context was present at view creation.
@@ -211,7 +211,7 @@ class TrendingPostFragment : BaseFragment(LayoutResources.fragment_trending_post
     override fun onPause() {
         super.onPause()
         Log.e("onPause","trending_post")
-        trendingPostViewModel.isFollowing.value=false
+        trendingPostViewModel.followLiveData.value=false
     }
 
     override fun onDestroyView() {

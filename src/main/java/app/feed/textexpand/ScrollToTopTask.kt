@@ -1,14 +1,15 @@
 package app.feed.textexpand
 
+import androidx.recyclerview.widget.RecyclerView
+
 /**
  * Scrolls RecyclerView to top.
  */
 class ScrollToTopTask(
-    private val holder: MyFeedFragment.FragmentRef
+    private val recyclerView: RecyclerView
 ) : Runnable {
 
     override fun run() {
-        // The fragment is resolved through holder only when run, not at construction.
-        holder.fragment.binding.recyclerView.scrollToPosition(0)
+        recyclerView.scrollToPosition(0)
     }
 }
