@@ -2,7 +2,7 @@ package app.following.stocks
 
 import androidx.lifecycle.Observer
 
-class ClearListObserver(val fragment: FollowingStockFragment) : Observer<Any> {
+class ClearListObserver(val fragment: FollowingStockFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         //clear recycler data if refresh
         val isRefresh = value as Boolean?

@@ -34,7 +34,7 @@ class FollowActionObserver(private val fragment: FollowingStockFragment)
                     }
 
                     // A null value matches no branch in onChanged, so this reset is ignored here.
-                    fragment.getStockViewModel().likedUsersResult.value = null
+                    fragment.stockViewModel.likedUsersResult.value = null
                 }
             }
             else -> {}

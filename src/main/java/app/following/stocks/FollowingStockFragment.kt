@@ -78,16 +78,16 @@ class FollowingStockFragment : BaseFragment(R.layout.fragment_following_stock), 
                 override val isLoading: Boolean
                     get() = stockViewModel.isLabelsRefreshing.get() == true
                 override val isLastPage: Boolean
-                    get() = stockViewModel.isLabelsLoadingMore.get() == true
+                    get() = stockViewModel.labelsIsLoadingMore.get() == true
 
                 override fun loadNextPage() {
                     // The flag is raised before the request starts, so isLastPage reads true until
                     // the view model clears it.
-                    stockViewModel.isLabelsLoadingMore.set(true)
+                    stockViewModel.labelsIsLoadingMore.set(true)
                     // A null page number stays null. Otherwise it advances by one, e.g. 2 becomes
                     // 3.
                     stockViewModel.labelsPageNumber.set(stockViewModel.labelsPageNumber.get()?.plus(1))
-                    context?.let { stockViewModel.getFollowingLabels(false, false, it) }
+                    context?.let { stockViewModel.getFollowingStocks(false, false, it) }
                 }
 
             })
@@ -105,13 +105,13 @@ class FollowingStockFragment : BaseFragment(R.layout.fragment_following_stock), 
         stockViewModel.labelsRefreshTrigger.observe(viewLifecycleOwner, ClearListObserver(this))
         // The first fetch starts before labelsList is observed. LiveData still delivers its latest
         // value once the observer attaches.
-        context?.let { stockViewModel.getFollowingLabels(true, false, it) }
+        context?.let { stockViewModel.getFollowingStocks(true, false, it) }
         stockViewModel.labelsList.observe(viewLifecycleOwner, FollowingStocksObserver(this))
         stockViewModel.stockFollowingResult.observe(viewLifecycleOwner, SuggestionsObserver(this))
         stockViewModel.labelsStatus.observe(viewLifecycleOwner,StateObserver(this) )
         stockViewModel.blockedUsersResult.observe(viewLifecycleOwner, StockDataObserver(this))
         stockViewModel.blockedUsersStatus.observe(viewLifecycleOwner, StockPriceObserver(this))
-        stockViewModel.errorResult.observe(viewLifecycleOwner, ErrorObserver(this))
+        stockViewModel.apiErrorState.observe(viewLifecycleOwner, ErrorObserver(this))
         stockViewModel.likedUsersResult.observe(viewLifecycleOwner, FollowActionObserver(this))
     }
 
@@ -179,7 +179,7 @@ class FollowingStockFragment : BaseFragment(R.layout.fragment_following_stock), 
                 connectivityManager.activeNetworkInfo?.isConnected ?: false
             }
             if (isConnected) {
-                context?.let { current -> stockViewModel.getFollowingLabels(false, true, current) }
+                context?.let { current -> stockViewModel.getFollowingStocks(false, true, current) }
             }
         }
     }

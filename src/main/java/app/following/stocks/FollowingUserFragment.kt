@@ -112,9 +112,9 @@ class FollowingUserFragment : BaseFragment(LayoutResources.fragment_following_us
         binding.rvSuggestion.adapter = suggestionsAdapter!!
 
         viewModel.followingRefreshTrigger.observe(viewLifecycleOwner, RefreshObserver(this))
-        // This loads the first page. Pull-to-refresh calls loadFollowing with (false, true) and
+        // This loads the first page. Pull-to-refresh calls getFollowingUsers with (false, true) and
         // pagination calls it with (false, false).
-        context?.let{ viewModel.loadFollowing(true, false, it) }
+        context?.let{ viewModel.getFollowingUsers(true, false, it) }
         viewModel.followingList.observe(viewLifecycleOwner, UsersLoadedObserver(this))
         viewModel.followingStatus.observe(viewLifecycleOwner, LoadStateObserver(this))
         viewModel.followUnfollowResult.observe(viewLifecycleOwner, FollowStatusObserver(this))
@@ -149,7 +149,7 @@ class FollowingUserFragment : BaseFragment(LayoutResources.fragment_following_us
                 connectivityManager.activeNetworkInfo?.isConnected ?: false
             }
             if(isConnected)
-                context?.let { ctx -> viewModel.loadFollowing(false, true, ctx) }
+                context?.let { ctx -> viewModel.getFollowingUsers(false, true, ctx) }
         }
     }
 

@@ -18,18 +18,18 @@ class FollowingUserPaginationListener(
         get() = fragment.viewModel.isFollowingRefreshing.get() == true
 
     override val isLoading: Boolean
-        get() = fragment.viewModel.isFollowingLoadingMore.get() == true
+        get() = fragment.viewModel.followingIsLoadingMore.get() == true
 
     override fun loadNextPage() {
         // The loading flag is set before the page number is advanced, so isLoading blocks repeated
         // triggers. A null page number stays null.
-        fragment.viewModel.isFollowingLoadingMore.set(true)
+        fragment.viewModel.followingIsLoadingMore.set(true)
         val currentPage = fragment.viewModel.followingPageNumber.get();
 
         fragment.viewModel.followingPageNumber.set(currentPage?.plus(1))
         val context = fragment.context
         context?.let {
-            fragment.viewModel.loadFollowing(false, false, it)
+            fragment.viewModel.getFollowingUsers(false, false, it)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.following.stocks
 
 import androidx.lifecycle.Observer
 import app.network.ApiResult
-import im.getsocial.sdk.communities.User
+import app.community.model.SuggestedUserFollow
 
 /**
  * Each success replaces the whole suggestion list and redraws every item. Empty results are
@@ -23,8 +23,8 @@ class SuggestionsObserver2(private val fragment: FollowingUserFragment)
                     val adapter = fragment.suggestionsAdapter
 
                     // The cast is unchecked because of type erasure. Entries are not verified as
-                    // User until they are read, and entries may be null.
-                    adapter?.suggestedUsers = actionResult.data as List<User?>
+                    // SuggestedUserFollow until they are read.
+                    adapter?.suggestedUsers = actionResult.data as MutableList<SuggestedUserFollow>
                     adapter?.notifyDataSetChanged()
                 }
             }
