@@ -213,7 +213,7 @@ class MyFeedFragment : BaseFragment(LayoutResources.fragment_my_feed), ValueList
             myFeedViewModel.bookmarkState.observe(viewLifecycleOwner, PostStateObserver<Any>(1, this))
             myFeedViewModel.shareResult.observe(viewLifecycleOwner, ReportResultObserver<Any>(1, this))
             myFeedViewModel.loadingEvents.observe(viewLifecycleOwner, MyFeedResultObserver<Any>(1, this))
-            sharedViewModel.feedMode.observe(viewLifecycleOwner, MyFeedResultObserver<Any>(0, this))
+            sharedViewModel.myFeedPosts.observe(viewLifecycleOwner, MyFeedResultObserver<Any>(0, this))
             myFeedViewModel.loadState.observe(viewLifecycleOwner, LoadStateObserver(this))
             myFeedViewModel.resourceState.observe(viewLifecycleOwner, SuggestedUsersStateObserver<Any>(0, this))
             myFeedViewModel.suggestedState.observe(viewLifecycleOwner, ResourceStateObserver(this))
