@@ -10,20 +10,20 @@ import app.text.TextHelpers
 
 class FollowClickListener(private val activity: MeldaLixDetailActivity) : View.OnClickListener {
     /**
-     * Does nothing until stockDetails is loaded. A followState of true unfollows; false or null
+     * Does nothing until stockLabel is loaded. A followState of true unfollows; false or null
      * follows.
      */
     override fun onClick(view: View?) {
-        activity.stockDetails?.let {
+        activity.stockLabel?.let {
             val viewModel = activity.stockDetailsViewModel
-            val label = activity.stockDetails.label
+            val label = activity.stockLabel.label
             // The follow/unfollow event is posted before the request is sent, whether the request
             // later succeeds or fails.
             TextHelpers.postWrapperB(
                 true,
                 "",
                 "GET_SOCIAL_FOLLOW_UNFOLLOW",
-                viewModel.feedTag
+                viewModel.apiLoadingState
             )
             // the callbacks' first argument selects the action: 0 unfollow, 1 follow
             if (viewModel.followState.get() == true) {
@@ -31,7 +31,7 @@ class FollowClickListener(private val activity: MeldaLixDetailActivity) : View.O
                 // matter.
                 Communities.unfollow(
                     FollowQuery.labels(label.toLowerCase()),
-                    LabelFollowCallback(
+                    LabelFollowCallback<Any>(
                         0,
                         viewModel
                     ), FollowLabelsFailureCallback(
@@ -42,7 +42,7 @@ class FollowClickListener(private val activity: MeldaLixDetailActivity) : View.O
             } else {
                 Communities.follow(
                     FollowQuery.labels(label.toLowerCase()),
-                    LabelFollowCallback(
+                    LabelFollowCallback<Any>(
                         1,
                         viewModel
                     ), FollowLabelsFailureCallback(

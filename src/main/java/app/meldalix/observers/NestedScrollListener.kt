@@ -18,9 +18,9 @@ class NestedScrollListener(private val activity: MeldaLixDetailActivity) : Neste
                     activity.feedViewModel.pageNumber.get()?.plus(1).let {
                         activity.feedViewModel.pageNumber.set(it)
                     }
-                    activity.feedViewModel.fetch(
+                    activity.feedViewModel.loadFeed(
                         false,
-                        activity.stockDetails.label,
+                        activity.stockLabel.label,
                         FeedFilterType.SPECIFIC_LABEL,
                         true
                     )

@@ -2,7 +2,7 @@ package app.meldalix.observers
 
 import androidx.lifecycle.Observer
 import app.network.ApiResult
-import app.community.feed.actions.FeedStocks
+import com.brameto.stocky_brameto_library.models.PostActivityData
 import com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity
 
 class PeerListObserver<T>(private val activity: MeldaLixDetailActivity) : Observer<T> {
@@ -15,8 +15,8 @@ class PeerListObserver<T>(private val activity: MeldaLixDetailActivity) : Observ
             is ApiResult.Error -> activity.showMessage(response.errorMsg)
             is ApiResult.Success<*> -> {
                 @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE", "USELESS_CAST")
-                val castItem = response as ApiResult.Success<List<FeedStocks>>
-                activity.feedAdapter.addItems(castItem.data as List<FeedStocks>, 70)
+                val castItem = response as ApiResult.Success<List<PostActivityData>>
+                activity.feedAdapter.addItems(castItem.data as List<PostActivityData>, 70)
                 if ((castItem.data.size ?: 0) > 0) {
                     activity.isFirstLoad = false
                 }

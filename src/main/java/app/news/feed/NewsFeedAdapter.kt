@@ -21,7 +21,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class NewsFeedAdapter(val newsList: List<NewsFeedList>, private val context: Context, itemClick : ValueListener) : RecyclerView.Adapter<NewsFeedAdapter.NewsViewHolder>() {
+class NewsFeedAdapter(var newsList: List<NewsFeedList>, private val context: Context, itemClick : ValueListener) : RecyclerView.Adapter<NewsFeedAdapter.NewsViewHolder>() {
 
     private val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     /**
