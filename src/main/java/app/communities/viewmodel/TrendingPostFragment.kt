@@ -138,7 +138,7 @@ class TrendingPostFragment : BaseFragment(LayoutResources.fragment_trending_post
             viewModel.uiState.observe(viewLifecycleOwner, ResultObserver(this))
             viewModel.followResult.observe(viewLifecycleOwner, TrendingTagsObserver(this))
             viewModel.followResult.observe(viewLifecycleOwner, StockDetailObserver<Any>(1, this))
-            viewModel.trendingPosts.observe(viewLifecycleOwner, SuggestedUsersObserver(this))
+            viewModel.feedItems.observe(viewLifecycleOwner, SuggestedUsersObserver(this))
             viewModel.countState.observe(viewLifecycleOwner, FeedReportObserver<Any>(1, this))
             viewModel.myFeedPosts.observe(viewLifecycleOwner, ViewAllStateObserver(this))
             viewModel.loadState.observe(viewLifecycleOwner, LoadStateObserver(this))
