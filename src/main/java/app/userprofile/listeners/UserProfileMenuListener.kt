@@ -48,7 +48,7 @@ class UserProfileMenuListener(private val activity: CommunityUserProfileActivity
                     val userId = it.id
                     // Progress is raised before the asynchronous block call. The success and
                     // failure callbacks both get the view model.
-                    viewModel.progressEvent.value = ApiLoadingState(true, "", "GET_SOCIAL_BLOCK_USER")
+                    viewModel.apiLoadingState.value = ApiLoadingState(true, "", "GET_SOCIAL_BLOCK_USER")
                     Communities.blockUsers(UserIdList.create(userId), BlockUserSuccessCallback(viewModel), BlockUserFailureCallback(viewModel))
                 }
             }
