@@ -1,7 +1,8 @@
 package app.communities.viewmodel
 
+import unnamed.NetworkStateObserver2
 import unnamed.ReportedPostObserver
-
+import unnamed.ResultStateObserver
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -77,9 +78,7 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
                 // The state is cleared 200 ms after posting, so observers get this repost update
                 // once and a later observer does not replay it.
                 resultViewModel.repostLiveData.postValue(RepostUpdate(0,value.toString()))
-                Handler(Looper.getMainLooper()).postDelayed({
-                    resultViewModel.clearState()
-                }, 200)
+                Handler(Looper.getMainLooper()).postDelayed(ClearStateRunnable(this), 200)
             }
         }
 
@@ -108,6 +107,7 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
             rootView = binding?.root
 
             val linearLayoutManager = LinearLayoutManager(
+                context,
                 RecyclerView.VERTICAL,
                 false
             )
@@ -170,11 +170,11 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
 
                 // Every observer is bound to viewLifecycleOwner, so each is removed when this view
                 // is destroyed.
-                viewModel.refreshRequested.observe(viewLifecycleOwner, NetworkStateObserver(1, this))
-                viewModel.feedEvents.observe(viewLifecycleOwner, ResultStateObserver(0, this))
+                viewModel.refreshRequested.observe(viewLifecycleOwner, NetworkStateObserver2<Any>(1, this))
+                viewModel.feedEvents.observe(viewLifecycleOwner, ResultStateObserver<Any>(0, this))
                 viewModel.uiState.observe(viewLifecycleOwner,PostUpdateObserver(this))
                 viewModel.apiLoadingState.observe(viewLifecycleOwner, ProgressVisibilityObserver(this))
-                viewModel.followResult.observe(viewLifecycleOwner, ResultStateObserver(1, this))
+                viewModel.followResult.observe(viewLifecycleOwner, ResultStateObserver<Any>(1, this))
                 viewModel.feedItems.observe(viewLifecycleOwner, ErrorStateObserver(this))
                 viewModel.countState.observe(viewLifecycleOwner, ReportedPostObserver<Any>(1, this))
                 viewModel.trendingPosts.observe(viewLifecycleOwner, ListStateObserver(this))
@@ -182,7 +182,7 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
                 viewModel.votesResult.observe(viewLifecycleOwner, VotesResultObserver(this))
                 viewModel.countUpdates.observe(viewLifecycleOwner, ReportedPostObserver<Any>(0, this))
                 viewModel.bookmarkResult.observe(viewLifecycleOwner, BookmarkStateObserver(this))
-                viewModel.pageLoaded.observe(viewLifecycleOwner, NetworkStateObserver(0, this))
+                viewModel.pageLoaded.observe(viewLifecycleOwner, NetworkStateObserver2<Any>(0, this))
             }
         }
 
@@ -205,7 +205,7 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
                 // The index is looked up on IO and the removal happens on the main thread. A
                 // negative index means nothing to remove.
                 val index =
-                    withContext(Dispatchers.IO) { myFeedAdapter.findRemovedPostIndex() }
+                    withContext(Dispatchers.IO) { LatestPostIndexLookup(myFeedAdapter).getIndexValue() }
                 if (index >= 0) {
                     myFeedAdapter.removeItem(index)
                 }
