@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.tellavo.v6.poll.TellaVoV6ViewModel
 import com.brameto.stocky_brameto_library.tellavo.models.TellaVoRequestDataItem
 import com.google.gson.Gson
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.IOException
 import java.util.HashMap
 

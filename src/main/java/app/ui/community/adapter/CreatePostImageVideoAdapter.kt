@@ -17,7 +17,7 @@ import com.brameto.stocky_brameto_library.models.CreatePostImageVideoModel
  */
 class CreatePostImageVideoAdapter(
     @JvmField val context: Context,
-    @JvmField val createPostImageVideoList: MutableList<CreatePostImageVideoModel>,
+    @JvmField var createPostImageVideoList: MutableList<CreatePostImageVideoModel>,
     @JvmField val placeholderValue: Int,
     @JvmField val imageAddListener: OnAddImageClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -97,7 +97,7 @@ open class WebViewActivity : BaseActivity() {
     }
 
 
-    override fun initClick(v: View?) {
+    override fun initClick(view: View) {
     }
 
     inner class JsBridge {

@@ -107,7 +107,7 @@ class AppRevampCommunityCommentActivity : BaseActivity(), ValueListener {
         super.onCreate(savedInstanceState)
         val b: CommunityCommentBinding = DataBindingUtil.setContentView(this, R.layout.activity_app_revamp_community_comment)
         binding = b
-        myFeedRepostBinding = b.layoutMyFeedRepost
+        myFeedRepostBinding = b.includedToolbar
         b.setViewModel(commentViewModel)
         b.setActivity(this)
         b.setContext(this)
@@ -117,8 +117,8 @@ class AppRevampCommunityCommentActivity : BaseActivity(), ValueListener {
         imgProcessingLoader = Dialog(this)
 
         commentAdapter = CommentAdapter(this, commentList, commentViewModel, this)
-        b.rvComment.layoutManager = LinearLayoutManager(this)
-        b.rvComment.adapter = commentAdapter
+        b.recyclerReplies.layoutManager = LinearLayoutManager(this)
+        b.recyclerReplies.adapter = commentAdapter
         stockTagAdapter = MentionScripAdapter(this) { scrip -> scrip?.let { insertTag("₹", it.symbol.orEmpty()) } }
         mentionAdapter = MentionUserAdapter(this) { user ->
             user?.let {
@@ -127,11 +127,11 @@ class AppRevampCommunityCommentActivity : BaseActivity(), ValueListener {
                 insertTag("@", name)
             }
         }
-        b.rvStockTag.layoutManager = LinearLayoutManager(this)
-        b.rvStockTag.adapter = stockTagAdapter
-        b.rvMention.layoutManager = LinearLayoutManager(this)
-        b.rvMention.adapter = mentionAdapter
-        b.edtsentComment.onFocusChangeListener = ReplyFocusListener(this)
+        b.recyclerMedia.layoutManager = LinearLayoutManager(this)
+        b.recyclerMedia.adapter = stockTagAdapter
+        b.recyclerLikes.layoutManager = LinearLayoutManager(this)
+        b.recyclerLikes.adapter = mentionAdapter
+        b.commentInput.onFocusChangeListener = ReplyFocusListener(this)
 
         commentViewModel.activityResult.observe(this) { result -> if (result is ApiResult.Success) result.data?.let { showPost(it) } }
         commentViewModel.commentsResult.observe(this, CommentListObserver(this))
@@ -154,8 +154,8 @@ class AppRevampCommunityCommentActivity : BaseActivity(), ValueListener {
         selectedActivity = post
         socialActivity = post
         val b = getBinding()
-        b.txtMyFeedPost.text = post.text
-        b.txtMyFeedNoOfLike.text = post.getReactionCount("like").toString()
+        b.textCount.text = post.text
+        b.textTime.text = post.getReactionCount("like").toString()
         val authorId = post.author?.id
         if (authorId != null) Communities.getUser(UserId.create(authorId), UserProfileCallback<User>(this), PostAuthorFailureCallback(this, post))
         when {
@@ -169,26 +169,26 @@ class AppRevampCommunityCommentActivity : BaseActivity(), ValueListener {
         val input = commentText.substringAfterLast(' ')
         val text = commentText.substring(0, commentText.length - input.length) + prefix + value + " "
         if (prefix != "@") stockMentions.add(value)
-        getBinding().edtsentComment.setText(text)
-        getBinding().edtsentComment.setSelection(text.length)
-        getBinding().rvMention.visibility = View.GONE
-        getBinding().rvStockTag.visibility = View.GONE
+        getBinding().commentInput.setText(text)
+        getBinding().commentInput.setSelection(text.length)
+        getBinding().recyclerLikes.visibility = View.GONE
+        getBinding().recyclerMedia.visibility = View.GONE
     }
 
     /** Shows the post's author: name, username and verified mark. */
     fun bindAuthorDetails(user: User?) {
         val b = getBinding()
-        b.txtMyFeedDisplayName.text = user?.displayName.orEmpty()
+        b.textTitle.text = user?.displayName.orEmpty()
         val username = user?.identities?.get("username").orEmpty()
-        b.txtMyFeedUserName.text = if (username.isEmpty()) "" else "@$username"
-        b.imgUserVerified.visibility = if (user?.isVerified == true) View.VISIBLE else View.GONE
+        b.textAction.text = if (username.isEmpty()) "" else "@$username"
+        b.imageLike.visibility = if (user?.isVerified == true) View.VISIBLE else View.GONE
     }
 
     fun showUserDetails(user: User?) = bindAuthorDetails(user)
 
     fun showImages(post: GetSocialActivity) {
-        getBinding().layoutMyFeedImageViewPager.visibility = View.VISIBLE
-        getBinding().layoutMyFeedImageViewPager.setOnClickListener { openImages(post) }
+        getBinding().viewTop.visibility = View.VISIBLE
+        getBinding().viewTop.setOnClickListener { openImages(post) }
     }
 
     fun showRepostImages(post: GetSocialActivity) {
@@ -197,8 +197,8 @@ class AppRevampCommunityCommentActivity : BaseActivity(), ValueListener {
     }
 
     fun showVideo(post: GetSocialActivity) {
-        getBinding().layoutMyFeedVideo.visibility = View.VISIBLE
-        getBinding().layoutMyFeedVideo.setOnClickListener { playVideo(post) }
+        getBinding().viewDivider.visibility = View.VISIBLE
+        getBinding().viewDivider.setOnClickListener { playVideo(post) }
     }
 
     fun showRepostVideo(post: GetSocialActivity) {
@@ -207,7 +207,7 @@ class AppRevampCommunityCommentActivity : BaseActivity(), ValueListener {
     }
 
     fun showPoll(poll: Poll?, repost: GetSocialActivity?, post: GetSocialActivity) {
-        getBinding().layoutMyFeedPoll.visibility = if (poll != null) View.VISIBLE else View.GONE
+        getBinding().viewBottom.visibility = if (poll != null) View.VISIBLE else View.GONE
     }
 
     fun showRepostPoll(poll: Poll?, post: GetSocialActivity) {
@@ -249,10 +249,10 @@ class AppRevampCommunityCommentActivity : BaseActivity(), ValueListener {
     override fun initClick(view: View) {
         val b = getBinding()
         when (view) {
-            b.imgCommentDisplay -> imagePicker.launch("image/*")
-            b.imgMyFeedLike -> commentViewModel.reactionPending.value = true
+            b.shapeImage -> imagePicker.launch("image/*")
+            findViewById<View>(R.id.imgMyFeedLike) -> commentViewModel.reactionPending.value = true
             else -> {
-                val text = b.edtsentComment.text?.toString()?.trim().orEmpty()
+                val text = b.commentInput.text?.toString()?.trim().orEmpty()
                 if (text.isEmpty() && selectedImageUri == null) return
                 commentViewModel.commentInput.set(text)
                 commentViewModel.addComment(postId, this, mentionedUsers.keys.toList(), stockMentions,

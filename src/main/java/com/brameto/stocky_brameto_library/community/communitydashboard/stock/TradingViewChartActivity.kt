@@ -90,21 +90,21 @@ class TradingViewChartActivity : BaseActivity(){
         strikePrice =  intent.extras!!.getString("strike_price")
         optionType = intent.extras!!.getString("Opt_Type")
 
-        binding.webView.visibility = View.VISIBLE
-        binding.webView.requestFocus(View.FOCUS_DOWN)
-        binding.webView.settings.javaScriptEnabled = true
-        binding.webView.settings.domStorageEnabled = true
-        binding.webView.settings.setSupportZoom(true)
-        binding.webView.settings.textZoom = 100
+        binding.webview.visibility = View.VISIBLE
+        binding.webview.requestFocus(View.FOCUS_DOWN)
+        binding.webview.settings.javaScriptEnabled = true
+        binding.webview.settings.domStorageEnabled = true
+        binding.webview.settings.setSupportZoom(true)
+        binding.webview.settings.textZoom = 100
         // An https page may not load http subresources.
-        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
-        binding.webView.webViewClient = ChartWebViewClient(this)
+        binding.webview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
+        binding.webview.webViewClient = ChartWebViewClient(this)
         // Must be registered before loadUrl, because an added interface only becomes visible to
         // scripts from the next page load.
-        binding.webView.addJavascriptInterface(JsBridge(), "AndroidNativeInterface")
+        binding.webview.addJavascriptInterface(JsBridge(), "AndroidNativeInterface")
 
         // When offline, the error layout replaces the WebView and no chart URL is loaded.
-        if (ViewUtils.isConnected(MainApplication.instance)) {
+        if (ViewUtils.isNetworkAvailable(MainApplication.instance)) {
             // Both exchangeType and optionType are dereferenced here, so they are required even
             // for cash and future instruments.
             val instrumentType = ViewUtils.getInstrumentType(exchangeType!!.uppercase(Locale.getDefault()),
@@ -119,7 +119,7 @@ class TradingViewChartActivity : BaseActivity(){
             val optionin = optionType
             val securityId = scripCode
             val game = exchangeType!!.uppercase(Locale.getDefault())
-            val nightMode = ViewUtils.isNightMode(this)
+            val nightMode = ViewUtils.isDarkTheme(this)
 
             // Values are appended as they are, without URL encoding, which is why expiry spaces
             // are turned into hyphens.
@@ -134,14 +134,14 @@ class TradingViewChartActivity : BaseActivity(){
                     // Required for OPTION and FUTURE; for example "a b c" becomes "a-b-c".
                     urlString.append("&expiry_date=" + expiry!!.replace(' ', '-'))
                     urlString.append("&symbol=" + instrument)
-                    urlString.append("&range=" + ViewUtils.getRange(range))
+                    urlString.append("&range=" + ViewUtils.getRangeValue(range))
                     urlString.append("&period=" + period)
                 }
 
                 "FUTURE" -> {
                     urlString.append("?type=" + ViewUtils.getChartType(instrumentType, exchange, game))
                     urlString.append("&period=" + period)
-                    urlString.append("&range=" + ViewUtils.getRange(range))
+                    urlString.append("&range=" + ViewUtils.getRangeValue(range))
                     urlString.append("&expiry_date=" + expiry!!.replace(' ', '-'))
                     urlString.append("&symbol=" + instrument)
                 }
@@ -149,7 +149,7 @@ class TradingViewChartActivity : BaseActivity(){
                 "CASH" -> {
                     urlString.append("?type=" + ViewUtils.getChartType(instrumentType, exchange, game))
                     urlString.append("&period=" + period)
-                    urlString.append("&range=" + ViewUtils.getRange(range))
+                    urlString.append("&range=" + ViewUtils.getRangeValue(range))
                     urlString.append("&symbol=" + instrument)
                 }
             }
@@ -157,9 +157,9 @@ class TradingViewChartActivity : BaseActivity(){
             // The futures chart type takes the exchange code under the key "exch"; all other types
             // use "exchange".
             if (ViewUtils.getChartType(instrumentType, exchange, game) == "futures") {
-                urlString.append("&exch=" + ViewUtils.getExchangeCode(exchange))
+                urlString.append("&exch=" + ViewUtils.getExchangeParam(exchange))
             } else {
-                urlString.append("&exchange=" + ViewUtils.getExchangeCode(exchange))
+                urlString.append("&exchange=" + ViewUtils.getExchangeParam(exchange))
             }
 
             urlString.append("&exchType=" + game)
@@ -176,30 +176,30 @@ class TradingViewChartActivity : BaseActivity(){
             }
             val chartUrl = urlString.toString()
             Log.d("ChartUrl== ", chartUrl)
-            binding.webView.loadUrl(chartUrl)
+            binding.webview.loadUrl(chartUrl)
 
         } else {
-            binding.relativeLayoutError.relativeLayoutError.visibility = View.VISIBLE
-            binding.webView.visibility = View.GONE
+            binding.relativeLayoutError?.button?.visibility = View.VISIBLE
+            binding.webview.visibility = View.GONE
         }
 
         //Back buttons
-        binding.iconPrimary.setOnClickListener(ActionClickListener(0, this))
+        binding.backImage.setOnClickListener(ActionClickListener(0, this))
         // Each action has two icons with consecutive indices, and both indices run the same branch
         // in ActionClickListener.
-        binding.iconSecondary.setOnClickListener(ActionClickListener(1, this))
+        binding.backImageLand.setOnClickListener(ActionClickListener(1, this))
 
         //Toggle orientation
-        binding.iconFive.setOnClickListener(ActionClickListener(2, this))
-        binding.iconSix.setOnClickListener(ActionClickListener(3, this))
+        binding.modeImage.setOnClickListener(ActionClickListener(2, this))
+        binding.modeImageLand.setOnClickListener(ActionClickListener(3, this))
 
         //Buy
-        binding.iconTertiary.setOnClickListener(ActionClickListener(4, this))
-        binding.iconQuaternary.setOnClickListener(ActionClickListener(5, this))
+        binding.buyImage.setOnClickListener(ActionClickListener(4, this))
+        binding.buyImageLand.setOnClickListener(ActionClickListener(5, this))
 
         //Sell
-        binding.iconSeven.setOnClickListener(ActionClickListener(6, this))
-        binding.iconEight.setOnClickListener(ActionClickListener(7, this))
+        binding.rlChartBtn.setOnClickListener(ActionClickListener(6, this))
+        binding.txt3xChart.setOnClickListener(ActionClickListener(7, this))
 
 
     }
@@ -272,7 +272,7 @@ class TradingViewChartActivity : BaseActivity(){
     override fun onDestroy() {
         super.onDestroy()
         // Releases the WebView once the activity is finished with it.
-        binding.webView.destroy()
+        binding.webview.destroy()
     }
 
     override fun initClick(view: View) {

@@ -106,11 +106,11 @@ class ActivityResultCoroutine(
 
                     // Icons are tinted here only for multi-select. The single pick tints them in
                     // ImageProcessingCoroutine.
-                    activity.binding.imageIcon.setColorFilter(
+                    activity.binding.imageViewFour.setColorFilter(
                         ContextCompat.getColor(activity, ColorResources.community_blue0),
                         android.graphics.PorterDuff.Mode.SRC_IN
                     )
-                    activity.binding.videoIcon.setColorFilter(
+                    activity.binding.imageViewSeven.setColorFilter(
                         ContextCompat.getColor(activity, ColorResources.community_text_common_black0),
                         android.graphics.PorterDuff.Mode.SRC_IN
                     )

@@ -139,6 +139,26 @@ class CreatePostActivity : BaseActivity() {
         bindingIncludedPoll.root.visibility = if (isPost) View.GONE else View.VISIBLE
     }
 
+    /** Set while the poll editor is chosen; the binding's poll button reads and flips it. */
+    @JvmField var isPollSelected = false
+
+    /** The picked media, without the trailing "add" tile. */
+    val imageList: List<CreatePostImageVideoModel>
+        get() = imageVideoList.filter { it.imageAddOrViewOption != placeholderMediaType }
+
+    fun launchCameraGallery(isImage: Boolean) = if (isImage) openImagePicker(this) else openVideoPicker(this)
+
+    fun switchToPost() {
+        updatePostState(true)
+        setImageOptionsEnabled(true)
+    }
+
+    /** The image and video buttons work only in the post editor. */
+    fun setImageOptionsEnabled(enabled: Boolean) {
+        binding.imageViewFour.isEnabled = enabled
+        binding.imageViewSeven.isEnabled = enabled
+    }
+
     fun togglePostButton(enabled: Boolean) {
         binding.postButton.isEnabled = enabled
     }
@@ -153,7 +173,6 @@ class CreatePostActivity : BaseActivity() {
 
     fun resetPollContent() {
         bindingIncludedPoll.edtSentPoll.setText("")
-        bindingIncludedPoll.edtPollQuestion.setText("")
     }
 
     fun showErrorMessage(message: String) {
@@ -177,12 +196,6 @@ class CreatePostActivity : BaseActivity() {
                 viewModel.userNameToIdMap.set(userIdMap)
                 if (viewModel.pollState.value == true) viewModel.submitPost(this) else viewModel.submitPollPost(this)
             }
-            binding.imgCreatePoll -> updatePostState(false)
-            binding.imgWritePost -> updatePostState(true)
-            binding.imgGallery -> AlertDialog.Builder(this)
-                .setItems(arrayOf(getString(ResourceIds2.lbl_image_selection), getString(ResourceIds2.community_video))) { dialog, which ->
-                    PostDialogClickListener(which, this).onClick(dialog, which)
-                }.show()
             else -> onBackPressed()
         }
     }

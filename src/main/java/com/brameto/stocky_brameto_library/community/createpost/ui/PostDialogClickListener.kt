@@ -24,7 +24,7 @@ class PostDialogClickListener(
                 CreatePostActivity.openVideoPicker(activity)
                 // Only the video path resets the option icon to black. The image path leaves its
                 // tint as it was.
-                activity.binding.optionIcon.setColorFilter(
+                activity.binding.imageViewThree.setColorFilter(
                     ContextCompat.getColor(activity, ColorResources.community_text_common_black0),
                     android.graphics.PorterDuff.Mode.SRC_IN
                 )

@@ -88,11 +88,11 @@ class VideoSelectionCoroutine(
                 .into(activity.bindingIncludedPost.imgVideoPreview)
 
             // The video icon turns blue and the image icon black, the reverse of the image path.
-            activity.binding.videoIcon.setColorFilter(
+            activity.binding.imageViewSeven.setColorFilter(
                 ContextCompat.getColor(activity, ColorResources.community_blue0),
                 android.graphics.PorterDuff.Mode.SRC_IN
             )
-            activity.binding.imageIcon.setColorFilter(
+            activity.binding.imageViewFour.setColorFilter(
                 ContextCompat.getColor(activity, ColorResources.community_text_common_black0),
                 android.graphics.PorterDuff.Mode.SRC_IN
             )

@@ -14,6 +14,6 @@ class ViewModelCreationLambda(
         val owner = storeOwner as ViewModelStoreOwner
         // The saved-state registry is passed only when the owner supports it, and null otherwise.
         val registryOwner: SavedStateRegistryOwner? = if (storeOwner is SavedStateRegistryOwner) storeOwner else null
-        return ViewModelOwner(owner.getViewModelStore(), registryOwner)
+        return ViewModelOwner(owner, registryOwner)
     }
 }

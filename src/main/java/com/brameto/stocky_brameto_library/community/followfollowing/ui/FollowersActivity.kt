@@ -58,21 +58,21 @@ class FollowersActivity : BaseActivity(), ValueListener {
                     screenType = ReactionType.FOLLOWERS
                     // Only the followers screen sets userId. The blocked-users screen sets nothing
                     // on the view model.
-                    viewModel.userId.value = userParams!!.userId
+                    viewModel.userId.set(userParams!!.userId)
                 }
                 ReactionType.BLOCK_USER -> {
                     screenType = ReactionType.BLOCK_USER
                 }
                 ReactionType.LIKE -> {
                     screenType = ReactionType.LIKE
-                    viewModel.activityId.value = userParams!!.activityId
+                    viewModel.activityId.set(userParams!!.activityId)
                 }
                 ReactionType.REPOST ->{
                     screenType = ReactionType.REPOST
-                    viewModel.activityId.value = userParams!!.activityId
+                    viewModel.activityId.set(userParams!!.activityId)
                     // REPOST uses the same loader as LIKE and differs only by this reaction
                     // filter.
-                    viewModel.reactionFilter.value = "repost_reaction"
+                    viewModel.reactionFilter.set("repost_reaction")
                 }
                 else -> {}
             }
@@ -84,10 +84,10 @@ class FollowersActivity : BaseActivity(), ValueListener {
         )
         // The non-null assertion throws unless activity_followers is a data-binding layout.
         binding = DataBindingUtil.bind<FollowersBinding2>(view)!!
-        appBarBinding = binding.comonAppBar
+        appBarBinding = binding.actionBar
         setContentView(view)
         appBarBinding.imgMoreMenu.visibility = View.GONE
-        appBarBinding.loadingImage.setOnClickListener(FollowersBackClickListener(this@FollowersActivity))
+        appBarBinding.imgBackCommunity.setOnClickListener(FollowersBackClickListener(this@FollowersActivity))
         appBarBinding.txtScreenTitle.text = when (screenType) {
             ReactionType.FOLLOWERS -> {getString(R.string.followers)}
             ReactionType.BLOCK_USER -> {getString(R.string.blocked_users)}
@@ -96,19 +96,19 @@ class FollowersActivity : BaseActivity(), ValueListener {
             else -> {""}
         }
         val linearLayoutManager = LinearLayoutManager(this)
-        binding.rvFollowers.layoutManager = linearLayoutManager
-        binding.rvFollowers.itemAnimator = null
+        binding.recyclerView.layoutManager = linearLayoutManager
+        binding.recyclerView.itemAnimator = null
         // screenType must already be resolved here, because the adapter receives it once at
         // construction.
         adapter = CommunityFollowersAdapter(
-            listItemsId = ArrayList(),
+            ArrayList(),
             this@FollowersActivity,
             this@FollowersActivity,
             viewModel,
             screenType
         )
-        binding.rvFollowers.adapter = adapter
-        binding.rvFollowers.addOnScrollListener(
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addOnScrollListener(
             FollowersPaginationListener(
                 this@FollowersActivity,
                 linearLayoutManager,
@@ -124,24 +124,24 @@ class FollowersActivity : BaseActivity(), ValueListener {
         // followers request is sent without a connectivity check.
         if (screenType == ReactionType.BLOCK_USER){
             if (isNetworkAvailable(this@FollowersActivity)) {
-                viewModel.loadBlockedUsers(true,false)
+                viewModel.getBlockedAPi(true,false)
             }
         }else if (screenType == ReactionType.FOLLOWERS){
             viewModel.getFollowers(true,false,this)
         } else if (screenType == ReactionType.LIKE || screenType == ReactionType.REPOST){
             if (isNetworkAvailable(this@FollowersActivity)) {
-                viewModel.getLikedUsers(true, false)
+                viewModel.getLikedUserAPi(true, false)
             }
         }
         // One observer class serves three streams, and each instance gets its own index.
         viewModel.followersState.observe(this@FollowersActivity,
-            FollowersResultObserver(0, this@FollowersActivity)
+            FollowersResultObserver<Any>(0, this@FollowersActivity)
         )
         viewModel.blockedUsersError.observe(this@FollowersActivity,
-            FollowersResultObserver(1, this@FollowersActivity)
+            FollowersResultObserver<Any>(1, this@FollowersActivity)
         )
         viewModel.likedUsersError.observe(this@FollowersActivity,
-            FollowersResultObserver(2, this@FollowersActivity)
+            FollowersResultObserver<Any>(2, this@FollowersActivity)
         )
         viewModel.blockedStatus.observe(this@FollowersActivity, FollowersStateObserver(this@FollowersActivity))
 
@@ -159,11 +159,11 @@ class FollowersActivity : BaseActivity(), ValueListener {
         if (isNetworkAvailable(this@FollowersActivity)) {
             // Nothing is requested while offline.
             if (screenType == ReactionType.BLOCK_USER){
-                viewModel.loadBlockedUsers(false,true)
+                viewModel.getBlockedAPi(false,true)
             }else if (screenType == ReactionType.FOLLOWERS){
                 viewModel.getFollowers(false,true,this)
             } else if (screenType == ReactionType.LIKE || screenType == ReactionType.REPOST){
-                viewModel.getLikedUsers(false,true)
+                viewModel.getLikedUserAPi(false,true)
             }
         }
     }

@@ -33,7 +33,7 @@ class FollowingUserStockActivity : BaseActivity() {
         userParams = intent.getParcelableExtra("GET_SOCIAL_USER_ID")
         if (userParams != null) {
                     // Without the extra, userId is left unset.
-                    viewModel.userId.value = userParams!!.userId
+                    viewModel.userId.set(userParams!!.userId)
         }
         val view = layoutInflater.inflate(
             R.layout.activity_following_user_stock,
@@ -45,7 +45,7 @@ class FollowingUserStockActivity : BaseActivity() {
         setContentView(view)
         // INVISIBLE keeps the menu icon's space in the bar, unlike GONE.
         appBarBinding.imgMoreMenu.visibility = View.INVISIBLE
-        appBarBinding.loadingImage.setOnClickListener(FollowingUserStockBackClickListener(this@FollowingUserStockActivity))
+        appBarBinding.imgBackCommunity.setOnClickListener(FollowingUserStockBackClickListener(this@FollowingUserStockActivity))
         appBarBinding.txtScreenTitle.text = getString(R.string.following)
         myViewPageStateAdapter = FragmentAdapter(supportFragmentManager, lifecycle)
         // Fragments are added in tab order, so position 0 is users and position 1 is stocks, as

@@ -37,10 +37,10 @@ class CommunityNotificationActivity : BaseActivity(), ValueListener {
         binding.btnRefresh.setOnClickListener { viewModel.loadNotifications(this, true, false) }
         adapter = NotificationsAdapter(ArrayList(), this, this)
         val layoutManager = LinearLayoutManager(this)
-        binding.rvNotification.layoutManager = layoutManager
-        binding.rvNotification.adapter = adapter
-        binding.rvNotification.addOnScrollListener(NotificationsScrollListener(this, layoutManager, layoutManager))
-        binding.notificationSwipeToRefresh.setOnRefreshListener { clearNotifications() }
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addOnScrollListener(NotificationsScrollListener(this, layoutManager, layoutManager))
+        binding.swipeRefresh.setOnRefreshListener { clearNotifications() }
         viewModel.notificationsResult.observe(this, NotificationsStateObserver(this))
         viewModel.apiLoadingState.observe(this, ProgressObserver(this))
         viewModel.loadNotifications(this, true, true)

@@ -82,10 +82,10 @@ class CommunityProfileCreateRevampActivityLibrary : BaseActivity(), UserListener
         pages.put("FASCINATES_LAYOUT", CommunityFacinates(ArrayList()))
         pages.put("STOCK_UPDATED_LAYOUT", CommunityMyHoldingStock(ArrayList()))
         adapter = ProfileCreateAdapter(pages, this, this, viewModel)
-        binding.viewPager2.adapter = adapter
-        binding.viewPager2.registerOnPageChangeCallback(OnboardingPageChangeCallback(this))
-        binding.layoutCommunityNext.setOnClickListener { initClick(it) }
-        binding.layoutCommunityDone.setOnClickListener { initClick(it) }
+        binding.viewPager.adapter = adapter
+        binding.viewPager.registerOnPageChangeCallback(OnboardingPageChangeCallback(this))
+        binding.layoutRight.setOnClickListener { initClick(it) }
+        binding.layoutLeft.setOnClickListener { initClick(it) }
 
         viewModel.apiLoadingState.observe(this, SyncProgressObserver(this))
         viewModel.apiErrorState.observe(this, ClientInfoErrorObserver(this))
@@ -114,8 +114,8 @@ class CommunityProfileCreateRevampActivityLibrary : BaseActivity(), UserListener
     override fun onUser(user: User) {}
 
     override fun initClick(view: View) {
-        if (view == binding.layoutCommunityNext && currentPage < PAGES - 1) {
-            binding.viewPager2.currentItem = currentPage + 1
+        if (view == binding.layoutRight && currentPage < PAGES - 1) {
+            binding.viewPager.currentItem = currentPage + 1
         } else {
             viewModel.saveProfile(null)
         }

@@ -84,7 +84,7 @@ class CommunityMyFeedParentActivity : BaseActivity(), ValueListener {
         setUp(binding.rvRecentSearchVertical, recentSearchVerticalAdapter, RecyclerView.VERTICAL)
         setUp(binding.rvRecentSearchHorizontal, recentSearchHorizontalAdapter, RecyclerView.HORIZONTAL)
 
-        val toolbar = binding.toolbar
+        val toolbar = binding.section
         toolbar.edtSearch.onFocusChangeListener = SearchFocusChangeListener(toolbar, this)
         toolbar.edtSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -92,7 +92,7 @@ class CommunityMyFeedParentActivity : BaseActivity(), ValueListener {
             override fun afterTextChanged(s: Editable?) = onSearchText(s?.toString()?.trim().orEmpty())
         })
         toolbar.imgBackArrow.setOnClickListener { resetSearch(this, toolbar) }
-        toolbar.imageViewNotification.setOnClickListener { startActivity(Intent(this, CommunityNotificationActivity::class.java)) }
+        toolbar.imgBell.setOnClickListener { startActivity(Intent(this, CommunityNotificationActivity::class.java)) }
         toolbar.imgUser.setOnClickListener { initClick(it) }
         binding.imgRecentSearchClear.setOnClickListener { viewModel.deleteAllItems() }
 
@@ -104,7 +104,7 @@ class CommunityMyFeedParentActivity : BaseActivity(), ValueListener {
         viewModel.feedItemsLiveData.observe(this) { results ->
             userStockSearchAdapter.userStockList = results
             userStockSearchAdapter.notifyDataSetChanged()
-            binding.txtNoResultFound.visibility = if (results.isEmpty()) View.VISIBLE else View.GONE
+            binding.titleText.visibility = if (results.isEmpty()) View.VISIBLE else View.GONE
         }
         viewModel.myFeedItems.observe(this) { recent ->
             recentSearchHorizontalAdapter.stockList = recent
@@ -150,7 +150,7 @@ class CommunityMyFeedParentActivity : BaseActivity(), ValueListener {
     }
 
     override fun handleBackNavigation() {
-        if (binding.layoutSearchView.visibility == View.VISIBLE) resetSearch(this, binding.toolbar)
+        if (binding.layoutSearchView.visibility == View.VISIBLE) resetSearch(this, binding.section)
         else super.handleBackNavigation()
     }
 

@@ -33,9 +33,9 @@ class GetStockDetailsFeomLabelActivity : BaseActivity(), ValueListener {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_get_stock_details_feom_label)
         adapter = StockLabelAdapter(ArrayList(), this, this)
         val layoutManager = LinearLayoutManager(this)
-        binding.rvStocksLabel.layoutManager = layoutManager
-        binding.rvStocksLabel.adapter = adapter
-        binding.rvStocksLabel.addOnScrollListener(PaginationScrollListener(this, layoutManager, layoutManager))
+        binding.selectedFilterItemRV.layoutManager = layoutManager
+        binding.selectedFilterItemRV.adapter = adapter
+        binding.selectedFilterItemRV.addOnScrollListener(PaginationScrollListener(this, layoutManager, layoutManager))
         binding.btnGenerateCSV.isEnabled = false
         binding.btnGenerateCSV.setOnClickListener(CsvExportClickListener(this))
         viewModel.labelsLiveData.observe(this, UsersAppendObserver(this))

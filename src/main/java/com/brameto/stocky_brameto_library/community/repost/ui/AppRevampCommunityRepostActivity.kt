@@ -67,13 +67,13 @@ class AppRevampCommunityRepostActivity : BaseActivity() {
 
         stockTagAdapter = MentionScripAdapter(this) { scrip -> scrip?.let { insertTag("₹", it.symbol.orEmpty()) } }
         mentionAdapter = MentionUserAdapter(this) { user -> user?.let { insertTag("@", it.identities["username"] ?: it.displayName) } }
-        binding.rvStockTag.layoutManager = LinearLayoutManager(this)
-        binding.rvStockTag.adapter = stockTagAdapter
-        binding.rvMention.layoutManager = LinearLayoutManager(this)
-        binding.rvMention.adapter = mentionAdapter
+        binding.stockTagList.layoutManager = LinearLayoutManager(this)
+        binding.stockTagList.adapter = stockTagAdapter
+        binding.mentionList.layoutManager = LinearLayoutManager(this)
+        binding.mentionList.adapter = mentionAdapter
         binding.actionBar.imgBackCommunity.setOnClickListener { onBackPressed() }
         binding.actionBar.imgRepostSend.setOnClickListener { initClick(it) }
-        binding.editTextRepost.addTextChangedListener(object : TextWatcher {
+        binding.commentInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) = onInput(s?.toString().orEmpty())
@@ -96,7 +96,7 @@ class AppRevampCommunityRepostActivity : BaseActivity() {
                 mentionUsers = result.data.orEmpty()
                 allMentionUsers.addAll(mentionUsers)
                 mentionAdapter.submitList(mentionUsers)
-                binding.rvMention.visibility = if (mentionUsers.isNotEmpty() && inputText.contains('@')) View.VISIBLE else View.GONE
+                binding.mentionList.visibility = if (mentionUsers.isNotEmpty() && inputText.contains('@')) View.VISIBLE else View.GONE
             }
         }
 
@@ -118,8 +118,8 @@ class AppRevampCommunityRepostActivity : BaseActivity() {
             (inputText.startsWith("₹") || inputText.startsWith("$")) && inputText.length > 1 ->
                 searchViewModel.searchScrips(inputText.substring(1), this)
             else -> {
-                binding.rvMention.visibility = View.GONE
-                binding.rvStockTag.visibility = View.GONE
+                binding.mentionList.visibility = View.GONE
+                binding.stockTagList.visibility = View.GONE
             }
         }
     }
@@ -127,10 +127,10 @@ class AppRevampCommunityRepostActivity : BaseActivity() {
     private fun insertTag(prefix: String, value: String) {
         val text = postText.substring(0, postText.length - inputText.length) + prefix + value + " "
         if (prefix != "@") tagList.add(value)
-        binding.editTextRepost.setText(text)
-        binding.editTextRepost.setSelection(text.length)
-        binding.rvMention.visibility = View.GONE
-        binding.rvStockTag.visibility = View.GONE
+        binding.commentInput.setText(text)
+        binding.commentInput.setSelection(text.length)
+        binding.mentionList.visibility = View.GONE
+        binding.stockTagList.visibility = View.GONE
     }
 
     /** Shows the original post's author in the repost card. */

@@ -34,6 +34,19 @@ import app.indices.model.IndexQuote
 import app.meldalix.news.NewsFailureCallback
 import app.meldalix.news.MeldaLixViewModel
 import app.meldalix.news.SymbolLookupCallback
+import app.meldalix.news.fetchNewsCoroutine
+import app.meldalix.observers.BookmarkStateObserver
+import app.meldalix.observers.ClientStatusObserver
+import app.meldalix.observers.ContentObserver
+import app.meldalix.observers.ErrorStateObserver
+import app.meldalix.observers.FollowClickListener
+import app.meldalix.observers.IndicesBseObserver
+import app.meldalix.observers.LoadStateObserver
+import app.meldalix.observers.NestedScrollListener
+import app.meldalix.observers.PeerListObserver
+import app.meldalix.observers.TagUpdateObserver
+import app.meldalix.observers.TellaVoObserver
+import app.meldalix.observers.UsersListObserver
 import app.video.dialog.VideoDialogFragment
 import app.databinding.AbstractStockDetailBinding
 import com.brameto.stocky_brameto_library.fivepaisaresponse.CompanyDetailsIntentExtras
@@ -71,8 +84,12 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
     val stockDetailsViewModel: MeldaLixViewModel by viewModel()
 
     private lateinit var myFeedAdapter: MyFeedAdapter
+    val feedAdapter: MyFeedAdapter get() = myFeedAdapter
+    /** True until the first page of posts is in. */
+    var isFirstLoad = true
     lateinit var stockNewsAdapter: NewsFeedAdapter
     lateinit var stockLabel: IndexQuote
+    val stockDetails: IndexQuote get() = stockLabel
 
     private val tellaVoItems = mutableListOf<TellaVoRequestDataItem>()
     val feedViewModel: MyFeedViewModel by viewModel()
@@ -181,8 +198,8 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
         binding.rvNews.isNestedScrollingEnabled = false
 
         tradeViewModel.statusEvents.observe(this, ClientStatusObserver(this))
-        tradeViewModel.progressEvents.observe(this, MeldaLixProgressObserver(0, this))
-        tradeViewModel.errorEvents.observe(this, MeldaLixErrorHandler(1, this))
+        tradeViewModel.progressEvents.observe(this, MeldaLixProgressObserver<Any>(0, this))
+        tradeViewModel.errorEvents.observe(this, MeldaLixErrorHandler<Any>(1, this))
 
         if (::stockLabel.isInitialized) {
             val followViewModel = stockDetailsViewModel
@@ -190,7 +207,7 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
             Communities.isFollowing(
                 UserId.currentUser(),
                 FollowQuery.labels(labelId.toLowerCase()),
-                SymbolLookupCallback(followViewModel, labelId),
+                SymbolLookupCallback<Any>(followViewModel, labelId),
                 NewsFailureCallback(followViewModel)
             )
 
@@ -214,9 +231,9 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
             if (isConnected) {
                 // The loading state is posted before the fetch is launched, so progress is visible
                 // before any result arrives.
-                newsViewModel.progressEvents.value = ApiLoadingState(true, "", "newsfeed/only-news/")
+                newsViewModel.apiLoadingState.value = ApiLoadingState(true, "", "newsfeed/only-news/")
                 newsViewModel.viewModelScope.launch {
-                    newsViewModel.fetchNews(symbol)
+                    newsViewModel.fetchNewsCoroutine(symbol)
                 }
             }
         }
@@ -224,20 +241,20 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
         profileViewModel.dataLiveData.observe(this, TellaVoObserver(this))
         stockDetailsViewModel.followResult.observe(this, ErrorStateObserver(this))
 
-        feedViewModel.feedEvents.observe(this, ProfileResultObserver(1, this))
+        feedViewModel.feedEvents.observe(this, ProfileResultObserver<Any>(1, this))
         feedViewModel.uiState.observe(this, ContentObserver(this))
-        feedViewModel.progressEvents.observe(this, MeldaLixProgressObserver(1, this))
-        feedViewModel.followResult.observe(this, ProfileResultObserver(0, this))
-        feedViewModel.countState.observe(this, ProfileFeedObserver(0, this))
+        feedViewModel.apiLoadingState.observe(this, MeldaLixProgressObserver<Any>(1, this))
+        feedViewModel.followResult.observe(this, ProfileResultObserver<Any>(0, this))
+        feedViewModel.countState.observe(this, ProfileFeedObserver<Any>(0, this))
         feedViewModel.myFeedPosts.observe(this, PeerListObserver(this))
         feedViewModel.loadState.observe(this, LoadStateObserver(this))
         stockDetailsViewModel.newsList.observe(this, UsersListObserver(this))
-        stockDetailsViewModel.errorEvents.observe(
+        stockDetailsViewModel.apiErrorState.observe(
             this,
-            MeldaLixErrorHandler(0, this)
+            MeldaLixErrorHandler<Any>(0, this)
         )
         stockDetailsViewModel.meldaLixState.observe(this, IndicesBseObserver(this))
-        feedViewModel.countUpdates.observe(this, ProfileFeedObserver(1, this))
+        feedViewModel.countUpdates.observe(this, ProfileFeedObserver<Any>(1, this))
         feedViewModel.bookmarkResult.observe(this, BookmarkStateObserver(this))
         feedViewModel.errorResult.observe(this, TagUpdateObserver(this))
 
@@ -282,11 +299,11 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
             if (!::myFeedAdapter.isInitialized) return@launch
             val feedAdapter = myFeedAdapter
 
-            // The header is looked up on IO, but removal runs on Main because coroutineScope uses
-            // Dispatchers.Main.
-            val index = withContext(Dispatchers.IO) { feedAdapter.getHeaderPosition() }
+            // A post removed elsewhere is looked up on IO, but removal runs on Main because
+            // coroutineScope uses Dispatchers.Main.
+            val index = withContext(Dispatchers.IO) { feedAdapter.findRemovedPostIndex() }
 
-            // A negative index means there is no header to remove.
+            // A negative index means there is no post to remove.
             if (index >= 0) {
                 feedAdapter.removeItem(index)
             }

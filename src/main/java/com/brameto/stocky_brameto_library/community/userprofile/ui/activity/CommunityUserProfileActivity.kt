@@ -29,7 +29,7 @@ import app.community.model.ReactionType
 import app.community.model.SuggestedUserFollow
 import app.community.tagged.TaggedUserFragment
 import app.community.tagged.UserOwnFeedFragment
-import app.library.core.feature.community.profile.listener.ProfileEditListener
+import app.userprofile.listeners.ResultCallback
 import app.community.profile.TradeViewModel
 import app.community.profile.UserProfileViewModel
 import app.util.AppPreferences
@@ -55,12 +55,14 @@ import kotlin.math.pow
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditListener {
+class CommunityUserProfileActivity : BaseActivity(), ValueListener, ResultCallback {
     var isOwnProfile = false
     private var getSocialUser: User? = null
+    val profileUser: User? get() = getSocialUser
     lateinit var binding: CommunityUserProfileBinding
     private lateinit var appBarBinding: CommunityActionBarBinding
     private lateinit var pagerAdapter: UserProfilePagerAdapter
+    val adapter: UserProfilePagerAdapter get() = pagerAdapter
     private lateinit var suggestionsAdapter: SuggestedUsersAdapter
     var popupWindow: PopupWindow? = null
     private var isBioEditable = false
@@ -76,7 +78,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
     private var userName = ""
     private var userId = ""
     private var authId = ""
-    private var createPostLauncher =
+    @JvmField var createPostLauncher =
         registerForActivityResult(StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 try {
@@ -84,7 +86,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
                     // goes straight to the feed fragment created in onCreate.
                     val data = result.data ?: return@registerForActivityResult
                     val post = data.getStringExtra("result") ?: return@registerForActivityResult
-                    userOwnFeedFragment.onNewPost(post)
+                    userOwnFeedFragment.handleSocialResult(post)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -139,7 +141,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
             R.id.layoutFollowers -> {
                 // The reaction's type is set to FOLLOWERS before it is passed on; if no reaction
                 // came in, the extra is null.
-                activityReaction?.type = ReactionType.FOLLOWERS
+                activityReaction?.userReactionOnWhich = ReactionType.FOLLOWERS
                 val intent = Intent(this, FollowersActivity::class.java)
                 intent.putExtra("GET_SOCIAL_USER_ID", activityReaction)
                 startActivity(intent)
@@ -203,15 +205,15 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
                     .placeholder(R.drawable.ic_profile_circle)
                     .error(R.drawable.ic_profile_circle)
             )
-            .into(binding.imgUserProfile)
+            .into(binding.profileImage)
 
         val identities = user.identities
         // With no "username" identity the handle is empty and the label shows just "@".
         val handle = if (identities.isNotEmpty() && identities.containsKey("username")) {
             identities["username"].toString()
         } else ""
-        binding.txtMyFeedUserName.text = "@$handle"
-        binding.txtDisplayName.text = user.displayName
+        binding.linkText.text = "@$handle"
+        binding.infoText.text = user.displayName
         appBarBinding.txtScreenTitle.text = user.displayName
         userId = if (identities.isNotEmpty() && identities.containsKey("5paisagetsocialauth")) {
             identities["5paisagetsocialauth"].toString()
@@ -238,7 +240,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
         // Counts of 1000 and up are scaled by their power of a thousand: 1500 has exponent 3 and
         // base 1, giving "1.50k"; 2,500,000 has exponent 6 and base 2, giving "2.50M". A Long
         // reaches at most exponent 18, so base stays within the suffix array.
-        binding.txtFeedCount.text = if (exponent >= 3 && base < 7) {
+        binding.statusText.text = if (exponent >= 3 && base < 7) {
             DecimalFormat("#0.00").format(value / 10.0.pow(base * 3)) + suffixes[base]
         } else DecimalFormat().format(value)
 
@@ -249,27 +251,27 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
         if (viewModel.profileUserId.get() == GetSocial.getCurrentUser().id ?: "") {
             if (bio.isNullOrEmpty()) {
                 bio = getString(R.string.add_bio_to_your_profile)
-                binding.lblAddBioAndDisplayBio.setTextColor(
+                binding.bioText.setTextColor(
                     ContextCompat.getColor(this, R.color.community_blue0)
                 )
                 isBioEditable = true
             } else {
                 isBioEditable = false
-                binding.lblAddBioAndDisplayBio.setTextColor(
+                binding.bioText.setTextColor(
                     ContextCompat.getColor(this, R.color.community_text_common_black2)
                 )
             }
         } else {
             // On someone else's profile an empty bio hides the label instead of showing a prompt.
             if (bio.isNullOrEmpty()) {
-                binding.lblAddBioAndDisplayBio.visibility = View.GONE
+                binding.bioText.visibility = View.GONE
             }
-            binding.lblAddBioAndDisplayBio.setTextColor(
+            binding.bioText.setTextColor(
                 ContextCompat.getColor(this, R.color.community_text_common_black2)
             )
         }
-        binding.lblAddBioAndDisplayBio.text = bio
-        binding.imgUserVerified.visibility = if (!user.isVerified) View.GONE else View.VISIBLE
+        binding.bioText.text = bio
+        binding.menuImage.visibility = if (!user.isVerified) View.GONE else View.VISIBLE
     }
 
     override fun onValue(model: Any) {
@@ -302,7 +304,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
         activityReaction?.run {
             viewModel.profileUserId.set(this.userId)
             // For other users this value becomes the screen title.
-            authId = this.displayName
+            authId = this.userDisplayName
         }
         val view = layoutInflater.inflate(R.layout.activity_community_user_profile, null, false)
         if (GetSocial.getCurrentUser() != null)
@@ -310,17 +312,17 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
         // The view is inflated first and bound here; setContentView then shows the same bound
         // view.
         binding = DataBindingUtil.bind(view)!!
-        appBarBinding = binding.comonAppBar
+        appBarBinding = binding.headerBinding
         setContentView(view)
-        binding.setActivity(this)
+        binding.setProfileActivity(this)
         binding.setViewModel(viewModel)
         if (isOwnProfile) {
             appBarBinding.txtScreenTitle.text = getString(R.string.lbl_profile)
             appBarBinding.imgMoreMenu.visibility = View.VISIBLE
-            binding.layoutFollowUnFollow.visibility = View.GONE
+            binding.statsLayout.visibility = View.GONE
 
-            binding.imgFabButton.visibility = View.VISIBLE
-            binding.imgFebPlus.visibility = View.VISIBLE
+            binding.avatarImage.visibility = View.VISIBLE
+            binding.badgeImage.visibility = View.VISIBLE
             // For login type 1 the verified flag comes from stored preferences; otherwise the
             // client details are fetched by email.
             if (AppPreferences.getInstance().prefs.getInt(
@@ -337,26 +339,26 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
             // The menu is hidden for the app account and the listed user ids
             appBarBinding.imgMoreMenu.visibility =
                 if (!viewModel.profileUserId.get().equals("app")) {
-                    if (ChannelConfig.menuHiddenUserIds.contains(viewModel.profileUserId.get())) View.GONE
+                    if (ChannelConfig.excludedUserIds.contains(viewModel.profileUserId.get())) View.GONE
                     else View.VISIBLE
                 } else View.GONE
 
-            binding.layoutFollowUnFollow.visibility = View.GONE
-            binding.layoutFollowUnFollow.visibility = View.GONE
+            binding.statsLayout.visibility = View.GONE
+            binding.statsLayout.visibility = View.GONE
 
-            binding.imgFabButton.visibility = View.GONE
-            binding.imgFebPlus.visibility = View.GONE
+            binding.avatarImage.visibility = View.GONE
+            binding.badgeImage.visibility = View.GONE
         }
 
         appBarBinding.imgMoreMenu.setOnClickListener { initClick(it) }
-        appBarBinding.imgBack.setOnClickListener { initClick(it) }
+        appBarBinding.imgBackCommunity.setOnClickListener { initClick(it) }
 
         pagerAdapter = UserProfilePagerAdapter(
             supportFragmentManager,
             this@CommunityUserProfileActivity.lifecycle
         )
-        binding.pagerUserProfile.adapter = pagerAdapter
-        binding.pagerUserProfile.currentItem = 0
+        binding.pager.adapter = pagerAdapter
+        binding.pager.currentItem = 0
 
         userOwnFeedFragment = UserOwnFeedFragment()
         userOwnFeedFragment.arguments = Bundle().apply {
@@ -377,7 +379,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
         pagerAdapter.titles.add("Tagged")
 
         TabLayoutMediator(
-            binding.tabUserProfile, binding.pagerUserProfile
+            binding.tabLayout, binding.pager
         ) { tab: TabLayout.Tab, position: Int ->
             when (position) {
                 0 -> tab.text = "Feed"
@@ -386,7 +388,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
         }.attach()
 
         // Swiping is turned off, so pages change only through the tabs.
-        binding.pagerUserProfile.isUserInputEnabled = false
+        binding.pager.isUserInputEnabled = false
 
         val list: MutableList<SuggestedUserFollow> = ArrayList()
         suggestionsAdapter =
@@ -396,9 +398,9 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
         val layoutManager = LinearLayoutManager(
             this, LinearLayoutManager.HORIZONTAL, false
         )
-        binding.rvSuggestion.layoutManager = layoutManager
-        binding.rvSuggestion.setHasFixedSize(true)
-        binding.rvSuggestion.adapter = suggestionsAdapter
+        binding.postsList.layoutManager = layoutManager
+        binding.postsList.setHasFixedSize(true)
+        binding.postsList.adapter = suggestionsAdapter
 
 
         tradeViewModel.clientDetails.observe(this) {
@@ -427,8 +429,6 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
         viewModel.followersCount.observe(this) {}
         viewModel.followingCount.observe(this) {}
         viewModel.feedRefresh.observe(this) {}
-        viewModel.followStatus.observe(this) {
-        }
         viewModel.bioUpdated.observe(this) {
         }
         viewModel.suggestedUsers.observe(this) {}
@@ -438,9 +438,6 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
 
         }
         viewModel.errorMessage.observe(this) {
-        }
-        viewModel.isLoading.observe(this) {
-
         }
         viewModel.reportResult.observe(this) {
         }
@@ -489,7 +486,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
 
     }
 
-    override fun onProfileEditSelected(changeUsername: ProfileUpdateType) {
+    override fun onResult(changeUsername: ProfileUpdateType) {
         openEditUserInfo(changeUsername)
     }
 
@@ -497,8 +494,8 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
      * From API 23 only Wi-Fi or cellular transports count as connected; any other transport reads
      * as offline. Older versions fall back to the active network info.
      */
-    private fun isNetworkConnected(connectivityManager: ConnectivityManager): Boolean =
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+    private fun isNetworkConnected(connectivityManager: ConnectivityManager): Boolean {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val nw = connectivityManager.activeNetwork ?: return false
             val actNw: NetworkCapabilities = connectivityManager.getNetworkCapabilities(nw) ?: return false
             when {
@@ -509,6 +506,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
         } else {
             connectivityManager.activeNetworkInfo?.isConnected ?: false
         }
+    }
 
     fun showError(message: String?) {
         showToast(message.orEmpty())
@@ -516,5 +514,10 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ProfileEditL
 
     fun showMessage(message: String?) {
         showToast(message.orEmpty())
+    }
+
+    companion object {
+        @JvmStatic
+        fun getSuggestedUsersAdapter(activity: CommunityUserProfileActivity): SuggestedUsersAdapter? = activity.suggestionsAdapter
     }
 }

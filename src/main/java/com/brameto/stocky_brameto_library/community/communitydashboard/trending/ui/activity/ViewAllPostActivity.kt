@@ -80,20 +80,20 @@ class ViewAllPostActivity :
         // that one bad payload doesn't close the screen.
         try {
             if (model is CommonPostClickData) {
-                if (model.getClickType() === CLICK_TYPE.REPOST) {
-                    if (model.getAnyData() is PostActivityData) {
-                        val postData = model.getAnyData() as PostActivityData
+                if (model.clickType === CLICK_TYPE.REPOST) {
+                    if (model.anyData is PostActivityData) {
+                        val postData = model.anyData as PostActivityData
                         val intent = Intent(this, AppRevampCommunityRepostActivity::class.java)
                         // The repost screen receives the post as JSON along with its list
                         // position. Its reply is applied in repostLauncher.
                         intent.putExtra("ACTIVITY_DATA", Gson().toJson(postData.socialPost))
-                        intent.putExtra("POSITION", model.getPosition())
+                        intent.putExtra("POSITION", model.position)
                         repostLauncher.launch(intent)
                     }
-                } else if (model.getClickType() === CLICK_TYPE.VIDEO_DIALOG) {
-                    if (model.getAnyData() is PostActivityData) {
+                } else if (model.clickType === CLICK_TYPE.VIDEO_DIALOG) {
+                    if (model.anyData is PostActivityData) {
                         var videoUrl = ""
-                        val data = model.getAnyData() as PostActivityData
+                        val data = model.anyData as PostActivityData
                         // The video dialog opens even when no URL is found. If the first
                         // attachment is not a MediaAttachment, the cast throws and the outer catch
                         // handles it.
@@ -185,7 +185,7 @@ class ViewAllPostActivity :
         binding.rvViewAppPost.setLayoutManager(layoutManager)
 
         myFeedAdapter =
-            MyFeedAdapter(ArrayList(), this, AppPreferences.getInstance().preferences.getInt("SCREEN_WIDTH", 0), this,
+            MyFeedAdapter(ArrayList(), this, AppPreferences.getInstance().prefs.getInt("SCREEN_WIDTH", 0), this,
                 viewModel)
         // With nested scrolling off, the list scrolls with the enclosing loadMoreScroll view,
         // whose listener is attached below.
@@ -195,7 +195,7 @@ class ViewAllPostActivity :
         binding.loadMoreScroll.setOnScrollChangeListener(LoadMoreScrollListener(this))
         binding.swipeRefresh.setOnRefreshListener(refreshListener)
 
-        binding.networkRetry.btnRetry.setOnClickListener(NetworkRetryClickListener(this))
+        binding.networkRetry.retryButton.setOnClickListener(NetworkRetryClickListener(this))
 
         val cm = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         // On API 23 and above, only Wi-Fi or cellular transport counts as connected. Older
@@ -213,20 +213,20 @@ class ViewAllPostActivity :
         if (connected) viewModel.loadFeed(true, filterValue, postType, false)
         else viewModel.networkState.value = false
 
-        viewModel.postsChanged.observe(this, ViewAllPostObserver(1, this))
-        viewModel.feedEvents.observe(this, ViewAllPostObserver2(0, this))
+        viewModel.postsChanged.observe(this, ViewAllPostObserver<Any>(1, this))
+        viewModel.feedEvents.observe(this, ViewAllPostObserver2<Any>(0, this))
         viewModel.toggleState.observe(this, PostUpdateObserver(this))
         viewModel.apiLoadingState.observe(this, ProgressStateObserver(this))
-        viewModel.followResult.observe(this, ViewAllPostObserver2(1, this))
-        viewModel.countState.observe(this, ViewAllPostReportObserver(1, this))
+        viewModel.followResult.observe(this, ViewAllPostObserver2<Any>(1, this))
+        viewModel.countState.observe(this, ViewAllPostReportObserver<Any>(1, this))
         viewModel.myFeedPosts.observe(this, PostListObserver(this))
         viewModel.loadState.observe(this, LoadStateObserver(this))
         viewModel.voteError.observe(this, VoteErrorObserver(this))
-        viewModel.countUpdates.observe(this, ViewAllPostReportObserver(0, this))
+        viewModel.countUpdates.observe(this, ViewAllPostReportObserver<Any>(0, this))
         viewModel.bookmarkResult.observe(this, BookmarkStateObserver(this))
-        viewModel.networkState.observe(this, ViewAllPostObserver(0, this))
+        viewModel.networkState.observe(this, ViewAllPostObserver<Any>(0, this))
 
-        binding.comonAppBar.imgBack.setOnClickListener(object : OnClickListener {
+        binding.comonAppBar.imgBackCommunity.setOnClickListener(object : OnClickListener {
             override fun onClick(v: View) {
                 onBackPressed()
             }
@@ -245,7 +245,7 @@ class ViewAllPostActivity :
             // "result". Otherwise the non-null assertion or the parse fails.
             val postData = result.data!!.getStringExtra("result")
             val resultPost = Gson().fromJson(postData, GetSocialActivity::class.java)
-            myFeedAdapter.updatePostReactions(resultPost)
+            myFeedAdapter.prependPost(resultPost)
             binding.rvViewAppPost.scrollToPosition(0)
         }
     }
@@ -276,7 +276,7 @@ class ViewAllPostActivity :
             // The lookup runs on the IO dispatcher, but the removal happens back on Main because
             // the scope uses Dispatchers.Main. A negative index means no post needs removing.
             val pos = withContext(Dispatchers.IO) { adapter.findRemovedPostIndex() }
-            if (pos >= 0) adapter.removeItemAt(pos)
+            if (pos >= 0) adapter.removeItem(pos)
         }
     }
 

@@ -83,7 +83,7 @@ class ViewAllTrendingStockActivity : BaseActivity(), ValueListener {
                 symbol = model.symbol,
                 exch = model.exch,
                 exchType = model.exchType,
-                category = model.category,
+                bseCode = model.bseCode,
                 nseCode = model.nseCode
             )
             val intent = Intent(this, MeldaLixDetailActivity::class.java)
@@ -130,7 +130,7 @@ class ViewAllTrendingStockActivity : BaseActivity(), ValueListener {
         if (isConnected){
             // Loading state is set before the request so the progress observer shows loading until
             // a callback reports back.
-            trendingViewModel.loadingResult.value = ApiLoadingState(true, "", "GET_SOCIAL_VIEW_ALL_STOCK_LABEL")
+            trendingViewModel.apiLoadingState.value = ApiLoadingState(true, "", "GET_SOCIAL_VIEW_ALL_STOCK_LABEL")
             val query = LabelsQuery.all().onlyTrending(true)
             // Fetches at most 30 trending labels in a single page.
             val getLabels = PagingQuery(query).withLimit(30)
@@ -140,7 +140,7 @@ class ViewAllTrendingStockActivity : BaseActivity(), ValueListener {
         // Observers attach after the request starts; LiveData still hands them the latest value
         // once the activity is started, so an early result is not lost.
         trendingViewModel.labelsResult.observe(this, TrendingStocksObserver(this))
-        trendingViewModel.loadingResult.observe(this, TrendingProgressObserver(this))
+        trendingViewModel.apiLoadingState.observe(this, TrendingProgressObserver(this))
 
         tellaVoViewModel.dataLiveData.observe(this, ViewAllTrendingCallback(this))
 
@@ -163,7 +163,7 @@ class ViewAllTrendingStockActivity : BaseActivity(), ValueListener {
         // Polling was stopped in onPause, so it is restarted with whatever stocks the adapter
         // already holds.
         if (::trendingStockAdapter.isInitialized){
-            populateStocks(trendingStockAdapter.trendingStocks)
+            populateStocks(trendingStockAdapter.trendingStockArraylist)
 
         }
 
@@ -173,5 +173,15 @@ class ViewAllTrendingStockActivity : BaseActivity(), ValueListener {
         super.onStop()
         // Stops again after onPause; this relies on stopPolling tolerating a second call.
         stopTellaVo()
+    }
+
+    fun requireAdapter(): TrendingStockAdapter = trendingStockAdapter
+
+    fun showMessage(message: String?) = showToast(message.orEmpty())
+
+    companion object {
+        /** The trending labels arrived: the list shows them and live prices are polled for them. */
+        @JvmStatic
+        fun updateStocks(activity: ViewAllTrendingStockActivity, list: List<StockQuote>) = activity.populateStocks(list)
     }
 }
