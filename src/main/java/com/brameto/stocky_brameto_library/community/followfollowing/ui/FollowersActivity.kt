@@ -84,10 +84,10 @@ class FollowersActivity : BaseActivity(), ValueListener {
         )
         // The non-null assertion throws unless activity_followers is a data-binding layout.
         binding = DataBindingUtil.bind<FollowersBinding2>(view)!!
-        appBarBinding = binding.comonAppBar
+        appBarBinding = binding.actionBar
         setContentView(view)
         appBarBinding.imgMoreMenu.visibility = View.GONE
-        appBarBinding.loadingImage.setOnClickListener(FollowersBackClickListener(this@FollowersActivity))
+        appBarBinding.imgBackCommunity.setOnClickListener(FollowersBackClickListener(this@FollowersActivity))
         appBarBinding.txtScreenTitle.text = when (screenType) {
             ReactionType.FOLLOWERS -> {getString(R.string.followers)}
             ReactionType.BLOCK_USER -> {getString(R.string.blocked_users)}
@@ -96,8 +96,8 @@ class FollowersActivity : BaseActivity(), ValueListener {
             else -> {""}
         }
         val linearLayoutManager = LinearLayoutManager(this)
-        binding.rvFollowers.layoutManager = linearLayoutManager
-        binding.rvFollowers.itemAnimator = null
+        binding.recyclerView.layoutManager = linearLayoutManager
+        binding.recyclerView.itemAnimator = null
         // screenType must already be resolved here, because the adapter receives it once at
         // construction.
         adapter = CommunityFollowersAdapter(
@@ -107,8 +107,8 @@ class FollowersActivity : BaseActivity(), ValueListener {
             viewModel,
             screenType
         )
-        binding.rvFollowers.adapter = adapter
-        binding.rvFollowers.addOnScrollListener(
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addOnScrollListener(
             FollowersPaginationListener(
                 this@FollowersActivity,
                 linearLayoutManager,

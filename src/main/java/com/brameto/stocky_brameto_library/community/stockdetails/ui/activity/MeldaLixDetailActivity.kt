@@ -1,20 +1,5 @@
 package com.brameto.stocky_brameto_library.community.stockdetails.ui.activity
 
-import app.meldalix.news.fetchNewsCoroutine
-import app.meldalix.observers.ErrorStateObserver
-import app.meldalix.observers.BookmarkStateObserver
-import app.meldalix.observers.TellaVoObserver
-import app.meldalix.observers.ClientStatusObserver
-import app.meldalix.observers.LoadStateObserver
-
-import app.meldalix.observers.TagUpdateObserver
-import app.meldalix.observers.NestedScrollListener
-import app.meldalix.observers.ContentObserver
-import app.meldalix.observers.FollowClickListener
-import app.meldalix.observers.PeerListObserver
-import app.meldalix.observers.UsersListObserver
-import app.meldalix.observers.IndicesBseObserver
-
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -49,6 +34,19 @@ import app.indices.model.IndexQuote
 import app.meldalix.news.NewsFailureCallback
 import app.meldalix.news.MeldaLixViewModel
 import app.meldalix.news.SymbolLookupCallback
+import app.meldalix.news.fetchNewsCoroutine
+import app.meldalix.observers.BookmarkStateObserver
+import app.meldalix.observers.ClientStatusObserver
+import app.meldalix.observers.ContentObserver
+import app.meldalix.observers.ErrorStateObserver
+import app.meldalix.observers.FollowClickListener
+import app.meldalix.observers.IndicesBseObserver
+import app.meldalix.observers.LoadStateObserver
+import app.meldalix.observers.NestedScrollListener
+import app.meldalix.observers.PeerListObserver
+import app.meldalix.observers.TagUpdateObserver
+import app.meldalix.observers.TellaVoObserver
+import app.meldalix.observers.UsersListObserver
 import app.video.dialog.VideoDialogFragment
 import app.databinding.AbstractStockDetailBinding
 import com.brameto.stocky_brameto_library.fivepaisaresponse.CompanyDetailsIntentExtras
@@ -86,8 +84,12 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
     val stockDetailsViewModel: MeldaLixViewModel by viewModel()
 
     private lateinit var myFeedAdapter: MyFeedAdapter
+    val feedAdapter: MyFeedAdapter get() = myFeedAdapter
+    /** True until the first page of posts is in. */
+    var isFirstLoad = true
     lateinit var stockNewsAdapter: NewsFeedAdapter
     lateinit var stockLabel: IndexQuote
+    val stockDetails: IndexQuote get() = stockLabel
 
     private val tellaVoItems = mutableListOf<TellaVoRequestDataItem>()
     val feedViewModel: MyFeedViewModel by viewModel()
@@ -229,7 +231,7 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
             if (isConnected) {
                 // The loading state is posted before the fetch is launched, so progress is visible
                 // before any result arrives.
-                newsViewModel.progressEvents.value = ApiLoadingState(true, "", "newsfeed/only-news/")
+                newsViewModel.apiLoadingState.value = ApiLoadingState(true, "", "newsfeed/only-news/")
                 newsViewModel.viewModelScope.launch {
                     newsViewModel.fetchNewsCoroutine(symbol)
                 }
@@ -241,13 +243,13 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
 
         feedViewModel.feedEvents.observe(this, ProfileResultObserver<Any>(1, this))
         feedViewModel.uiState.observe(this, ContentObserver(this))
-        feedViewModel.progressEvents.observe(this, MeldaLixProgressObserver<Any>(1, this))
+        feedViewModel.apiLoadingState.observe(this, MeldaLixProgressObserver<Any>(1, this))
         feedViewModel.followResult.observe(this, ProfileResultObserver<Any>(0, this))
         feedViewModel.countState.observe(this, ProfileFeedObserver<Any>(0, this))
         feedViewModel.myFeedPosts.observe(this, PeerListObserver(this))
         feedViewModel.loadState.observe(this, LoadStateObserver(this))
         stockDetailsViewModel.newsList.observe(this, UsersListObserver(this))
-        stockDetailsViewModel.errorEvents.observe(
+        stockDetailsViewModel.apiErrorState.observe(
             this,
             MeldaLixErrorHandler<Any>(0, this)
         )
@@ -297,11 +299,11 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
             if (!::myFeedAdapter.isInitialized) return@launch
             val feedAdapter = myFeedAdapter
 
-            // The header is looked up on IO, but removal runs on Main because coroutineScope uses
-            // Dispatchers.Main.
+            // A post removed elsewhere is looked up on IO, but removal runs on Main because
+            // coroutineScope uses Dispatchers.Main.
             val index = withContext(Dispatchers.IO) { feedAdapter.findRemovedPostIndex() }
 
-            // A negative index means there is no header to remove.
+            // A negative index means there is no post to remove.
             if (index >= 0) {
                 feedAdapter.removeItem(index)
             }
