@@ -30,6 +30,11 @@ public abstract class AbstractProfileImageBinding extends ViewDataBinding {
         this.iconCamera = iconCamera;
     }
 
+    // the slider adapter reads the image under its layout id
+    public com.google.android.material.imageview.ShapeableImageView getImgForMyFeedPost() {
+        return iconCamera;
+    }
+
     // variable setters
     public abstract void setPosition(@Nullable java.lang.Integer Position);
     public abstract void setHandler(@Nullable app.community.feed.actions.MediaSliderAdapter.MediaViewHolder Handler);

@@ -46,4 +46,7 @@ public abstract class AbstractSocialSearchBinding extends ViewDataBinding {
         this.rvStockTagForPoll = listSocialUsers;
         this.txtTextCount = txtTextCount;
     }
+
+    // the poll question input, read under its layout id by the composer
+    public com.brameto.stocky_brameto_library.widgets.socialview.widget.SocialAutoCompleteTextView getEdtPollQuestion() { return edtSentPoll; }
 }

@@ -102,6 +102,22 @@ public abstract class ActivityPostDetailBinding extends ViewDataBinding {
         this.dividerFour = dividerFour;
     }
 
+    // the feed adapter reads these views under their layout ids
+    public TrendingProfileItemBinding getLayoutMyFeedRepost() { return repostComponents; }
+    public View getLayoutMyFeedImageViewPager() { return dividerOne; }
+    public View getLayoutMyFeedPoll() { return dividerTwo; }
+    public View getLayoutMyFeedVideo() { return dividerThree; }
+    public AppCompatImageView getImgModeration() { return moreAction; }
+    public ShapeableImageView getImgMyFeedUserProfile() { return bookmarkAction; }
+    public TextView getTxtMyFeedDisplayName() { return shareAction; }
+    public AppCompatTextView getTxtMyFeedUserName() { return repostAction; }
+    public TextView getTxtMyFeedPost() { return trendingView; }
+    public AppCompatImageView getImgUserVerified() { return imageViewSix; }
+    public AppCompatImageView getImgMyFeedLike() { return imageViewFour; }
+    public LottieAnimationView getAnimationView() { return lottieAnimation; }
+    public View getViewSepratorLine() { return dividerFour; }
+    public LinearLayoutCompat getLayoutItemCommunityMyFeed() { return moreLayout; }
+
     /**
      * The variables above are public, so code can also assign them directly, bypassing these
      * setters and anything a subclass does in them.

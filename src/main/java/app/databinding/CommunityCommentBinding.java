@@ -145,6 +145,23 @@ public abstract class CommunityCommentBinding extends ViewDataBinding {
         this.textFooter = textFooter;
     }
 
+    // The comment screen and its observers read these views under their layout ids.
+    public TextView getTxtNoComments() { return textStatus; }
+    public RecyclerView getRvComment() { return recyclerReplies; }
+    public RecyclerView getRvStockTag() { return recyclerMedia; }
+    public Group getGroupAddCommentImage() { return groupView; }
+    public LinearLayoutCompat getLayoutReplingTo() { return layoutReply; }
+    public SocialAutoCompleteTextView getEdtsentComment() { return commentInput; }
+    public SocialAutoCompleteTextView getEdtComment() { return commentInput; }
+    public ShapeableImageView getImgCommentDisplay() { return shapeImage; }
+    public ImageView getImgMyFeedLike() { return imageClose; }
+    public ImageView getImageHighFive() { return imageClose; }
+    public AppCompatImageView getImageViewProgress() { return imageFirst; }
+    public NestedScrollView getNestedScrollView() { return scrollContent; }
+    public AppCompatTextView getTxtMyFeedUserName() { return textAction; }
+    public TrendingProfileItemBinding getLayoutMyFeedRepost() { return includedToolbar; }
+    public LinearLayoutCompat getLayoutRepost() { return optionLayout; }
+
     /**
      * Each variable has an abstract setter so the generated subclass can mark the variable dirty
      * when it is set.

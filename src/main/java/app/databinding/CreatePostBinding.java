@@ -72,6 +72,13 @@ public abstract class CreatePostBinding extends ViewDataBinding {
         this.subtitleTextView = subtitleTextView;
     }
 
+    // The composer's observers read these views under their layout ids.
+    public RoundCircleImageView getImgCreatePostUser() { return profileImageView; }
+    public AppCompatImageView getImgUserVerified() { return imageViewSix; }
+    public TextView getTxtCreatePostDisplayName() { return titleTextView; }
+    public TextView getTxtCreatePostUserType() { return subtitleTextView; }
+    public AppCompatImageView getImageViewProgress() { return userImageView; }
+
     public abstract void setActivity(CreatePostActivity activity);
 
     public CreatePostActivity getActivity() {

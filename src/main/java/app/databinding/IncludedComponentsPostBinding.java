@@ -51,4 +51,6 @@ public abstract class IncludedComponentsPostBinding extends ViewDataBinding {
         this.viewVideoPlay = viewVideoPlay;
     }
 
+    // the composer's text watcher reads the counter under its layout id
+    public TextView getTxtTextCount() { return txtVideoImage; }
 }

@@ -60,7 +60,7 @@ class TrendingStockAdapter(
             } else {
                 "BSE"
             }
-            holder.viewDataBinding.txtStockExchange.text = exchange
+            holder.viewDataBinding.txtItemExchnageType.text = exchange
             if (!hideChart) {
                 // While isApiCalled is false, every bind starts a follow-status lookup.
                 // onFollowChanged sets it to true, so the rebind it triggers does not start
@@ -93,9 +93,9 @@ class TrendingStockAdapter(
                 // The follow icon reflects whatever isFollowing holds now. It changes only after
                 // onFollowChanged updates the model and rebinds.
                 if (looserGainerArraylist[i].isFollowing) {
-                    holder.viewDataBinding.imgFollowFollowing.setImageResource(R.drawable.ic_vector_stock_following)
+                    holder.viewDataBinding.trendIcon.setImageResource(R.drawable.ic_vector_stock_following)
                 } else {
-                    holder.viewDataBinding.imgFollowFollowing.setImageResource(R.drawable.ic_vector_stock_follow)
+                    holder.viewDataBinding.trendIcon.setImageResource(R.drawable.ic_vector_stock_follow)
                 }
                 try {
                     // Only a non-null, non-empty chartUrl is requested. Otherwise the default
@@ -137,11 +137,11 @@ class TrendingStockAdapter(
         if (i == looserGainerArraylist.size - 1) {
             val params = holder.viewDataBinding.root.layoutParams as RecyclerView.LayoutParams
             params.rightMargin = spacingInPixelsL.roundToInt()
-            holder.viewDataBinding.layoutCommunityTrendingStock.layoutParams = params
+            holder.viewDataBinding.layoutItem.layoutParams = params
         } else {
             val params = holder.viewDataBinding.root.layoutParams as RecyclerView.LayoutParams
             params.rightMargin = spacingInPixelsR
-            holder.viewDataBinding.layoutCommunityTrendingStock.layoutParams = params
+            holder.viewDataBinding.layoutItem.layoutParams = params
         }
         holder.viewDataBinding.executePendingBindings()
     }
@@ -152,7 +152,7 @@ class TrendingStockAdapter(
             // the lookup started.
             if (looserGainerArraylist.lastIndex >= followingUserData.position) {
                 looserGainerArraylist[followingUserData.position].isApiCalled = true
-                looserGainerArraylist[followingUserData.position].isFollowing = followingUserData.getIsFollowing()
+                looserGainerArraylist[followingUserData.position].isFollowing = followingUserData.isFollowing
                 notifyItemChanged(followingUserData.position)
             }
         }

@@ -102,7 +102,7 @@ class SearchUserStockAdapter(
                         }
 
                         override fun onResourceReady(
-                            resource: Bitmap,
+                            resource: Bitmap?,
                             transition: Transition<in Bitmap?>?
                         ) {
                             imgView.setImageBitmap(resource)

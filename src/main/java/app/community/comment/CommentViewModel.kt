@@ -220,9 +220,9 @@ class CommentViewModel : BaseViewModel() {
                         if(isOwnComment.get() == false){
                             val userId = getsocialId.ifEmpty { response.author.id }
                             Communities.isFollowing(UserId.currentUser(), FollowQuery.users(UserIdList.create(userId)),
-                                object : Callback<Boolean> {
-                                    override fun onSuccess(follows: Boolean?) {
-                                        isFollowing.set(follows)
+                                object : Callback<Map<String, Boolean>> {
+                                    override fun onSuccess(follows: Map<String, Boolean>?) {
+                                        isFollowing.set(follows?.get(userId))
                                     }
                                 }, object : FailureCallback {
                                     override fun onFailure(error: GetSocialError) {

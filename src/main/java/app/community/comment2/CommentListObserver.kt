@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Toast
 import app.network.ApiResult
 import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunityCommentActivity
-import im.getsocial.sdk.communities.GetSocialActivity
+import app.community.comment.model.CommunityCommentModel
 
 class CommentListObserver<T>(val activity: AppRevampCommunityCommentActivity) : androidx.lifecycle.Observer<T> {
     override fun onChanged(t: T) {
@@ -30,7 +30,7 @@ class CommentListObserver<T>(val activity: AppRevampCommunityCommentActivity) : 
                         activity.getBinding().txtNoComments.visibility = View.VISIBLE
                         activity.getBinding().rvComment.visibility = View.GONE
                     }
-                    val datalist = it.data as List<GetSocialActivity>
+                    val datalist = it.data as List<CommunityCommentModel>
                     val adapter = AppRevampCommunityCommentActivity.accessCommentAdapter(activity)
                     // Pages are appended, and the refresh then covers the whole list from 0.
                     adapter.commentList.addAll(datalist)

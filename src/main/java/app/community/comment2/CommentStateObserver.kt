@@ -56,7 +56,7 @@ class CommentStateObserver<T>(
             // The scroll runs 100 ms later, after the data set change above has been dispatched.
             Handler(Looper.getMainLooper()).postDelayed(
                 ScrollToPositionRunnable(
-                    this, scrollPosition
+                    this, kotlin.jvm.internal.Ref.ObjectRef<Any>().also { it.element = scrollPosition }
                 ), 100
             )
             // Reset together with hiding the replying-to bar, so the next comment starts with no

@@ -64,8 +64,8 @@ class StockLabelAdapter(var userList: MutableList<StockLabelNewOld>, private val
 
             // Prefixing an empty string turns a null label into the text "null" instead of
             // failing.
-            itemBinding.stocksLabel.text = "" + user.oldLabel
-            itemBinding.newLabel.text = "" + user.newLabel
+            itemBinding.txtStocksLabel.text = "" + user.oldLabel
+            itemBinding.txtNewLabel.text = "" + user.newLabel
             // Bindings run now so the row shows its new text before the next frame.
             itemBinding.executePendingBindings()
         } else {

@@ -20,7 +20,7 @@ class CheckClientStatusFetch(
         TextHelpers.postWrapperB(true, "", "V1/CheckClientStatus", viewModel.apiLoadingState)
 
         viewModel.checkClientStatusRepository
-            .checkClientStatus(clientCode) { error, code ->
+            .getCheckClientStatus(clientCode) { error, code ->
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                 }
             }

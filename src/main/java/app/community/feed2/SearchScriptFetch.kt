@@ -13,13 +13,13 @@ import session.failure.AuthFailureType
 class SearchScriptFetch(
     private val viewModel: MyFeedParentViewModel,
     private val searchQuery: String,
-    private val existingItems: List<SearchUserStockData?>
+    private val existingItems: List<SearchUserStockData>
 ) {
 
     suspend fun run() {
 
         viewModel.createPostRepository
-            .searchScript(searchQuery) { error, code ->
+            .searchEquityScrip(searchQuery) { error, code ->
 
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     // A failure reported through this callback resets the list to the items shown
@@ -117,7 +117,7 @@ class SearchScriptFetch(
                                         ?: ArrayList())
 
                                 // Prior items come first and search hits are appended after them.
-                                val finalList = ArrayList<SearchUserStockData?>()
+                                val finalList = ArrayList<SearchUserStockData>()
                                 finalList.addAll(existingItems)
                                 finalList.addAll(searchList)
 

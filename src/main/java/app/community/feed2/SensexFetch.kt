@@ -14,7 +14,7 @@ import session.failure.AuthFailureType
 
 class SensexFetch(
     private val viewModel: MyFeedParentViewModel,
-    private val scriptMap: Map<String, Any>?
+    private val scriptMap: Map<String, Any?>?
 ) {
 
     suspend fun run() {
@@ -59,22 +59,22 @@ class SensexFetch(
                                         // lacking any of script, symbol or nseCode is skipped.
                                         val details = JSONObject(value.toString())
                                         val isSuccess =
-                                            details.a_5.containsKey("script") &&
-                                                    details.a_5.containsKey("symbol") &&
-                                                    details.a_5.containsKey("nseCode")
+                                            details.has("script") &&
+                                                    details.has("symbol") &&
+                                                    details.has("nseCode")
                                         if (isSuccess) {
                                             val indiceData = IndicesDetailData()
-                                            indiceData.symbol = details.a("symbol").toString()
+                                            indiceData.symbol = details.get("symbol").toString()
                                             // Exchange and type are fixed whatever the company's
                                             // listing.
                                             indiceData.exch = "N"
                                             indiceData.exchType = "C"
                                             indiceData.shortName = item.compName
-                                            indiceData.bseCode = details.a("script").toString()
-                                            indiceData.nseCode = details.a("nseCode").toString()
+                                            indiceData.bseCode = details.get("script").toString()
+                                            indiceData.nseCode = details.get("nseCode").toString()
                                             // A price that is missing or not a number gives a null
                                             // LTP instead of failing.
-                                            indiceData.setLTP(item.price?.toDoubleOrNull())
+                                            indiceData.lTP = item.price?.toDoubleOrNull()
                                             indicesList.add(indiceData)
                                         }
                                     }

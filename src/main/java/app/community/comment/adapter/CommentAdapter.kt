@@ -285,7 +285,7 @@ class CommentAdapter(
                     // A background is set so touches outside the window dismiss it.
                     popupWindow!!.setBackgroundDrawable(ColorDrawable())
 
-                    val offest=ViewUtils.getPopupOffset(view, contentView)
+                    val offest=ViewUtils.calculatePopupPosition(view, contentView)
                     val dotMenuWidth= context.resources.getDimension(AppDimenIds.dimen_12).roundToInt()
                     // The menu is shifted left by dimen_12. For example, an x offset of 500 with
                     // the dimension resolving to 36 px gives 464.

@@ -198,14 +198,14 @@ class CreatePostVM(
                             val list = ArrayList<SearchScripDataModel>()
                             jsonSymbol?.forEachIndexed { index, item ->
                                 if (item != null && map != null && map.containsKey(item.coCode)) {
-                                    val key: String = item.coCode
+                                    val key: String = item.coCode ?: ""
                                     val obj: Any? = map[key]
                                     val value: String = obj.toString()
                                     val parsedKeyMap = org.json.JSONObject(value)
                                     // only companies with script, symbol and NSE code become search results
-                                    if (parsedKeyMap.a_5.containsKey("script") && parsedKeyMap.a_5.containsKey(
+                                    if (parsedKeyMap.has("script") && parsedKeyMap.has(
                                             "symbol"
-                                        ) && parsedKeyMap.a_5.containsKey("nseCode")
+                                        ) && parsedKeyMap.has("nseCode")
                                     ) {
                                         val searchScripDataModel =
                                             SearchScripDataModel()
@@ -215,14 +215,14 @@ class CreatePostVM(
                                         searchScripDataModel.exchange = "N"
                                         searchScripDataModel.exchangeType = "C"
                                         searchScripDataModel.nseBseCode =
-                                            parsedKeyMap.a("script").toString()
+                                            parsedKeyMap.get("script").toString()
                                         searchScripDataModel.lastRate = item.price.toString()
                                         searchScripDataModel.bseCode =
-                                            parsedKeyMap.a("script").toString()
+                                            parsedKeyMap.get("script").toString()
                                         searchScripDataModel.nseCode =
-                                            parsedKeyMap.a("nseCode").toString()
+                                            parsedKeyMap.get("nseCode").toString()
                                         searchScripDataModel.symbol =
-                                            parsedKeyMap.a("symbol").toString()
+                                            parsedKeyMap.get("symbol").toString()
                                         searchScripDataModel.perChange = item.change
                                         list.add(searchScripDataModel)
                                     }

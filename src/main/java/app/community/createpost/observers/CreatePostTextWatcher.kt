@@ -49,7 +49,7 @@ class CreatePostTextWatcher(val activity: CreatePostActivity): TextWatcher {
             activity.bindingIncludedPost.rvMention.visibility = View.GONE
             activity.bindingIncludedPoll.rvMentionForPoll.visibility = View.GONE
             activity.bindingIncludedPoll.rvStockTagForPoll.visibility = View.GONE
-            CreatePostActivity.stockTagAdapter(activity).submitList(ArrayList())
+            CreatePostActivity.stockTagAdapter(activity).submitList(ArrayList<Any>())
             CreatePostActivity.mentionAdapter(activity).submitList(ArrayList())
         } else if (text.length > 0) {
             try {
@@ -121,7 +121,7 @@ class CreatePostTextWatcher(val activity: CreatePostActivity): TextWatcher {
             activity.bindingIncludedPost.rvMention.visibility = View.GONE
             activity.bindingIncludedPoll.rvMentionForPoll.visibility = View.GONE
             activity.bindingIncludedPoll.rvStockTagForPoll.visibility = View.GONE
-            CreatePostActivity.stockTagAdapter(activity).submitList(ArrayList())
+            CreatePostActivity.stockTagAdapter(activity).submitList(ArrayList<Any>())
             CreatePostActivity.mentionAdapter(activity).submitList(ArrayList())
             activity.updateSearchText("")
         }

@@ -6,6 +6,7 @@ import android.media.MediaPlayer
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import app.feed.model.UpdatePostActivityData
 import app.text.TextHelpers
 
 /**
@@ -17,24 +18,24 @@ class LikeAnimationListener(
     private val position: Int
 ) : Animator.AnimatorListener {
     override fun onAnimationCancel(animator: Animator) {
-        holder.viewDataBinding.animationView.visibility = View.INVISIBLE
-        holder.viewDataBinding.imgMyFeedLike.visibility = View.VISIBLE
+        holder.viewBinding.animationView.visibility = View.INVISIBLE
+        holder.viewBinding.imgMyFeedLike.visibility = View.VISIBLE
         // Cancel and end reset the same way, so an interrupted animation still restores the icon
         // and clears the flag.
-        holder.adapter.postList[position].setLikedAnimation(false)
+        holder.adapter.postList[position].isLikedAnimation = false
         // Posted to the main looper instead of called inline, so the reaction refresh runs after
         // this listener returns.
         Handler(Looper.getMainLooper()).post {
-            holder.adapter.updatePostReactions(position)
+            holder.adapter.updatePostReactions(UpdatePostActivityData(position, holder.adapter.postList[position]))
         }
     }
 
     override fun onAnimationEnd(animator: Animator) {
-        holder.viewDataBinding.animationView.visibility = View.INVISIBLE
-        holder.viewDataBinding.imgMyFeedLike.visibility = View.VISIBLE
-        holder.adapter.postList[position].setLikedAnimation(false)
+        holder.viewBinding.animationView.visibility = View.INVISIBLE
+        holder.viewBinding.imgMyFeedLike.visibility = View.VISIBLE
+        holder.adapter.postList[position].isLikedAnimation = false
         Handler(Looper.getMainLooper()).post {
-            holder.adapter.updatePostReactions(position)
+            holder.adapter.updatePostReactions(UpdatePostActivityData(position, holder.adapter.postList[position]))
         }
         TextHelpers.logErrorPair(
             holder.adapter.TAG, "tag", "onAnimationEnd",
@@ -50,8 +51,8 @@ class LikeAnimationListener(
     }
 
     override fun onAnimationStart(animator: Animator) {
-        holder.viewDataBinding.animationView.visibility = View.VISIBLE
-        holder.viewDataBinding.imgMyFeedLike.visibility = View.INVISIBLE
+        holder.viewBinding.animationView.visibility = View.VISIBLE
+        holder.viewBinding.imgMyFeedLike.visibility = View.INVISIBLE
         TextHelpers.logErrorPair(
             holder.adapter.TAG, "tag", "onAnimationStart",
             "message", holder.adapter.TAG, "onAnimationStart"

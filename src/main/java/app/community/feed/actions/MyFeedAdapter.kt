@@ -45,7 +45,7 @@ import app.community.myfeed.viewmodel.PostActivityUpdateSuccessCallback
 import app.community.myfeed.viewmodel.SetVotesErrorCallback
 import app.community.stock.follow.OnboardingViewModel
 import app.community.trending.ui.observers.TrendingStocksFragment
-import app.community.feed.viewmodel.CallSetVotesFailureCallback
+import app.community.feed.viewmodel.SetVotesFailureCallback
 import app.community.feed.viewmodel.LikeCompletionCallback
 import app.community.feed.viewmodel.LikeFailureLogger
 import app.community.feed.viewmodel.SetVotesSuccessCallback
@@ -107,7 +107,7 @@ class MyFeedAdapter(
     private val containerWidth: Int,
     private val itemClickListener: ValueListener,
     var viewModel: Any,
-    private var isFromOwnFeed: Boolean = false,
+    var isFromOwnFeed: Boolean = false,
     fromWhichScreen: Int,
     private var showBlockOption: Boolean = true,
     private var fragmentManager: FragmentManager? = null,
@@ -223,10 +223,10 @@ class MyFeedAdapter(
                 return
             }
             // bind the views
-            myFeedHolder.viewBinding.socialPost = postData.socialPost
-            myFeedHolder.viewBinding.viewHolder = myFeedHolder
+            myFeedHolder.viewBinding.setActivity(postData.socialPost)
+            myFeedHolder.viewBinding.setPostViewModel(myFeedHolder)
             myFeedHolder.viewBinding.position = position
-            myFeedHolder.viewBinding.item = postData
+            myFeedHolder.viewBinding.setPostData(postData)
 
             val socialPost = postData.socialPost
             var uId = ""
@@ -286,7 +286,7 @@ class MyFeedAdapter(
                             .getInstance()
                         // The expanded state lives on the item, so it survives recycling and
                         // rebinds.
-                        if (postList.get(position).isExpanded()) {
+                        if (postList.get(position).isExpanded) {
                             textExpander.showExpanded(
                                 myFeedHolder.viewBinding.txtMyFeedPost,
                                 it,
@@ -425,7 +425,7 @@ class MyFeedAdapter(
             if (GetSocial.getCurrentUser().id
                     .equals(postData.socialPost?.author?.id.toString())
             ) {
-                postData.setApiCalled(true)
+                postData.isApiCalled = true
             } else {
                 var userId = ""
                 // Posts by the "app" author are follow-checked against the "getsocialid" user.
@@ -478,7 +478,7 @@ class MyFeedAdapter(
                         }
                     }
                 } else {
-                    postData.setApiCalled(true)
+                    postData.isApiCalled = true
                 }
             }
 
@@ -1032,7 +1032,7 @@ class MyFeedAdapter(
                     .let { it.ifEmpty { "" } }
             else
                 ""
-        holder.viewBinding.layoutMyFeedRepost.txtRepostDisplayName.text =
+        holder.viewBinding.layoutMyFeedRepost.txtRepostUserDisplayName.text =
             if (poster != null) poster.displayName else ""
         holder.viewBinding.layoutMyFeedRepost.imgRepostUserVerified.visibility =
             if (poster.isVerified) View.VISIBLE else View.GONE
@@ -1087,7 +1087,7 @@ class MyFeedAdapter(
                     HashSet(setOf(pollOption.optionId)), activityId,
                     SetVotesSuccessCallback((viewModel as MyFeedViewModel), activityId, postData,
                         position),
-                    CallSetVotesFailureCallback((viewModel as MyFeedViewModel))
+                    SetVotesFailureCallback((viewModel as MyFeedViewModel))
                 )
             }
             is UserProfileViewModel -> {
@@ -1260,7 +1260,7 @@ class MyFeedAdapter(
                     val inviteContent = InviteContent()
 
                     // share link: /post?pod={postId}-{userId}
-                    inviteContent.setText("http://links.example/post?pod=${URLEncoder.encode(ViewUtils.encode("${post?.id}-${post?.author?.id}"), "UTF-8")}")
+                    inviteContent.setText("http://links.example/post?pod=${URLEncoder.encode(ViewUtils.toShareParam("${post?.id}-${post?.author?.id}"), "UTF-8")}")
                     inviteContent.setSubject("AcmeStocks")
                     // socialPost must be non-null here. Only the first attachment goes with the
                     // invite.
@@ -1507,7 +1507,7 @@ class MyFeedAdapter(
     fun updateFollowing(data: UpdatePostActivityData) {
         if (postList.size > 0) {
             // Only emptiness is checked, so data.position must already be within the list.
-            postList[data.position].isFollowing = data.postActivityData.isFollowing
+            postList[data.position].isFollowing = data.updatePostData.isFollowing
         }
     }
 
@@ -1517,9 +1517,9 @@ class MyFeedAdapter(
      */
     fun updatePostReactions(data: UpdatePostActivityData?) {
         if (data != null && postList.size > 0 && postList.lastIndex >= data.position) {
-            postList[data.position].socialPost = data.postActivityData.socialPost
-            postList[data.position].socialRepost = data.postActivityData.socialRepost
-            postList[data.position].isLikedAnimation = data.postActivityData.isLikedAnimation
+            postList[data.position].socialPost = data.updatePostData.socialPost
+            postList[data.position].socialRepost = data.updatePostData.socialRepost
+            postList[data.position].isLikedAnimation = data.updatePostData.isLikedAnimation
             notifyItemChanged(data.position)
         }
     }

@@ -7,18 +7,18 @@ import app.listeners.ValueListener
 import app.resources.ResourceIds2
 import app.text.TextHelpers
 
-import com.brameto.stocky_brameto_library.community.communitydashboard.myfeed.viewmodel.MyFeedBlockFailureCallback
-import com.brameto.stocky_brameto_library.community.communitydashboard.myfeed.viewmodel.MyFeedBlockSuccessCallback
-import com.brameto.stocky_brameto_library.community.communitydashboard.myfeed.viewmodel.MyFeedReportFailureCallback
-import com.brameto.stocky_brameto_library.community.communitydashboard.myfeed.viewmodel.MyFeedReportSuccessCallback
+import app.community.myfeed.viewmodel.BlockUserFailureCallback as MyFeedBlockFailureCallback
+import app.community.myfeed.viewmodel.BlockUserSuccessCallback as MyFeedBlockSuccessCallback
+import app.community.myfeed.viewmodel.ReportActivityFailureCallback as MyFeedReportFailureCallback
+import app.community.myfeed.viewmodel.ReportActivitySuccessCallback as MyFeedReportSuccessCallback
 import app.community.myfeed.viewmodel.MyFeedVM
 import app.community.feed.viewmodel.ReportActivityCallback
-import com.brameto.stocky_brameto_library.community.communitydashboard.trending.viewmodel.ReportActivityFailureCallback
-import com.brameto.stocky_brameto_library.community.communitydashboard.trending.viewmodel.ViewAllBlockFailureCallback
-import com.brameto.stocky_brameto_library.community.communitydashboard.trending.viewmodel.ViewAllBlockSuccessCallback
+import app.community.feed.viewmodel.ReportActivityFailureCallback
+import app.community.feed.viewmodel.ViewAllBlockFailureCallback
+import app.community.feed.viewmodel.ViewAllBlockSuccessCallback
 import app.community.feed.viewmodel.MyFeedViewModel
-import com.brameto.stocky_brameto_library.community.userprofile.viewmodel.UserProfileReportFailureCallback
-import com.brameto.stocky_brameto_library.community.userprofile.viewmodel.UserProfileReportSuccessCallback
+import app.community.profile.ReportActivityFailureCallback as UserProfileReportFailureCallback
+import app.community.profile.ReportActivitySuccessCallback as UserProfileReportSuccessCallback
 import app.community.profile.UserProfileViewModel
 import com.brameto.stocky_brameto_library.models.PostActivityData
 
@@ -82,7 +82,7 @@ internal class PostOptionsHandler(
                         val postId = postData.socialPost?.id.toString()
                         // Read now and passed on, so the callbacks know whether the report came
                         // from the user's own profile.
-                        val isUserProfile = host.isUserProfile
+                        val isUserProfile = host.isFromOwnFeed
                         TextHelpers.postWrapperB(true, "", "GET_SOCIAL_REPORT_ACTIVITY", vm.apiState)
                         Communities.reportActivity(
                             postId,
@@ -105,7 +105,7 @@ internal class PostOptionsHandler(
                     is MyFeedVM -> vm.toggleFollow(postData, position)
 
                     is UserProfileViewModel ->
-                        vm.toggleFollow(postData, position, if (!host.isUserProfile) other else own)
+                        vm.toggleFollow(postData, position, if (!host.isFromOwnFeed) other else own)
                 }
             }
 
@@ -117,7 +117,7 @@ internal class PostOptionsHandler(
                     is MyFeedVM -> vm.toggleFollow(postData, position)
 
                     is UserProfileViewModel ->
-                        vm.toggleFollow(postData, position, if (!host.isUserProfile) other else own)
+                        vm.toggleFollow(postData, position, if (!host.isFromOwnFeed) other else own)
                 }
             }
 

@@ -5,7 +5,7 @@ import im.getsocial.sdk.Callback
 import im.getsocial.sdk.communities.GetSocialActivity
 import kotlinx.coroutines.launch
 
-internal class RepostSuccessCallback(private val coroutine: RepostCoroutine) :
+internal class RepostSuccessCallback(val coroutine: RepostCoroutine) :
     Callback<GetSocialActivity> {
     override fun onSuccess(result: GetSocialActivity?) {
         // Stored before the launch so bindRepost reads the fetched activity. A null result clears
@@ -14,7 +14,7 @@ internal class RepostSuccessCallback(private val coroutine: RepostCoroutine) :
         coroutine.holder.adapter.mainScope.launch(Dispatchers.Main) {
             // bindRepost receives the position captured at construction, not one read again at
             // bind time.
-            coroutine.holder.bindRepost(coroutine.viewModel, coroutine.position, coroutine.postData)
+            result?.let { BindRefreshCoroutine(this@RepostSuccessCallback, it).run() }
         }
     }
 }

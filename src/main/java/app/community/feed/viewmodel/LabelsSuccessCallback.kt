@@ -32,6 +32,7 @@ class LabelsSuccessCallback(private val labelsVM: StockLabelsVM):Callback<Paging
                         val bseCode = stockCodes[3]
                         StockQuote(
                             label = label,
+                            index = 0,
                             exch = exch,
                             exchType = exchType,
                             symbol = symbol.uppercase(Locale.getDefault()),
@@ -52,6 +53,7 @@ class LabelsSuccessCallback(private val labelsVM: StockLabelsVM):Callback<Paging
                             nseCode = stockCodes[3]
                         StockQuote(
                             label = label,
+                            index = 0,
                             exch = exch,
                             exchType = exchType,
                             symbol = symbol.uppercase(Locale.getDefault()),

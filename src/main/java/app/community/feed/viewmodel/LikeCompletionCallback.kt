@@ -16,6 +16,6 @@ class LikeCompletionCallback(
 ) : CompletionCallback {
     override fun onSuccess() {
         Log.e("Communities","Reacted to activity")
-        viewModel.fetchActivity(activityId,postData,positionInAdapter, true)
+        MyFeedViewModel.fetchActivity(viewModel, activityId, postData, positionInAdapter, true)
     }
 }

@@ -20,6 +20,9 @@ import app.utility.ChannelConfig
 import com.brameto.stocky_brameto_library.models.PostActivityData
 import im.getsocial.sdk.Callback
 import im.getsocial.sdk.Communities
+import im.getsocial.sdk.CompletionCallback
+import app.utility.AddBookmarkActivityIdJob
+import app.utility.addRemoveBookmarkActivityIdCoroutine
 import im.getsocial.sdk.FailureCallback
 import im.getsocial.sdk.GetSocial
 import im.getsocial.sdk.GetSocialError
@@ -258,7 +261,7 @@ class MyFeedViewModel : BaseViewModel() {
                                         list.add(PostActivityData(
                                         isLikedAnimation = false,
                                                 socialPost = null,
-                                                suggestedUsersList = suggestedUsers,
+                                                suggestedUsersList = suggestedUsers.toMutableList(),
                                                 dataType = "SUGGESTED_USER_VIEW",
                                                 activityId = "",
                                                 isBookmark = false
@@ -378,6 +381,35 @@ class MyFeedViewModel : BaseViewModel() {
         }
     }
 
+    fun checkIsFollowing(userId: String, position: Int) = IsFollowingCheck(this, userId, position).run()
+
+    fun removeActivityFeed(activityId: String, position: Int) =
+        RemoveActivityFeedCoroutine(this, activityId, position).run()
+
+    /** Bookmarks (isBookmark true) or un-bookmarks the post, then posts the new state for its row. */
+    fun addBookmark(activityId: String, isBookmark: Boolean, position: Int) {
+        val done = object : CompletionCallback {
+            override fun onSuccess() {
+                viewModelScope.launch(Dispatchers.Main) {
+                    bookmarkResult.value = ApiResult.Success(BookmarkStatusAndPosition(isBookmark, position))
+                }
+                viewModelScope.launch(Dispatchers.IO) {
+                    if (isBookmark) AddBookmarkActivityIdJob(activityId).addBookmark()
+                    else addRemoveBookmarkActivityIdCoroutine(activityId)
+                }
+            }
+        }
+        val failed = object : FailureCallback {
+            override fun onFailure(error: GetSocialError) {
+                viewModelScope.launch(Dispatchers.Main) {
+                    bookmarkResult.value = ApiResult.Error(error.code, error.message, null)
+                }
+            }
+        }
+        if (isBookmark) Communities.bookmark(activityId, done, failed)
+        else Communities.removeBookmark(activityId, done, failed)
+    }
+
     fun toggleFollow(item: PostActivityData, position: Int) {
         // The follow and unfollow calls use their own loading key, separate from the feed key, so
         // the two loaders do not turn each other off.
@@ -386,7 +418,7 @@ class MyFeedViewModel : BaseViewModel() {
         )
         // The action is chosen from the item's current state. Following toggles it: a followed
         // author is unfollowed, anyone else is followed.
-        if (item.isFollowing()) {
+        if (item.isFollowing) {
             Communities.unfollow(
                 FollowQuery.users(
                     UserIdList.create(item.socialPost?.author?.id)
@@ -399,7 +431,7 @@ class MyFeedViewModel : BaseViewModel() {
                         // The item is changed in place before it is posted with its position, so
                         // the observer can redraw only that row. On failure the item keeps its old
                         // state.
-                        item.setFollowing(false)
+                        item.isFollowing = false
 
                         followResult.setValue(
                             ApiResult.Success(
@@ -457,7 +489,7 @@ class MyFeedViewModel : BaseViewModel() {
                             "Communities",
                             "Successfully followed the users. Now you follow " + totalFollowed + " users!"
                         )
-                        item.setFollowing(true)
+                        item.isFollowing = true
                         followResult.setValue(
                             ApiResult.Success(
                                 UpdatePostActivityData(

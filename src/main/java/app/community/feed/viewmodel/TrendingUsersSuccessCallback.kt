@@ -7,7 +7,7 @@ import im.getsocial.sdk.Callback
 import im.getsocial.sdk.common.PagingResult
 import im.getsocial.sdk.communities.User
 
-class TrendingUsersSuccessCallback<T>(
+class TrendingUsersSuccessCallback(
     private val viewModel: MyFeedViewModel,
     private val isRefresh: Boolean
 ) : Callback<PagingResult<User>> {
@@ -22,7 +22,7 @@ class TrendingUsersSuccessCallback<T>(
                     SuggestedUserFollow(
                         user = element,
                         isFollowing = false,
-                        isTrendingUser = false
+                        followerApiCalled = false
                     )
                 )
             }

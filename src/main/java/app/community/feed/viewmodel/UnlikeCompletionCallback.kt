@@ -16,6 +16,6 @@ class UnlikeCompletionCallback(
 ) : CompletionCallback {
     override fun onSuccess() {
         Log.e("Communities","Reacted to activity")
-        viewModel.fetchActivity(activityId, postData, positionInAdapter, false)
+        MyFeedViewModel.fetchActivity(viewModel, activityId, postData, positionInAdapter, false)
     }
 }
