@@ -32,7 +32,7 @@ class CommentImageLoadCoroutine(
             activity.getExternalFilesDir(null)!!.path + "/Pictures"
         )
         val inpImageFile = File(
-            ImageUriResolver.getPath(activity, uri)
+            ImageUriResolver.resolve(activity, uri)
                 .toString()
         )
         var imageUri: Uri? = null
@@ -40,7 +40,7 @@ class CommentImageLoadCoroutine(
         // is left unchanged.
         val asyncTask = scope.async(Dispatchers.IO) {
             runCatching {
-                val compressedImageFile: File = compressionOptions.compressToFile(inpImageFile)
+                val compressedImageFile: File = compressionOptions.compress(inpImageFile)
                 imageUri = Uri.fromFile(compressedImageFile)
             }
         }
