@@ -22,6 +22,9 @@ import app.utility.ChannelConfig
 import com.brameto.stocky_brameto_library.models.PostActivityData
 import im.getsocial.sdk.Callback
 import im.getsocial.sdk.Communities
+import im.getsocial.sdk.CompletionCallback
+import app.utility.AddBookmarkActivityIdJob
+import app.utility.addRemoveBookmarkActivityIdCoroutine
 import im.getsocial.sdk.FailureCallback
 import im.getsocial.sdk.GetSocial
 import im.getsocial.sdk.GetSocialError
@@ -389,6 +392,35 @@ class MyFeedViewModel : BaseViewModel() {
                 PostActivityLoadCallback(viewModel,activity, position, isFollow),
                 SetVotesFailureCallback(viewModel))
         }
+    }
+
+    fun checkIsFollowing(userId: String, position: Int) = IsFollowingCheck(this, userId, position).run()
+
+    fun removeActivityFeed(activityId: String, position: Int) =
+        RemoveActivityFeedCoroutine(this, activityId, position).run()
+
+    /** Bookmarks (isBookmark true) or un-bookmarks the post, then posts the new state for its row. */
+    fun addBookmark(activityId: String, isBookmark: Boolean, position: Int) {
+        val done = object : CompletionCallback {
+            override fun onSuccess() {
+                viewModelScope.launch(Dispatchers.Main) {
+                    bookmarkResult.value = ApiResult.Success(BookmarkStatusAndPosition(isBookmark, position))
+                }
+                viewModelScope.launch(Dispatchers.IO) {
+                    if (isBookmark) AddBookmarkActivityIdJob(activityId).addBookmark()
+                    else addRemoveBookmarkActivityIdCoroutine(activityId)
+                }
+            }
+        }
+        val failed = object : FailureCallback {
+            override fun onFailure(error: GetSocialError) {
+                viewModelScope.launch(Dispatchers.Main) {
+                    bookmarkResult.value = ApiResult.Error(error.code, error.message, null)
+                }
+            }
+        }
+        if (isBookmark) Communities.bookmark(activityId, done, failed)
+        else Communities.removeBookmark(activityId, done, failed)
     }
 
     fun toggleFollow(item: PostActivityData, position: Int) {

@@ -3,7 +3,7 @@ package app.community.feed.viewmodel
 import com.brameto.stocky_brameto_library.models.PostActivityData
 import im.getsocial.sdk.CompletionCallback
 
-/** After a vote the post is loaded again, so the row shows the new poll counts. */
+/** Once the vote is stored, the post is reloaded so the row shows the new counts. */
 class SetVotesSuccessCallback(
     private val viewModel: MyFeedViewModel,
     private val activityId: String,
