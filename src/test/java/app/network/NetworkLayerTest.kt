@@ -1,19 +1,17 @@
 package app.network
 
-import app.resources.MainApplication
+import android.os.Looper
+import androidx.lifecycle.LiveData
 import app.di.DepthDefinition
+import app.di.PostApiDefinition
 import app.di.networkModule
-import app.di2.NetworkModule
 import app.ixsarix.repository.IxsaRixRepo
-import app.network.service.SwarajService
+import app.resources.MainApplication
+import app.tellavo.v6.poll.TellaVoV6ViewModel
 import app.util.AppConstants
-import com.brameto.stocky_brameto_library.fivepaisaresponse.ApiReqHead
-import com.brameto.stocky_brameto_library.models.LoginReqBody
-import com.brameto.stocky_brameto_library.models.LoginReqParser
 import com.brameto.stocky_brameto_library.models.TopGainerLoserRequest
-import com.hadiyarajesh.flower.ApiSuccessResponse
+import com.brameto.stocky_brameto_library.tellavo.models.TellaVoRequestDataItem
 import com.hadiyarajesh.flower.Resource
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -24,18 +22,21 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.server.StubServer
 
 /**
- * The network layer as the app's Koin modules build it (networkModule, NetworkModule, the
- * repository definitions), reaching the stand-in server that AppConstants points every base URL at.
+ * Market data through the app's network module and its repository and view-model definitions
+ * (as RepositoryModule and UserModule declare them), reaching the stand-in server that
+ * AppConstants points every base URL at. Sign-in is tested in app.login.LoginRequestVMTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -49,7 +50,14 @@ class NetworkLayerTest {
         AppConstants.pointAt(server.root())
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
-            modules(networkModule, NetworkModule.module, module { single(definition = DepthDefinition) })
+            modules(
+                networkModule,
+                module {
+                    single(definition = DepthDefinition)
+                    single(definition = PostApiDefinition)
+                    viewModel { TellaVoV6ViewModel(get()) }
+                }
+            )
         }
     }
 
@@ -60,22 +68,26 @@ class NetworkLayerTest {
         server.stop()
     }
 
-    private fun login(password: String) = runBlocking {
-        val body = LoginReqBody("asha.rao@example.com", password, "", "", "", "", "", "1.0", "1", "19900815", "1")
-        val request = LoginReqParser(ApiReqHead("5PTRADE", "1.0", "YOUR_APP_KEY", "Android", "5PLoginV5"), body)
-        val answer = KoinJavaComponent.get<SwarajService>(SwarajService::class.java).loginByEmail(request).first()
-        (answer as ApiSuccessResponse).body!!.body
+    /** Runs the main looper until [data] holds a value (10 s at most). */
+    private fun <T> await(data: LiveData<T>): T? {
+        val until = System.currentTimeMillis() + 10_000
+        while (data.value == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return data.value
     }
 
     @Test
-    fun loginAcceptsTheRightPasswordAndRefusesAWrongOne() {
-        val accepted = login("Asha@2026")
-        assertEquals(0, accepted.status)
-        assertEquals("C100001", accepted.clientCode)
+    fun liveRatesReachTheViewModelsLiveData() {
+        val viewModel = KoinJavaComponent.get<TellaVoV6ViewModel>(TellaVoV6ViewModel::class.java)
 
-        val refused = login("Asha@2025")
-        assertEquals(1, refused.status)
-        assertEquals("Invalid user id or password", refused.message)
+        viewModel.startPolling(mutableListOf(TellaVoRequestDataItem("TCS", "N", "C"), TellaVoRequestDataItem("NOSUCH", "N", "C")))
+        val rates = await(viewModel.dataLiveData)
+        viewModel.stopPolling()
+
+        assertEquals(listOf("TCS"), rates!!.map { it.symbol })
+        assertTrue(rates[0].lastRate!! > 0)
     }
 
     @Test
