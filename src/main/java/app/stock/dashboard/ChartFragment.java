@@ -353,8 +353,7 @@ public class ChartFragment extends BaseFragment {
             else if(ViewUtils.getChartProvider()==chartIqProvider){
                 String instrumentType=ViewUtils.getInstrumentType(exchangeType, optionType);
                 boolean Nowdark= ViewUtils.isDarkTheme(getActivity());
-                AppConstants.getChartIqBaseUrl();
-                urlBuffer = new StringBuffer("https://images.example/ChartIq_Sw/");
+                urlBuffer = new StringBuffer(AppConstants.getChartIqBaseUrl());
                 urlBuffer.append("basic.html");
             switch (instrumentType){
 

@@ -33,12 +33,11 @@ class ChartImageLooserTask(private val viewModel: TalbeDexLooserViewModel) : Tim
                             if (!TextUtils.isEmpty(
                                     AppPreferences.getInstance().getString("key_micro_chart_token"))
                             ) {
-                                AppConstants.getInstance()
-                                var url = "https://minichart.example/chartimage/"
+                                var url = AppConstants.getMiniChartUrl()
                                 if (viewModel.useNseChart) {
                                     // When useNseChart is set, every image name gets an "N_"
                                     // prefix.
-                                    url = "https://minichart.example/chartimage/N_"
+                                    url = AppConstants.getMiniChartUrl() + "N_"
                                 }
 
                                 // Only the first scrip's URL is probed. If it is unreachable, the

@@ -29,9 +29,8 @@ class QuickRegistrationObserver<T>(private val activity: VerifyMobileDemateAccou
             val appSource = "MobAPP"
             val CompanyID = 2
 
-            AppConstants.getInstance()
             val redirectUrl = buildString {
-                append("https://accounts.broker.example/")
+                append(AppConstants.getAccountsUrl())
                 append("ClientLogin/VerifyClientLoginMobile")
                 append("?Clientcode=")
                 append(clientCode)
