@@ -112,7 +112,7 @@ class FollowingUserFragment : BaseFragment(LayoutResources.fragment_following_us
         binding.rvSuggestion.adapter = suggestionsAdapter!!
 
         viewModel.followingRefreshTrigger.observe(viewLifecycleOwner, RefreshObserver(this))
-        // This loads the first page. Pull-to-refresh calls loadFollowing with (false, true) and
+        // This loads the first page. Pull-to-refresh calls getFollowingUsers with (false, true) and
         // pagination calls it with (false, false).
         context?.let{ viewModel.getFollowingUsers(true, false, it) }
         viewModel.followingList.observe(viewLifecycleOwner, UsersLoadedObserver(this))

@@ -195,7 +195,7 @@ class ViewAllPostActivity :
         binding.loadMoreScroll.setOnScrollChangeListener(LoadMoreScrollListener(this))
         binding.swipeRefresh.setOnRefreshListener(refreshListener)
 
-        binding.networkRetry.btnRetry.setOnClickListener(NetworkRetryClickListener(this))
+        binding.networkRetry.retryButton.setOnClickListener(NetworkRetryClickListener(this))
 
         val cm = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         // On API 23 and above, only Wi-Fi or cellular transport counts as connected. Older
@@ -226,7 +226,7 @@ class ViewAllPostActivity :
         viewModel.bookmarkResult.observe(this, BookmarkStateObserver(this))
         viewModel.networkState.observe(this, ViewAllPostObserver<Any>(0, this))
 
-        binding.comonAppBar.imgBack.setOnClickListener(object : OnClickListener {
+        binding.comonAppBar.imgBackCommunity.setOnClickListener(object : OnClickListener {
             override fun onClick(v: View) {
                 onBackPressed()
             }
