@@ -108,7 +108,7 @@ class MyFeedAdapter(
     private val itemClickListener: ValueListener,
     var viewModel: Any,
     var isFromOwnFeed: Boolean = false,
-    fromWhichScreen: Int,
+    fromWhichScreen: Int = 0,
     private var showBlockOption: Boolean = true,
     private var fragmentManager: FragmentManager? = null,
     private var showBookmarkOption: Boolean = true,

@@ -62,6 +62,8 @@ class MyFeedViewModel : BaseViewModel() {
     val feedEvents = MutableLiveData<ApiResult<UpdatePostActivityData>>()
     val countState = MutableLiveData<ApiResult<Int>>()
     val uiState = MutableLiveData<FollowingUserData>()
+    /** Set false by the list screens when they find no connection; their observers show the offline view. */
+    val networkState = MutableLiveData<Boolean>()
     val followResult = MutableLiveData<ApiResult<UpdatePostActivityData>>()
     val feedItems = MutableLiveData<ApiResult<UpdateSuggestedUser>>()
     fun loadFeed(
