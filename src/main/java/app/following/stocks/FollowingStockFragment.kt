@@ -16,7 +16,7 @@ import app.community.followers2.FollowersFollowingViewModel
 import app.community.followlist.StockFollowingAdapter
 import app.community.followlist.StockSuggestionsAdapter
 import app.community.models.FollowingLabelData
-import app.databinding.FragmentFollowingStockBinding
+import app.databinding.ListRefreshBinding
 import app.indices.model.IndexQuote
 import app.listeners.ValueListener
 import app.base.BaseFragment
@@ -32,9 +32,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class FollowingStockFragment : BaseFragment(R.layout.fragment_following_stock), ValueListener {
     private val param1 = "param1"
     private val param2 = "param2"
-    lateinit var binding: FragmentFollowingStockBinding
+    lateinit var binding: ListRefreshBinding
     var adapter: StockFollowingAdapter? = null
-    var suggestionsAdapter: StockSuggestionsAdapter? = null
+    internal var suggestionsAdapter: StockSuggestionsAdapter? = null
     /**
      * This view model is scoped to the activity, so its LiveData outlives this view and is shared
      * with anything else in the same activity.
@@ -61,7 +61,7 @@ class FollowingStockFragment : BaseFragment(R.layout.fragment_following_stock), 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = inflate(R.layout.fragment_following_stock, container)
+        binding = inflateBinding(R.layout.fragment_following_stock, container)
         return binding.root
     }
 
@@ -78,16 +78,16 @@ class FollowingStockFragment : BaseFragment(R.layout.fragment_following_stock), 
                 override val isLoading: Boolean
                     get() = stockViewModel.isLabelsRefreshing.get() == true
                 override val isLastPage: Boolean
-                    get() = stockViewModel.isLabelsLoadingMore.get() == true
+                    get() = stockViewModel.labelsIsLoadingMore.get() == true
 
                 override fun loadNextPage() {
                     // The flag is raised before the request starts, so isLastPage reads true until
                     // the view model clears it.
-                    stockViewModel.isLabelsLoadingMore.set(true)
+                    stockViewModel.labelsIsLoadingMore.set(true)
                     // A null page number stays null. Otherwise it advances by one, e.g. 2 becomes
                     // 3.
                     stockViewModel.labelsPageNumber.set(stockViewModel.labelsPageNumber.get()?.plus(1))
-                    context?.let { stockViewModel.getFollowingLabels(false, false, it) }
+                    context?.let { stockViewModel.getFollowingStocks(false, false, it) }
                 }
 
             })
@@ -105,13 +105,13 @@ class FollowingStockFragment : BaseFragment(R.layout.fragment_following_stock), 
         stockViewModel.labelsRefreshTrigger.observe(viewLifecycleOwner, ClearListObserver(this))
         // The first fetch starts before labelsList is observed. LiveData still delivers its latest
         // value once the observer attaches.
-        context?.let { stockViewModel.getFollowingLabels(true, false, it) }
+        context?.let { stockViewModel.getFollowingStocks(true, false, it) }
         stockViewModel.labelsList.observe(viewLifecycleOwner, FollowingStocksObserver(this))
         stockViewModel.stockFollowingResult.observe(viewLifecycleOwner, SuggestionsObserver(this))
         stockViewModel.labelsStatus.observe(viewLifecycleOwner,StateObserver(this) )
         stockViewModel.blockedUsersResult.observe(viewLifecycleOwner, StockDataObserver(this))
         stockViewModel.blockedUsersStatus.observe(viewLifecycleOwner, StockPriceObserver(this))
-        stockViewModel.errorResult.observe(viewLifecycleOwner, ErrorObserver(this))
+        stockViewModel.apiErrorState.observe(viewLifecycleOwner, ErrorObserver(this))
         stockViewModel.likedUsersResult.observe(viewLifecycleOwner, FollowActionObserver(this))
     }
 
@@ -179,7 +179,7 @@ class FollowingStockFragment : BaseFragment(R.layout.fragment_following_stock), 
                 connectivityManager.activeNetworkInfo?.isConnected ?: false
             }
             if (isConnected) {
-                context?.let { current -> stockViewModel.getFollowingLabels(false, true, current) }
+                context?.let { current -> stockViewModel.getFollowingStocks(false, true, current) }
             }
         }
     }
