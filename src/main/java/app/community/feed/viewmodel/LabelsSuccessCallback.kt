@@ -32,7 +32,6 @@ class LabelsSuccessCallback(private val labelsVM: StockLabelsVM):Callback<Paging
                         val bseCode = stockCodes[3]
                         StockQuote(
                             label = label,
-                            index = 0,
                             exch = exch,
                             exchType = exchType,
                             symbol = symbol.uppercase(Locale.getDefault()),
@@ -54,7 +53,6 @@ class LabelsSuccessCallback(private val labelsVM: StockLabelsVM):Callback<Paging
                             nseCode = stockCodes[3]
                         StockQuote(
                             label = label,
-                            index = 0,
                             exch = exch,
                             exchType = exchType,
                             symbol = symbol.uppercase(Locale.getDefault()),
