@@ -1,4 +1,7 @@
 package app.community.feed.actions
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import app.util.AppPreferences
 import app.community.feed.actions.MyFeedAdapter
 
 import android.annotation.SuppressLint
@@ -1492,6 +1495,28 @@ class MyFeedAdapter(
             }
             suggestionAdapter?.let { it.notifyItemChanged(data.position) }
         }
+    }
+
+    /**
+     * Position of a post the user removed elsewhere: the ids are kept as a JSON list under
+     * KEY_ACTIVITY_ID_REMOVE. Only the last stored id that is in the list counts; -1 when none is.
+     */
+    fun findRemovedPostIndex(): Int {
+        var index = -1
+        val removedIds: List<String> = try {
+            val stored = AppPreferences.getInstance().getString("KEY_ACTIVITY_ID_REMOVE")
+            if (stored.trim().isNotEmpty())
+                Gson().fromJson<ArrayList<String>>(stored, object : TypeToken<ArrayList<String>>() {}.type) ?: emptyList()
+            else emptyList()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            emptyList()
+        }
+        if (removedIds.isNotEmpty() && postList.size > 0) {
+            val ids = getActivityIds()
+            for (id in removedIds) index = ids.indexOf(id)
+        }
+        return index
     }
 
     /**
