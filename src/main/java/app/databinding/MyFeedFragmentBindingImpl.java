@@ -115,7 +115,7 @@ public class MyFeedFragmentBindingImpl extends MyFeedFragmentBinding implements 
         MyFeedFragment fragment = this.fragment;
         boolean fragmentNoNull = (fragment == null ? false : true);
         if(fragmentNoNull) {
-            fragment.createPostLauncher.a(new Intent(fragment.o(), CreatePostActivity.class), null);
+            fragment.createPostLauncher.launch(new Intent(fragment.getContext(), CreatePostActivity.class));
         }
     }
 }

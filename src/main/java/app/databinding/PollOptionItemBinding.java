@@ -171,7 +171,7 @@ public class PollOptionItemBinding extends PollItemBinding implements ClickListe
             PollOptionListener listener = (holder.actionListener);
             // getEndDate() is in seconds. For example, 90 becomes 90,000 ms before the comparison
             // with currentTimeMillis().
-            long votingEndTimeMills = (holder.poll.getEndDate() * 1000L);
+            long votingEndTimeMills = (holder.pollData.getEndDate() * 1000L);
             long currentTimeMills = System.currentTimeMillis();
             // The comparison is strictly greater, so a tap in the exact end millisecond still
             // counts as open.
@@ -181,7 +181,7 @@ public class PollOptionItemBinding extends PollItemBinding implements ClickListe
                 boolean isVotedByCurrentUser = false;
                 // A vote by this user on any option of the poll blocks a new vote, whichever row
                 // was tapped.
-                for (PollOption pollOption : holder.pollOptions) {
+                for (PollOption pollOption : holder.myFeedPollList) {
                     if (pollOption.isVotedByMe()){
                         isVotedByCurrentUser = true;
                     }
@@ -192,8 +192,8 @@ public class PollOptionItemBinding extends PollItemBinding implements ClickListe
                 }else {
                     // With no listener set, the tap is dropped silently.
                     if (listener != null) {
-                        // index must be this row's position in holder.pollOptions.
-                        PollOption selectedPollOption = holder.pollOptions.get(position);
+                        // index must be this row's position in holder.myFeedPollList.
+                        PollOption selectedPollOption = holder.myFeedPollList.get(position);
                         listener.onPollOption(selectedPollOption, holder.activityId, holder.postPosition);
                     }
                 }

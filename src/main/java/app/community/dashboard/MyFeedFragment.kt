@@ -35,6 +35,7 @@ class MyFeedFragment : BaseFragment(R.layout.fragment_community_home) {
     lateinit var pagerAdapter: FragmentAdapter
 
     /** Opens the post composer; its "result" is the new post as JSON. */
+    @JvmField
     val createPostLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {

@@ -20,13 +20,13 @@ import im.getsocial.sdk.communities.PollOption
  * share of totalVotes, and the bar is narrowed by containerWidth, which is given in pixels.
  */
 class PollAdapter(
-    private val pollData: Poll,
-    private val myFeedPollList: List<PollOption>,
-    private val context: Context,
+    @JvmField val pollData: Poll,
+    @JvmField val myFeedPollList: List<PollOption>,
+    @JvmField val context: Context,
     private val totalVotes: Int,
-    private val actionListener: PollOptionListener?,
-    private val activityId: String,
-    private val postPosition: Int,
+    @JvmField val actionListener: PollOptionListener?,
+    @JvmField val activityId: String,
+    @JvmField val postPosition: Int,
     private val selectedIndex: Int,
     private val containerWidth: Int,
 
@@ -41,7 +41,10 @@ class PollAdapter(
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
 
-    inner class PollViewHolder(val viewDataBinding: PollItemBinding) : RecyclerView.ViewHolder(viewDataBinding.root)
+    inner class PollViewHolder(val viewDataBinding: PollItemBinding) : RecyclerView.ViewHolder(viewDataBinding.root) {
+        /** The option row's binding reaches the poll and its listener through this. */
+        val adapter: PollAdapter get() = this@PollAdapter
+    }
 
     override fun getItemCount(): Int {
         return myFeedPollList.size
