@@ -13,7 +13,7 @@ class NotificationBellCallback(private val activity: CommunityMyFeedParentActivi
         // shows the bell with a dot.
         val drawable = if (countNotific == 0) ContextCompat.getDrawable(activity, DrawableIds.ic_watchlist_bell) else ContextCompat.getDrawable(activity,
             DrawableIds.ic_notification_dot)
-        activity.binding.toolbar.imageViewNotification.setImageDrawable(drawable)
+        activity.binding.section.imgBell.setImageDrawable(drawable)
         Log.d("getNotification", countNotific.toString())
     }
 }

@@ -12,7 +12,7 @@ class NotificationDotListener(private val activity: CommunityMyFeedParentActivit
         // Every received notification shows the dot, whatever its content;
         // NotificationBellCallback shows the plain bell again when the count is zero.
         val drawable = ContextCompat.getDrawable(activity, DrawableIds.ic_notification_dot)
-        activity.binding.toolbar.imageViewNotification.setImageDrawable(drawable)
+        activity.binding.section.imgBell.setImageDrawable(drawable)
         Log.d("Notifications", "Notification received: " + notification.text)
     }
 }
