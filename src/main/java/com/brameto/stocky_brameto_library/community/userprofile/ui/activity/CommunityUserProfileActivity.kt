@@ -29,6 +29,8 @@ import app.community.model.ReactionType
 import app.community.model.SuggestedUserFollow
 import app.community.tagged.TaggedUserFragment
 import app.community.tagged.UserOwnFeedFragment
+import app.userprofile.listeners.ClientErrorObserver
+import app.userprofile.listeners.FollowStateObserver
 import app.userprofile.listeners.ResultCallback
 import app.community.profile.TradeViewModel
 import app.community.profile.UserProfileViewModel
@@ -406,9 +408,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ResultCallba
         tradeViewModel.clientDetails.observe(this) {
         }
 
-        tradeViewModel.clientDetailsError.observe(this) {
-
-        }
+        tradeViewModel.clientDetailsError.observe(this, ClientErrorObserver(this))
 
         val connectivityManager =
             getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -461,7 +461,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ResultCallba
         tradeViewModel.clientDetails.observe(this) {
         }
 
-        viewModel.followUpdated.observe(this) {}
+        viewModel.followUpdated.observe(this, FollowStateObserver(this))
         viewModel.profileUpdated.observe(this) {
 
         }
