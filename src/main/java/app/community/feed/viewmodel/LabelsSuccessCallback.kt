@@ -32,11 +32,13 @@ class LabelsSuccessCallback(private val labelsVM: StockLabelsVM):Callback<Paging
                         val bseCode = stockCodes[3]
                         StockQuote(
                             label = label,
+                            index = 0,
                             exch = exch,
                             exchType = exchType,
                             symbol = symbol.uppercase(Locale.getDefault()),
                             nseCode = nseCode,
-                            bseCode = bseCode
+                            bseCode = bseCode,
+                            index = 0
                         )
                     } else if (stockCodes.size > 3) {
                         // With four or five parts, index 3 is a single code. It is assigned by
@@ -52,11 +54,13 @@ class LabelsSuccessCallback(private val labelsVM: StockLabelsVM):Callback<Paging
                             nseCode = stockCodes[3]
                         StockQuote(
                             label = label,
+                            index = 0,
                             exch = exch,
                             exchType = exchType,
                             symbol = symbol.uppercase(Locale.getDefault()),
                             nseCode = nseCode,
-                            bseCode = bseCode
+                            bseCode = bseCode,
+                            index = 0
                         )
                     } else null
                 } else null

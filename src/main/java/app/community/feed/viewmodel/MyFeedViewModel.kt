@@ -1,5 +1,6 @@
 package app.community.feed.viewmodel
 
+
 import kotlinx.coroutines.Dispatchers
 import android.util.Log
 import androidx.databinding.ObservableField
@@ -16,10 +17,14 @@ import app.feed.model.FollowingUserData
 import app.feed.model.UpdatePostActivityData
 import app.base.BaseViewModel
 import app.utility.ApiLoadingState
+import app.network.ApiErrorInfo
 import app.utility.ChannelConfig
 import com.brameto.stocky_brameto_library.models.PostActivityData
 import im.getsocial.sdk.Callback
 import im.getsocial.sdk.Communities
+import im.getsocial.sdk.CompletionCallback
+import app.utility.AddBookmarkActivityIdJob
+import app.utility.addRemoveBookmarkActivityIdCoroutine
 import im.getsocial.sdk.FailureCallback
 import im.getsocial.sdk.GetSocial
 import im.getsocial.sdk.GetSocialError
@@ -59,6 +64,17 @@ class MyFeedViewModel : BaseViewModel() {
     val feedEvents = MutableLiveData<ApiResult<UpdatePostActivityData>>()
     val countState = MutableLiveData<ApiResult<Int>>()
     val uiState = MutableLiveData<FollowingUserData>()
+    /** The same follow updates under the name the view-all screen observes. */
+    val toggleState: MutableLiveData<FollowingUserData> get() = uiState
+    /** False while offline; the screens show their no-network banner then. */
+    val networkState = MutableLiveData<Boolean>()
+    /** True asks the screen to clear its list before the next page arrives. */
+    val postsChanged = MutableLiveData<Boolean>()
+    /** Errors of this model; the vote failures carry the tag CALL_SET_VOTES and code 10001. */
+    val voteError: MutableLiveData<ApiErrorInfo> get() = apiErrorState
+    /** Loading states of this model, under the names the stock-details and view-all screens use. */
+    val progressEvents: MutableLiveData<ApiLoadingState> get() = apiLoadingState
+    val loadingState: MutableLiveData<ApiLoadingState> get() = apiLoadingState
     val followResult = MutableLiveData<ApiResult<UpdatePostActivityData>>()
     val feedItems = MutableLiveData<ApiResult<UpdateSuggestedUser>>()
     fun loadFeed(
@@ -258,7 +274,7 @@ class MyFeedViewModel : BaseViewModel() {
                                         list.add(PostActivityData(
                                         isLikedAnimation = false,
                                                 socialPost = null,
-                                                suggestedUsersList = suggestedUsers,
+                                                suggestedUsersList = suggestedUsers.toMutableList(),
                                                 dataType = "SUGGESTED_USER_VIEW",
                                                 activityId = "",
                                                 isBookmark = false
@@ -378,6 +394,35 @@ class MyFeedViewModel : BaseViewModel() {
         }
     }
 
+    fun checkIsFollowing(userId: String, position: Int) = IsFollowingCheck(this, userId, position).run()
+
+    fun removeActivityFeed(activityId: String, position: Int) =
+        RemoveActivityFeedCoroutine(this, activityId, position).run()
+
+    /** Bookmarks (isBookmark true) or un-bookmarks the post, then posts the new state for its row. */
+    fun addBookmark(activityId: String, isBookmark: Boolean, position: Int) {
+        val done = object : CompletionCallback {
+            override fun onSuccess() {
+                viewModelScope.launch(Dispatchers.Main) {
+                    bookmarkResult.value = ApiResult.Success(BookmarkStatusAndPosition(isBookmark, position))
+                }
+                viewModelScope.launch(Dispatchers.IO) {
+                    if (isBookmark) AddBookmarkActivityIdJob(activityId).addBookmark()
+                    else addRemoveBookmarkActivityIdCoroutine(activityId)
+                }
+            }
+        }
+        val failed = object : FailureCallback {
+            override fun onFailure(error: GetSocialError) {
+                viewModelScope.launch(Dispatchers.Main) {
+                    bookmarkResult.value = ApiResult.Error(error.code, error.message, null)
+                }
+            }
+        }
+        if (isBookmark) Communities.bookmark(activityId, done, failed)
+        else Communities.removeBookmark(activityId, done, failed)
+    }
+
     fun toggleFollow(item: PostActivityData, position: Int) {
         // The follow and unfollow calls use their own loading key, separate from the feed key, so
         // the two loaders do not turn each other off.
@@ -386,7 +431,7 @@ class MyFeedViewModel : BaseViewModel() {
         )
         // The action is chosen from the item's current state. Following toggles it: a followed
         // author is unfollowed, anyone else is followed.
-        if (item.isFollowing()) {
+        if (item.isFollowing) {
             Communities.unfollow(
                 FollowQuery.users(
                     UserIdList.create(item.socialPost?.author?.id)
@@ -399,7 +444,7 @@ class MyFeedViewModel : BaseViewModel() {
                         // The item is changed in place before it is posted with its position, so
                         // the observer can redraw only that row. On failure the item keeps its old
                         // state.
-                        item.setFollowing(false)
+                        item.isFollowing = false
 
                         followResult.setValue(
                             ApiResult.Success(
@@ -457,7 +502,7 @@ class MyFeedViewModel : BaseViewModel() {
                             "Communities",
                             "Successfully followed the users. Now you follow " + totalFollowed + " users!"
                         )
-                        item.setFollowing(true)
+                        item.isFollowing = true
                         followResult.setValue(
                             ApiResult.Success(
                                 UpdatePostActivityData(
