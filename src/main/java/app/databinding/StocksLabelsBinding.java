@@ -16,17 +16,22 @@ public class StocksLabelsBinding extends RecyclerListBinding {
     static {
         sViewsWithIds.put(R.id.selectedFilterItemRV, 1);
         sViewsWithIds.put(R.id.txtDropdownTitle, 2);
+        sViewsWithIds.put(R.id.btnGenerateCSV, 3);
     }
+
+    /** The stock label tool's export button. */
+    public final androidx.appcompat.widget.AppCompatButton btnGenerateCSV;
 
     private long mDirtyFlags = -1L;
 
     public StocksLabelsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private StocksLabelsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0], (androidx.recyclerview.widget.RecyclerView) bindings[1], (android.widget.TextView) bindings[2]);
+        this.btnGenerateCSV = (androidx.appcompat.widget.AppCompatButton) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -12,7 +12,7 @@ import app.community.feed.PaginationScrollListener
 import app.community.feed.StockLabelAdapter
 import app.community.feed.UsersAppendObserver
 import app.community.feed2.StockLabelViewModel
-import app.databinding.RecyclerListBinding
+import app.databinding.StocksLabelsBinding
 import app.listeners.ValueListener
 import app.session.BaseActivity
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class GetStockDetailsFeomLabelActivity : BaseActivity(), ValueListener {
 
-    lateinit var binding: RecyclerListBinding
+    lateinit var binding: StocksLabelsBinding
     val viewModel: StockLabelViewModel by viewModel()
     lateinit var adapter: StockLabelAdapter
 

@@ -69,6 +69,13 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ResultCallba
     var popupWindow: PopupWindow? = null
     private var isBioEditable = false
     private var isVerifiedBio = false
+    /** The bio label shows the add-bio prompt (and so opens the bio editor). */
+    var isBioHint: Boolean
+        get() = isBioEditable
+        set(value) { isBioEditable = value }
+    /** The client's broker e-mail and code, from the client-info answer. */
+    var brEmail = ""
+    var cmCd = ""
     private lateinit var userOwnFeedFragment: UserOwnFeedFragment
     private var activityReaction: ActivityReaction? = null
     private var userHandle = ""
