@@ -32,7 +32,7 @@ public abstract class CommunityCommentBinding extends ViewDataBinding {
      * scheduled.
      */
     public CommentViewModel viewModel;
-    public String userName;
+    public String activityId;
     public Context context;
     public AppRevampCommunityCommentActivity activity;
     public final LottieAnimationView animationView;
@@ -166,7 +166,7 @@ public abstract class CommunityCommentBinding extends ViewDataBinding {
      * Each variable has an abstract setter so the generated subclass can mark the variable dirty
      * when it is set.
      */
-    public abstract void setUserName(String userName);
+    public abstract void setActivityId(String activityId);
 
     public abstract void setContext(Context context);
 
@@ -174,8 +174,8 @@ public abstract class CommunityCommentBinding extends ViewDataBinding {
 
     public abstract void setActivity(AppRevampCommunityCommentActivity activity);
 
-    public String getUserName() {
-        return userName;
+    public String getActivityId() {
+        return activityId;
     }
 
     public Context getContext() {

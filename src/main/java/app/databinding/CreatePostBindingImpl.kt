@@ -70,16 +70,16 @@ class CreatePostBindingImpl private constructor(
         // Only 0x10, set by invalidateAll, attaches the click listeners, so they are attached once
         // per full invalidation.
         if ((dirtyFlags and 0x10L) != 0L) {
-            this.all.setOnClickListener(mCallback6)
-            this.btnBack.setOnClickListener(mCallback1)
-            this.btnCamera.setOnClickListener(mCallback2)
-            this.btnDismiss.setOnClickListener(mCallback3)
-            this.btnPoll.setOnClickListener(mCallback4)
-            this.btnRupees.setOnClickListener(mCallback7)
-            this.btnUser.setOnClickListener(mCallback5)
+            this.imageViewOne.setOnClickListener(mCallback6)
+            this.imageViewTwo.setOnClickListener(mCallback1)
+            this.postButton.setOnClickListener(mCallback2)
+            this.imageViewFour.setOnClickListener(mCallback3)
+            this.imageViewSeven.setOnClickListener(mCallback4)
+            this.imageViewFive.setOnClickListener(mCallback7)
+            this.imageViewThree.setOnClickListener(mCallback5)
         }
         executeBindingsOn(includedPollLayout)
-        executeBindingsOn(icludeMentionLayout)
+        executeBindingsOn(includedMentionLayout)
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -92,7 +92,7 @@ class CreatePostBindingImpl private constructor(
         if (includedPollLayout.hasPendingBindings()) {
             return true
         }
-        return if (icludeMentionLayout.hasPendingBindings()) {
+        return if (includedMentionLayout.hasPendingBindings()) {
             true
         } else false
     }
@@ -104,7 +104,7 @@ class CreatePostBindingImpl private constructor(
             mDirtyFlags = 0x10L
         }
         includedPollLayout.invalidateAll()
-        icludeMentionLayout.invalidateAll()
+        includedMentionLayout.invalidateAll()
         requestRebind()
     }
 
@@ -315,13 +315,13 @@ class CreatePostBindingImpl private constructor(
                                 .create()
                                 .show()
                         } else {
-                            _AttachedActivity.binding.btnUser.setColorFilter(
+                            _AttachedActivity.binding.imageViewThree.setColorFilter(
                                 ContextCompat.getColor(
                                     _AttachedActivity,
                                     R.color.community_blue0
                                 ), PorterDuff.Mode.SRC_IN
                             )
-                            _AttachedActivity.binding.btnDismiss.setColorFilter(
+                            _AttachedActivity.binding.imageViewFour.setColorFilter(
                                 ContextCompat.getColor(
                                     _AttachedActivity,
                                     R.color.community_text_common_black0
@@ -397,13 +397,13 @@ class CreatePostBindingImpl private constructor(
 
     init {
         // This clears the tags mapBindings used to locate these views.
-        all.setTag(null)
-        btnBack.setTag(null)
-        btnCamera.setTag(null)
-        btnDismiss.setTag(null)
-        btnPoll.setTag(null)
-        btnRupees.setTag(null)
-        btnUser.setTag(null)
+        imageViewOne.setTag(null)
+        imageViewTwo.setTag(null)
+        postButton.setTag(null)
+        imageViewFour.setTag(null)
+        imageViewSeven.setTag(null)
+        imageViewFive.setTag(null)
+        imageViewThree.setTag(null)
         mboundView0 = bindings[0] as RelativeLayout
         mboundView0.setTag(null)
         mboundView2 = bindings[2] as LinearLayout

@@ -27,7 +27,7 @@ import com.brameto.stocky_brameto_library.widgets.socialview.widget.SocialAutoCo
 import com.google.android.material.imageview.ShapeableImageView
 import app.BR
 import app.R
-import app.api.network.ApiResult
+import app.network.ApiResult
 import app.community.comment.CommentViewModel
 import app.generated.callback.ClickListener
 import app.utility.ApiLoadingState
@@ -219,7 +219,7 @@ open class MyFeedCommentBinding private constructor(
             }
 
             if (dirtyFlags and 0x1440L != 0L) {
-                val ownCommentField = viewModel?.ownComment
+                val ownCommentField = viewModel?.isOwnComment
                 updateRegistration(6, ownCommentField)
                 val ownComment = ViewDataBinding.safeUnbox(ownCommentField?.get())
                 if (dirtyFlags and 0x1440L != 0L) {
@@ -363,8 +363,8 @@ open class MyFeedCommentBinding private constructor(
         // Included layouts are flushed at the end of every pass, even when none of this binding's
         // own flags were set.
         this.actionBar.executePendingBindings()
-        this.repostComponents.executePendingBindings()
-        this.networkErrorLayout.executePendingBindings()
+        this.includedToolbar.executePendingBindings()
+        this.includedHeader.executePendingBindings()
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -376,7 +376,7 @@ open class MyFeedCommentBinding private constructor(
         if (actionBar.hasPendingBindings()) {
             return true
         }
-        return repostComponents.hasPendingBindings() || networkErrorLayout.hasPendingBindings()
+        return includedToolbar.hasPendingBindings() || includedHeader.hasPendingBindings()
     }
 
     override fun invalidateAll() {
@@ -386,8 +386,8 @@ open class MyFeedCommentBinding private constructor(
             dirtyFlags = 0x1000
         }
         this.actionBar.invalidateAll()
-        this.repostComponents.invalidateAll()
-        this.networkErrorLayout.invalidateAll()
+        this.includedToolbar.invalidateAll()
+        this.includedHeader.invalidateAll()
         requestRebind()
     }
 
@@ -583,9 +583,9 @@ open class MyFeedCommentBinding private constructor(
                     image.isEnabled = false
                     // A null liked value counts as not liked, so the tap sends a like.
                     if (viewModel.liked.get() == true) {
-                        viewModel.unlikeActivity(activityId, -1, image)
+                        viewModel.unlikeComment(activityId, -1, image)
                     } else {
-                        viewModel.likeActivity(activityId, -1, image)
+                        viewModel.likeComment(activityId, -1, image)
                     }
                 }
             }
@@ -633,7 +633,7 @@ open class MyFeedCommentBinding private constructor(
                             )
                         ) {
                             activity.viewModel().addCommentResult.setValue(
-                                ApiResult(0, activity.getString(R.string.community_validation_comment), null)
+                                ApiResult.Error(0, activity.getString(R.string.community_validation_comment), null)
                             )
                         } else {
                             var haveConnectedWifi = false
@@ -674,7 +674,7 @@ open class MyFeedCommentBinding private constructor(
                                 activity.showToast(activity.getString(R.string.lbl_check_internet))
                             } else {
                                 // The loading state is raised before the request is built.
-                                activity.viewModel().loadingState.setValue(
+                                activity.viewModel().apiLoadingState.setValue(
                                     ApiLoadingState(true, "", "GET_SOCIAL_ADD_COMMENT")
                                 )
                                 val mentionList: MutableList<String> = ArrayList()
@@ -702,7 +702,7 @@ open class MyFeedCommentBinding private constructor(
                                     mentionList,
                                     stockTagList,
                                     activity.mentionedUsers,
-                                    activity.stockMentions,
+                                    activity.viewModel().stockLabelMap,
                                     activity.imageUri
                                 )
                             }

@@ -113,7 +113,7 @@ class AppRevampCommunityCommentActivity : BaseActivity(), ValueListener {
         b.setContext(this)
         postId = intent.getStringExtra(ACTIVITY_ID).orEmpty()
         activityId = postId
-        b.setUserName(intent.getStringExtra(USER_NAME_ID).orEmpty())
+        b.setActivityId(postId)
         imgProcessingLoader = Dialog(this)
 
         commentAdapter = CommentAdapter(this, commentList, commentViewModel, this)
