@@ -195,10 +195,10 @@ class CreatePostBindingImpl private constructor(
                                 networkInfo != null && networkInfo.isConnected
                             }
                         if (_informationNotConnected) {
-                            _AttachedActivity.viewModel.postTime = System.currentTimeMillis()
+                            _AttachedActivity.viewModel.startTimeMillis = System.currentTimeMillis()
                             val _categories: MutableList<String> = ArrayList()
                             var contentText = ""
-                            contentText = if (_AttachedActivity.viewModel.displayWritePost.get() == true) {
+                            contentText = if (_AttachedActivity.viewModel.pollState.value == true) {
                                 _AttachedActivity.bindingIncludedPost.edtSentPost.getText().toString().trim()
                             } else {
                                 _AttachedActivity.bindingIncludedPoll.edtSentPoll.getText().toString().trim()
@@ -229,43 +229,40 @@ class CreatePostBindingImpl private constructor(
                                 splitTextList.removeAt(line - removedLines)
                             }
                             contentText = splitTextList.joinToString("\n")
-                            if (_AttachedActivity.viewModel.displayWritePost.get() == true) {
+                            if (_AttachedActivity.viewModel.pollState.value == true) {
                                 _categories.addAll(_AttachedActivity.bindingIncludedPost.edtSentPost.mentions)
                             } else {
                                 _categories.addAll(_AttachedActivity.bindingIncludedPoll.edtSentPoll.mentions)
                             }
-                            _AttachedActivity.viewModel.mentions.set(_categories)
+                            _AttachedActivity.viewModel.userNamePatterns.set(_categories)
                             val _tags: MutableList<String> = ArrayList()
                             // Stock tags are added before dollar tags, so that order reaches
                             // viewModel.tags.
-                            if (_AttachedActivity.viewModel.displayWritePost.get() == true) {
+                            if (_AttachedActivity.viewModel.pollState.value == true) {
                                 _tags.addAll(_AttachedActivity.bindingIncludedPost.edtSentPost.stocktags)
                             } else {
                                 _tags.addAll(_AttachedActivity.bindingIncludedPoll.edtSentPoll.stocktags)
                             }
-                            if (_AttachedActivity.viewModel.displayWritePost.get() == true) {
+                            if (_AttachedActivity.viewModel.pollState.value == true) {
                                 _tags.addAll(_AttachedActivity.bindingIncludedPost.edtSentPost.dollarTag)
                             } else {
                                 _tags.addAll(_AttachedActivity.bindingIncludedPoll.edtSentPoll.dollarTag)
                             }
-                            _AttachedActivity.viewModel.tags.set(_tags)
-                            _AttachedActivity.viewModel.imageUriList.set(_AttachedActivity.imageUriList)
-                            _AttachedActivity.viewModel.imagePathList.set(_AttachedActivity.imagePathList)
-                            _AttachedActivity.viewModel.imageNameList.set(_AttachedActivity.imageNameList)
-                            _AttachedActivity.viewModel.imageList.set(_AttachedActivity.imageList)
+                            _AttachedActivity.viewModel.stockSymbolPatterns.set(_tags)
+                            _AttachedActivity.viewModel.imageVideoList.set(_AttachedActivity.imageVideoList)
                             _AttachedActivity.viewModel.pollLength.set(_AttachedActivity.pollLengthModel)
-                            _AttachedActivity!!.viewModel.pollOptionList.set(_AttachedActivity.pollOptionList)
-                            if (_AttachedActivity!!.viewModel.displayWritePost.get() == true) {
+                            _AttachedActivity!!.viewModel.pollOptions.set(_AttachedActivity.pollOptionList)
+                            if (_AttachedActivity!!.viewModel.pollState.value == true) {
                                 // Collapse triple line breaks into double ones
                                 _AttachedActivity!!.viewModel.postText.set(contentText.replace("\n\n\n".toRegex(), "\n\n"))
-                                _AttachedActivity!!.viewModel.createPost(_AttachedActivity!!)
+                                _AttachedActivity!!.viewModel.submitPost(_AttachedActivity!!)
                             } else {
                                 // Polls must pass validatePoll before their text is set and
                                 // createPoll runs. Posts go to createPost with no check here.
                                 if (_AttachedActivity!!.validatePoll(true)) {
                                     // Collapse triple line breaks into double ones
-                                    _AttachedActivity!!.viewModel.pollText.set(contentText.replace("\n\n\n".toRegex(), "\n\n"))
-                                    _AttachedActivity!!.viewModel.createPoll(_AttachedActivity!!)
+                                    _AttachedActivity!!.viewModel.postText.set(contentText.replace("\n\n\n".toRegex(), "\n\n"))
+                                    _AttachedActivity!!.viewModel.submitPollPost(_AttachedActivity!!)
                                 }
                             }
                         } else {
@@ -331,7 +328,7 @@ class CreatePostBindingImpl private constructor(
                             _AttachedActivity.bindingIncludedPoll.edtSentPoll.requestFocus()
                             _AttachedActivity.bindingIncludedPost.root.visibility = View.GONE
                             _AttachedActivity.bindingIncludedPoll.root.visibility = View.VISIBLE
-                            _AttachedActivity!!.viewModel.displayWritePost.set(false)
+                            _AttachedActivity!!.viewModel.pollState.value = false
                         }
                         // This runs in both branches, right after the dialog is shown and before
                         // it is answered.

@@ -28,8 +28,10 @@ import app.session.BaseActivity
 import app.ui.community.adapter.CreatePostImageVideoAdapter
 import app.ui.community.adapter.MentionScripAdapter
 import app.ui.community.adapter.MentionUserAdapter
+import com.brameto.stocky_brameto_library.models.CommunityAddPollOptionModel
 import com.brameto.stocky_brameto_library.models.CreatePostImageVideoModel
 import com.brameto.stocky_brameto_library.models.CreatePostStockLabel
+import com.brameto.stocky_brameto_library.models.PollLengthModel
 import com.brameto.stocky_brameto_library.models.searchscript.SearchScripDataModel
 import com.google.gson.Gson
 import im.getsocial.sdk.communities.GetSocialActivity
@@ -139,6 +141,10 @@ class CreatePostActivity : BaseActivity() {
         bindingIncludedPoll.root.visibility = if (isPost) View.GONE else View.VISIBLE
     }
 
+    /** The poll being written: its options and how long it runs (all zero: no end). */
+    @JvmField val pollOptionList = ArrayList<CommunityAddPollOptionModel>()
+    @JvmField var pollLengthModel = PollLengthModel()
+
     /** Set while the poll editor is chosen; the binding's poll button reads and flips it. */
     @JvmField var isPollSelected = false
 
@@ -157,6 +163,14 @@ class CreatePostActivity : BaseActivity() {
     fun setImageOptionsEnabled(enabled: Boolean) {
         binding.imageViewFour.isEnabled = enabled
         binding.imageViewSeven.isEnabled = enabled
+    }
+
+    /** A poll needs its question and at least two filled options. */
+    fun validatePoll(showMessage: Boolean): Boolean {
+        val valid = bindingIncludedPoll.edtSentPoll.text?.isNotBlank() == true &&
+            pollOptionList.count { it.optionName.isNotBlank() } >= 2
+        if (!valid && showMessage) showErrorMessage(getString(R.string.community_poll_incomplete))
+        return valid
     }
 
     fun togglePostButton(enabled: Boolean) {
