@@ -132,4 +132,9 @@ public abstract class AbstractStockDetailBinding extends ViewDataBinding {
     public com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity getActivity() {
         return mActivity;
     }
+
+    // Callers read these views under their layout ids.
+    public TextView getTxtPrice() { return txtStockCurrentPrice; }
+    public androidx.appcompat.widget.AppCompatTextView getTxtPriceChange() { return txtStockPrice; }
+    public TextView getTxtPercentChange() { return txtCurrentPercentage; }
 }

@@ -50,4 +50,12 @@ public abstract class ActivityCommunityProfileBinding extends ViewDataBinding {
      * here.
      */
     public abstract void setActivity(final CommunityProfileCreateRevampActivityLibrary activity);
+
+    // Callers read these views under their layout ids.
+    public AppCompatImageView getImageViewProgress() { return imageBack; }
+    public LinearLayoutCompat getLayoutCommunityDone() { return layoutLeft; }
+    public LinearLayoutCompat getLayoutCommunityNext() { return layoutRight; }
+    public TextView getTxtCommunityProfileCreateSecondText() { return txtFirst; }
+    public TextView getTxtCommunityProfileUserName() { return txtSecond; }
+    public ViewPager2 getViewPager2() { return viewPager; }
 }

@@ -68,4 +68,14 @@ public abstract class CommunityBinding extends ViewDataBinding {
     public RepostViewModel getViewModel() {
         return viewModel;
     }
+
+    // Callers read these views under their layout ids.
+    public SocialAutoCompleteTextView getEditTextRepost() { return commentInput; }
+    public AppCompatImageView getImageViewProgress() { return progressImage; }
+    public ShapeableImageView getImgMyFeedUserProfile() { return profileImage; }
+    public AppCompatImageView getImgUserVerified() { return verifiedImage; }
+    public RecyclerView getRvStockTag() { return stockTagList; }
+    public RecyclerView getRvMention() { return mentionList; }
+    public TextView getTxtMyFeedDisplayName() { return displayName; }
+    public AppCompatTextView getTxtMyFeedUserName() { return userName; }
 }

@@ -140,4 +140,11 @@ public abstract class CommunityUserProfileBinding extends ViewDataBinding {
     public UserProfileViewModel getViewModel() {
         return viewModel;
     }
+
+    // Callers read these views under their layout ids.
+    public ShapeableImageView getImgFabButton() { return avatarImage; }
+    public AppCompatImageView getImgFebPlus() { return badgeImage; }
+    public RoundCircleImageView getImgUserProfile() { return profileImage; }
+    public TextView getTxtDisplayName() { return infoText; }
+    public AppCompatTextView getTxtMyFeedUserName() { return linkText; }
 }

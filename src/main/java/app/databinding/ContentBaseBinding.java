@@ -52,4 +52,10 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
     this.recyclerView = recyclerView;
   }
+
+  // Callers read these views under their layout ids.
+  public AppCompatImageView getImageViewProgress() { return imageView; }
+  public LinearLayout getLlNoData() { return container; }
+  public SwipeRefreshLayout getNotificationSwipeToRefresh() { return swipeRefresh; }
+  public RecyclerView getRvNotification() { return recyclerView; }
 }

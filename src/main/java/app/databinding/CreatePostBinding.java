@@ -84,4 +84,9 @@ public abstract class CreatePostBinding extends ViewDataBinding {
     public CreatePostActivity getActivity() {
         return activity;
     }
+
+    // Callers read these views under their layout ids.
+    public AppCompatImageView getImgCreatePoll() { return imageViewThree; }
+    public ImageView getImgGallery() { return imageViewFour; }
+    public AppCompatImageView getImgWritePost() { return imageViewSeven; }
 }

@@ -52,4 +52,6 @@ public abstract class DashboardFragmentBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+    // Callers read these views under their layout ids.
+    public SearchToolbarBinding getToolbar() { return section; }
 }

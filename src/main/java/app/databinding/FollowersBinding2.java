@@ -43,4 +43,7 @@ public abstract class FollowersBinding2 extends ViewDataBinding {
         this.imageView = imageViewProgress;
         this.recyclerView = rvFollowers;
     }
+
+    // Callers read these views under their layout ids.
+    public AppCompatImageView getImageViewProgress() { return imageView; }
 }

@@ -43,4 +43,7 @@ public abstract class SwipeListBinding2 extends ViewDataBinding {
         this.rvViewAppPost = rvViewAppPost;
         this.swipeRefresh = swipeRefresh;
     }
+
+    // Callers read these views under their layout ids.
+    public SwipeRefreshLayout getViewAllSwipeToRefresh() { return swipeRefresh; }
 }

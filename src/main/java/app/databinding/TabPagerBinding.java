@@ -38,4 +38,6 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     this.viewpagerFollowing = viewPager;
   }
 
+  // Callers read these views under their layout ids.
+  public AppCompatImageView getImageViewProgress() { return mlayoutUserImage; }
 }

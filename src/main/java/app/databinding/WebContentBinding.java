@@ -75,4 +75,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView txt3xChart;
   @NonNull
   public final android.webkit.WebView webview;
+
+  // Callers read these views under their layout ids.
+  public android.webkit.WebView getWebView() { return webview; }
 }
