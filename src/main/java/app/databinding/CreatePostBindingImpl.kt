@@ -70,16 +70,16 @@ class CreatePostBindingImpl private constructor(
         // Only 0x10, set by invalidateAll, attaches the click listeners, so they are attached once
         // per full invalidation.
         if ((dirtyFlags and 0x10L) != 0L) {
-            this.all.setOnClickListener(mCallback6)
-            this.btnBack.setOnClickListener(mCallback1)
-            this.btnCamera.setOnClickListener(mCallback2)
-            this.btnDismiss.setOnClickListener(mCallback3)
-            this.btnPoll.setOnClickListener(mCallback4)
-            this.btnRupees.setOnClickListener(mCallback7)
-            this.btnUser.setOnClickListener(mCallback5)
+            this.imageViewOne.setOnClickListener(mCallback6)
+            this.imageViewTwo.setOnClickListener(mCallback1)
+            this.postButton.setOnClickListener(mCallback2)
+            this.imageViewFour.setOnClickListener(mCallback3)
+            this.imageViewSeven.setOnClickListener(mCallback4)
+            this.imageViewFive.setOnClickListener(mCallback7)
+            this.imageViewThree.setOnClickListener(mCallback5)
         }
         executeBindingsOn(includedPollLayout)
-        executeBindingsOn(icludeMentionLayout)
+        executeBindingsOn(includedMentionLayout)
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -92,7 +92,7 @@ class CreatePostBindingImpl private constructor(
         if (includedPollLayout.hasPendingBindings()) {
             return true
         }
-        return if (icludeMentionLayout.hasPendingBindings()) {
+        return if (includedMentionLayout.hasPendingBindings()) {
             true
         } else false
     }
@@ -104,7 +104,7 @@ class CreatePostBindingImpl private constructor(
             mDirtyFlags = 0x10L
         }
         includedPollLayout.invalidateAll()
-        icludeMentionLayout.invalidateAll()
+        includedMentionLayout.invalidateAll()
         requestRebind()
     }
 
@@ -195,10 +195,10 @@ class CreatePostBindingImpl private constructor(
                                 networkInfo != null && networkInfo.isConnected
                             }
                         if (_informationNotConnected) {
-                            _AttachedActivity.viewModel.postTime = System.currentTimeMillis()
+                            _AttachedActivity.viewModel.startTimeMillis = System.currentTimeMillis()
                             val _categories: MutableList<String> = ArrayList()
                             var contentText = ""
-                            contentText = if (_AttachedActivity.viewModel.displayWritePost.get() == true) {
+                            contentText = if (_AttachedActivity.viewModel.pollState.value == true) {
                                 _AttachedActivity.bindingIncludedPost.edtSentPost.getText().toString().trim()
                             } else {
                                 _AttachedActivity.bindingIncludedPoll.edtSentPoll.getText().toString().trim()
@@ -229,43 +229,40 @@ class CreatePostBindingImpl private constructor(
                                 splitTextList.removeAt(line - removedLines)
                             }
                             contentText = splitTextList.joinToString("\n")
-                            if (_AttachedActivity.viewModel.displayWritePost.get() == true) {
+                            if (_AttachedActivity.viewModel.pollState.value == true) {
                                 _categories.addAll(_AttachedActivity.bindingIncludedPost.edtSentPost.mentions)
                             } else {
                                 _categories.addAll(_AttachedActivity.bindingIncludedPoll.edtSentPoll.mentions)
                             }
-                            _AttachedActivity.viewModel.mentions.set(_categories)
+                            _AttachedActivity.viewModel.userNamePatterns.set(_categories)
                             val _tags: MutableList<String> = ArrayList()
                             // Stock tags are added before dollar tags, so that order reaches
                             // viewModel.tags.
-                            if (_AttachedActivity.viewModel.displayWritePost.get() == true) {
+                            if (_AttachedActivity.viewModel.pollState.value == true) {
                                 _tags.addAll(_AttachedActivity.bindingIncludedPost.edtSentPost.stocktags)
                             } else {
                                 _tags.addAll(_AttachedActivity.bindingIncludedPoll.edtSentPoll.stocktags)
                             }
-                            if (_AttachedActivity.viewModel.displayWritePost.get() == true) {
+                            if (_AttachedActivity.viewModel.pollState.value == true) {
                                 _tags.addAll(_AttachedActivity.bindingIncludedPost.edtSentPost.dollarTag)
                             } else {
                                 _tags.addAll(_AttachedActivity.bindingIncludedPoll.edtSentPoll.dollarTag)
                             }
-                            _AttachedActivity.viewModel.tags.set(_tags)
-                            _AttachedActivity.viewModel.imageUriList.set(_AttachedActivity.imageUriList)
-                            _AttachedActivity.viewModel.imagePathList.set(_AttachedActivity.imagePathList)
-                            _AttachedActivity.viewModel.imageNameList.set(_AttachedActivity.imageNameList)
-                            _AttachedActivity.viewModel.imageList.set(_AttachedActivity.imageList)
+                            _AttachedActivity.viewModel.stockSymbolPatterns.set(_tags)
+                            _AttachedActivity.viewModel.imageVideoList.set(_AttachedActivity.imageVideoList)
                             _AttachedActivity.viewModel.pollLength.set(_AttachedActivity.pollLengthModel)
-                            _AttachedActivity!!.viewModel.pollOptionList.set(_AttachedActivity.pollOptionList)
-                            if (_AttachedActivity!!.viewModel.displayWritePost.get() == true) {
+                            _AttachedActivity!!.viewModel.pollOptions.set(_AttachedActivity.pollOptionList)
+                            if (_AttachedActivity!!.viewModel.pollState.value == true) {
                                 // Collapse triple line breaks into double ones
                                 _AttachedActivity!!.viewModel.postText.set(contentText.replace("\n\n\n".toRegex(), "\n\n"))
-                                _AttachedActivity!!.viewModel.createPost(_AttachedActivity!!)
+                                _AttachedActivity!!.viewModel.submitPost(_AttachedActivity!!)
                             } else {
                                 // Polls must pass validatePoll before their text is set and
                                 // createPoll runs. Posts go to createPost with no check here.
                                 if (_AttachedActivity!!.validatePoll(true)) {
                                     // Collapse triple line breaks into double ones
-                                    _AttachedActivity!!.viewModel.pollText.set(contentText.replace("\n\n\n".toRegex(), "\n\n"))
-                                    _AttachedActivity!!.viewModel.createPoll(_AttachedActivity!!)
+                                    _AttachedActivity!!.viewModel.postText.set(contentText.replace("\n\n\n".toRegex(), "\n\n"))
+                                    _AttachedActivity!!.viewModel.submitPollPost(_AttachedActivity!!)
                                 }
                             }
                         } else {
@@ -315,13 +312,13 @@ class CreatePostBindingImpl private constructor(
                                 .create()
                                 .show()
                         } else {
-                            _AttachedActivity.binding.btnUser.setColorFilter(
+                            _AttachedActivity.binding.imageViewThree.setColorFilter(
                                 ContextCompat.getColor(
                                     _AttachedActivity,
                                     R.color.community_blue0
                                 ), PorterDuff.Mode.SRC_IN
                             )
-                            _AttachedActivity.binding.btnDismiss.setColorFilter(
+                            _AttachedActivity.binding.imageViewFour.setColorFilter(
                                 ContextCompat.getColor(
                                     _AttachedActivity,
                                     R.color.community_text_common_black0
@@ -331,7 +328,7 @@ class CreatePostBindingImpl private constructor(
                             _AttachedActivity.bindingIncludedPoll.edtSentPoll.requestFocus()
                             _AttachedActivity.bindingIncludedPost.root.visibility = View.GONE
                             _AttachedActivity.bindingIncludedPoll.root.visibility = View.VISIBLE
-                            _AttachedActivity!!.viewModel.displayWritePost.set(false)
+                            _AttachedActivity!!.viewModel.pollState.value = false
                         }
                         // This runs in both branches, right after the dialog is shown and before
                         // it is answered.
@@ -397,13 +394,13 @@ class CreatePostBindingImpl private constructor(
 
     init {
         // This clears the tags mapBindings used to locate these views.
-        all.setTag(null)
-        btnBack.setTag(null)
-        btnCamera.setTag(null)
-        btnDismiss.setTag(null)
-        btnPoll.setTag(null)
-        btnRupees.setTag(null)
-        btnUser.setTag(null)
+        imageViewOne.setTag(null)
+        imageViewTwo.setTag(null)
+        postButton.setTag(null)
+        imageViewFour.setTag(null)
+        imageViewSeven.setTag(null)
+        imageViewFive.setTag(null)
+        imageViewThree.setTag(null)
         mboundView0 = bindings[0] as RelativeLayout
         mboundView0.setTag(null)
         mboundView2 = bindings[2] as LinearLayout
