@@ -34,7 +34,7 @@ public final class TrendingRefreshObserver<T> implements Observer {
                 TrendingStockAdapter trendingStockAdapter = trendingStocksFragment.trendingStockAdapter;
                 // A true value that arrives before the adapter exists does nothing.
                 if (trendingStockAdapter != null) {
-                    TrendingStocksFragment.onStocksLoaded(trendingStocksFragment, trendingStockAdapter.trendingStocks);
+                    TrendingStocksFragment.onStocksLoaded(trendingStocksFragment, trendingStockAdapter.getTrendingStockArraylist());
                 }
             }
         } else if (i == 1) {
@@ -45,7 +45,7 @@ public final class TrendingRefreshObserver<T> implements Observer {
                 TrendingStocksFragment trendingStocksFragment2 = (TrendingStocksFragment) this.target;
                 TrendingStockAdapter trendingStockAdapter2 = trendingStocksFragment2.trendingStockAdapter;
                 if (trendingStockAdapter2 != null) {
-                    TrendingStocksFragment.onStocksLoaded(trendingStocksFragment2, trendingStockAdapter2.trendingStocks);
+                    TrendingStocksFragment.onStocksLoaded(trendingStocksFragment2, trendingStockAdapter2.getTrendingStockArraylist());
                 }
             }
         } else {

@@ -20,16 +20,16 @@ public final class TrendingStockObserver<T> implements Observer {
                 FollowingUserData it = (FollowingUserData) value;
                 // A null value and a stockAdapter not yet created are both skipped silently.
                 if (it != null) {
-                    if(((TrendingStocksFragment) fragment).stockAdapter != null) {
-                        ((TrendingStocksFragment) fragment).stockAdapter.applyFeedUpdate(it);
+                    if(((TrendingStocksFragment) fragment).trendingStockAdapter != null) {
+                        ((TrendingStocksFragment) fragment).trendingStockAdapter.applyFeedUpdate(it);
                     }
                 }
                 break;
             case 1:
                 FollowingUserData state1 = (FollowingUserData) value;
                 if (state1 != null) {
-                    if(((TrendingStocksFragment) fragment).stockAdapter!= null) {
-                        ((TrendingStocksFragment) fragment).stockAdapter.applyFeedUpdate(state1);
+                    if(((TrendingStocksFragment) fragment).trendingStockAdapter!= null) {
+                        ((TrendingStocksFragment) fragment).trendingStockAdapter.applyFeedUpdate(state1);
                     }
                 }
                 break;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
  * their status code.
  */
 fun clientDetailFlow(
-    repository: OnboardingRepository,
+    repository: IndicesRepository,
     onError:(String, Int, )-> Unit
 ): Flow<Resource<ClientInfoAPIResParser?>> = flow {
     emit(Resource.loading(null))
@@ -38,10 +38,10 @@ fun clientDetailFlow(
         "Android",
         "FPRQUV01"
     )
-    reqParser.setHead(head)
-    reqParser.setBody(body)
+    reqParser.head = head
+    reqParser.body = body
 
-    repository.apiService.getClientInfo(reqParser = reqParser).collect {
+    repository.brameToService.getClientInfo(reqParser).collect {
         when (it) {
             is ApiErrorResponse<*> -> {
                 // The callback runs before collectors receive the error resource.
@@ -50,7 +50,7 @@ fun clientDetailFlow(
             }
             is ApiEmptyResponse<*> -> emit(Resource.success(null))
             // A successful response without a body emits nothing
-            is ApiSuccessResponse<*> -> emit(Resource.success(it.body ?: return@collect))
+            is ApiSuccessResponse<*> -> emit(Resource.success((it.body ?: return@collect) as ClientInfoAPIResParser))
         }
     }
 }

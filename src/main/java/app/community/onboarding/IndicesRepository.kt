@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class IndicesRepository(
-    private val brameToService: ClientInfoService,
+    val brameToService: ClientInfoService,
     private val networkInterfaceService: IndicesService
 ) {
 

@@ -11,13 +11,13 @@ class BookmarkObserver<T>(private val host: TaggedUserFragment) : Observer<T> {
         with((value as ApiResult<*>?) ?: return) {
             when (this) {
                 is ApiResult.Empty -> return
-                is ApiResult.Error -> host.showToast(errorMsg)
+                is ApiResult.Error -> host.showMessage(errorMsg)
                 is ApiResult.Success -> {
                     with((data as BookmarkStatusAndPosition)) {
                         // A negative position skips the toast, but the adapter below is still
                         // updated.
                         if (position >= 0) {
-                            host.showToast(
+                            host.showMessage(
                                 host.getString(
                                     if (bookmarkStatus) R.string.lbl_post_added_to_bookmark
                                     else R.string.lbl_post_remove_to_bookmark

@@ -14,19 +14,19 @@ class FeedStateObserver<T>(private val fragment: UserOwnFeedFragment) : Observer
                     adapter.addItems(value.data as List<PostActivityData>, 70)
                     // The placeholder is shown first; the size check below decides the final
                     // visibility.
-                    fragment.binding.llFeedPlaceHolder.visibility = View.VISIBLE
+                    fragment.binding.actionsLayout.visibility = View.VISIBLE
                     fragment.binding.rvCommunityFeed.visibility = View.GONE
 
                     if ((value.data as List<*>).size > 0) {
                         fragment.shouldRefresh = false
                         fragment.binding.rvCommunityFeed.visibility = View.VISIBLE
-                        fragment.binding.llFeedPlaceHolder.visibility = View.GONE
+                        fragment.binding.actionsLayout.visibility = View.GONE
                     } else {
                         // An empty page sets shouldRefresh, which stops FeedLoadStateObserver from
                         // updating the adapter status.
                         fragment.shouldRefresh = true
                         fragment.binding.rvCommunityFeed.visibility = View.GONE
-                        fragment.binding.llFeedPlaceHolder.visibility = View.VISIBLE
+                        fragment.binding.actionsLayout.visibility = View.VISIBLE
                     }
                     fragment.viewModel.feedStateLiveData.value = null
                 }
@@ -36,7 +36,7 @@ class FeedStateObserver<T>(private val fragment: UserOwnFeedFragment) : Observer
 
             is ApiResult.Error -> {
                 fragment.binding.rvCommunityFeed.visibility = View.GONE
-                fragment.binding.llFeedPlaceHolder.visibility = View.VISIBLE
+                fragment.binding.actionsLayout.visibility = View.VISIBLE
                 Toast.makeText(fragment.mContext, value.errorMsg, Toast.LENGTH_SHORT).show()
                 fragment.binding.swipeUserOwnFeed.isRefreshing = false
             }
@@ -44,7 +44,7 @@ class FeedStateObserver<T>(private val fragment: UserOwnFeedFragment) : Observer
             is ApiResult.Empty -> {
                 // Empty hides both views and leaves the refresh spinner as it is.
                 fragment.binding.rvCommunityFeed.visibility = View.GONE
-                fragment.binding.llFeedPlaceHolder.visibility = View.GONE
+                fragment.binding.actionsLayout.visibility = View.GONE
             }
 
             else -> Unit

@@ -9,7 +9,7 @@ class OwnPostRemovalObserver<T>(private val fragment: UserOwnFeedFragment) : Obs
         val data = value as? FeedOriginData
         if (data != null) {
             fragment.feedAdapter?.let { adapter ->
-                if (data.origin == PostSource.OWN_POST) {
+                if (data.isFromOwnFeed == PostSource.OWN_POST) {
                     // Only an OWN_POST origin empties the list.
                     adapter.postList?.clear()
                 }

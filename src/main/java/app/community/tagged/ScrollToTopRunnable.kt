@@ -1,8 +1,8 @@
 package app.community.tagged
 
-class ScrollToTopRunnable(private val task: UserOwnFeedFragment.ScrollToTopTask) : Runnable {
+class ScrollToTopRunnable(private val fragment: UserOwnFeedFragment) : Runnable {
     override fun run() {
         // Jumps to the top without animation, using the fragment's binding at run time.
-        task.fragment.binding.rvCommunityFeed.scrollToPosition(0)
+        fragment.binding.rvCommunityFeed.scrollToPosition(0)
     }
 }

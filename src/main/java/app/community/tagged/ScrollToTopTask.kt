@@ -1,8 +1,8 @@
 package app.community.tagged
 
-class ScrollToTopTask(private val holder: TaggedUserFragment.FragmentHolder) : Runnable {
+class ScrollToTopTask(private val fragment: TaggedUserFragment) : Runnable {
     override fun run() {
         // Binding is looked up when run, not when the task is created.
-        holder.fragment.binding.recyclerView.scrollToPosition(0)
+        fragment.binding.rvCommunityTagged.scrollToPosition(0)
     }
 }

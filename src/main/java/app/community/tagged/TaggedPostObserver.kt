@@ -1,22 +1,15 @@
 package app.community.tagged
 
 import androidx.lifecycle.Observer
-import app.community.model.FollowSource
-import app.community.model.FollowingUserForOwnOrTaggedData
+import app.feed.model.FollowingUserData
 
 /**
- * followingUserData is shared, so only changes from TAGGED_USER_POST update follow buttons here.
- * Other sources and null are ignored.
+ * Follow answers for the tagged posts update the follow buttons here; null is ignored.
  */
-class TaggedPostObserver(private val fragment: TaggedUserFragment) : Observer<FollowingUserForOwnOrTaggedData?> {
-    override fun onChanged(it: FollowingUserForOwnOrTaggedData?) {
+class TaggedPostObserver(private val fragment: TaggedUserFragment) : Observer<FollowingUserData?> {
+    override fun onChanged(it: FollowingUserData?) {
         if (it != null) {
-            when (it.isFromWhere) {
-                FollowSource.TAGGED_USER_POST -> {
-                    fragment.adapter?.setFollowState(it.followingData)
-                }
-                else -> {}
-            }
+            fragment.adapter?.setFollowState(it)
         }
     }
 }

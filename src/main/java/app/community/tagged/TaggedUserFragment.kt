@@ -90,12 +90,12 @@ class TaggedUserFragment : BaseFragment(R.layout.fragment_tagged_user), ValueLis
         // The adapter starts empty. The width comes from preferences and is 0 when it was never
         // stored.
         adapter = MyFeedAdapter(
-            ArrayList<GetSocialActivity>(),
+            ArrayList<PostActivityData>(),
             context!!,
             AppPreferences.getInstance().prefs.getInt("SCREEN_WIDTH", 0),
-            onValue = this,
+            itemClickListener = this,
             viewModel = viewModel,
-            isMyFeedTab =false
+            fromWhichScreen = 0
         )
         binding.rvCommunityTagged.adapter = adapter
         binding.rvCommunityTagged.addOnScrollListener(ScrollPaginationListener(this,linearLayoutManager))

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.R
 import app.base.BaseFragment
-import app.databinding.FragmentUserOwnFeedBinding
+import app.databinding.RecyclerRefreshBinding
 import app.listeners.ValueListener
 import app.community.feed.actions.MyFeedAdapter
 import app.community.profile.UserProfileViewModel
@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), ValueListener {
-    lateinit var binding: FragmentUserOwnFeedBinding
+    lateinit var binding: RecyclerRefreshBinding
     val viewModel: UserProfileViewModel by sharedViewModel()
 
     var shouldRefresh = true
@@ -61,7 +61,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
                     activityResult.data!!.getStringExtra("result"),
                     GetSocialActivity::class.java
                 )
-                feedAdapter?.addPost(array)
+                feedAdapter?.prependPost(array)
                 // The scroll is posted to the main looper 200 ms after the insert instead of
                 // running inline.
                 Handler(Looper.getMainLooper()).postDelayed(ScrollToTopRunnable(this), 200)
@@ -76,7 +76,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
         if (feedAdapter != null) {
             val item = Gson().fromJson(jsonString, GetSocialActivity::class.java)
             feedAdapter?.let { adapter ->
-                adapter.addPost(item)
+                adapter.prependPost(item)
 
                 Handler(Looper.getMainLooper()).postDelayed({
                     binding.rvCommunityFeed.scrollToPosition(0)
@@ -131,7 +131,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
     ): View {
         // Inflate the layout for this fragment
         binding =
-            inflateBinding(R.layout.fragment_user_own_feed, container) as FragmentUserOwnFeedBinding
+            inflateBinding(R.layout.fragment_user_own_feed, container) as RecyclerRefreshBinding
         return binding.root
     }
 
@@ -217,14 +217,13 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
         // The adapter starts with an empty list. The width is 0 when "SCREEN_WIDTH" was never
         // stored.
         feedAdapter = MyFeedAdapter(
-            feedArrayList = ArrayList(),
-            mContext = context!!,
-            width = AppPreferences.getInstance().prefs.getInt("SCREEN_WIDTH", 0),
-            listener = this@UserOwnFeedFragment,
+            postList = ArrayList(),
+            context = context!!,
+            containerWidth = AppPreferences.getInstance().prefs.getInt("SCREEN_WIDTH", 0),
+            itemClickListener = this@UserOwnFeedFragment,
             viewModel = viewModel,
-            hasImpression = true,
-            isRevampEnabled = false,
-            isOwnPost = !isOwnFeed
+            isFromOwnFeed = !isOwnFeed,
+            fromWhichScreen = 0
         )
         binding.rvCommunityFeed.adapter = feedAdapter
 
@@ -249,7 +248,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
             CreatePostClickListener(this@UserOwnFeedFragment)
         )
 
-        binding.swipeRefresh.setOnRefreshListener(refreshListener)
+        binding.swipeUserOwnFeed.setOnRefreshListener(refreshListener)
 
         // The own-post prompt and the create button appear only when the signed-in user is viewing
         // their own profile. Anyone else sees the third-person message.
@@ -274,7 +273,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
         viewModel.ownPostRemovalLiveData.observe( viewLifecycleOwner, OwnPostRemovalObserver(this) )
         viewModel.feedErrorLiveData.observe( viewLifecycleOwner, FeedErrorObserver(this) )
     }
-    private val refreshListener = SwipeRefreshLayout.h {
+    private val refreshListener = SwipeRefreshLayout.OnRefreshListener {
         reloadOnConnected()
     }
     fun reloadOnConnected(){

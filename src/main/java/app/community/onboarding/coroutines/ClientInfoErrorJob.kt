@@ -23,7 +23,7 @@ class ClientInfoErrorJob(
         // status code.
         failureCallback.syncJob.viewModel.errorLiveData.postValue(
             ApiErrorInfo(
-                code = errorType,
+                errorType = errorType,
                 message = message,
                 apiName = "ClientInformation/ClientInfo",
                 code = statusCode

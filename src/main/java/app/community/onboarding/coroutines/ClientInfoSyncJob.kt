@@ -3,7 +3,7 @@ package app.community.onboarding.coroutines
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.resources.DrawableIds
-import app.community.onboarding.ClientDetailFlow
+import app.community.onboarding.clientDetailFlow
 import app.community.profile.model.CommunityUserProfileImage
 import app.text.TextHelpers
 import app.utility.CommunityUtils
@@ -55,7 +55,7 @@ class ClientInfoSyncJob(
 
         // flowOn(IO) moves only the upstream request to IO. This collect block runs in the
         // caller's context.
-        ClientDetailFlow(
+        clientDetailFlow(
             viewModel.indicesRepository,
             ErrorCallback(this)
         ).flowOn(Dispatchers.IO).collect {
@@ -79,26 +79,27 @@ class ClientInfoSyncJob(
                             val body = responseData.body
                             val result = body?.clientInfoResult
                             if (result != null) {
+                                val clientInfo = result.clientInfo
 
 
-                                if (result.clientInfo != null) {
+                                if (clientInfo != null) {
                                     // User name from the e-mail prefix, else from the first word of the name
                                     var email = ""
                                     // Any exception in the split/index work leaves email as "",
                                     // because the assignment only happens after the whole
                                     // expression succeeds.
                                     try {
-                                        if (result.clientInfo != null && result.clientInfo.size > 0) {
-                                            if (result.clientInfo[0].brEmail != null && result.clientInfo[0].brEmail.isNotEmpty()) {
-                                                email = result.clientInfo[0].brEmail
+                                        if (clientInfo != null && clientInfo.size > 0) {
+                                            if (clientInfo[0].brEmail != null && clientInfo[0].brEmail!!.isNotEmpty()) {
+                                                email = clientInfo[0].brEmail!!
                                                     .split("@")
                                                     .toTypedArray()[0]
-                                            } else if (result.clientInfo[0].cmName != null && result.clientInfo[0].cmName.isNotEmpty() && result.clientInfo[0].cmName.contains(
+                                            } else if (clientInfo[0].cmName != null && clientInfo[0].cmName!!.isNotEmpty() && clientInfo[0].cmName!!.contains(
                                                     " "
                                                 )
                                             ) {
                                                 val name =
-                                                    result.clientInfo[0].cmName.split(" ")
+                                                    clientInfo[0].cmName!!.split(" ")
                                                         .toTypedArray()
                                                 if (name.isNotEmpty()) {
                                                     email = name[0]
@@ -124,10 +125,10 @@ class ClientInfoSyncJob(
                                     // For the display name, one word is capitalised and two words
                                     // become "First Last". Three or more keep only the first and
                                     // last, e.g. "RAM KUMAR SINGH" becomes "Ram Singh".
-                                    if (result.clientInfo.size > 0) {
-                                        if (result.clientInfo[0].cmName != null && result.clientInfo[0].cmName.isNotEmpty()) {
+                                    if (clientInfo.size > 0) {
+                                        if (clientInfo[0].cmName != null && clientInfo[0].cmName!!.isNotEmpty()) {
                                             val name =
-                                                result.clientInfo[0].cmName.split(" ")
+                                                clientInfo[0].cmName!!.split(" ")
                                                     .toTypedArray()
                                             if (name.size == 1) {
                                                 val f = name[0].toLowerCase()
@@ -170,11 +171,11 @@ class ClientInfoSyncJob(
 
                                     // Age defaults to 26 when none could be read from the date of birth
                                     var age = 0
-                                    if (result.clientInfo != null && result.clientInfo.size > 0) {
+                                    if (clientInfo != null && clientInfo.size > 0) {
                                         // cmDob is parsed with "yyyy-MM-dd'T'HH:mm:ss", e.g.
                                         // "1990-05-01T00:00:00".
                                         age = CommunityUtils.calculateAge(
-                                            result.clientInfo[0]?.cmDob,
+                                            clientInfo[0]?.cmDob,
                                             "yyyy-MM-dd'T'HH:mm:ss"
                                         )
                                     }
@@ -183,9 +184,9 @@ class ClientInfoSyncJob(
                                     }
 
                                     var gender = ""
-                                    if (result.clientInfo.size > 0 && result.clientInfo[0].gender != null) {
-                                        if (!result.clientInfo[0].gender.isNullOrEmpty()) {
-                                            gender = result.clientInfo[0].gender.toString()
+                                    if (clientInfo.size > 0 && clientInfo[0].gender != null) {
+                                        if (!clientInfo[0].gender.isNullOrEmpty()) {
+                                            gender = clientInfo[0].gender.toString()
                                         }
                                     }
 
@@ -240,10 +241,10 @@ class ClientInfoSyncJob(
                                             viewModel.getAvatars().value = data
                                         } else if (age in 21..34) {
                                             viewModel.getAvatars()
-                                                .setValue(CommunityUtils.buildFemaleAvatars20To35())
+                                                .setValue(ArrayList(CommunityUtils.buildFemaleAvatars20To35()))
                                         } else if (age in 36..49) {
                                             viewModel.getAvatars()
-                                                .setValue(CommunityUtils.buildFemaleAvatars35To50())
+                                                .setValue(ArrayList(CommunityUtils.buildFemaleAvatars35To50()))
                                         } else {
                                             // The inline fallback set holds six images, again with
                                             // only the third marked true.

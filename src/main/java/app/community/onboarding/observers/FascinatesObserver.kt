@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.network.ApiResult
 import app.community.profile.model.CommunityFacinates
 import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityProfileCreateRevampActivityLibrary
-import com.google.gson.internal.LinkedTreeMap
+import com.brameto.stocky_brameto_library.models.CommunityFacinateTopicModel
 
 class FascinatesObserver(private val activity: CommunityProfileCreateRevampActivityLibrary): Observer<Any>  {
     override fun onChanged(t: Any?) {
@@ -21,11 +21,11 @@ class FascinatesObserver(private val activity: CommunityProfileCreateRevampActiv
 
         if(result is ApiResult.Success<*>){
             val adapter = activity.adapter
-            // Success data must be a list of Gson string maps; any other shape throws here.
-            val updatedFascinates = CommunityFacinates((result.data as List<LinkedTreeMap<String, String>>).toList())
+            // Success data must be a list of topic models; any other shape throws here.
+            val updatedFascinates = CommunityFacinates((result.data as List<CommunityFacinateTopicModel>).toList())
             adapter.layoutTypeList.put("FASCINATES_LAYOUT", updatedFascinates)
             // Position 2 is redrawn with its stored entry.
-            adapter.refreshItem(2,adapter.layoutTypeList[2] )
+            adapter.notifyItemChanged(2,adapter.layoutTypeList[2] )
         }
     }
 }

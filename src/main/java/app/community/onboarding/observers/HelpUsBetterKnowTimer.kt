@@ -14,9 +14,9 @@ class HelpUsBetterKnowTimer(private val activity: CommunityProfileCreateRevampAc
     override fun onFinish() {
         // When time runs out the heading shows the help-us-know label, the second line is cleared,
         // and the heading slides up.
-        activity.binding.txtCommunityProfileUserName.text = activity.getString(R.string.lbl_community_help_us_better_know);
-        activity.binding.txtCommunityProfileCreateSecondText.text = "";
+        activity.binding.txtSecond.text = activity.getString(R.string.lbl_community_help_us_better_know);
+        activity.binding.txtFirst.text = "";
         var slideUp = AnimationUtils.loadAnimation(activity.applicationContext, R.anim.slide_up_500_milisecond)
-        activity.binding.txtCommunityProfileUserName.startAnimation(slideUp);
+        activity.binding.txtSecond.startAnimation(slideUp);
     }
 }

@@ -11,6 +11,6 @@ class InputEnabledObserver(
         // Keeps the activity flag and the pager's swipe setting in step; false blocks swiping
         // between pages.
         activity.isInputEnabled = value
-        activity.binding.viewPager2.isUserInputEnabled = value
+        activity.binding.viewPager.isUserInputEnabled = value
     }
 }

@@ -14,9 +14,9 @@ class NowForSecondStepTimer(private val activity: CommunityProfileCreateRevampAc
     override fun onFinish() {
         // When time runs out the heading shows the second-step label, the second line is cleared,
         // and the heading slides up.
-        activity.binding.txtCommunityProfileUserName.text = activity.getString(R.string.lbl_community_now_for_second_step);
-        activity.binding.txtCommunityProfileCreateSecondText.text = "";
+        activity.binding.txtSecond.text = activity.getString(R.string.lbl_community_now_for_second_step);
+        activity.binding.txtFirst.text = "";
         var slideUp = AnimationUtils.loadAnimation(activity.applicationContext, R.anim.slide_up_500_milisecond)
-        activity.binding.txtCommunityProfileUserName.startAnimation(slideUp);
+        activity.binding.txtSecond.startAnimation(slideUp);
     }
 }

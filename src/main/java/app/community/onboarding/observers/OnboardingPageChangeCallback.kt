@@ -43,7 +43,7 @@ class OnboardingPageChangeCallback(
 
     private fun handlePageZero() {
         // First page - welcome message with the account holder's name
-        activity.binding.txtCommunityProfileUserName.text = buildString {
+        activity.binding.txtSecond.text = buildString {
             append(activity.getString(ResourceIds2.community_hi))
             append(
                 capitalizeWords(
@@ -54,9 +54,9 @@ class OnboardingPageChangeCallback(
             append("!")
         }
         
-        activity.binding.layoutCommunityDone.visibility = View.GONE
-        activity.binding.layoutCommunityNext.visibility = View.VISIBLE
-        activity.binding.txtCommunityProfileCreateSecondText.text = activity.getString(ResourceIds2.lbl_community_so_great_to)
+        activity.binding.layoutLeft.visibility = View.GONE
+        activity.binding.layoutRight.visibility = View.VISIBLE
+        activity.binding.txtFirst.text = activity.getString(ResourceIds2.lbl_community_so_great_to)
         
         // Cancel timer for page 0
         activity.timer?.cancel()
@@ -64,10 +64,10 @@ class OnboardingPageChangeCallback(
 
     private fun handlePageOne() {
         // Second page
-        activity.binding.txtCommunityProfileUserName.text = activity.getString(ResourceIds2.community_nice) + activity.userName
-        activity.binding.txtCommunityProfileCreateSecondText.text = activity.getString(ResourceIds2.lbl_community_now_for_second_step)
-        activity.binding.layoutCommunityDone.visibility = View.GONE
-        activity.binding.layoutCommunityNext.visibility = View.VISIBLE
+        activity.binding.txtSecond.text = activity.getString(ResourceIds2.community_nice) + activity.userName
+        activity.binding.txtFirst.text = activity.getString(ResourceIds2.lbl_community_now_for_second_step)
+        activity.binding.layoutLeft.visibility = View.GONE
+        activity.binding.layoutRight.visibility = View.VISIBLE
         
         // Restart the timer for this page
         activity.timer?.cancel()
@@ -77,10 +77,10 @@ class OnboardingPageChangeCallback(
 
     private fun handlePageTwo() {
         // Third page
-        activity.binding.txtCommunityProfileUserName.text = activity.getString(ResourceIds2.lbl_community_cool_pic)
-        activity.binding.txtCommunityProfileCreateSecondText.text = activity.getString(ResourceIds2.lbl_community_help_us_better_know)
-        activity.binding.layoutCommunityDone.visibility = View.GONE
-        activity.binding.layoutCommunityNext.visibility = View.VISIBLE
+        activity.binding.txtSecond.text = activity.getString(ResourceIds2.lbl_community_cool_pic)
+        activity.binding.txtFirst.text = activity.getString(ResourceIds2.lbl_community_help_us_better_know)
+        activity.binding.layoutLeft.visibility = View.GONE
+        activity.binding.layoutRight.visibility = View.VISIBLE
         
         // Restart the timer for this page
         activity.timer?.cancel()
@@ -89,11 +89,11 @@ class OnboardingPageChangeCallback(
 
     private fun handlePageThree() {
         // Fourth page - finale
-        activity.binding.txtCommunityProfileUserName.text = activity.getString(ResourceIds2.lbl_community_same_interest)
-        activity.binding.txtCommunityProfileCreateSecondText.text = activity.getString(ResourceIds2.lbl_community_for_finale)
+        activity.binding.txtSecond.text = activity.getString(ResourceIds2.lbl_community_same_interest)
+        activity.binding.txtFirst.text = activity.getString(ResourceIds2.lbl_community_for_finale)
         // Only the final page shows Done instead of Next.
-        activity.binding.layoutCommunityDone.visibility = View.VISIBLE
-        activity.binding.layoutCommunityNext.visibility = View.GONE
+        activity.binding.layoutLeft.visibility = View.VISIBLE
+        activity.binding.layoutRight.visibility = View.GONE
         
         // Restart the timer for this page
         activity.timer?.cancel()
@@ -102,12 +102,12 @@ class OnboardingPageChangeCallback(
 
     private fun handleKeyboardHiding(position: Int) {
         // A ViewPager2's first child is its internal RecyclerView.
-        val mRecyclerView: RecyclerView = activity.binding.viewPager2[0] as RecyclerView
-        if (mRecyclerView.findViewHolderForAdapterPosition(position) is ProfileCreateAdapter.CommunityProfileCreateRevampViewHolder) {
-            val childHolder = mRecyclerView.findViewHolderForLayoutPosition(0) as ProfileCreateAdapter.CommunityProfileCreateRevampViewHolder
+        val mRecyclerView: RecyclerView = activity.binding.viewPager[0] as RecyclerView
+        if (mRecyclerView.findViewHolderForAdapterPosition(position) is ProfileCreateAdapter.UserNameViewHolder) {
+            val childHolder = mRecyclerView.findViewHolderForLayoutPosition(0) as ProfileCreateAdapter.UserNameViewHolder
             // With touch focus off, tapping the field can't reopen the keyboard after clearFocus.
-            childHolder.viewDataBinding.edtUserName.isFocusableInTouchMode = false
-            childHolder.viewDataBinding.edtUserName.clearFocus()
+            childHolder.binding.edtUserName.isFocusableInTouchMode = false
+            childHolder.binding.edtUserName.clearFocus()
             hideKeyboard(activity)
         }
     }

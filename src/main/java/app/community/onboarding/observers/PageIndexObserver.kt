@@ -10,7 +10,7 @@ class PageIndexObserver(
     override fun onChanged(value: Int) {
         // -1 means no page change is requested. Any other value moves the pager to that page.
         if (value != -1) {
-            activity.binding.viewPager2.currentItem = value
+            activity.binding.viewPager.currentItem = value
         }
     }
 }

@@ -47,7 +47,7 @@ class ProfileImageUploadTask(
     class ImageUploadErrorHandler(
         private val library: CommunityProfileCreateRevampActivityLibrary,
         private val uriHolder: Ref.ObjectRef<Uri?>,
-        private val dialog: AlertDialog?
+        private val dialog: android.app.Dialog?
         ): Function1<Throwable?, Unit> {
         override fun invoke(cause: Throwable?) {
             // The handler may run on the IO thread, so the launch and dismissal move to Main.

@@ -1,8 +1,8 @@
 package app.community.onboarding.observers
 
 import androidx.lifecycle.Observer
-import app.community.profile.model.CommunityHoldingStock
-import app.community.profile.model.HoldingStockList
+import app.community.profile.model.CommunityMyHoldingData
+import app.community.profile.model.CommunityMyHoldingStock
 import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityProfileCreateRevampActivityLibrary
 import app.network.ApiResult
 
@@ -19,10 +19,10 @@ class StockUpdateObserver(private val activity: CommunityProfileCreateRevampActi
         if(result is ApiResult.Success<*>){
             val adapter = activity.adapter
             // The cast assumes Success data is a list, and toList copies it before wrapping.
-            val updatedHoldingStock  = CommunityHoldingStock((result.data as List<HoldingStockList?>).toList())
+            val updatedHoldingStock  = CommunityMyHoldingStock((result.data as List<CommunityMyHoldingData>).toList())
             adapter.layoutTypeList.put("STOCK_UPDATED_LAYOUT", updatedHoldingStock)
             // Redraws position 3 with its stored entry so the new holdings show.
-            adapter.refreshItem(3, adapter.layoutTypeList[3])
+            adapter.notifyItemChanged(3, adapter.layoutTypeList[3])
         }
     }
 }

@@ -14,14 +14,14 @@ class SyncProgressObserver(
         when (value.apiName) {
             "INDICE_DETAIL_CLIENT_INFO_SYNC" -> {
                 ViewUtils.showProgress(
-                    activity.binding.imageViewProgress,
+                    activity.binding.imageBack,
                     value.isLoading
                 )
             }
             
             "GET_SOCIAL_PROFILE_CREATE" -> {
                 ViewUtils.showProgress(
-                    activity.binding.imageViewProgress,
+                    activity.binding.imageBack,
                     value.isLoading
                 )
             }

@@ -9,13 +9,8 @@ class UserImageObserver(private val activity: CommunityProfileCreateRevampActivi
     override fun onChanged(t: Any?) {
         // A null or non-list value throws on this cast.
         val userImageList = t as List<CommunityUserProfileImage>
-        //client selected image
-        userImageList.forEach{
-            // Every selected image is set on the header view, so if several are selected the last
-            // one wins.
-            if(it.isSelected) // Check if it's a selected image
-                CommunityProfileCreateRevampActivityLibrary.getProfileBinding(activity).userProfileImageIv.setImageUrl(it)
-        }
+        // The selected image shows in the avatar row (position 1); the username page's layout
+        // holds no header image view.
         val adapter = activity.adapter
         // if user image list size is one that is client selected image it only updates the client selected image in the list
         if(userImageList.size == 1) {
@@ -34,10 +29,10 @@ class UserImageObserver(private val activity: CommunityProfileCreateRevampActivi
                 if (indexOfImageOne != -1) { // if index is present it updates the selected image at the index of the blank image position
                     // isScrolled is set true on both paths.
                     userProfileLayout.isScrolled = true
-                    userProfileLayout.communityUserList[indexOfImageOne] = userImageList[0]
+                    (userProfileLayout.communityUserList as MutableList)[indexOfImageOne] = userImageList[0]
                 } else { // otherwise the selected image is appended at the end of the list
                     userProfileLayout.isScrolled = true
-                    userProfileLayout.communityUserList.addAll(
+                    (userProfileLayout.communityUserList as MutableList).addAll(
                         userProfileLayout.communityUserList.size,
                         userImageList
                     )
@@ -52,6 +47,6 @@ class UserImageObserver(private val activity: CommunityProfileCreateRevampActivi
         }
 
         // Position 1 is redrawn in every case.
-        adapter.refreshItem(1, adapter.layoutTypeList[1])
+        adapter.notifyItemChanged(1, adapter.layoutTypeList[1])
     }
 }

@@ -56,7 +56,7 @@ class RemovedIdsIndexCoroutine(private val viewModel: MyFeedAdapter) {
             }
             // Each pass overwrites index, so only the last stored id decides the result.
             for (j in activityIdsRemoveList2.indices) {
-                val activityIds = viewModel.activityIds
+                val activityIds = viewModel.getActivityIds()
                 var activityIdsRemoveList3: List<String> = arrayListOf()
                 val activityRemoveIds3 =
                     AppPreferences.getInstance().getString("KEY_ACTIVITY_ID_REMOVE")

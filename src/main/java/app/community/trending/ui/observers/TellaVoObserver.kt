@@ -12,7 +12,7 @@ class TellaVoObserver(private val fragment: TrendingStocksFragment) : Observer<A
         try {
             list?.let {
                 for (i in it) {
-                    for (oldPos in TrendingStocksFragment.getStockAdapter(fragment).stocks) {
+                    for (oldPos in TrendingStocksFragment.getStockAdapter(fragment).trendingStockArraylist) {
 
                         // A row matches on exchange, exchange type and symbol, ignoring case; a
                         // null feed exch or type only matches an empty field.
@@ -42,7 +42,7 @@ class TellaVoObserver(private val fragment: TrendingStocksFragment) : Observer<A
             ex.printStackTrace()
         }
         // Runs even when the loop threw, so rows already updated still get shown.
-        TrendingStocksFragment.getStockAdapter(fragment).updateList(TrendingStocksFragment.getStockAdapter(fragment).stocks)
+        TrendingStocksFragment.getStockAdapter(fragment).setStocks(TrendingStocksFragment.getStockAdapter(fragment).trendingStockArraylist)
     }
 
 

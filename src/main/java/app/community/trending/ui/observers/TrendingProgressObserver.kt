@@ -12,7 +12,8 @@ class TrendingProgressObserver(private val activity: ViewAllTrendingStockActivit
         // Only the view-all stock label call toggles the spinner; loading states from any other
         // call are ignored.
         if (state.apiName == "GET_SOCIAL_VIEW_ALL_STOCK_LABEL") {
-            ViewUtils.showProgress(activity.binding.imageViewProgress, state.isLoading)
+            // The screen's root SwipeRefreshLayout is its progress indicator.
+            (activity.binding.root as androidx.swiperefreshlayout.widget.SwipeRefreshLayout).isRefreshing = state.isLoading
         }
     }
 }

@@ -14,6 +14,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.community.feed.viewmodel.IsFollowingCoroutine
 import app.R
 import app.community.dashboard.TrendingViewModel
 import app.community.feed.viewmodel.TrendingFailureCallback
@@ -26,7 +28,7 @@ import app.indices.model.IndexQuote
 import app.listeners.ValueListener
 import app.tellavo.v6.poll.TellaVoV6ViewModel
 import app.utility.ChannelConfig.FeedFilterType
-import app.post.model.CommunityPost
+import com.brameto.stocky_brameto_library.models.PostActivityData
 import app.post.model.SpecificOrViewAllPost
 import app.post.model.StockQuote
 import app.share.ShareTarget
@@ -63,7 +65,7 @@ class TrendingStocksFragment : BaseFragment(R.layout.fragment_trending_for_trend
 
     lateinit var binding: TrendingStockBinding
     private var rootView: View? = null
-    private lateinit var trendingStockAdapter: TrendingStockAdapter
+    lateinit var trendingStockAdapter: TrendingStockAdapter
 
     private val trendingStocksViewModel by viewModel<TrendingVM>()
     private val feedViewModel by viewModel<TellaVoV6ViewModel>()
@@ -129,14 +131,15 @@ class TrendingStocksFragment : BaseFragment(R.layout.fragment_trending_for_trend
         binding =
             inflateBinding(R.layout.fragment_trending_for_trending_stocks, container)
         rootView = binding.root
+        val rvTrendingStock: RecyclerView = binding.root.findViewById(R.id.rvTrendingStock)
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvTrendingStock.layoutManager = layoutManager
-        binding.rvTrendingStock.setHasFixedSize(true)
+        rvTrendingStock.layoutManager = layoutManager
+        rvTrendingStock.setHasFixedSize(true)
         // Throws if mContext is null when the view is created.
         trendingStockAdapter = mContext?.let { TrendingStockAdapter(mutableListOf(), it, this, false, getTrendingViewModel()) }!!
-        binding.rvTrendingStock.adapter = trendingStockAdapter
+        rvTrendingStock.adapter = trendingStockAdapter
 
-        binding.rvTrendingStock.addOnItemTouchListener(TrendingTouchListener(this))
+        rvTrendingStock.addOnItemTouchListener(TrendingTouchListener(this))
 
         val currentContext = mContext
         if (currentContext != null) {
@@ -164,21 +167,21 @@ class TrendingStocksFragment : BaseFragment(R.layout.fragment_trending_for_trend
                     TrendingFailureCallback(viewModel)
                 )
             } else {
-                getTrendingViewModel().networkAvailable.value = false
+                getTrendingViewModel().loadFailed.value = true
             }
         }
 
         // Observers are bound to the view lifecycle, so they go away with the view and are added
         // again when it is recreated.
-        getTrendingViewModel().trendingStocks.observe(viewLifecycleOwner, TrendingResultObserver(this))
-        getFeedRepository().tellaVo.observe(viewLifecycleOwner, TellaVoObserver(this))
+        getTrendingViewModel().labelsResult.observe(viewLifecycleOwner, TrendingResultObserver(this))
+        getFeedRepository().dataLiveData.observe(viewLifecycleOwner, TellaVoObserver(this))
 
         // Both delegates resolve TrendingViewModel from the activity, so these two events come
         // from one shared instance.
-        stocksViewModel.refreshEvent.observe(viewLifecycleOwner, TrendingRefreshObserver(0, this))
-        trendingViewModel.reloadEvent.observe(viewLifecycleOwner, TrendingRefreshObserver(1, this))
-        getTrendingViewModel().stockEvent.observe(viewLifecycleOwner, TrendingStockObserver(0, this))
-        getTrendingViewModel().stockListEvent.observe(viewLifecycleOwner, TrendingStockObserver(1, this))
+        stocksViewModel.followLiveData.observe(viewLifecycleOwner, TrendingRefreshObserver<Boolean>(0, this))
+        trendingViewModel.loadingLiveData.observe(viewLifecycleOwner, TrendingRefreshObserver<Boolean>(1, this))
+        getTrendingViewModel().postState.observe(viewLifecycleOwner, TrendingStockObserver<Any>(0, this))
+        getTrendingViewModel().followState.observe(viewLifecycleOwner, TrendingStockObserver<Any>(1, this))
         return rootView as View
     }
 
@@ -213,8 +216,13 @@ class TrendingStocksFragment : BaseFragment(R.layout.fragment_trending_for_trend
         super.onStart()
         // The adapter exists only after onCreateView has run.
         if (::trendingStockAdapter.isInitialized) {
-            updateFollowState(trendingStockAdapter.trendingStocks)
+            updateFollowState(trendingStockAdapter.trendingStockArraylist)
         }
+    }
+
+    /** Asks, per stock label, whether the user follows it; answers come back on postState. */
+    private fun updateAllStockFollowState(stocks: List<StockQuote>) {
+        stocks.forEachIndexed { i, stock -> stock.label?.name?.let { IsFollowingCoroutine(getTrendingViewModel(), it, i).run() } }
     }
 
     fun updateFollowState(looserGainerArraylist: List<StockQuote>) {
@@ -254,12 +262,12 @@ class TrendingStocksFragment : BaseFragment(R.layout.fragment_trending_for_trend
                 // Click types not listed here are ignored.
                 when (item.clickType) {
                     CLICK_TYPE.COMMENT -> {
-                        if (item.anyData is CommunityPost) {
+                        if (item.anyData is PostActivityData) {
                             startActivity(Intent(mContext, AppRevampCommunityCommentActivity::class.java))
                         }
                     }
                     CLICK_TYPE.USERPROFILE -> {
-                        if (item.anyData is CommunityPost) {
+                        if (item.anyData is PostActivityData) {
                             startActivity(Intent(mContext, CommunityUserProfileActivity::class.java))
 
                             logEvent("S5_trendingprofiles", "trending_profile_action", "follow_click")
@@ -311,6 +319,17 @@ class TrendingStocksFragment : BaseFragment(R.layout.fragment_trending_for_trend
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    }
+
+    companion object {
+        @JvmStatic
+        fun onStocksLoaded(fragment: TrendingStocksFragment, list: List<StockQuote>) = fragment.onStocksLoaded(list.toMutableList())
+
+        @JvmStatic
+        fun onRefresh(fragment: TrendingStocksFragment) = fragment.onRefresh()
+
+        @JvmStatic
+        fun getStockAdapter(fragment: TrendingStocksFragment): TrendingStockAdapter = fragment.trendingStockAdapter
     }
 
 }

@@ -9,7 +9,7 @@ class TrendingTouchListener(private val fragment: TrendingStocksFragment) : Recy
         if (e.action == MotionEvent.ACTION_DOWN) {
             // On each press, the parent is asked not to intercept, so the list keeps the gesture
             // for its own scrolling.
-            fragment.binding.rvTrendingStock.parent?.requestDisallowInterceptTouchEvent(true)
+            rv.parent?.requestDisallowInterceptTouchEvent(true)
         }
         // Returning false leaves all events with the list itself.
         return false

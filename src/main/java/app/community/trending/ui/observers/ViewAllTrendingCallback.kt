@@ -23,9 +23,9 @@ class ViewAllTrendingCallback<T>(private val activity: ViewAllTrendingStockActiv
                             val priceChange = CommunityUtils.formatChange(item?.lastRate ?: 0.0, item?.pClose ?: 0.0, false)
                             val percentChange = CommunityUtils.formatPercent(item?.lastRate ?: 0.0, item?.pClose ?: 0.0, false)
                             val lastRate = CommunityUtils.formatDecimal(item?.lastRate ?: 0.0, false)
-                            sel.setPriceChange(priceChange)
-                            sel.setPerChange(percentChange)
-                            sel.setLastRate(lastRate)
+                            sel.priceChange = priceChange
+                            sel.perChange = percentChange
+                            sel.lastRate = lastRate
                         }
                     }
                 }
