@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.community.profile.adapter.MyHoldingAdapter;
-import app.community.profile.model.CommunityHoldingItem;
+import app.community.profile.model.CommunityMyHoldingData;
 
 /** A holding row on the onboarding stocks page: the stock's logo and name. */
 public abstract class AbstractFascinateTopicBinding extends ViewDataBinding {
     public final ImageView stockSymbol;
     public final AppCompatTextView txtCommunityHolding;
 
-    protected CommunityHoldingItem item;
+    protected CommunityMyHoldingData item;
     protected MyHoldingAdapter.MyHoldingViewHolder viewModel;
     protected Integer position;
 
@@ -25,13 +25,13 @@ public abstract class AbstractFascinateTopicBinding extends ViewDataBinding {
         this.txtCommunityHolding = txtCommunityHolding;
     }
 
-    public abstract void setItem(CommunityHoldingItem item);
+    public abstract void setItem(CommunityMyHoldingData item);
 
     public abstract void setViewModel(MyHoldingAdapter.MyHoldingViewHolder viewModel);
 
     public abstract void setPosition(Integer position);
 
-    public CommunityHoldingItem getItem() {
+    public CommunityMyHoldingData getItem() {
         return item;
     }
 

@@ -136,7 +136,7 @@ public class CommunityOptionBindingImpl extends CommunityOptionBinding implement
                 // sets the new one.
                 if (index == position) {
                     profileImage.setSelected(true);
-                    adapter.adapter.viewModel.selectedImage.setValue(profileImage);
+                    adapter.adapter.viewModel.userImage.setValue(profileImage);
                     selectedIndex = index;
                 } else {
                     profileImage.setSelected(false);
@@ -147,7 +147,7 @@ public class CommunityOptionBindingImpl extends CommunityOptionBinding implement
             // A position outside the list, such as 5 with 3 items, leaves every item deselected,
             // leaves selectedImage unchanged, and skips the listener.
             if (selectedIndex != -1) {
-                adapter.adapter.listener.onItemSelected(selectedIndex);
+                adapter.adapter.listener.onItemClick(selectedIndex);
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.community.profile.adapter.UserNameViewHolder;
+import app.community.profile.adapter.ProfileCreateAdapter.UserNameViewHolder;
 
 /**
  * Base for the user search screen. Only the search field, clear icon and two labels are stored;

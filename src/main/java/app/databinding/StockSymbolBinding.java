@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingComponent;
 
 import app.library.community.R;
 import app.community.profile.adapter.MyHoldingAdapter;
-import app.community.profile.model.CommunityHoldingItem;
+import app.community.profile.model.CommunityMyHoldingData;
 import app.generated.callback.ClickListener;
 
 /**
- * Binds a CommunityHoldingItem row. The background follows the item's selected flag, and clicks on
+ * Binds a CommunityMyHoldingData row. The background follows the item's selected flag, and clicks on
  * the row or the title toggle the holding at position.
  */
 public class StockSymbolBinding extends AbstractFascinateTopicBinding implements ClickListener.ClickHandler {
@@ -85,7 +85,7 @@ public class StockSymbolBinding extends AbstractFascinateTopicBinding implements
         super.requestRebind();
     }
     @Override
-    public void setItem(CommunityHoldingItem BackgroundInfo) {
+    public void setItem(CommunityMyHoldingData BackgroundInfo) {
         // 0x4 is in the 0xc mask, so a new item redraws the background.
         this.item = BackgroundInfo;
         synchronized(this) {
@@ -139,7 +139,7 @@ public class StockSymbolBinding extends AbstractFascinateTopicBinding implements
             mDirtyFlags = 0;
         }
         // backgroundInfo
-        CommunityHoldingItem backgroundInfo = this.item;
+        CommunityMyHoldingData backgroundInfo = this.item;
         Drawable backgroundDrawable = null;
         // backgroundInfo.selected
         boolean backgroundInfoIsSelected = false;

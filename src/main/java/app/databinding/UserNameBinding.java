@@ -136,9 +136,9 @@ public class UserNameBinding extends SearchResultBinding implements ClickListene
     searchModelJavaLangObjectNull = (searchModel) != (null);
     if (searchModelJavaLangObjectNull) {
 
-      // The exist status is set to true before checkUserNameExist(0) runs.
-      searchModel.this$0.viewModel.userNameExistStatus.setValue(Boolean.TRUE);
-      searchModel.this$0.checkUserNameExist(0);
+      // "Change" turns on username editing, then rebinds the username row.
+      searchModel.getAdapter().getViewModel().isEditingUsername.setValue(Boolean.TRUE);
+      searchModel.getAdapter().notifyItemChanged(0);
     }
   }
 }

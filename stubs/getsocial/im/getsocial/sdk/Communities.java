@@ -403,7 +403,9 @@ public final class Communities {
 
     public static void getReactions(PagingQuery<ReactionsQuery> query, Callback<? super PagingResult<UserReactions>> onSuccess,
                                     FailureCallback onFailure) {
-        CommunityStore.call(() -> CommunityStore.page(snapshot(activity(query.getQuery().getActivityId())).getReactions(),
+        String reaction = query.getQuery().getReaction();
+        CommunityStore.call(() -> CommunityStore.page(snapshot(activity(query.getQuery().getActivityId())).getReactions().stream()
+                .filter(r -> reaction == null || r.getReactions().contains(reaction)).collect(java.util.stream.Collectors.toList()),
                 query.getLimit(), query.getNext()), onSuccess, onFailure);
     }
 
@@ -610,6 +612,12 @@ public final class Communities {
             }
             return CommunityStore.blocks.computeIfAbsent(CommunityStore.currentUserId, id -> new LinkedHashSet<>()).addAll(ids);
         }, onSuccess, onFailure);
+    }
+
+    /** Unblocks users blocked by the current user. */
+    public static void unblockUsers(UserIdList userIds, CompletionCallback onSuccess, FailureCallback onFailure) {
+        CommunityStore.complete(() -> CommunityStore.blocks.getOrDefault(CommunityStore.currentUserId, new LinkedHashSet<>())
+                .removeAll(userIds.getUserIds()), onSuccess, onFailure);
     }
 
     public static void getBlockedUsers(SimplePagingQuery query, Callback<? super PagingResult<User>> onSuccess,

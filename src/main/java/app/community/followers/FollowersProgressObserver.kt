@@ -11,10 +11,10 @@ class FollowersProgressObserver<T>(private val activity: FollowersActivity) : Ob
         val it = t as ApiLoadingState
         // These three API names share one progress view; any other apiName leaves it unchanged.
         if (it.apiName == "GET_SOCIAL_FOLLOWERS")
-            ViewUtils.showProgress(activity.binding.imageViewProgress, it.isLoading)
+            ViewUtils.showProgress(activity.binding.imageView, it.isLoading)
         else if (it.apiName == "GET_SOCIAL_BLOCK_USERS_LIST")
-            ViewUtils.showProgress(activity.binding.imageViewProgress, it.isLoading)
+            ViewUtils.showProgress(activity.binding.imageView, it.isLoading)
         else if (it.apiName == "GET_SOCIAL_BLOCK_USER")
-            ViewUtils.showProgress(activity.binding.imageViewProgress, it.isLoading)
+            ViewUtils.showProgress(activity.binding.imageView, it.isLoading)
     }
 }

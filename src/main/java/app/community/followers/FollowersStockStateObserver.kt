@@ -1,6 +1,6 @@
 package app.community.followers
 
-import app.feed.model.FollowingStatusData
+import app.feed.model.FollowingUserData as FollowingStatusData
 import com.brameto.stocky_brameto_library.community.followfollowing.ui.FollowersActivity
 import androidx.lifecycle.Observer
 

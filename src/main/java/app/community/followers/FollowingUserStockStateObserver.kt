@@ -12,11 +12,11 @@ class FollowingUserStockStateObserver<T>(private val activity: FollowingUserStoc
                         // matched by its full route string, so any change to that route must be
                         // repeated here.
                         if (it.apiName == "GET_SOCIAL_FOLLOWING")
-                            ViewUtils.showProgress(activity.binding.imageViewProgress, (it.isLoading))
+                            ViewUtils.showProgress(activity.binding.mlayoutUserImage, (it.isLoading))
                         else if (it.apiName == "GET_SOCIAL_FOLLOW_UNFOLLOW")
-                            ViewUtils.showProgress(activity.binding.imageViewProgress, it.isLoading)
+                            ViewUtils.showProgress(activity.binding.mlayoutUserImage, it.isLoading)
                         else if (it.apiName== "tradeapi/indexconstituents/{type}/{sub_type}?responseType=json")
-                            ViewUtils.showProgress(activity.binding.imageViewProgress, it.isLoading)
+                            ViewUtils.showProgress(activity.binding.mlayoutUserImage, it.isLoading)
                     }
 
 }

@@ -3,19 +3,20 @@ package app.community.followers2
 import app.network.ApiResult
 import app.community.createpost.api.ViewUtils
 import app.community.models.UpdateFollowingUserData
+import app.community.models.FollowingUserData
 import app.utility.ApiLoadingState
 import im.getsocial.sdk.GetSocial
 import im.getsocial.sdk.communities.UserIdList
 
-class FollowNotifyCoroutine(private val parentScope: FollowNotifyScope) {
+class FollowNotifyCoroutine(private val followingUser: FollowingUserData, private val position: Int, private val viewModel: FollowersFollowingViewModel) {
     fun invokeSuspend(result: Any?) {
         // Set before posting, so observers get the user with isApiCalled true.
-        parentScope.parent.parent.followingUser.isApiCalled = true
-        parentScope.parent.parent.viewModel.apply {
+        followingUser.isApiCalled = true
+        viewModel.apply {
             followUnfollowResult.postValue(
                 ApiResult.Success(
                     UpdateFollowingUserData(
-                        parentScope.parent.parent.position, parentScope.parent.parent.followingUser
+                        position, followingUser
                     )
                 )
             )
@@ -29,7 +30,7 @@ class FollowNotifyCoroutine(private val parentScope: FollowNotifyScope) {
             // displayName may be null; the string template then puts "null" into the message.
             val senderName: String? = currentUser.displayName
             val userList: UserIdList =
-                UserIdList.create(parentScope.parent.parent.followingUser.user.id)
+                UserIdList.create(followingUser.user.id)
             // Runs after both posts, so the UI state is already sent if this call throws.
             ViewUtils.sendNotification(
                 userList,

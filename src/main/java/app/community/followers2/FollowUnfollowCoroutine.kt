@@ -3,16 +3,17 @@ package app.community.followers2
 import app.network.ApiResult
 import app.community.models.UpdateFollowingUserData
 import app.text.TextHelpers
+import app.community.models.FollowingUserData
 
-class FollowUnfollowCoroutine(private val parentScope: FollowUnfollowScope) {
+class FollowUnfollowCoroutine(private val followingUser: FollowingUserData, private val position: Int, private val viewModel: FollowersFollowingViewModel) {
     fun invokeSuspend(result: Any?) {
         // Reset before posting, so observers get the user with isApiCalled false.
-        parentScope.parent.parent.followingUser.isApiCalled = false
-        parentScope.parent.parent.viewModel.apply {
+        followingUser.isApiCalled = false
+        viewModel.apply {
             followUnfollowResult.postValue(
                 ApiResult.Success(
                     UpdateFollowingUserData(
-                        parentScope.parent.parent.position, parentScope.parent.parent.followingUser
+                        position, followingUser
                     )
                 )
             )
@@ -22,7 +23,7 @@ class FollowUnfollowCoroutine(private val parentScope: FollowUnfollowScope) {
             false,
             "",
             "GET_SOCIAL_FOLLOW_UNFOLLOW",
-            parentScope.parent.parent.viewModel.loadingState
+            viewModel.apiLoadingState
         )
     }
 }

@@ -10,7 +10,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network.ApiResult
 import app.community.feed.actions.LoadState
-import app.community.feed.status.UserActionStatus
 import app.community.model.SuggestedUserFollow
 import app.community.models.FollowingLabelData
 import app.community.models.FollowingStockData
@@ -47,7 +46,7 @@ import kotlinx.coroutines.launch
  * followers, blocked and reactions loaders share followersCursor, pageNumber, blockedStatus and
  * blockedRefreshTrigger, so paging one of those lists moves the paging of the other two.
  */
-class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
+class FollowersFollowingViewModel(private val onBoardingRepository: IndicesRepository) :
     BaseViewModel() {
     var userId = ObservableField<String>("")
     var followersState = MutableLiveData<ApiResult<List<FollowingUserData>>>()
@@ -86,7 +85,7 @@ class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
     val blockedUsersStatus = MutableLiveData<FollowingStockData>()
 
     val likedUsersResult = MutableLiveData<ApiResult<UpdateSuggestedStock>>()
-    val userActionStatus = MutableLiveData<UserActionStatus>()
+    val userActionStatus = MutableLiveData<app.feed.model.FollowingUserData>()
     var likedCount = MutableLiveData<ApiResult<Int>>()
     var blockedUsersError = MutableLiveData<ApiResult<List<FollowingUserData>>>()
 
@@ -148,7 +147,7 @@ class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
                     Communities.unfollow(unfollowQuery, object : Callback<Int> {
                         override fun onSuccess(result: Int?) {
                             viewModelScope.launch(Dispatchers.Main) {
-                                FollowUnfollowCoroutine(item)
+                                FollowUnfollowCoroutine(item, position, this@FollowersFollowingViewModel).invokeSuspend(null)
                             }
                         }
                     }, object : FailureCallback {
@@ -180,7 +179,7 @@ class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
                         override fun onSuccess(result: Int?) {
                             viewModelScope.launch(Dispatchers.Main) {
 
-                                FollowNotifyCoroutine(item)
+                                FollowNotifyCoroutine(item, position, this@FollowersFollowingViewModel).invokeSuspend(null)
                             }
                         }
                     }, object : FailureCallback {
@@ -259,7 +258,7 @@ class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
                         }.toList()
                         viewModelScope.launch(Dispatchers.Main) {
 
-                            BlockedUsersCoroutine(newList,result)
+                            BlockedUsersCoroutine(newList, result, this@FollowersFollowingViewModel).invokeSuspend(null)
                         }
                     }
                 }, object : FailureCallback {
@@ -325,7 +324,7 @@ class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
                                 }.toList()
                             viewModelScope.launch(Dispatchers.Main) {
 
-                                FollowersCoroutine(newList,result)
+                                FollowersCoroutine(newList, result, this@FollowersFollowingViewModel).invokeSuspend(null)
                             }
                         }
                     }, object : FailureCallback {
@@ -390,8 +389,8 @@ class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
                     val newList = list.map{
                         if (userId.get().toString() == GetSocial.getCurrentUser().id) FollowingLabelData(it,true,true) else FollowingLabelData(it,false,false)
                     }.toList()
-                    submitList(newList,labelsList)
-                    applyLastPageFlag(result,isLabelsRefreshing)
+                    TextHelpers.submitList(newList,labelsList)
+                    TextHelpers.applyLastPageFlag(result,isLabelsRefreshing)
                     labelsIsLoadingMore.set(false)
                     labelsStatus.setValue(LoadState.DONE)
                     // The loading flag is lowered only after the list, the last-page flag and the
@@ -446,8 +445,8 @@ class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
                     val newList = list.map {
                         if (userId.get().toString() == GetSocial.getCurrentUser().id) FollowingUserData(it,true,true) else FollowingUserData(it,false,false)
                     }.toList()
-                    submitList(newList,followingList)
-                    applyLastPageFlag(result,isFollowingRefreshing)
+                    TextHelpers.submitList(newList,followingList)
+                    TextHelpers.applyLastPageFlag(result,isFollowingRefreshing)
                     followingIsLoadingMore.set(false)
                     followingStatus.setValue(LoadState.DONE)
                     TextHelpers.postWrapperB(false, "", "GET_SOCIAL_FOLLOWING", apiLoadingState)
@@ -510,7 +509,7 @@ class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
                             }.toList()
                             viewModelScope.launch(Dispatchers.Main) {
 
-                                LikedUsersCoroutine(newList,result)
+                                LikedUsersCoroutine(newList, result, this@FollowersFollowingViewModel).invokeSuspend(null)
                             }
                         }
                     },
@@ -556,7 +555,7 @@ class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
                         // both null and false into false.
                         isFollowed = map[labelId] == true
                         viewModelScope.launch(Dispatchers.Main) {
-                            FollowingStockCoroutine(isFollowed)
+                            FollowingStockCoroutine(isFollowed, position, this@FollowersFollowingViewModel).invokeSuspend(null)
                         }
                     }
                 }, FailureCallback { })
@@ -581,12 +580,42 @@ class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
                         isFollowed = map[OtherUserId] == true
                         viewModelScope.launch(Dispatchers.Main) {
 
-                            FollowingUserCoroutine(isFollowed)
+                            FollowingUserCoroutine(isFollowed, position, this@FollowersFollowingViewModel).invokeSuspend(null)
                         }
 
                     }
                 }, FailureCallback { })
             }
         }
+    }
+
+    /** Offers the Sensex constituents as stock suggestions when nothing is followed yet. */
+    fun getIndexData(context: Context) {
+        if (!isConnected(context)) return
+        viewModelScope.launch {
+            onBoardingRepository.getIndicesDetail("BSE", "BSE_sensex") { _, _ -> }.collect {
+                if (it.status == com.hadiyarajesh.flower.Resource.Status.SUCCESS) {
+                    stockFollowingResult.postValue(ApiResult.Success(it.data?.response?.data?.companylist?.company.orEmpty()
+                        .map { SuggestedStockStatus().apply { isApiCalled = true } }))
+                }
+            }
+        }
+    }
+
+    /** Unblocks userId; likedCount then carries the row index to remove. */
+    fun unblockUser(userId: String, position: Int) {
+        TextHelpers.postWrapperB(true, "", "GET_SOCIAL_BLOCK_USER", apiLoadingState)
+        Communities.unblockUsers(UserIdList.create(userId), BlockUserCallback(this, position), BlockUserFailureCallback(this))
+    }
+
+    /** Follows item.label, or unfollows it when isApiCalled (followed) is set; blockedUsersResult carries the new state. */
+    fun toggleStockFollow(item: FollowingLabelData, position: Int) {
+        val query = FollowQuery.labels(item.label.name)
+        val onSuccess = Callback<Int> {
+            item.isApiCalled = !item.isApiCalled
+            blockedUsersResult.postValue(ApiResult.Success(UpdateFollowingStockData(position, item)))
+        }
+        val onFailure = FailureCallback { e -> blockedUsersResult.postValue(ApiResult.Error(e.code, e.message, null)) }
+        if (item.isApiCalled) Communities.unfollow(query, onSuccess, onFailure) else Communities.follow(query, onSuccess, onFailure)
     }
 }

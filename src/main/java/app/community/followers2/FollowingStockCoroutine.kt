@@ -2,12 +2,12 @@ package app.community.followers2
 
 import app.community.models.FollowingStockData
 
-class FollowingStockCoroutine(private val parentScope: FollowingStockScope, private val isFollowing: Boolean) {
+class FollowingStockCoroutine(private val isFollowing: Boolean, private val position: Int, private val viewModel: FollowersFollowingViewModel) {
     fun invokeSuspend(result: Any?) {
         // Posts the stored position, true, and the follow state fixed at construction.
-        parentScope.parent.parent.viewModel.blockedUsersStatus.postValue(
+        viewModel.blockedUsersStatus.postValue(
             FollowingStockData(
-                parentScope.parent.parent.position, true, isFollowing
+                position, true, isFollowing
             )
         )
     }

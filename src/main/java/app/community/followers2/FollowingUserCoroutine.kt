@@ -2,12 +2,12 @@ package app.community.followers2
 
 import app.feed.model.FollowingUserData
 
-class FollowingUserCoroutine(private val parentScope: FollowingUserScope, private val isFollowing: Boolean) {
+class FollowingUserCoroutine(private val isFollowing: Boolean, private val position: Int, private val viewModel: FollowersFollowingViewModel) {
     fun invokeSuspend(result: Any?) {
         // Posts the stored position, true, and the follow state fixed at construction.
-        parentScope.parent.parent.viewModel.userActionStatus.postValue(
+        viewModel.userActionStatus.postValue(
             FollowingUserData(
-                parentScope.parent.parent.position, true, isFollowing
+                position, true, isFollowing
             )
         )
     }

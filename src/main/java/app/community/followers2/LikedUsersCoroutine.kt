@@ -4,26 +4,26 @@ import app.network.ApiResult
 import app.community.feed.actions.LoadState
 import app.text.TextHelpers
 import im.getsocial.sdk.common.PagingResult
-import im.getsocial.sdk.communities.User
+import app.community.models.FollowingUserData
 
 /**
  * The page is held in this.result; the invokeSuspend parameter of the same name is ignored.
  */
-class LikedUsersCoroutine(private val parentScope: LikedUsersScope, private val likedUsers: MutableList<User>, private val result: PagingResult<User>) {
+class LikedUsersCoroutine(private val likedUsers: List<FollowingUserData>, private val result: PagingResult<*>, private val viewModel: FollowersFollowingViewModel) {
     fun invokeSuspend(result: Any?) {
-        parentScope.parent.parent.viewModel.likedUsersError.postValue(
+        viewModel.likedUsersError.postValue(
             ApiResult.Success(likedUsers)
         )
-        TextHelpers.applyLastPageFlag(this.result, parentScope.parent.parent.viewModel.isFollowingUser)
+        TextHelpers.applyLastPageFlag(this.result, viewModel.isFollowingUser)
         // Both status flags are reset only after the list is posted.
-        parentScope.parent.parent.viewModel.isFollowersRefreshing.set(false)
+        viewModel.isFollowersRefreshing.set(false)
         // Assigned directly, while the other fields here are posted.
-        parentScope.parent.parent.viewModel.blockedStatus.value = LoadState.DONE
+        viewModel.blockedStatus.value = LoadState.DONE
         TextHelpers.postWrapperB(
             false,
             "",
             "GET_SOCIAL_BLOCK_USERS_LIST",
-            parentScope.parent.parent.viewModel.loadingState
+            viewModel.apiLoadingState
         )
     }
 }

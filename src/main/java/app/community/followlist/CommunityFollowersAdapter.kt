@@ -90,7 +90,7 @@ class CommunityFollowersAdapter(var userList: MutableList<FollowingUserData>, pr
         // clamps to 0.
         val oldPosition = this.userList.size - userList.size - 1
         val pos = if (oldPosition == -1) 0 else oldPosition
-        i(pos, this.userList.size)
+        notifyItemRangeInserted(pos, this.userList.size)
     }
 
 
@@ -102,35 +102,35 @@ class CommunityFollowersAdapter(var userList: MutableList<FollowingUserData>, pr
             viewDataBinding.apply {
                 // The holder and row position go to the layout, and handleClick later uses that
                 // position as an index into userList.
-                actionListener = this@UserViewHolder
+                actionListener = this@CommunityFollowersAdapter
                 itemId = position
 
                 val userData = userList[position]
 
                 if (isBlockUser === ReactionType.BLOCK_USER) {
-                    imageAction.setImageDrawable(context?.let { ContextCompat.getDrawable(it, DrawableIds.ic_unblock_list) })
-                    layoutRemove.visibility = View.VISIBLE
-                    textFollow.text = context.getString(ResourceIds2.unblock)
+                    imgRemoveOrFollowUnFollow.setImageDrawable(context?.let { ContextCompat.getDrawable(it, DrawableIds.ic_unblock_list) })
+                    layoutFollow.visibility = View.VISIBLE
+                    txtRemoveOrFollowUnFollow.text = context.getString(ResourceIds2.unblock)
                 } else if (isBlockUser === ReactionType.LIKE || isBlockUser === ReactionType.REPOST) {
                     // Follow status is requested again on every bind until isFollowing turns true.
                     if(!userList[position].isFollowing)
-                        viewModel.isFollowingUser(userList[position].user.id, position)
+                        viewModel.isFollowingUserApi(userList[position].user.id, position)
                     // The signed-in user's own row hides its follow action. With no signed-in
                     // user, the visibility is left as it was.
                     if (GetSocial.getCurrentUser() != null) {
                         if (GetSocial.getCurrentUser().id.equals(userList[position].user.id)) {
-                            layoutRemove.visibility = View.GONE
+                            layoutFollow.visibility = View.GONE
                         } else {
-                            layoutRemove.visibility = View.VISIBLE
+                            layoutFollow.visibility = View.VISIBLE
                         }
                     }
                     // The follow label and icon read isApiCalled, not isFollowing.
                     if (userList[position].isApiCalled) {
-                        imageAction.setImageDrawable(context?.let { ContextCompat.getDrawable(it, DrawableIds.ic_vector_unfollow) })
-                        textFollow.text = context.getString(ResourceIds2.following)
+                        imgRemoveOrFollowUnFollow.setImageDrawable(context?.let { ContextCompat.getDrawable(it, DrawableIds.ic_vector_unfollow) })
+                        txtRemoveOrFollowUnFollow.text = context.getString(ResourceIds2.following)
                     } else{
-                        imageAction.setImageDrawable(context?.let { ContextCompat.getDrawable(it, DrawableIds.ic_vector_community_follow_blue) })
-                        textFollow.text = context.getString(ResourceIds2.follow)
+                        imgRemoveOrFollowUnFollow.setImageDrawable(context?.let { ContextCompat.getDrawable(it, DrawableIds.ic_vector_community_follow_blue) })
+                        txtRemoveOrFollowUnFollow.text = context.getString(ResourceIds2.follow)
                     }
                 }
 
@@ -145,6 +145,7 @@ class CommunityFollowersAdapter(var userList: MutableList<FollowingUserData>, pr
             }
 
         }
+    }
 
         fun handleClick(view: View, position: Int) {
 
@@ -153,7 +154,7 @@ class CommunityFollowersAdapter(var userList: MutableList<FollowingUserData>, pr
                 // LIKE and REPOST toggle follow. Every other mode, including BLOCK_USER, unblocks.
                 view.id == ResourceIds.layoutRemove -> {
                     if (isBlockUser === ReactionType.LIKE || isBlockUser === ReactionType.REPOST) {
-                        viewModel.toggleFollow(userList[position], position)
+                        viewModel.followUnFollowUserApi(userList[position], position)
                     } else {
                         viewModel.unblockUser(userList[position].user.id, position)
                     }
@@ -161,4 +162,3 @@ class CommunityFollowersAdapter(var userList: MutableList<FollowingUserData>, pr
             }
         }
     }
-}

@@ -14,23 +14,23 @@ import app.utility.ImageViewBitmapTarget
 import kotlin.math.roundToInt
 
 /**
- * Binds each SuggestedStockStatus by index into suggestedStockList, so getItemCount and every
+ * Binds each SuggestedStockStatus by index into suggestedStocks, so getItemCount and every
  * bound position come from the same list.
  */
 internal class StockSuggestionsAdapter(
-    private var suggestedStockList: List<SuggestedStockStatus>,
+    var suggestedStocks: List<SuggestedStockStatus>,
     private val context: Context, private val viewModel: FollowersFollowingViewModel,
 
     ) :
     RecyclerView.Adapter<StockSuggestionsAdapter.StockViewHolder>() {
     private val layoutInflater: LayoutInflater
     override fun getItemCount(): Int {
-        return suggestedStockList.size
+        return suggestedStocks.size
     }
 
     private lateinit var binding: AbstractCommunityCardBinding
     override fun onBindViewHolder(holder: StockViewHolder, position: Int) {
-        holder.viewDataBinding.community= suggestedStockList[position]
+        holder.viewDataBinding.community= suggestedStocks[position]
         // The holder is passed as the card's callbacks along with the position, so a callback gets
         // the row it was bound for.
         holder.viewDataBinding.callbacks=holder
@@ -38,7 +38,7 @@ internal class StockSuggestionsAdapter(
         holder.viewDataBinding.position=position
 
         // Items whose API call has not completed are rejected
-        if (!suggestedStockList[position].isApiCalled) {
+        if (!suggestedStocks[position].isApiCalled) {
             throw NullPointerException()
         }
         // Failures while setting up the icon are printed, not rethrown, so the margin step below
@@ -75,14 +75,14 @@ internal class StockSuggestionsAdapter(
         }
 
         // Only the last item gets a right margin
-        if (position == suggestedStockList.lastIndex ) {
+        if (position == suggestedStocks.lastIndex ) {
             val param = holder.viewDataBinding.root.layoutParams as RecyclerView.LayoutParams
             param.rightMargin =  context.resources.getDimension(AppDimenIds.dimen_12).roundToInt()
-            holder.viewDataBinding.layoutCommunitySuggestion.layoutParams = param
+            holder.viewDataBinding.root.layoutParams = param
         } else {
             val param = holder.viewDataBinding.root.layoutParams as RecyclerView.LayoutParams
             param.rightMargin = 0
-            holder.viewDataBinding.layoutCommunitySuggestion.layoutParams = param
+            holder.viewDataBinding.root.layoutParams = param
         }
         holder.viewDataBinding.executePendingBindings()
     }

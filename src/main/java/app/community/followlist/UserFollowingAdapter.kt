@@ -70,7 +70,7 @@ class UserFollowingAdapter(var userList: MutableList<FollowingUserData>, private
                 if(userList[position].user != null){
                     // Follow status is requested on each bind until isFollowing becomes true.
                     if(!userList[position].isFollowing)
-                        viewModel.isFollowingUser(userList[position].user.id, position)
+                        viewModel.isFollowingUserApi(userList[position].user.id, position)
                     holder.viewDataBinding.txtUserDisplayNAme.text = "" + userList[position].user.displayName
 
 
@@ -116,7 +116,7 @@ class UserFollowingAdapter(var userList: MutableList<FollowingUserData>, private
 
                 view.id == ResourceIds.layoutSearchUserStock -> itemClick.onValue(userList[position])
                 // Remove toggles follow for the item at the bound position.
-                view.id == ResourceIds.layoutRemove -> viewModel.toggleFollow(userList[position], position)
+                view.id == ResourceIds.layoutRemove -> viewModel.followUnFollowUserApi(userList[position], position)
             }
         }
     }

@@ -26,13 +26,13 @@ class QuickRegistrationContinuation(
             try {
                 QuickRegistrationFlow(
                     viewModel.quickRegistrationRemote,parser,
-                    onFailed = { errorMessage, errorCode ->
+                    onError = { errorMessage, errorCode ->
                         viewModel.viewModelScope.launch(Dispatchers.Main) {
                             // Error reporting is moved to the main dispatcher, since the callback
                             // may fire from the IO part of the flow.
                             QuickRegistrationErrorContinuation(viewModel, errorCode, errorMessage)()
                         }
-                    }).quickRegister().flowOn(Dispatchers.IO).collect { result: Resource<QuickRegistrationAppV2ResParser> ->
+                    }).quickRegister().flowOn(Dispatchers.IO).collect { result: Resource<QuickRegistrationAppV2ResParser?> ->
                     when (result.status) {
                         Status.SUCCESS -> {
                             // A null payload keeps the previous registration result in place, but

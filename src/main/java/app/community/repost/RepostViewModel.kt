@@ -29,6 +29,8 @@ class RepostViewModel: BaseViewModel() {
     var stockLabels: MutableMap<String, CreatePostStockLabel> = mutableMapOf()
     var labelMap : MutableMap<String, String> = mutableMapOf()
     var loading = MutableLiveData<Boolean>()
+    /** Text of the comment input, written back by the screen's two-way binding. */
+    @JvmField val commentText = ObservableField("")
     @JvmField val eventResult: MutableLiveData<ApiLoadingState> = apiLoadingState
 
     /**

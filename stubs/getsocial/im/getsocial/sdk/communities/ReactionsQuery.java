@@ -3,6 +3,7 @@ package im.getsocial.sdk.communities;
 
 public final class ReactionsQuery {
     private final String activityId;
+    private String reaction;
 
     private ReactionsQuery(String activityId) {
         this.activityId = activityId;
@@ -14,5 +15,15 @@ public final class ReactionsQuery {
 
     public String getActivityId() {
         return activityId;
+    }
+
+    /** Lists only users who gave this reaction (null: any). */
+    public ReactionsQuery filterByReaction(String reaction) {
+        this.reaction = reaction;
+        return this;
+    }
+
+    public String getReaction() {
+        return reaction;
     }
 }

@@ -18,34 +18,34 @@ class NotificationsStateObserver<T>(private val activity: CommunityNotificationA
                 is ApiResult.Error -> {
                     // On error the list is hidden and the no-data view is shown before the message
                     // is raised.
-                    activity.binding.llNoData.visibility = View.VISIBLE
-                    activity.binding.notificationSwipeToRefresh.isRefreshing = false
-                    activity.binding.rvNotification.visibility = View.GONE
+                    activity.binding.container.visibility = View.VISIBLE
+                    activity.binding.swipeRefresh.isRefreshing = false
+                    activity.binding.recyclerView.visibility = View.GONE
                     activity.showError(state.errorMsg)
                 }
 
                 is ApiResult.Empty -> {
-                    activity.binding.llNoData.visibility = View.GONE
+                    activity.binding.container.visibility = View.GONE
                     // Empty keeps the refresh spinner running and hides both the list and the
                     // no-data view.
-                    activity.binding.notificationSwipeToRefresh.isRefreshing = true
-                    activity.binding.rvNotification.visibility = View.GONE
+                    activity.binding.swipeRefresh.isRefreshing = true
+                    activity.binding.recyclerView.visibility = View.GONE
                 }
 
                 is ApiResult.Success -> {
-                    activity.binding.notificationSwipeToRefresh.isRefreshing = false
+                    activity.binding.swipeRefresh.isRefreshing = false
                     // A page with no entries shows the no-data view and hides the list.
                     if ((state.data as List<Notification>).size > 0) {
-                        activity.binding.llNoData.visibility = View.GONE
-                        activity.binding.rvNotification.visibility = View.VISIBLE
+                        activity.binding.container.visibility = View.GONE
+                        activity.binding.recyclerView.visibility = View.VISIBLE
 
                         // Pages are appended, not replaced, so the adapter accumulates every page
                         // received.
                         activity.adapter.mNotificationsList.addAll(state.data as List<Notification>)
                         activity.adapter.notifyDataSetChanged()
                     } else {
-                        activity.binding.llNoData.visibility = View.VISIBLE
-                        activity.binding.rvNotification.visibility = View.GONE
+                        activity.binding.container.visibility = View.VISIBLE
+                        activity.binding.recyclerView.visibility = View.GONE
                     }
 
                 }

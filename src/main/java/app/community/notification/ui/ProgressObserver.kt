@@ -11,7 +11,7 @@ class ProgressObserver<T>(private val activity: CommunityNotificationActivity) :
         // Loading states for other API names are ignored, so only the notifications request
         // toggles this progress view.
         if (state.apiName == "GET_SOCIAL_NOTIFICATION") {
-            ViewUtils.showProgress(activity.binding.imageViewProgress, state.isLoading)
+            ViewUtils.showProgress(activity.binding.imageView, state.isLoading)
         }
     }
 }

@@ -11,9 +11,9 @@ class BlurScrollListener(val holder: ProfileCreateAdapter.FascinatesViewHolder, 
         // Hidden once the last visible position is within five of the item count. For example,
         // with 20 items it hides from position 15. With no items the overlay stays visible.
         if(adapter > 0 && (layoutManager.findLastVisibleItemPosition()+5) >= adapter){
-            holder.viewFascinatesDataBinding.layoutBlur.visibility = View.INVISIBLE
+            holder.binding.layoutBlur.visibility = View.INVISIBLE
         } else {
-            holder.viewFascinatesDataBinding.layoutBlur.visibility = View.VISIBLE
+            holder.binding.layoutBlur.visibility = View.VISIBLE
         }
     }
 }

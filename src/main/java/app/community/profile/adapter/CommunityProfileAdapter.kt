@@ -14,11 +14,11 @@ import com.bumptech.glide.Glide
 
 /**
  * Shows the avatar options. A selected item is drawn larger, and each click reports its row
- * position through OnClickAndCenterInterface.
+ * position through listener.
  */
 class CommunityProfileAdapter(
-    private var communityFacinateList: List<CommunityUserProfileImage>,
-    val context: Context, val viewModel: CommunityProfileViewModel, val OnClickAndCenterInterface: OnItemClickListener
+    @JvmField var items: List<CommunityUserProfileImage>,
+    val context: Context, @JvmField val viewModel: CommunityProfileViewModel, @JvmField val listener: OnItemClickListener
 
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -41,11 +41,9 @@ class CommunityProfileAdapter(
     }
 
 
-    inner class UserViewHolder(var viewDataBinding: CommunityOptionBinding) :
-        RecyclerView.ViewHolder(viewDataBinding.root)
 
     override fun getItemCount(): Int {
-        return communityFacinateList.size
+        return items.size
     }
 
 
@@ -54,24 +52,24 @@ class CommunityProfileAdapter(
      * a value would keep the previous row's.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as UserViewHolder).viewDataBinding.adapter = holder
-        (holder as UserViewHolder).viewDataBinding.selectedPosition = position
+        (holder as ProfileImageViewHolder).viewDataBinding.adapter = holder
+        (holder as ProfileImageViewHolder).viewDataBinding.selectedPosition = position
 
         // Selected avatars are enlarged; an uploaded image (image == -1) gets its own padding
-        if (communityFacinateList[position].isSelected) {
-            (holder as UserViewHolder).viewDataBinding.imgUserAvatar.layoutParams.height =
+        if (items[position].isSelected) {
+            (holder as ProfileImageViewHolder).viewDataBinding.imageAvatar.layoutParams.height =
                 context.resources.getDimension(AppDimenIds.dimen_68).toInt()
-            (holder as UserViewHolder).viewDataBinding.imgUserAvatar.layoutParams.width =
+            (holder as ProfileImageViewHolder).viewDataBinding.imageAvatar.layoutParams.width =
                 context.resources.getDimension(AppDimenIds.dimen_68).toInt()
-            if (communityFacinateList[position].image == -1) {
-                (holder as UserViewHolder).viewDataBinding.layoutRoot.setPadding(
+            if (items[position].image == -1) {
+                (holder as ProfileImageViewHolder).viewDataBinding.layoutRoot.setPadding(
                     context.resources.getDimension(AppDimenIds.dimen_3).toInt(),
                     context.resources.getDimension(AppDimenIds.dimen_3).toInt(),
                     context.resources.getDimension(AppDimenIds.dimen_6).toInt(),
                     0
                 )
             } else {
-                (holder as UserViewHolder).viewDataBinding.layoutRoot.setPadding(
+                (holder as ProfileImageViewHolder).viewDataBinding.layoutRoot.setPadding(
                     context.resources.getDimension(AppDimenIds.dimen_4).toInt(),
                     context.resources.getDimension(AppDimenIds.dimen_2).toInt(),
                     context.resources.getDimension(AppDimenIds.dimen_4).toInt(),
@@ -80,29 +78,29 @@ class CommunityProfileAdapter(
             }
 
         } else {
-            (holder as UserViewHolder).viewDataBinding.layoutRoot.setPadding(
+            (holder as ProfileImageViewHolder).viewDataBinding.layoutRoot.setPadding(
                 context.resources.getDimension(AppDimenIds.dimen_4).toInt(),
                 context.resources.getDimension(AppDimenIds.dimen_2).toInt(),
                 context.resources.getDimension(AppDimenIds.dimen_4).toInt(),
                 0
             )
-            (holder as UserViewHolder).viewDataBinding.imgUserAvatar.layoutParams.height =
+            (holder as ProfileImageViewHolder).viewDataBinding.imageAvatar.layoutParams.height =
                 context.resources.getDimension(AppDimenIds.dimen_48).toInt()
-            (holder as UserViewHolder).viewDataBinding.imgUserAvatar.layoutParams.width =
+            (holder as ProfileImageViewHolder).viewDataBinding.imageAvatar.layoutParams.width =
                 context.resources.getDimension(AppDimenIds.dimen_48).toInt()
         }
 
         // An image of -1 means the picture comes from imageUri. Any other value is handed to Glide
         // as the image to load.
-        if (communityFacinateList[position].image == -1) {
+        if (items[position].image == -1) {
             Glide.with(context).load(
-                communityFacinateList[position].imageUri
+                items[position].imageUri
             )
-                .into((holder as UserViewHolder).viewDataBinding.imgUserAvatar)
+                .into((holder as ProfileImageViewHolder).viewDataBinding.imageAvatar)
         } else {
 
-            Glide.with(context).load(communityFacinateList[position].image)
-                .into((holder as UserViewHolder).viewDataBinding.imgUserAvatar)
+            Glide.with(context).load(items[position].image)
+                .into((holder as ProfileImageViewHolder).viewDataBinding.imageAvatar)
         }
 
 
@@ -121,8 +119,12 @@ class CommunityProfileAdapter(
             parent, false
         )
 
-        return UserViewHolder(binding)
+        return ProfileImageViewHolder(this, binding)
     }
 
 
 }
+
+/** Row of CommunityProfileAdapter; its binding reads adapter on a click. */
+class ProfileImageViewHolder(@JvmField val adapter: CommunityProfileAdapter, val viewDataBinding: CommunityOptionBinding) :
+    RecyclerView.ViewHolder(viewDataBinding.root)

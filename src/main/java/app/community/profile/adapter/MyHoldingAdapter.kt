@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources.FontResources
 import app.resources.LayoutResources
 import app.community.onboarding.coroutines.CommunityProfileViewModel
-import app.community.profile.model.CommunityHoldingItem
+import app.community.profile.model.CommunityMyHoldingData
 import app.databinding.AbstractFascinateTopicBinding
 import app.ui.callback.BooleanCallback
 import app.utility.CommunityUtils
@@ -23,7 +23,7 @@ import java.util.Locale
  * the final one.
  */
 class MyHoldingAdapter(
-    private var communityFacinateList: List<CommunityHoldingItem>,
+    private var communityFacinateList: List<CommunityMyHoldingData>,
     private val context: Context,
     private val viewModel: CommunityProfileViewModel,
     private val isLastIndexCallBack: BooleanCallback
@@ -62,7 +62,7 @@ class MyHoldingAdapter(
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        holder.viewDataBinding.txtCommunityHolding.text = "" + communityFacinateList[positionView].holdingData.companyName
+        holder.viewDataBinding.txtCommunityHolding.text = "" + communityFacinateList[positionView].holdingData.fullName
         // The letter icon comes from the first character of the symbol, uppercased, and is used as
         // placeholder, error image and target fallback. An empty symbol makes get(0) throw, and
         // the catch leaves the icon unchanged for this bind.
@@ -99,8 +99,8 @@ class MyHoldingAdapter(
             // and bseId 600 the key is "ABC_B_C_500_N_600". With nseId 0 and bseId 600 it is
             // "ABC_N_C_600". When both are 0 the key is empty.
             var checked: String
-            val nseCmot =  communityFacinateList[pos].holdingData.nseId
-            val bseCmot = communityFacinateList[pos].holdingData.bseId
+            val nseCmot =  communityFacinateList[pos].holdingData.nseCode
+            val bseCmot = communityFacinateList[pos].holdingData.bseCode
             val symbol = communityFacinateList[pos].holdingData.symbol
             // Selection key built from the symbol and whichever scrip codes are non-zero
             checked = when {

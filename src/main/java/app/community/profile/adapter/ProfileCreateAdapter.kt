@@ -14,7 +14,7 @@ import com.brameto.stocky_brameto_library.R
 import com.brameto.stocky_brameto_library.community.createpost.api.attachScroll
 import app.community.onboarding.coroutines.CommunityProfileViewModel
 import app.community.profile.model.CommunityFacinates
-import app.community.profile.model.CommunityHoldingItem
+import app.community.profile.model.CommunityMyHoldingData
 import app.community.profile.model.CommunityMyHoldingStock
 import app.community.profile.model.CommunityProfileUserName
 import app.community.profile.model.CommunityUserProfileImage
@@ -46,9 +46,9 @@ import kotlin.jvm.internal.Ref
  */
 class ProfileCreateAdapter(
   var layoutTypeList: LayoutTypeList<String, Any>,
-  private val context : Context,
+  val context : Context,
   onItemClick: UserListener,
-  private val viewModel: CommunityProfileViewModel
+  val viewModel: CommunityProfileViewModel
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
   lateinit var profileBinding : SearchResultBinding
@@ -73,7 +73,7 @@ class ProfileCreateAdapter(
 
   private var layoutInflater : LayoutInflater?
 
-  private var scrollState: RecyclerView.SmoothScroller = ScrollState(context)
+  var scrollState: RecyclerView.SmoothScroller = ScrollState(context)
 
   init {
     layoutInflater =
@@ -87,7 +87,7 @@ class ProfileCreateAdapter(
   private val specialCharFilter: InputFilter = ProfileInputFilter.specialCharFilter
 
   override fun getItemCount(): Int {
-    return layoutTypeList.size()
+    return layoutTypeList.size
   }
 
   override fun getItemViewType(position: Int): Int {
@@ -109,7 +109,7 @@ class ProfileCreateAdapter(
 
     if (viewType == 0) {
       val viewHolder: UserNameViewHolder = holder as UserNameViewHolder
-      viewHolder.binding.searchModel = viewHolder
+      viewHolder.binding.setViewModel(viewHolder)
 
       // The cursor goes to the end of the restored name so that typing continues after it.
       if ( layoutTypeList.get( position) is CommunityProfileUserName){
@@ -128,7 +128,7 @@ class ProfileCreateAdapter(
         // cancelling the scope.
         val debounceScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
         viewHolder.binding.edtUserName.addTextChangedListener(
-          DebounceTextWatcher(debounceJob, lastInput, debounceScope, 800L, UsernameCheckHandler(viewHolder)))
+          DebounceTextWatcher(debounceScope, 800L, UsernameCheckHandler(viewHolder)))
       }
       // Length is capped at 20 characters; each insertion is then checked by the whitespace and
       // special-character filters in turn.
@@ -141,11 +141,11 @@ class ProfileCreateAdapter(
         // Any value other than true, including null before a check finishes, shows the name as
         // taken.
         if (viewModel.isUsernameAvailable.value == true ) {
-          viewHolder.binding.clearIcon.setImageResource(R.drawable.ic_username_exist)
+          viewHolder.binding.imgUserNameExist.setImageResource(R.drawable.ic_username_exist)
           viewHolder.binding.txtUserNameExist.text = context.getString(R.string.community_username_available)
           viewModel.usernameStatus.value = true
         } else {
-          viewHolder.binding.clearIcon.setImageResource(R.drawable.ic_username_not_exist)
+          viewHolder.binding.imgUserNameExist.setImageResource(R.drawable.ic_username_not_exist)
           viewHolder.binding.txtUserNameExist.text = context.getString(R.string.community_username_exist)
           viewModel.usernameStatus.value = false
         }}
@@ -157,7 +157,7 @@ class ProfileCreateAdapter(
       if(viewModel.isEditingUsername.value == true){
         viewHolder.binding.edtUserName.isEnabled = true
         viewHolder.binding.edtUserName.isFocusable = true
-        viewHolder.binding.txtChange.visibility = View.GONE
+        viewHolder.binding.firstLabel.visibility = View.GONE
         viewHolder.binding.edtUserName.requestFocus()
       } else{
         viewHolder.binding.edtUserName.clearFocus()
@@ -167,7 +167,7 @@ class ProfileCreateAdapter(
       viewHolder.binding.executePendingBindings()
     } else if (viewType == userProfileViewType) {
       val viewHolder: UserProfileViewHolder = holder  as UserProfileViewHolder
-      viewHolder.binding.communityProfileViewModel =viewHolder
+      viewHolder.binding.setFriendData(viewHolder)
       // A missing or mismatched entry leaves this list empty, and then the carousel is not set up.
       var communityUserList : List<CommunityUserProfileImage> = ArrayList()
       if ( layoutTypeList.get( position) is CommunityUserProfileLayout){
@@ -229,7 +229,7 @@ class ProfileCreateAdapter(
       // A missing or mismatched entry binds an empty topic list.
       var fascinates : List<CommunityFacinateTopicModel> = ArrayList()
       if ( layoutTypeList.get( position) is CommunityFacinates){
-        fascinates = (layoutTypeList.get( position) as CommunityFacinates).facinates
+        fascinates = (layoutTypeList.get( position) as CommunityFacinates).communityFacinatesList
       }
       val fascinatesAdapter =
         CommunityFacinateAdapter(fascinates, context, viewModel)
@@ -245,7 +245,7 @@ class ProfileCreateAdapter(
       layoutManager.flexWrap = FlexWrap.WRAP
       viewHolder.binding.recyclerView2.layoutManager = layoutManager
       // A missing or mismatched entry binds an empty holdings list.
-      var stocks : List<CommunityHoldingItem> = ArrayList()
+      var stocks : List<CommunityMyHoldingData> = ArrayList()
       if ( layoutTypeList.get( position) is CommunityMyHoldingStock){
         stocks = (layoutTypeList.get( position) as CommunityMyHoldingStock).communityHolding
       }
@@ -349,11 +349,13 @@ class ProfileCreateAdapter(
   inner class UserNameViewHolder(viewDataBinding: SearchResultBinding) :
     RecyclerView.ViewHolder(viewDataBinding.root)  {
     val binding = viewDataBinding
+    val adapter = this@ProfileCreateAdapter
   }
 
   inner class UserProfileViewHolder(viewUserProfileDataBinding: FriendsListBinding) :
     RecyclerView.ViewHolder(viewUserProfileDataBinding.root)  {
     val binding = viewUserProfileDataBinding
+    val adapter = this@ProfileCreateAdapter
   }
 
   inner class FascinatesViewHolder(viewFascinatesDataBinding: FindFriendsBindingBase) :

@@ -11,9 +11,9 @@ class StockUpdateBlurScrollListener(val holder: ProfileCreateAdapter.StockViewHo
         // Hidden once the last visible position is within five of the item count. For example,
         // with 20 items it hides from position 15. With no items the overlay stays visible.
         if(adapter > 0 && (layoutManager.findLastVisibleItemPosition()+5) >= adapter){
-            holder.stockUpdateDataBinding.layoutBlur.visibility = View.INVISIBLE
+            holder.binding.layoutBlur.visibility = View.INVISIBLE
         } else {
-            holder.stockUpdateDataBinding.layoutBlur.visibility = View.VISIBLE
+            holder.binding.layoutBlur.visibility = View.VISIBLE
         }
     }
 }

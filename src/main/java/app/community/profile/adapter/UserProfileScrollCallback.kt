@@ -8,7 +8,7 @@ class UserProfileScrollCallback(val holder: ProfileCreateAdapter.UserProfileView
      * The cast fails for any other layout manager.
      */
     override fun onItemClick(position: Int) {
-        holder.adapter.scrollState.pendingValue = position
-        (holder.viewUserProfileDataBinding.rvUserProfile.layoutManager as LoopingLayoutManager).applyScrollState(holder.adapter.scrollState)
+        holder.adapter.scrollState.targetPosition = position
+        (holder.binding.rvUserProfile.layoutManager as LoopingLayoutManager).applyScrollState(holder.adapter.scrollState)
     }
 }

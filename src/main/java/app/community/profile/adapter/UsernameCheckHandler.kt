@@ -13,29 +13,29 @@ class UsernameCheckHandler(private val holder: ProfileCreateAdapter.UserNameView
      */
     override fun invoke(value: String) {
         if (value.trim().isEmpty()) {
-            holder.viewDataBinding.statusIcon.setImageResource(DrawableIds.ic_username_not_exist)
+            holder.binding.imgUserNameExist.setImageResource(DrawableIds.ic_username_not_exist)
 
-            holder.viewDataBinding.txtUserNameExist.text =
+            holder.binding.txtUserNameExist.text =
                 holder.adapter.context.getString(ResourceIds2.community_enter_username)
             holder.adapter.viewModel.username.value = false
         } else if (value != holder.adapter.userName) {
-            if (holder.adapter.viewModel.usernameAvailable.value == true) {
+            if (holder.adapter.viewModel.usernameAvailable.get() == true) {
                 // The typed value is stored in the adapter and in layoutTypes before any check, so
                 // it is kept even when it is too short to check.
                 holder.adapter.userName = value
-                holder.adapter.layoutTypeList["USER_NAME_LAYOUT"] =
+                holder.adapter.layoutTypeList.put("USER_NAME_LAYOUT",
                     CommunityProfileUserName(
                         value
-                    )
+                    ))
                 holder.adapter.viewModel.usernameInput.value = value
                 // Only values of three or more characters reach checkUsername. Shorter ones are
                 // marked false here.
                 if (value.length >= 3) {
                     holder.adapter.viewModel.checkUsername(value)
                 } else {
-                    holder.viewDataBinding.statusIcon.setImageResource(DrawableIds.ic_username_not_exist)
+                    holder.binding.imgUserNameExist.setImageResource(DrawableIds.ic_username_not_exist)
 
-                    holder.viewDataBinding.txtUserNameExist.text =
+                    holder.binding.txtUserNameExist.text =
                         holder.adapter.context.getString(ResourceIds2.community_username_exist)
                     holder.adapter.viewModel.username.value = false
                 }

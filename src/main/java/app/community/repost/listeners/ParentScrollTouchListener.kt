@@ -7,7 +7,7 @@ import com.brameto.stocky_brameto_library.community.repost.ui.AppRevampCommunity
 // While the input has focus, keeps the parent from intercepting touches until a scroll event arrives
 class ParentScrollTouchListener(private val activity: AppRevampCommunityRepostActivity) : View.OnTouchListener {
     override fun onTouch(v: View, event: MotionEvent): Boolean {
-        if (activity.binding.editTextRepost.hasFocus()) {
+        if (activity.binding.commentInput.hasFocus()) {
             v.parent.requestDisallowInterceptTouchEvent(true)
             val x = event.action
             // Masking the action with ACTION_MASK removes the pointer-index bits before the

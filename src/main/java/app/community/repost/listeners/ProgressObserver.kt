@@ -11,13 +11,13 @@ class ProgressObserver(private val activity: AppRevampCommunityRepostActivity) :
             // All four calls drive the same progress view, so the most recent event decides
             // whether it shows. Calls with any other name leave it unchanged.
             if (apiName == "COMMENT_ACTIVITY_REPOST_COMMENT_LIST_SYNC") {
-                ViewUtils.showProgress(activity.binding.imageViewProgress, isLoading)
+                ViewUtils.showProgress(activity.binding.progressImage, isLoading)
             } else if (apiName == "GET_SOCIAL_ADD_REPOST") {
-                ViewUtils.showProgress(activity.binding.imageViewProgress, isLoading)
+                ViewUtils.showProgress(activity.binding.progressImage, isLoading)
             } else if (apiName == "GET_SOCIAL_REPORT_ACTIVITY") {
-                ViewUtils.showProgress(activity.binding.imageViewProgress, isLoading)
+                ViewUtils.showProgress(activity.binding.progressImage, isLoading)
             } else if (apiName == "GET_SOCIAL_FOLLOW_UNFOLLOW") {
-                ViewUtils.showProgress(activity.binding.imageViewProgress, isLoading)
+                ViewUtils.showProgress(activity.binding.progressImage, isLoading)
             }
         }
     }

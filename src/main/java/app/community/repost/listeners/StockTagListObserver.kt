@@ -10,10 +10,10 @@ class StockTagListObserver(private val activity: AppRevampCommunityRepostActivit
         // visibility stays as it was.
         if (stockTagList.isNotEmpty()) {
             if (activity.postText.contains('\u20b9')) {
-                activity.binding.rvStockTag.visibility = View.VISIBLE
+                activity.binding.stockTagList.visibility = View.VISIBLE
             }
         } else {
-            activity.binding.rvStockTag.visibility = View.GONE
+            activity.binding.stockTagList.visibility = View.GONE
         }
         // Stored before the adapter update so both hold the same list.
         activity.stockTagList = stockTagList

@@ -10,7 +10,7 @@ class StockTagVisibilityObserver(private val activity: AppRevampCommunityRepostA
         indicesList?.apply {
             // The tag list is shown and filled only when the popup flag is set.
             if (this.isPopupShown) {
-                activity.binding.rvStockTag.visibility = View.VISIBLE
+                activity.binding.stockTagList.visibility = View.VISIBLE
                 activity.stockTagAdapter.updateList(niftyScriptList)
             }
             // Scrips are appended on every emission, whether or not the popup is shown.

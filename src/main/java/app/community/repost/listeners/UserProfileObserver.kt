@@ -26,29 +26,29 @@ class UserProfileObserver(private val activity: AppRevampCommunityRepostActivity
                     // The username line always starts with "@". With no user, or no "username"
                     // identity, it shows just "@".
                     val userData = this.data as User?
-                    activity.binding.txtMyFeedUserName.text = "@" +
+                    activity.binding.userName.text = "@" +
                         if (userData != null && userData.identities.isNotEmpty() && userData.identities.containsKey("username")) {
                             userData.identities["username"].toString().ifEmpty { "" }
                         } else ""
-                    activity.binding.txtMyFeedDisplayName.text = if (userData != null) userData.displayName else ""
+                    activity.binding.displayName.text = if (userData != null) userData.displayName else ""
 
                     // Rounds all avatar corners by dimen_20. This runs again on every successful
                     // result.
                     val avatarCornerSize = activity.resources.getDimension(AppDimenIds.dimen_20)
-                    activity.binding.imgMyFeedUserProfile.shapeAppearanceModel = activity.binding.imgMyFeedUserProfile.shapeAppearanceModel.toBuilder()
+                    activity.binding.profileImage.shapeAppearanceModel = activity.binding.profileImage.shapeAppearanceModel.toBuilder()
                         .setAllCorners(CornerFamily.ROUNDED, avatarCornerSize).build()
                     // The same profile-circle drawable is shown while the avatar loads and when
                     // the load fails.
                     Glide.with(activity).load((this.data as CurrentUser).avatarUrl)
                         .apply(RequestOptions().placeholder(DrawableIds.ic_profile_circle).error(DrawableIds.ic_profile_circle))
-                        .into(activity.binding.imgMyFeedUserProfile)
+                        .into(activity.binding.profileImage)
 
                     // The verified badge is shown only for a verified user. Otherwise it is GONE,
                     // not just hidden.
                     if ((this.data as CurrentUser).isVerified) {
-                        activity.binding.imgUserVerified.visibility = View.VISIBLE
+                        activity.binding.verifiedImage.visibility = View.VISIBLE
                     } else {
-                        activity.binding.imgUserVerified.visibility = View.GONE
+                        activity.binding.verifiedImage.visibility = View.GONE
                     }
                 }
                 else -> {}
