@@ -29,6 +29,8 @@ import app.community.model.ReactionType
 import app.community.model.SuggestedUserFollow
 import app.community.tagged.TaggedUserFragment
 import app.community.tagged.UserOwnFeedFragment
+import app.userprofile.listeners.ClientErrorObserver
+import app.userprofile.listeners.FollowStateObserver
 import app.userprofile.listeners.ResultCallback
 import app.community.profile.TradeViewModel
 import app.community.profile.UserProfileViewModel
@@ -67,6 +69,13 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ResultCallba
     var popupWindow: PopupWindow? = null
     private var isBioEditable = false
     private var isVerifiedBio = false
+    /** The bio label shows the add-bio prompt (and so opens the bio editor). */
+    var isBioHint: Boolean
+        get() = isBioEditable
+        set(value) { isBioEditable = value }
+    /** The client's broker e-mail and code, from the client-info answer. */
+    var brEmail = ""
+    var cmCd = ""
     private lateinit var userOwnFeedFragment: UserOwnFeedFragment
     private var activityReaction: ActivityReaction? = null
     private var userHandle = ""
@@ -406,9 +415,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ResultCallba
         tradeViewModel.clientDetails.observe(this) {
         }
 
-        tradeViewModel.clientDetailsError.observe(this) {
-
-        }
+        tradeViewModel.clientDetailsError.observe(this, ClientErrorObserver(this))
 
         val connectivityManager =
             getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -461,7 +468,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ResultCallba
         tradeViewModel.clientDetails.observe(this) {
         }
 
-        viewModel.followUpdated.observe(this) {}
+        viewModel.followUpdated.observe(this, FollowStateObserver(this))
         viewModel.profileUpdated.observe(this) {
 
         }
