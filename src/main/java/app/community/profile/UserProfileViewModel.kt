@@ -13,6 +13,7 @@ import app.community.model.SuggestedUserFollow
 import app.community.model.UpdatePostActivityForFollowUnFollowData
 import app.feed.model.BookmarkStatusAndPosition
 import app.feed.model.FollowingUserData
+import app.community.model.FollowingUserForOwnOrTaggedData
 import app.feed.model.UpdatePostActivityData
 import app.network.ApiErrorInfo
 import app.network.ApiResult
@@ -121,7 +122,7 @@ class UserProfileViewModel : BaseViewModel() {
     @JvmField val taggedPostsResult = MutableLiveData<ApiResult<List<PostActivityData>>?>()
     @JvmField val clearList = MutableLiveData<Boolean?>()
     @JvmField val updatePostResult: MutableLiveData<ApiResult<UpdatePostActivityData>> = ownPostLiveData
-    @JvmField val followingUserData = MutableLiveData<FollowingUserData>()
+    @JvmField val followingUserData = MutableLiveData<FollowingUserForOwnOrTaggedData>()
     @JvmField val tagNotifyEvent: MutableLiveData<ApiResult<UpdatePostActivityForFollowUnFollowData>> = postActionLiveData
 
     private var feedCursor: String? = null
@@ -228,7 +229,7 @@ class UserProfileViewModel : BaseViewModel() {
     fun checkIsFollowing(userId: String, position: Int, source: FollowSource) {
         Communities.isFollowing(UserId.currentUser(), FollowQuery.users(UserIdList.create(userId)),
             Callback<Map<String, Boolean>> {
-                followingUserData.value = FollowingUserData(position, true, it[userId] == true)
+                followingUserData.value = FollowingUserForOwnOrTaggedData(FollowingUserData(position, true, it[userId] == true), source)
             }, FailureCallback { })
     }
 

@@ -1,15 +1,22 @@
 package app.community.tagged
 
 import androidx.lifecycle.Observer
-import app.feed.model.FollowingUserData
+import app.community.model.FollowSource
+import app.community.model.FollowingUserForOwnOrTaggedData
 
 /**
- * Follow answers for the tagged posts update the follow buttons here; null is ignored.
+ * followingUserData is shared, so only changes from TAGGED_USER_POST update follow buttons here.
+ * Other sources and null are ignored.
  */
-class TaggedPostObserver(private val fragment: TaggedUserFragment) : Observer<FollowingUserData?> {
-    override fun onChanged(it: FollowingUserData?) {
+class TaggedPostObserver(private val fragment: TaggedUserFragment) : Observer<FollowingUserForOwnOrTaggedData?> {
+    override fun onChanged(it: FollowingUserForOwnOrTaggedData?) {
         if (it != null) {
-            fragment.adapter?.setFollowState(it)
+            when (it.isFromWhere) {
+                FollowSource.TAGGED_USER_POST -> {
+                    fragment.adapter?.setFollowState(it.followingData)
+                }
+                else -> {}
+            }
         }
     }
 }

@@ -222,7 +222,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
             containerWidth = AppPreferences.getInstance().prefs.getInt("SCREEN_WIDTH", 0),
             itemClickListener = this@UserOwnFeedFragment,
             viewModel = viewModel,
-            isFromOwnFeed = !isOwnFeed,
+            isFromOwnFeed = true,
             fromWhichScreen = 0
         )
         binding.rvCommunityFeed.adapter = feedAdapter
@@ -268,7 +268,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
         viewModel.feedStateLiveData.observe(viewLifecycleOwner, FeedStateObserver(this))
         viewModel.feedLoadStateLiveData.observe(viewLifecycleOwner, FeedLoadStateObserver(this))
         viewModel.networkRetryLiveData.observe(viewLifecycleOwner, NetworkRetryObserver(this))
-        viewModel.ownPostLiveData.observe(viewLifecycleOwner, OwnPostObserver(this))
+        viewModel.followingUserData.observe(viewLifecycleOwner, OwnPostObserver(this))
         viewModel.postActionLiveData.observe(viewLifecycleOwner, PostActionObserver(this))
         viewModel.ownPostRemovalLiveData.observe( viewLifecycleOwner, OwnPostRemovalObserver(this) )
         viewModel.feedErrorLiveData.observe( viewLifecycleOwner, FeedErrorObserver(this) )
