@@ -41,12 +41,12 @@ class StockFilterClickListener(@JvmField val action: Int, @JvmField val target: 
                 }
                 if (result) {
                     val vm = IndicesNseFragment.viewModelOf(fragment)
-                    vm.loadIndices(fragment.sectorKey)
+                    vm.fetchIndices(fragment.sectorKey)
                     return
                 }
                 // Offline, the indices are not reloaded and filterLiveData is given false instead.
                 val vm = IndicesNseFragment.viewModelOf(fragment)
-                vm.filterLiveData.setValue(false)
+                vm.loadingState.setValue(false)
                 return
             }
             1 -> {

@@ -15,6 +15,10 @@ import androidx.databinding.ViewDataBinding;
 
 /** The stock dashboard: indices, top gainers and losers, trending stocks and my stocks. */
 public abstract class AbstractCommunityFeedBinding extends ViewDataBinding {
+    public final TextView rateText;
+    public final TextView changeText;
+    public final TextView priceText;
+    public final TextView symbolText;
     public final ConstraintLayout ctlGainerToggle;
     public final ConstraintLayout ctlIndices;
     public final ConstraintLayout ctlLooserToggle;
@@ -104,6 +108,10 @@ public abstract class AbstractCommunityFeedBinding extends ViewDataBinding {
             TextView txtViewAllTopLooser,
             TextView txtViewAllTrendingStocks) {
         super(bindingComponent, root, localFieldCount);
+        this.rateText = root.findViewById(app.R.id.rateText);
+        this.changeText = root.findViewById(app.R.id.changeText);
+        this.priceText = root.findViewById(app.R.id.priceText);
+        this.symbolText = root.findViewById(app.R.id.symbolText);
         this.ctlGainerToggle = ctlGainerToggle;
         this.ctlIndices = ctlIndices;
         this.ctlLooserToggle = ctlLooserToggle;

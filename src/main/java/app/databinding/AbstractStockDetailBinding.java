@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * layout and implements the setters.
  */
 public abstract class AbstractStockDetailBinding extends ViewDataBinding {
+    public final TextView txtPrice;
+    public final TextView txtPriceChange;
+    public final TextView txtPercentChange;
 
     // variables
     @Nullable
@@ -93,6 +96,9 @@ public abstract class AbstractStockDetailBinding extends ViewDataBinding {
         // _localFieldCount sizes the table of observed fields. MeldaLixDetailBinding passes 1
         // here, for followState at local id 0.
         super(_bindingComponent, _root, _localFieldCount);
+        this.txtPrice = _root.findViewById(app.R.id.txtPrice);
+        this.txtPriceChange = _root.findViewById(app.R.id.txtPriceChange);
+        this.txtPercentChange = _root.findViewById(app.R.id.txtPercentChange);
         // Arguments are matched by position. Subclasses must pass views in exactly this parameter
         // order, or a field ends up holding another view of the same type without any cast
         // failing.

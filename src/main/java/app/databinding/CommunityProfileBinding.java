@@ -17,6 +17,7 @@ import com.brameto.stocky_brameto_library.community.communitydashboard.myfeed.ad
  * group and a clickable title.
  */
 public abstract class CommunityProfileBinding extends ViewDataBinding {
+    public final TextView txtViewAllWebinars;
     public final Group groupWebinars;
     public final Group groupCourses;
     public final AppCompatImageView imageViewProgress;
@@ -39,6 +40,7 @@ public abstract class CommunityProfileBinding extends ViewDataBinding {
      */
     public CommunityProfileBinding(Object bindingComponent, View root, int localFieldCount, Group groupWebinars, Group groupCourses, Guideline guidelineEndCommunityProfile, Guideline guidelineStartCommunityProfile, AppCompatImageView imageViewProgress, AppCompatImageView imgArrowCourses, AppCompatImageView imgArrowWebinar, NetworkErrorBinding networkErrorBinding, NestedScrollableHost nestedScrollHostIndices, RecyclerView rvPaisaCourses, RecyclerView rvWebinar, View separator, View separator2, View separator3, TextView txtLiveWebinars, TextView txtPaisaCourses, TextView txtCoursesTitle, TextView txtWebinarTitle) {
         super(bindingComponent, root, localFieldCount);
+        this.txtViewAllWebinars = root.findViewById(app.R.id.txtViewAllWebinars);
         this.groupWebinars = groupWebinars;
         this.groupCourses = groupCourses;
         this.imageViewProgress = imageViewProgress;

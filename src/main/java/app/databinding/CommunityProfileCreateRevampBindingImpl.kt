@@ -138,13 +138,13 @@ internal open class CommunityProfileCreateRevampBindingImpl private constructor(
             } catch (e: Exception) {
                 TextHelpers.logException(e, TextHelpers.startBuilder("Exception: hideKeyboard: "), "Utils")
             }
-            if (library.isReady) {
+            if (library.isInputEnabled) {
                 // currentItem is zero-based, so on item 3 currentPage becomes 4 and submission
                 // runs.
                 library.currentPage = library.binding.viewPager.currentItem + 1
                 // past the last page: validate the input before submitting
                 if(library.currentPage>3){
-                    val viewModel = library.getViewModel()
+                    val viewModel = library.viewModel
                     Log.e("TAG", viewModel.topics.toString())
                     Log.e("TAG", viewModel.stocks.toString())
                     // Checks run in order, and only the first failure shows a toast.

@@ -148,9 +148,9 @@ class CommunityStockBinding private constructor(bindings: DataBindingComponent, 
     if (itemDataJavaLangObjectNull) {
       val javaLangObjectRawItemData = itemData!!
       // Only clicks from layoutViewAll are forwarded, and only when that topic carries a stock.
-      if (callbackArg.id == ResourceIds.layoutViewAll && javaLangObjectRawItemData.adapter.topics[countJavaLangObjectNullCountItemDataJavaLangObjectNull].stock != null) {
-        javaLangObjectRawItemData.adapter.topics[countJavaLangObjectNullCountItemDataJavaLangObjectNull].stock?.let {
-          javaLangObjectRawItemData.adapter.itemClickListener.onValue(CommonPostClickData(
+      if (callbackArg.id == ResourceIds.layoutViewAll && javaLangObjectRawItemData.adapter.stockTopicList[countJavaLangObjectNullCountItemDataJavaLangObjectNull].stockLabel != null) {
+        javaLangObjectRawItemData.adapter.stockTopicList[countJavaLangObjectNullCountItemDataJavaLangObjectNull].stockLabel?.let {
+          javaLangObjectRawItemData.adapter.itemClick.onValue(CommonPostClickData(
               IndexQuote(
                   label = it.stockLabel,
                   symbol = it.symbol.toString().uppercase(Locale.getDefault()),

@@ -25,6 +25,10 @@ import com.google.android.material.textfield.TextInputEditText;
  * the two setters and runs the binding passes.
  */
 public abstract class CommunityUserProfileBinding extends ViewDataBinding {
+    public final TextView txtMyFeedUserName;
+    public final TextView txtDisplayName;
+    public final View imgFabButton;
+    public final View imgFebPlus;
     public final MaterialButton followButton;
     public final CommunityActionBarBinding headerBinding;
     public final Group contentGroup;
@@ -100,6 +104,10 @@ public abstract class CommunityUserProfileBinding extends ViewDataBinding {
     ) {
         // localFieldCount is how many observable fields the subclass tracks.
         super(component, root, localFieldCount);
+        this.txtMyFeedUserName = root.findViewById(app.R.id.txtMyFeedUserName);
+        this.txtDisplayName = root.findViewById(app.R.id.txtDisplayName);
+        this.imgFabButton = root.findViewById(app.R.id.imgFabButton);
+        this.imgFebPlus = root.findViewById(app.R.id.imgFebPlus);
         this.titleText = titleText;
         this.followButton = followButton;
         this.headerBinding = headerBinding;

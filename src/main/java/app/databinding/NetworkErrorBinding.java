@@ -11,12 +11,14 @@ import androidx.databinding.ViewDataBinding;
  * ViewAllPostsBinding.
  */
 public abstract class NetworkErrorBinding extends ViewDataBinding {
+    public final View closeButton;
     // views
     public final Button retryButton;
     public final RelativeLayout errorLayout;
 
     public NetworkErrorBinding(final Object lVar, final View view, final int localFieldCount, final Button retryButton, final RelativeLayout errorLayout) {
         super(lVar, view, localFieldCount);
+        this.closeButton = view.findViewById(app.R.id.closeButton);
         this.retryButton = retryButton;
         this.errorLayout = errorLayout;
     }

@@ -66,6 +66,8 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
 
         // Greys out every sort header, then shows the arrival order again. With nothing loaded yet
         // the adapter is left untouched.
+        fun viewModelOf(fragment: IndicesNseFragment): IndicesStocksViewModel = fragment.viewModel
+
         fun refreshAdapter(fragment: IndicesNseFragment) {
             fragment.applyFilterColors()
             if (fragment.indices.isNotEmpty())
@@ -232,7 +234,7 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
      * Resets all three sort headers to a grey label with grey arrows. setSortIndicator then
      * highlights the active one.
      */
-    private fun applyFilterColors() {
+    fun applyFilterColors() {
         binding.layoutStockFilters.findViewById<TextView>(R.id.tvStockNameSort)
             .setTextColor(ContextCompat.getColor(mContext!!, R.color.black_4))
         binding.layoutStockFilters.findViewById<ImageView>(R.id.ivUpStockName)

@@ -179,7 +179,7 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
                 viewModel.countState.observe(viewLifecycleOwner, ReportedPostObserver<Any>(1, this))
                 viewModel.trendingPosts.observe(viewLifecycleOwner, ListStateObserver(this))
                 viewModel.loadState.observe(viewLifecycleOwner, LoadingStateObserver(this))
-                viewModel.votesResult.observe(viewLifecycleOwner, VotesResultObserver(this))
+                viewModel.voteError.observe(viewLifecycleOwner, VotesResultObserver(this))
                 viewModel.countUpdates.observe(viewLifecycleOwner, ReportedPostObserver<Any>(0, this))
                 viewModel.bookmarkResult.observe(viewLifecycleOwner, BookmarkStateObserver(this))
                 viewModel.pageLoaded.observe(viewLifecycleOwner, NetworkStateObserver2<Any>(0, this))

@@ -18,16 +18,16 @@ class LoadMoreScrollListener(private val fragment: TrendingPostFragment) : Neste
 
         // Request the next page once the user scrolls down to the bottom of the content
         if (scrollY >= diff && oldScrollY < scrollY) {
-            if (fragment.viewModel.isLoading.t!!) {
+            if (fragment.viewModel.isLoading.get()!!) {
                 return
             }
-            if (fragment.viewModel.isLastPage.t!!) {
+            if (fragment.viewModel.isLastPage.get()!!) {
                 return
             }
             // Set before the request so further scroll events at the bottom return early above
             // instead of loading the same page twice.
             fragment.viewModel.isLoading.set(true)
-            val currentPage = fragment.viewModel.currentPage.t
+            val currentPage = fragment.viewModel.currentPage.get()
             fragment.viewModel.currentPage.set(currentPage?.plus(1))
 
             fragment.context?.let {
@@ -44,7 +44,7 @@ class LoadMoreScrollListener(private val fragment: TrendingPostFragment) : Neste
                     activeNetwork?.isConnected == true
                 }
                 if (isConnected) {
-                    fragment.viewModel.loadTrendingFeed(false, fragment.isRTL, fragment.lang, false, arrayListOf(), true)
+                    fragment.viewModel.loadTrendingFeed(false, fragment.currentLabelId, fragment.trendingType, false, arrayListOf(), true)
                 }
             }
         }

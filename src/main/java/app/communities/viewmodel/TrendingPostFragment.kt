@@ -60,9 +60,9 @@ class TrendingPostFragment : BaseFragment(LayoutResources.fragment_trending_post
 
     val viewModel: MyFeedViewModel by viewModel()
 
-    private var currentLabelId = ""
+    var currentLabelId = ""
 
-    private lateinit var trendingType: FeedFilterType
+    lateinit var trendingType: FeedFilterType
     private val trendingPostViewModel: TrendingViewModel by sharedViewModel()
 
 
@@ -136,13 +136,13 @@ class TrendingPostFragment : BaseFragment(LayoutResources.fragment_trending_post
             viewModel.refreshRequested.observe(viewLifecycleOwner, NetworkStateObserver<Any>(1, this))
             viewModel.feedEvents.observe(viewLifecycleOwner, StockDetailObserver<Any>(0, this))
             viewModel.uiState.observe(viewLifecycleOwner, ResultObserver(this))
-            viewModel.followResult.observe(viewLifecycleOwner, TrendingTagsObserver(this))
+            viewModel.apiLoadingState.observe(viewLifecycleOwner, SocialProgressObserver(this))
             viewModel.followResult.observe(viewLifecycleOwner, StockDetailObserver<Any>(1, this))
             viewModel.feedItems.observe(viewLifecycleOwner, SuggestedUsersObserver(this))
             viewModel.countState.observe(viewLifecycleOwner, FeedReportObserver<Any>(1, this))
             viewModel.myFeedPosts.observe(viewLifecycleOwner, ViewAllStateObserver(this))
             viewModel.loadState.observe(viewLifecycleOwner, LoadStateObserver(this))
-            viewModel.pageLoaded.observe(viewLifecycleOwner, ListStateObserver(this))
+            viewModel.voteError.observe(viewLifecycleOwner, VotesEventObserver(this))
             viewModel.countUpdates.observe(viewLifecycleOwner, FeedReportObserver<Any>(0, this))
             viewModel.bookmarkResult.observe(viewLifecycleOwner, BookmarkStateObserver2(this))
             viewModel.pageLoaded.observe(viewLifecycleOwner, NetworkStateObserver<Any>(0, this))

@@ -148,6 +148,7 @@ class StockTopicAdapter(
 
     inner class TopicViewHolder(bindingItemStock: StockPriceBinding) : RecyclerView.ViewHolder(bindingItemStock.root),ValueListener {
         var bindingItemStock:StockPriceBinding
+        val adapter: StockTopicAdapter get() = this@StockTopicAdapter
 
         init {
             this.bindingItemStock = bindingItemStock

@@ -2,6 +2,8 @@ package app.community.followers2
 
 import app.text.TextHelpers
 import android.content.Context
+import app.util.AppPreferences
+import com.google.gson.Gson
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
@@ -537,6 +539,18 @@ class FollowersFollowingViewModel(onBoardingRepository: IndicesRepository) :
                     })
             }
         }
+    }
+
+    /**
+     * With no followed stock, the indices master the stock screens saved (KEY_INDICES_MASTER_BSE)
+     * becomes the suggestion list, and each entry's follow state is then checked. Offline, nothing.
+     */
+    fun getIndexData(context: Context) {
+        if (!isConnected(context)) return
+        val saved = AppPreferences.getInstance().getString("KEY_INDICES_MASTER_BSE")
+        val tags = if (saved.isNullOrEmpty()) emptyList() else Gson().fromJson(saved, Array<String>::class.java).toList()
+        stockFollowingResult.value = ApiResult.Success(tags.map { SuggestedStockStatus() })
+        tags.forEachIndexed { i, tag -> isFollowingStock(tag, i) }
     }
 
     /**

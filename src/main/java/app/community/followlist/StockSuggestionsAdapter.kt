@@ -24,6 +24,9 @@ internal class StockSuggestionsAdapter(
     ) :
     RecyclerView.Adapter<StockSuggestionsAdapter.StockViewHolder>() {
     private val layoutInflater: LayoutInflater
+    var suggestedStocks: List<SuggestedStockStatus>
+        get() = suggestedStockList
+        set(value) { suggestedStockList = value }
     override fun getItemCount(): Int {
         return suggestedStockList.size
     }
@@ -78,11 +81,11 @@ internal class StockSuggestionsAdapter(
         if (position == suggestedStockList.lastIndex ) {
             val param = holder.viewDataBinding.root.layoutParams as RecyclerView.LayoutParams
             param.rightMargin =  context.resources.getDimension(AppDimenIds.dimen_12).roundToInt()
-            holder.viewDataBinding.layoutCommunitySuggestion.layoutParams = param
+            holder.viewDataBinding.root.layoutParams = param
         } else {
             val param = holder.viewDataBinding.root.layoutParams as RecyclerView.LayoutParams
             param.rightMargin = 0
-            holder.viewDataBinding.layoutCommunitySuggestion.layoutParams = param
+            holder.viewDataBinding.root.layoutParams = param
         }
         holder.viewDataBinding.executePendingBindings()
     }

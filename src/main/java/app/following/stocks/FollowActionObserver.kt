@@ -18,17 +18,17 @@ class FollowActionObserver(private val fragment: FollowingStockFragment)
                 fragment.showError(actionResult.errorMsg )
             }
             is ApiResult.Success -> {
-                if (fragment.adapter != null)
+                if (fragment.suggestionsAdapter != null)
                 {
-                    val adapter = fragment.adapter!!
+                    val adapter = fragment.suggestionsAdapter!!
 
                     val userScore = actionResult.data as UpdateSuggestedStock
                     adapter.suggestedStocks?.let{
                         // Only an empty list is guarded against. The position is used as given to
                         // index the list.
                         if (it.size > 0) {
-                            it[userScore.position].user =
-                                userScore.suggestedStock.user
+                            it[userScore.position].isFollowing =
+                                userScore.suggestedStock!!.isFollowing
                             adapter.notifyItemChanged(userScore.position)
                         }
                     }

@@ -73,7 +73,7 @@ class UsersLoadedObserver(private val fragment: FollowingUserFragment) : Observe
                                 }
                             }
                         // The placeholder is shown whether or not suggestions were requested.
-                        fragment.binding.groupNoFollowers.visibility = View.VISIBLE
+                        fragment.binding.noFollowersGroup.visibility = View.VISIBLE
                         fragment.binding.rvFollowers.visibility = View.GONE
                     }
 
@@ -81,7 +81,7 @@ class UsersLoadedObserver(private val fragment: FollowingUserFragment) : Observe
                         // The first non-empty result ends initialLoad, which lets
                         // LoadStateObserver update the footer.
                         fragment.initialLoad = false
-                        fragment.binding.groupNoFollowers.visibility = View.GONE
+                        fragment.binding.noFollowersGroup.visibility = View.GONE
                         fragment.binding.rvFollowers.visibility = View.VISIBLE
                     }
                 }

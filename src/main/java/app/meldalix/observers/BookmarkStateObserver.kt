@@ -30,7 +30,7 @@ class BookmarkStateObserver<T>(private val activity: MeldaLixDetailActivity) : O
                 if (activity.feedAdapter != null) {
                     activity.feedAdapter.updateBookmark(castItem.data)
                 }
-                activity.feedViewModel.bookmarkState.value = null
+                activity.feedViewModel.bookmarkResult.value = null
             }
             else -> {}
         }

@@ -12,8 +12,8 @@ class IndicesBseObserver<T>(private val activity: MeldaLixDetailActivity) : Obse
     override fun onChanged(t: T) {
         (t as IndiceMasterWithExchange?)?.let {
             if (null == "BSE") {
-                if (activity.stockDetails != null && (activity.feedTags.contains(activity.stockDetails.primaryTag)
-                            || activity.feedTags.contains(activity.stockDetails.secondaryTag))) {
+                if (activity.stockDetails != null && (activity.feedTags.contains(activity.stockDetails.nseCode)
+                            || activity.feedTags.contains(activity.stockDetails.bseCode))) {
                     activity.binding.layoutBuySell.visibility = View.GONE
                 }
                 AppPreferences.getInstance().putString("KEY_INDICES_MASTER_BSE", Gson().toJson(activity.feedTags))

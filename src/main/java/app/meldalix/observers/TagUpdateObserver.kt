@@ -25,9 +25,9 @@ class TagUpdateObserver<T>(private val activity: MeldaLixDetailActivity) : Obser
                     BlockAndRemoveCoroutine(
                         feedAdapter,
                         userId = userId
-                    ).execute()
+                    ).invoke(this)
                 }
-                activity.feedViewModel.tagUpdate.value = null
+                activity.feedViewModel.errorResult.value = null
             }
             else -> {}
         }

@@ -11,7 +11,7 @@ class ChartWebViewClient(private val activity: TradingViewChartActivity) : WebVi
         super.onPageFinished(view, url)
         // Shows the chart web view once a page finishes loading. Every later finished page sets it
         // visible again.
-        activity.binding.webView.visibility = View.VISIBLE
+        activity.binding.webview.visibility = View.VISIBLE
     }
 
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {

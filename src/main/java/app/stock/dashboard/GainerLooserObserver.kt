@@ -13,7 +13,7 @@ class GainerLooserObserver<T>(private val fragment: StockFragment) : Observer<T>
             try {
                 if (feeds != null) {
                     for (stockFeed in feeds) {
-                        for (stock in fragment.trendingStockAdapter.trendingStocks) {
+                        for (stock in fragment.trendingStockAdapter.trendingStockArraylist) {
                             // A match needs exchange, exchange type and symbol to be equal,
                             // ignoring case. A null feed exchange is compared as an empty string.
                             if (stock.exch.equals(
@@ -40,9 +40,9 @@ class GainerLooserObserver<T>(private val fragment: StockFragment) : Observer<T>
                                     )
                                 val lastRate =
                                     CommunityUtils.formatDecimal(stockFeed?.lastRate ?: 0.0, false)
-                                stock.setPriceChange(priceChange)
-                                stock.setPerChange(perChange)
-                                stock.setLastRate(lastRate)
+                                stock.priceChange = priceChange
+                                stock.perChange = perChange
+                                stock.lastRate = lastRate
                                 // Only the first matching stock is updated for each feed item.
                                 break
                             }
@@ -58,7 +58,7 @@ class GainerLooserObserver<T>(private val fragment: StockFragment) : Observer<T>
             // Runs whether the loop finished, threw or was cancelled, and pushes the mutated list
             // back into the adapter.
             fragment.ioScope.launch {
-                fragment.trendingStockAdapter.setStocks(fragment.trendingStockAdapter.trendingStocks)
+                fragment.trendingStockAdapter.setStocks(fragment.trendingStockAdapter.trendingStockArraylist)
             }
         }
     }

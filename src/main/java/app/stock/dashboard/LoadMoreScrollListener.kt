@@ -33,7 +33,7 @@ class LoadMoreScrollListener(private val fragment: StockFragment) : NestedScroll
                 ) {
                     // The !! throws if either flag was never set.
                     if(
-                        !fragment.marketViewModel.loadingMore.get()!!&&
+                        !fragment.stockViewModel.isLoadingMore.get()!!&&
                         !fragment.stockViewModel.isLastPage.get()!!) {
                         // The loading flag is set before the page advances and is not cleared in
                         // this listener.

@@ -2,6 +2,7 @@ package app.stock.dashboard
 
 import androidx.lifecycle.Observer
 import app.network.ApiResult
+import app.post.model.StockQuote
 
 class ResultStateObserver<T>(private val fragment: StockFragment) : Observer<T> {
     override fun onChanged(result: T) {
@@ -14,8 +15,8 @@ class ResultStateObserver<T>(private val fragment: StockFragment) : Observer<T> 
             }
             is ApiResult.Success<*> -> {
                 val stockAdapter = fragment.trendingStockAdapter
-                stockAdapter.setStocks(r.data as List<*>)
-                fragment.updateTrendingFeed(r.data as List<*>)
+                stockAdapter.setStocks(r.data as List<StockQuote>)
+                fragment.updateTrendingStocks(r.data as List<StockQuote>)
             }
             else -> {}
         }

@@ -10,11 +10,11 @@ class SectorItemObserver<T>(private val fragment: StockFragment) : Observer<T> {
         val index = apiResponse.position
         // Skips positions past the list end, for example position 5 with 5 topics. A negative
         // position still throws.
-        if (index <= adapter.topics.size - 1) {
-            adapter.topics[index].priceChange = apiResponse.apiCalled
-            adapter.topics[index].postCount = apiResponse.postCount
+        if (index <= adapter.stockTopicList.size - 1) {
+            adapter.stockTopicList[index].isPostCountApiCalled = apiResponse.apiCalled
+            adapter.stockTopicList[index].postCount = apiResponse.postCount
             adapter.notifyItemChanged(index)
-            adapter.notifyItemRangeChanged(index, adapter.topics.size)
+            adapter.notifyItemRangeChanged(index, adapter.stockTopicList.size)
         }
     }
 }

@@ -117,8 +117,8 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
 
     val stockViewModel: OnboardingViewModel by viewModel()
 
-    private var isGainerFirstLoad: Boolean = true
-    private var isLooserFirstLoad: Boolean = true
+    var isGainerFirstLoad: Boolean = true
+    var isLooserFirstLoad: Boolean = true
 
     /**
      * Chart source for gainerAdapter, polled with gainerMicroCharts.

@@ -16,7 +16,7 @@ import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.Comm
 class OwnPostRefreshObserver(private val activity: CommunityUserProfileActivity) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         val update = value as FeedOriginData
-        if (update.origin == PostSource.OWN_POST && update.enabled.not()) {
+        if (update.isFromOwnFeed == PostSource.OWN_POST && update.enabled.not()) {
             if (activity.isNetworkAvailable()) {
                 activity.viewModel.refresh()
             }

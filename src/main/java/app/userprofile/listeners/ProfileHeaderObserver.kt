@@ -21,7 +21,7 @@ class ProfileHeaderObserver(private val activity: CommunityUserProfileActivity) 
                 .apply(RequestOptions()
                         .placeholder(DrawableIds.ic_profile_circle)
                         .error(DrawableIds.ic_profile_circle))
-                .into(activity.binding.imgUserProfile)
+                .into(activity.binding.profileImage)
 
         // Username "jane" is displayed as "@jane".
         activity.binding.txtMyFeedUserName.text = "@" + info.username

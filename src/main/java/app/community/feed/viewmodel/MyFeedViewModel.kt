@@ -77,6 +77,11 @@ class MyFeedViewModel : BaseViewModel() {
     val loadingState: MutableLiveData<ApiLoadingState> get() = apiLoadingState
     val followResult = MutableLiveData<ApiResult<UpdatePostActivityData>>()
     val feedItems = MutableLiveData<ApiResult<UpdateSuggestedUser>>()
+    // Paging state the list screens' scroll listeners read and set (a page is asked while none loads).
+    val isLoading = ObservableField(false)
+    val isLastPage = ObservableField(false)
+    val pageNumber = ObservableField(1)
+    val currentPage: ObservableField<Int> get() = pageNumber
     fun loadFeed(
         showLoader: Boolean,
         labelOrHasgtagId: String,
@@ -160,6 +165,7 @@ class MyFeedViewModel : BaseViewModel() {
                                     // The has-more flag is set only after a page has been posted.
                                     // The last page clears it, so further loads can stop.
                                     hasMore.set(!result.isLastPage)
+                                    isLastPage.set(result.isLastPage); isLoading.set(false)
 
                                     apiLoadingState.setValue(
                                         ApiLoadingState(
@@ -178,6 +184,7 @@ class MyFeedViewModel : BaseViewModel() {
                     },
                     object : FailureCallback {
                         override fun onFailure(error: GetSocialError) {
+                            isLoading.set(false)
                             viewModelScope.launch(Dispatchers.Main) {
                                 // On failure the result carries the error code and message with no
                                 // data, and the previous list is not changed.
@@ -317,6 +324,7 @@ class MyFeedViewModel : BaseViewModel() {
                             viewModelScope.launch(Dispatchers.Main) {
                                 try {
                                     myFeedPosts.value = ApiResult.Success(list)
+                                    isLastPage.set(result.isLastPage); isLoading.set(false)
                                     hasMore.set(!result.isLastPage)
 
                                     apiLoadingState.setValue(
@@ -334,6 +342,7 @@ class MyFeedViewModel : BaseViewModel() {
                     },
                     object : FailureCallback {
                         override fun onFailure(error: GetSocialError) {
+                            isLoading.set(false)
                             viewModelScope.launch(Dispatchers.Main) {
                                 myFeedPosts.setValue(
                                     ApiResult.Error(

@@ -92,6 +92,11 @@ class OnboardingViewModel constructor(
     val trendingErrorLiveData = MutableLiveData<ApiErrorInfo>()
     val myStocksErrorLiveData = MutableLiveData<ApiErrorInfo>()
     var loserFlag: ObservableField<Boolean> = ObservableField(false)
+    /** Paging of the followed stocks: the dashboard asks the next page while none loads. */
+    val isLoadingMore = ObservableField(false)
+    val isLastPage = ObservableField(false)
+
+    fun updateStocks(stocks: MutableList<String>) = fetchLabels(stocks)
 
 
     private fun fetchLabels(stockArrayFromSharedPreference: MutableList<String>) {
@@ -184,6 +189,7 @@ class OnboardingViewModel constructor(
             override fun onSuccess(labelPagingResult: PagingResult<Label>) {
                 // The cursor is saved so the next fetchLabels call asks for the following page.
                 nextCursor = labelPagingResult.nextCursor()
+                isLastPage.set(labelPagingResult.isLastPage); isLoadingMore.set(false)
                 viewModelScope.launch(Dispatchers.IO) {
                     labelPagingResult.entries.forEach { label ->
                         val stockScreenPostData =
