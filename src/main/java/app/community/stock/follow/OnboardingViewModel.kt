@@ -210,6 +210,7 @@ class OnboardingViewModel constructor(
         }, object : FailureCallback {
             // On failure only the loading state is cleared, and stockListLiveData is not posted.
             override fun onFailure(error: GetSocialError) {
+                isLoadingMore.set(false)
                 apiLoadingState.value = ApiLoadingState(false, "", "STOCKS_SCREEN_API")
             }
         })
