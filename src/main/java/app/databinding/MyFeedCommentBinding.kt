@@ -518,10 +518,10 @@ open class MyFeedCommentBinding private constructor(
         return false
     }
 
-    // Changing this does not refresh any view. The send and high-five handlers read the
-    // activity's activityId when tapped.
-    override fun setUserName(userName: String?) {
-        this.userName = userName
+    // Changing this does not refresh any view. The send and high-five handlers read activityId
+    // when tapped.
+    override fun setActivityId(activityId: String?) {
+        this.activityId = activityId
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x200L
         }
@@ -572,7 +572,7 @@ open class MyFeedCommentBinding private constructor(
             }
             3 -> {
                 // Toggles the high five on the post
-                val activityId = this.activity?.activityId.orEmpty()
+                val activityId = this.activityId
                 val viewModel = this.viewModel
                 if (viewModel != null) {
                     // imgMyFeedLike must be a descendant of the clicked view. If it is not,
@@ -622,7 +622,7 @@ open class MyFeedCommentBinding private constructor(
             9 -> {
                 // Validates the typed comment, checks connectivity and sends it
                 val activity = this.activity
-                val activityId = activity?.activityId.orEmpty()
+                val activityId = this.activityId
                 val context = this.context
                 if (activity != null) {
                     try {
