@@ -541,18 +541,6 @@ class FollowersFollowingViewModel(private val onBoardingRepository: IndicesRepos
     }
 
     /**
-     * With no followed stock, the indices master the stock screens saved (KEY_INDICES_MASTER_BSE)
-     * becomes the suggestion list, and each entry's follow state is then checked. Offline, nothing.
-     */
-    fun getIndexData(context: Context) {
-        if (!isConnected(context)) return
-        val saved = AppPreferences.getInstance().getString("KEY_INDICES_MASTER_BSE")
-        val tags = if (saved.isNullOrEmpty()) emptyList() else Gson().fromJson(saved, Array<String>::class.java).toList()
-        stockFollowingResult.value = ApiResult.Success(tags.map { SuggestedStockStatus() })
-        tags.forEachIndexed { i, tag -> isFollowingStock(tag, i) }
-    }
-
-    /**
      * Checks whether the current user follows labelId. A key missing from the result map counts as
      * not followed. A failure is ignored, so nothing is posted.
      */

@@ -24,9 +24,6 @@ internal class StockSuggestionsAdapter(
     ) :
     RecyclerView.Adapter<StockSuggestionsAdapter.StockViewHolder>() {
     private val layoutInflater: LayoutInflater
-    var suggestedStocks: List<SuggestedStockStatus>
-        get() = suggestedStockList
-        set(value) { suggestedStockList = value }
     override fun getItemCount(): Int {
         return suggestedStocks.size
     }

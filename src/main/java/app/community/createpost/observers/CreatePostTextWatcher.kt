@@ -5,8 +5,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
-import app.utility.ScriptLabelMapper
-import app.utility.UserIdentityMapper
+import app.utility.addScriptToMap
+import app.utility.addUserDataIntoMap
 import com.brameto.stocky_brameto_library.community.createpost.ui.CreatePostActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -61,18 +61,14 @@ class CreatePostTextWatcher(val activity: CreatePostActivity): TextWatcher {
                     activity.coroutineScope.launch {
                                 // Each mapping is skipped when its source list is empty.
                                 if (activity.mentionedUsers.isNotEmpty())
-                                    withContext(
-                                        Dispatchers.IO,
-                                        UserIdentityMapper(
-                                            activity.mentionedUsers,
-                                            activity.userIdMap
-                                        )
-                                    )
+                                    withContext(Dispatchers.IO) {
+                                        addUserDataIntoMap(activity.mentionedUsers, activity.userIdMap)
+                                    }
 
                                 if (activity.stockScripts.isNotEmpty())
-                                    withContext(Dispatchers.IO,
-                                        ScriptLabelMapper(activity.stockScripts, activity.stockLabelMap)
-                                    )
+                                    withContext(Dispatchers.IO) {
+                                        addScriptToMap(activity.stockScripts.toMutableList(), activity.stockLabelMap)
+                                    }
                             }
                     activity.bindingIncludedPost.rvMention.visibility = View.GONE
                     activity.bindingIncludedPost.rvStockTag.visibility = View.GONE

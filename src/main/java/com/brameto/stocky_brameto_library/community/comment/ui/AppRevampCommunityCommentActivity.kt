@@ -1,5 +1,7 @@
 package com.brameto.stocky_brameto_library.community.comment.ui
 
+import android.content.Context
+import android.media.AudioManager
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -259,6 +261,11 @@ class AppRevampCommunityCommentActivity : BaseActivity(), ValueListener {
                     mentionedUsers, commentViewModel.stockLabelMap, selectedImageUri)
             }
         }
+    }
+
+    /** The like sound plays on the music stream, so the volume keys set its loudness. */
+    fun prepareAudio(context: Context) {
+        volumeControlStream = AudioManager.STREAM_MUSIC
     }
 
     companion object {

@@ -68,7 +68,7 @@ class CreatePostActivity : BaseActivity() {
     @JvmField val placeholderMediaType = 16
     @JvmField var hasEdits = false
     @JvmField var postText: String = ""
-    @JvmField val mentionedUsers: MutableList<String> = ArrayList()
+    @JvmField val mentionedUsers: MutableList<User> = ArrayList()
     @JvmField val userIdMap: MutableMap<String, String> = LinkedHashMap()
     @JvmField var stockScripts: List<SearchScripDataModel> = ArrayList()
     @JvmField val stockScriptBuffer: MutableList<SearchScripDataModel> = ArrayList()
@@ -119,7 +119,7 @@ class CreatePostActivity : BaseActivity() {
 
     private fun onMention(user: User) {
         val name = user.identities["username"] ?: user.displayName
-        mentionedUsers.add(name)
+        mentionedUsers.add(user)
         userIdMap["@$name"] = user.id
         insertPrefix(this, "@$name")
     }
