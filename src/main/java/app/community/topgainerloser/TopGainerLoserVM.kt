@@ -15,6 +15,8 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.Resource.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import app.ixsarix.repository.TopGainerLoserBseFetch
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 import androidx.lifecycle.MutableLiveData
@@ -62,7 +64,7 @@ class TopGainerLoserVM(private val repository: IxsaRixRepo) : BaseViewModel() {
                     handleTopGainers(resource)
                 }
             } else {
-                repository.fetchBseTopGainerLoserStocks(
+                flow<Resource<ResponseBody>> { TopGainerLoserBseFetch(repository,
                     topGainerLoserRequest,
                     onFailed = { errorBody, statusCode ->
                         viewModelScope.launch(Dispatchers.Main) {
@@ -81,7 +83,7 @@ class TopGainerLoserVM(private val repository: IxsaRixRepo) : BaseViewModel() {
                                 code = statusCode
                             )
                         }
-                    }).collect { resource ->
+                    })(this) }.collect { resource ->
 
                     handleTopGainers(resource)
                 }

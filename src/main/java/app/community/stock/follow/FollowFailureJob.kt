@@ -3,11 +3,13 @@ package app.community.stock.follow
 import app.feed.model.FollowingUserData
 
 class FollowFailureJob(
-    private val owner: FollowUnfollowTask.FailureHandler
+    private val viewModel: OnboardingViewModel,
+    private val position: Int,
+    private val flag: Boolean
 ) {
     fun run() {
         // Same as FollowSuccessJob but with the third argument true.
-        owner.task.viewModel.followLiveData.value =
-            FollowingUserData(owner.task.position, true, true, owner.task.flag)
+        viewModel.gainerFollowingLiveData.value =
+            FollowingUserData(position, true, true, flag)
     }
 }

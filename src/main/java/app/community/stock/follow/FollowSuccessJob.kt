@@ -3,11 +3,13 @@ package app.community.stock.follow
 import app.feed.model.FollowingUserData
 
 class FollowSuccessJob(
-    private val owner: FollowUnfollowTask.SuccessHandler
+    private val viewModel: OnboardingViewModel,
+    private val position: Int,
+    private val flag: Boolean
 ) {
     fun run() {
         // Differs from FollowFailureJob only in the third argument, false here.
-        owner.task.viewModel.followLiveData.value =
-            FollowingUserData(owner.task.position, true, false, owner.task.flag)
+        viewModel.gainerFollowingLiveData.value =
+            FollowingUserData(position, true, false, flag)
     }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 /**
- * follow is the current state, so true sends unfollow and false sends follow. position is not
- * used.
+ * follow is the current state, so true sends unfollow and false sends follow. position goes to the
+ * job that reports the new state.
  */
 fun OnboardingViewModel.FollowTrendingTask(follow: Boolean, value: String, position: Int) {
     if (follow) {
@@ -21,7 +21,7 @@ fun OnboardingViewModel.FollowTrendingTask(follow: Boolean, value: String, posit
             override fun onSuccess(result: Int?) {
                 // Success hops to the main thread before running the job.
                 viewModelScope.launch(Dispatchers.Main) {
-                    TrendingFollowSuccessJob(this@FollowTrendingTask)
+                    TrendingFollowSuccessJob(this@FollowTrendingTask, position).run()
                 }
             }
 
@@ -32,7 +32,7 @@ fun OnboardingViewModel.FollowTrendingTask(follow: Boolean, value: String, posit
             Callback<Int> {
             override fun onSuccess(result: Int?) {
                 viewModelScope.launch(Dispatchers.Main) {
-                    TrendingFollowFailureJob(this@FollowTrendingTask)
+                    TrendingFollowFailureJob(this@FollowTrendingTask, position).run()
                 }
             }
 

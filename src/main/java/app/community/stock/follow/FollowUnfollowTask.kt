@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 /**
- * follow is the current state, so true unfollows and false follows. position and exists are not
- * used.
+ * follow is the current state, so true unfollows and false follows. position and exists go to the job
+ * that reports the new state.
  */
 fun OnboardingViewModel.FollowUnfollowTask(follow: Boolean, stockLabel: String, position: Int, exists: Boolean) {
     if (follow) {
@@ -21,7 +21,7 @@ fun OnboardingViewModel.FollowUnfollowTask(follow: Boolean, stockLabel: String, 
             override fun onSuccess(result: Int?) {
                 // Success switches to the main thread before running the job.
                 viewModelScope.launch(Dispatchers.Main) {
-                    FollowSuccessJob(this@FollowUnfollowTask)
+                    FollowSuccessJob(this@FollowUnfollowTask, position, exists).run()
                 }
             }
         }, FollowUnfollowFailureCallback.UNFOLLOW)
@@ -29,7 +29,7 @@ fun OnboardingViewModel.FollowUnfollowTask(follow: Boolean, stockLabel: String, 
         Communities.follow(FollowQuery.labels(stockLabel.lowercase(Locale.getDefault())), object : Callback<Int> {
             override fun onSuccess(result: Int?) {
                 viewModelScope.launch(Dispatchers.Main) {
-                    FollowFailureJob(this@FollowUnfollowTask)
+                    FollowFailureJob(this@FollowUnfollowTask, position, exists).run()
                 }
             }
         }, FollowUnfollowFailureCallback.FOLLOW)

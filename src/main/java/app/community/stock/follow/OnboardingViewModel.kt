@@ -23,6 +23,7 @@ import com.google.gson.reflect.TypeToken
 import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.Resource.Status
 import stockdetails.repository.StockDetailsRepository
+import stockdetails.repository.getIndiceMasterNewApi
 import android.util.Log
 import im.getsocial.sdk.Callback
 import im.getsocial.sdk.Communities
@@ -92,6 +93,18 @@ class OnboardingViewModel constructor(
     val trendingErrorLiveData = MutableLiveData<ApiErrorInfo>()
     val myStocksErrorLiveData = MutableLiveData<ApiErrorInfo>()
     var loserFlag: ObservableField<Boolean> = ObservableField(false)
+    /** Paging flags of the followed-stocks list: the labels query sets them after each page. */
+    val isLastPage: ObservableField<Boolean> get() = loserFlag
+    val isLoadingMore: ObservableField<Boolean> get() = gainerFlag
+    /** The latest losers, kept so live rates can update them in place. */
+    var looserList: MutableList<TopGainerLooserModel> = ArrayList()
+
+    /** Loads the next page of followed labels (stored entries passed in are added first). */
+    fun updateStocks(storedStocks: MutableList<String>) = fetchLabels(storedStocks)
+
+    fun updateLooserList(list: List<TopGainerLooserModel>) {
+        loserListLiveData.postValue(ApiResult.Success(list))
+    }
 
 
     private fun fetchLabels(stockArrayFromSharedPreference: MutableList<String>) {
@@ -132,12 +145,12 @@ class OnboardingViewModel constructor(
                         type = "${exc}_B_${newsCode}_${symboxBseCode}"
                     }
                     stockInfo = StockInfo(
-                        symbol = type,
-                        bseName = symboxBseCode,
-                        exchType = exc,
-                        newsCode = newsCode,
-                        nseName = symboxNseCode,
-                        stockLabel = lName
+                        stockLabel = type,
+                        symbol = lName,
+                        exch = exc,
+                        exchType = newsCode,
+                        nseCode = symboxNseCode,
+                        bseCode = symboxBseCode
                     )
 
                 } else if (split.size >= 4) {
@@ -150,18 +163,18 @@ class OnboardingViewModel constructor(
                     // Only filter "N" or "B" (any case) builds a scriptName; any other filter
                     // leaves it "". The symbol goes to lName for "N" and to bseName for "B".
                     stockInfo = StockInfo(
-                        symbol = if (filter.equals("N", true)) {
+                        stockLabel = if (filter.equals("N", true)) {
                             "${exc}_N_${newsCode}_${symboxName}"
                         } else if (filter.equals("B", true)) {
                             "${exc}_B_${newsCode}_${symboxName}"
                         } else {
                             ""
                         },
+                        symbol = symboxName,
+                        exch = filter,
                         exchType = exc,
-                        nseName = filter,
-                        newsCode = newsCode,
-                        stockLabel = if (filter.equals("N", true)) symboxName else "",
-                        bseName = if (filter.equals("B", true)) symboxName else "",
+                        nseCode = if (filter.equals("N", true)) symboxName else "",
+                        bseCode = if (filter.equals("B", true)) symboxName else "",
                     )
 
                 } else {
@@ -171,7 +184,7 @@ class OnboardingViewModel constructor(
                 }
 
                 if (stockInfo != null) {
-                    stockList.add(StockScreenPostData(stockInfo = stockInfo))
+                    stockList.add(StockScreenPostData(stockLabel = stockInfo))
                 }
             }
         }
@@ -187,14 +200,15 @@ class OnboardingViewModel constructor(
                 viewModelScope.launch(Dispatchers.IO) {
                     labelPagingResult.entries.forEach { label ->
                         val stockScreenPostData =
-                            stockList.find { label.id.equals(it.stockInfo.scriptName, true) }
+                            stockList.find { label.name.equals(it.stockLabel?.stockLabel, true) }
 
                         if (stockScreenPostData != null) {
-                            stockScreenPostData.postsCount.set(label.postsCount)
-                            stockScreenPostData.followedByMe.set(label.isFollowedByMe)
+                            stockScreenPostData.postCount = label.activitiesCount
                         }
                     }
                 }.invokeOnCompletion {
+                    gainerFlag.set(false)
+                    loserFlag.set(labelPagingResult.isLastPage)
                     apiLoadingState.postValue(
                         ApiLoadingState(false, "", "STOCKS_SCREEN_API")
                     )
@@ -225,7 +239,7 @@ class OnboardingViewModel constructor(
                 // asks for labels alone.
                 if (storedArray.isNotEmpty()) {
 
-                    val gson = CommunityUtils.getGson()
+                    val gson = CommunityUtils.createGson()
                     val type = FollowedStocksTypeToken().type
                     list = gson.fromJson(storedArray, type)
                 }
@@ -320,8 +334,8 @@ class OnboardingViewModel constructor(
     fun fetchIndicesMaster(exchangeType: String, isForPolling: Boolean) {
         apiLoadingState.setValue(ApiLoadingState(true, "", "STOCKS_SCREEN_API"))
         viewModelScope.launch {
-            stockDetailsRepository.getIndicesMaster(
-                exchangeType, onFailed = { errorBody, code ->
+            stockDetailsRepository.getIndiceMasterNewApi(
+                exchangeType, onError = { errorBody, code ->
                     viewModelScope.launch(Dispatchers.Main) {
                         sectorIndicesLiveData.value = ApiResult.Error(code, errorBody, null)
                     }
@@ -425,6 +439,7 @@ class OnboardingViewModel constructor(
                         viewModelScope.launch(Dispatchers.IO) {
                             parseTopGainerResponse(it, loserList)
                         }.invokeOnCompletion {
+                            looserList = loserList
                             loserListLiveData.postValue(ApiResult.Success(loserList))
                             loserLoadingLiveData.postValue(true)
                         }

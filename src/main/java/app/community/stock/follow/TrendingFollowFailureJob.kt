@@ -3,15 +3,16 @@ package app.community.stock.follow
 import app.feed.model.FollowingUserData
 
 class TrendingFollowFailureJob(
-    private val owner: FollowTrendingTask.FailureHandler
+    private val viewModel: OnboardingViewModel,
+    private val position: Int
 ) {
     fun run() {
         // No flag is passed, unlike FollowFailureJob, so FollowingUserData's default applies.
-        owner.task.viewModel.trendingFollowLiveData.value =
+        viewModel.trendingFollowLiveData.value =
             FollowingUserData(
-                position = owner.task.position,
-                isLoading = true,
-                isError = true
+                position = position,
+                isApiCalled = true,
+                isFollowing = true
             )
     }
 }

@@ -3,15 +3,16 @@ package app.community.stock.follow
 import app.feed.model.FollowingUserData
 
 class TrendingFollowSuccessJob(
-    private val owner: FollowTrendingTask.SuccessHandler
+    private val viewModel: OnboardingViewModel,
+    private val position: Int
 ) {
     fun run() {
-        // isLoading stays true here too. Only isError differs from the failure job.
-        owner.task.viewModel.trendingFollowLiveData.value =
+        // isApiCalled stays true here too. Only isFollowing differs from the failure job.
+        viewModel.trendingFollowLiveData.value =
             FollowingUserData(
-                position = owner.task.position,
-                isLoading = true,
-                isError = false
+                position = position,
+                isApiCalled = true,
+                isFollowing = false
             )
     }
 }
