@@ -6,7 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.community.onboarding.IndicesRepository
+import app.community.createpost.api.ViewUtils
+import app.community.profile.model.CommunityMyHoldingData
 import app.community.profile.model.CommunityUserProfileImage
+import app.community.profile.model.StockHolding
+import com.hadiyarajesh.flower.Resource
 import app.network.ApiErrorInfo
 import app.network.ApiResult
 import app.resources.DrawableIds
@@ -42,6 +46,7 @@ class CommunityProfileViewModel(@JvmField val indicesRepository: IndicesReposito
     @JvmField val listResult = MutableLiveData<ApiResult<List<User>>>()
     @JvmField val topicsResult = MutableLiveData<ApiResult<List<CommunityFacinateTopicModel>>>()
     @JvmField val status = MutableLiveData<Int>()
+    @JvmField val stocksResult = MutableLiveData<ApiResult<List<CommunityMyHoldingData>>>()
 
     @JvmField val userName = ObservableField("")
     @JvmField val userNameInfo = UserNameInfo()
@@ -120,6 +125,26 @@ class CommunityProfileViewModel(@JvmField val indicesRepository: IndicesReposito
     }
 
     /** Loads the topics of the fascinates page. */
+    /** Loads the stocks the holdings page offers to follow: the BSE Sensex constituents. */
+    fun loadStocks(context: Context, refresh: Boolean) {
+        if (!ViewUtils.isNetworkAvailable(context)) return
+        isStocksFetching = true
+        viewModelScope.launch {
+            indicesRepository.getIndicesDetail("BSE", "BSE_sensex") { message, code ->
+                viewModelScope.launch {
+                    IndexConstituentsFailureCoroutine(IndexConstituentsCallbackScope(this@CommunityProfileViewModel), code, message).run()
+                }
+            }.collect {
+                if (it.status == Resource.Status.LOADING) return@collect
+                isStocksFetching = false
+                val companies = it.data?.response?.data?.companylist?.company ?: return@collect
+                stocksResult.value = ApiResult.Success(companies.map { c ->
+                    CommunityMyHoldingData(StockHolding().apply { fullName = c.compName }, false)
+                })
+            }
+        }
+    }
+
     fun loadTopics() {
         if (isTopicsFetching) return
         isTopicsFetching = true

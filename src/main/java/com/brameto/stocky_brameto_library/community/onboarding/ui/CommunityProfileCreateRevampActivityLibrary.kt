@@ -24,6 +24,7 @@ import app.community.onboarding.observers.OnboardingDoneObserver
 import app.community.onboarding.observers.OnboardingPageChangeCallback
 import app.community.onboarding.observers.ProfileImageUploadTask
 import app.community.onboarding.observers.SyncProgressObserver
+import app.community.onboarding.observers.StockUpdateObserver
 import app.community.onboarding.observers.UserImageObserver
 import app.community.profile.adapter.ProfileCreateAdapter
 import app.community.profile.model.CommunityFacinates
@@ -92,6 +93,7 @@ class CommunityProfileCreateRevampActivityLibrary : BaseActivity(), UserListener
         viewModel.getAvatars().observe(this, UserImageObserver(this))
         viewModel.topicsResult.observe(this, FascinatesObserver(this))
         viewModel.resultLiveData.observe(this, OnboardingDoneObserver(this))
+        viewModel.stocksResult.observe(this, StockUpdateObserver(this))
         viewModel.profileErrorResult.observe(this, ErrorStateObserver(this))
         lifecycleScope.launch { ClientInfoSyncJob(viewModel, this@CommunityProfileCreateRevampActivityLibrary).run() }
         viewModel.loadTopics()
