@@ -1,5 +1,7 @@
 package com.brameto.stocky_brameto_library.community.comment.ui
 
+import android.content.Context
+import android.media.AudioManager
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -113,7 +115,7 @@ class AppRevampCommunityCommentActivity : BaseActivity(), ValueListener {
         b.setContext(this)
         postId = intent.getStringExtra(ACTIVITY_ID).orEmpty()
         activityId = postId
-        b.setUserName(intent.getStringExtra(USER_NAME_ID).orEmpty())
+        b.setActivityId(postId)
         imgProcessingLoader = Dialog(this)
 
         commentAdapter = CommentAdapter(this, commentList, commentViewModel, this)
@@ -259,6 +261,11 @@ class AppRevampCommunityCommentActivity : BaseActivity(), ValueListener {
                     mentionedUsers, commentViewModel.stockLabelMap, selectedImageUri)
             }
         }
+    }
+
+    /** The like sound plays on the music stream, so the volume keys set its loudness. */
+    fun prepareAudio(context: Context) {
+        volumeControlStream = AudioManager.STREAM_MUSIC
     }
 
     companion object {
