@@ -16,12 +16,10 @@ internal suspend fun FlowCollector<Resource<CrmTokenResponse>>.generateCrmToken(
 ) {
     // Loading goes out before the token request, so collectors always see it first.
     emit(Resource.loading(null))
-    AppBootstrap.getInstance()
-    // The request carries only the fixed API key.
+    AppBootstrap.init()
+    // The request names no user: userID stays null and Gson leaves it out.
     repository.crmService.createToken(
-        CrmTokenRequest(
-            apiKey = "YOUR_CRM_API_KEY"
-        )
+        CrmTokenRequest()
     ).collect {
         when(it){
             is ApiSuccessResponse -> {

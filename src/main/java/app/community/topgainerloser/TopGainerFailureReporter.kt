@@ -5,7 +5,7 @@ import app.network.ApiErrorInfo
 import session.failure.AuthFailureType
 
 class TopGainerFailureReporter(
-    private val callback: TopGainerLoserVM.TopGainerErrorHandler,
+    private val callback: TopGainerLoserVM,
     private val code: Int,
     private val message: String
 ) {
@@ -20,7 +20,7 @@ class TopGainerFailureReporter(
             else -> AuthFailureType.OTHER_FAILURE
         }
         // postValue can be called from any thread.
-        callback.viewModel.apiError.postValue(
+        callback.apiErrorState.postValue(
             ApiErrorInfo(type, message, "V1/ForgotPassword_OTPGeneration", code)
         )
     }

@@ -4,14 +4,14 @@ import app.network.ApiErrorInfo
 import session.failure.AuthFailureType
 
 class GainerLooserFailureJob(
-    private val owner: TopGainerErrorHandler,
+    private val owner: OnboardingViewModel,
     private val resultCode: Int,
     private val message: String
 ) {
 
     fun run() {
         // LiveData.setValue must run on the main thread, so run() has to be called there.
-        owner.parent.stockViewModel.errorLiveData.value = ApiErrorInfo(
+        owner.apiErrorState.value = ApiErrorInfo(
             when (resultCode) {
                 401 -> AuthFailureType.UNAUTHORIZED
                 403 -> AuthFailureType.FORBIDDEN

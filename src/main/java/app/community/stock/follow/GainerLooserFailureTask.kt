@@ -4,10 +4,10 @@ import app.community.stock.follow.OnboardingViewModel
 import app.network.ApiErrorInfo
 import session.failure.AuthFailureType
 
-fun OnboardingViewModel.LoserErrorHandler.GainerLooserFailureTask(statusCode: Int, errorMsg: String) {
+fun OnboardingViewModel.GainerLooserFailureTask(statusCode: Int, errorMsg: String) {
     // Uses the same status mapping as the sector indices handler, and only apiName differs.
     // Setting value must happen on the main thread.
-    parent.viewModel.errorLiveData.value = ApiErrorInfo(
+    apiErrorState.value = ApiErrorInfo(
         when (statusCode) {
             401 -> AuthFailureType.UNAUTHORIZED
             403 -> AuthFailureType.FORBIDDEN

@@ -11,14 +11,14 @@ import im.getsocial.sdk.communities.Label
  * completion ends the same way.
  */
 class LabelsLoadFailureHandler(
-    private val owner: OnboardingViewModel.LabelsCallback,
+    private val owner: OnboardingViewModel,
     private val result: PagingResult<Label>
 ) : (Throwable?) -> Unit {
 
     override fun invoke(p1: Throwable?) {
-        owner.stockViewModel.gainerFlag.value = false
-        owner.stockViewModel.loserFlag.value = result.isLastPage
-        owner.stockViewModel.stockListLiveData.postValue(ApiResult.Success(owner.stockViewModel.stockList))
-        owner.stockViewModel.apiLoadingLiveData.postValue(ApiLoadingState(false, "", "STOCKS_SCREEN_API"))
+        owner.gainerFlag.set(false)
+        owner.loserFlag.set(result.isLastPage)
+        owner.stockListLiveData.postValue(ApiResult.Success(owner.stockList))
+        owner.apiLoadingState.postValue(ApiLoadingState(false, "", "STOCKS_SCREEN_API"))
     }
 }

@@ -4,10 +4,10 @@ import app.community.stock.follow.OnboardingViewModel
 import app.network.ApiErrorInfo
 import session.failure.AuthFailureType
 
-fun OnboardingViewModel.IndicesErrorHandler.SectorIndicesFailureTask(statusCode: Int, errorMsg: String) {
+fun OnboardingViewModel.SectorIndicesFailureTask(statusCode: Int, errorMsg: String) {
     // Maps HTTP 401 and 403 and app codes 9 and 1 to failure types, and anything else to
     // OTHER_FAILURE.
-    parent.viewModel.errorLiveData.value = ApiErrorInfo(
+    apiErrorState.value = ApiErrorInfo(
         when (statusCode) {
             401 -> AuthFailureType.UNAUTHORIZED
             403 -> AuthFailureType.FORBIDDEN

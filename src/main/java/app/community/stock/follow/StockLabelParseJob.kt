@@ -11,7 +11,7 @@ import im.getsocial.sdk.communities.Label
  * symbol already in the list is skipped.
  */
 class StockLabelParseJob(
-    private val owner: OnboardingViewModel.LabelsCallback,
+    private val owner: OnboardingViewModel,
     private val result: PagingResult<Label>
 ) {
     fun run() {
@@ -32,7 +32,7 @@ class StockLabelParseJob(
                 // Case-insensitive match, so a symbol appended earlier in this same loop also
                 // blocks later duplicates.
                 val existStock: List<StockScreenPostData> =
-                    owner.stockViewModel.stockList.filter { it.stockLabel?.symbol.equals(symbol, true) }
+                    owner.stockList.filter { it.stockLabel?.symbol.equals(symbol, true) }
                 if (existStock.isEmpty()) {
                     var id = ""
                     // Example: ABC, tempType T, indexType I, pchage C gives "ABC_B_T_I_N_C". If
@@ -46,8 +46,8 @@ class StockLabelParseJob(
                         id = symbol + "_B_" + tempType + "_" + indexType
                     }
                     stock = StockInfo(
-                        id, null, null, null, 0, symbol, price, tempType,
-                        pchage, indexType
+                        id, symbol = symbol, exch = price, exchType = tempType,
+                        nseCode = pchage, bseCode = indexType
                     )
                 }
             } else if (labels.size >= 4) {
@@ -58,7 +58,7 @@ class StockLabelParseJob(
                 val tempType = labels[2]
                 val price = labels[3]
                 val existStock: List<StockScreenPostData> =
-                    owner.stockViewModel.stockList.filter { it.stockLabel?.symbol.equals(symbol, true) }
+                    owner.stockList.filter { it.stockLabel?.symbol.equals(symbol, true) }
                 if (existStock.isNullOrEmpty()) {
                     // Only type N or B (any case) builds an id. Any other type leaves it empty.
                     val nseId: String = when {
@@ -73,11 +73,10 @@ class StockLabelParseJob(
                         }
                     }
                     stock = StockInfo(
-                        nseId,
-                        null, null, null, 0, symbol, type,
-                        tempType,
-                        if (type.equals("N", true)) price else "",
-                        if (type.equals("B", true)) price else ""
+                        nseId, symbol = symbol, exch = type,
+                        exchType = tempType,
+                        nseCode = if (type.equals("N", true)) price else "",
+                        bseCode = if (type.equals("B", true)) price else ""
                     )
                 }
             }
@@ -85,7 +84,7 @@ class StockLabelParseJob(
             // stock is null when there are fewer than four parts or the symbol exists, so nothing
             // is added.
             if (stock != null) {
-                owner.stockViewModel.stockList.add(StockScreenPostData(stockLabel = stock))
+                owner.stockList.add(StockScreenPostData(stockLabel = stock))
             }
         }
     }

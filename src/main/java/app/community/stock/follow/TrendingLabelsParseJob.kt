@@ -29,21 +29,21 @@ class TrendingLabelsParseJob(
                     val tempType = it[2]
                     val indexType = it[3]
                     stockItem = StockQuote(
-                        id = labelItem, symbol = symbol.toUpperCase(), type = type,
-                        perChange = pchage, tempType = tempType, indexType = indexType
+                        label = labelItem, index = 0, symbol = symbol.toUpperCase(), exch = type,
+                        nseCode = pchage, exchType = tempType, bseCode = indexType
                     )
                 } else if (it.size >= 4) {
-                    // The fourth part goes to pchage for type N and to indexType for B. Other
+                    // The fourth part goes to nseCode for type N and to bseCode for B. Other
                     // types leave both empty.
                     val symbol = it[0]
                     val type = it[1]
                     val tempType = it[2]
                     val indexType = it[3]
                     stockItem = StockQuote(
-                        id = labelItem, symbol = symbol.toUpperCase(), type = type,
-                        perChange = if (type.equals("N", true)) indexType else "",
-                        tempType = tempType,
-                        indexType = if (type.equals("B", true)) indexType else ""
+                        label = labelItem, index = 0, symbol = symbol.toUpperCase(), exch = type,
+                        nseCode = if (type.equals("N", true)) indexType else "",
+                        exchType = tempType,
+                        bseCode = if (type.equals("B", true)) indexType else ""
                     )
                 }
                 if (stockItem != null)
