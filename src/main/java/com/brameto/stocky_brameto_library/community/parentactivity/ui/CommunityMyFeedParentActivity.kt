@@ -51,7 +51,7 @@ import search.model.SearchUserStockData
 class CommunityMyFeedParentActivity : BaseActivity(), ValueListener {
 
     lateinit var binding: DashboardFragmentBinding
-    private val viewModel: MyFeedParentViewModel by viewModel()
+    val viewModel: MyFeedParentViewModel by viewModel()
 
     lateinit var userAdapter: SuggestedUserAdapter
     lateinit var stockAdapter: SuggestedStockAdapter
@@ -61,8 +61,6 @@ class CommunityMyFeedParentActivity : BaseActivity(), ValueListener {
     var pendingCount = 0
     var socialUser: User? = null
     val currentFragment: MyFeedFragment = MyFeedFragment()
-
-    fun getViewModel(): MyFeedParentViewModel = viewModel
 
     fun getRecentSearchHorizontalAdapter(): UserStockAdapter = recentSearchHorizontalAdapter
 
