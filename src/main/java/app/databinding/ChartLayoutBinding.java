@@ -32,6 +32,9 @@ public abstract class ChartLayoutBinding extends ViewDataBinding {
   public final Button btnThreeMonth;
 
   @NonNull
+  public final View imageViewProgress;
+
+  @NonNull
   public final LinearLayout layoutSpan;
 
   @NonNull
@@ -64,6 +67,7 @@ public abstract class ChartLayoutBinding extends ViewDataBinding {
     this.btnThreeMonth = btnThreeMonth;
     // The field is declared at the bottom of the class but must still be assigned here, since
     // final fields need a value before the constructor returns.
+    this.imageViewProgress = imageViewProgress;
     this.layoutHeader = layoutHeader;
     this.layoutSpan = layoutSpan;
     this.lineChart = lineChart;

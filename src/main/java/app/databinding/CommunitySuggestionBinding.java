@@ -156,7 +156,7 @@ public class CommunitySuggestionBinding extends StockFollowItemBinding implement
     // the follow icon.
     if ((dirtyFlags & 12L) != 0) {
       if (item != null) {
-        followUser = item.following;
+        followUser = item.isFollowing();
       }
       if ((dirtyFlags & 12L) != 0) {
         if (followUser) {

@@ -230,7 +230,7 @@ public class CommunityUserProfileBinding2 extends CommunityUserProfileBinding im
                 communityUserProfileActivity = this.profileActivity;
                 temp = communityUserProfileActivity != null;
                 if (temp) {
-                    communityUserProfileActivity.createPostLauncher.a(new Intent(communityUserProfileActivity, CreatePostActivity.class), null);
+                    communityUserProfileActivity.createPostLauncher.launch(new Intent(communityUserProfileActivity, CreatePostActivity.class), null);
                 }
             }
 

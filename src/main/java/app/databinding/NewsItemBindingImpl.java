@@ -142,7 +142,7 @@ public class NewsItemBindingImpl extends NewsItemBinding implements ClickListene
 
             // The click is handled only if the clicked view's id is imgNewsShare.
             if (view.getId() == ResourceIds.imgNewsShare) {
-                Context context = newsItem.this$0.context;
+                Context context = newsItem.adapter.getContext();
                 // report the share to analytics; empty values are sent as "NA", the event type key is left out
                 try {
                     // The bundle holds a single key, Event_Type.
@@ -172,9 +172,9 @@ public class NewsItemBindingImpl extends NewsItemBinding implements ClickListene
                 }
                 // An index into the enclosing adapter's newsItems list. A null entry publishes no
                 // share event.
-                NewsDataItem item = newsItem.this$0.newsItems.get(viewPositionInt);
+                NewsDataItem item = newsItem.adapter.getCommentaryList().get(viewPositionInt);
                 if (item != null) {
-                    newsItem.this$0.shareNewsEvent.setValue(item);
+                    newsItem.adapter.getRecyclerviewClickListener().onValue(item);
                 }
             }
         }

@@ -150,12 +150,12 @@ public class PollLengthBindingImpl extends PollLengthBinding implements ClickLis
             NumberPicker wheelMinPicker = minBinding.wheelMinPicker;
             Intrinsics.checkNotNullExpressionValue(wheelMinPicker, "binding.wheelMinPicker");
             int minutes = wheelMinPicker.getValue();
-            PollLengthListener pollLengthListener = pollViewModel.pollLengthListener;
+            PollLengthListener pollLengthListener = pollViewModel.getViewModel();
             // With no listener, the picked length is dropped and the sheet stays open.
             if (pollLengthListener != null) {
-                pollLengthListener.onPollLengthSelected(new PollLengthModel(days, hours, minutes));
+                pollLengthListener.onPollLength(new PollLengthModel(days, hours, minutes));
                 // The sheet is dismissed only after the listener has received the model.
-                pollViewModel.dismissSheet();
+                pollViewModel.dismiss();
             }
         }
     }

@@ -121,7 +121,7 @@ public class PostImageItemBinding extends AbstractProfileImageBinding implements
             // NullPointerException.
             int positionValue = position_;
             new ArrayList<>();
-            Iterable<MediaAttachment> attachments = imageAttachmentModel.adapter.attachments;
+            Iterable<MediaAttachment> attachments = imageAttachmentModel.adapter.getSliderItems();
             ArrayList<String> imageUrls = new ArrayList<>(attachments instanceof java.util.Collection ? ((java.util.Collection<?>) attachments).size() : 10);
             for (MediaAttachment attachment : attachments) {
                 // URLs keep the order of the attachments, so positionValue indexes the same list
@@ -129,9 +129,9 @@ public class PostImageItemBinding extends AbstractProfileImageBinding implements
                 imageUrls.add(attachment.getImageUrl());
             }
             List<String> imageUrlList = new ArrayList<>(imageUrls);
-            Intent intent = new Intent(imageAttachmentModel.adapter.context, DisplayImageActivity.class);
+            Intent intent = new Intent(imageAttachmentModel.adapter.getContext(), DisplayImageActivity.class);
             intent.putExtra("IMAGE_URL_LINK", new PostViewPagerImages(positionValue, imageUrlList));
-            imageAttachmentModel.adapter.context.startActivity(intent);
+            imageAttachmentModel.adapter.getContext().startActivity(intent);
         }
     }
 }

@@ -59,7 +59,7 @@ public class RecentSearchItemBinding extends AvatarItemBinding implements ClickL
             // Clicks from other view ids are ignored; the selected stock is sent wrapped with the
             // flag false.
             if (callbackArg.getId() == ResourceIds.layoutHorizontalRecentSearch) {
-                model.adapter.itemClick.n(new SearchUserStockItem(model.adapter.stockList.get(intValue), false));
+                model.adapter.getItemClick().onValue(new SearchUserStockItem(model.adapter.getStockList().get(intValue), false));
             }
         }
     }

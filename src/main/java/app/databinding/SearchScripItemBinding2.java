@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.R;
 import app.generated.callback.ClickListener;
-import app.ui.community.adapter.MentionScripViewHolder;
+import app.ui.community.adapter.MentionScripAdapter.MentionScripViewHolder;
 import com.brameto.stocky_brameto_library.models.searchscript.SearchScripDataModel;
 import com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView;
 

@@ -122,7 +122,7 @@ public class SearchUserStockItemBinding extends CommunityItemBinding2 implements
                 SearchUserStockAdapter adap = searchStockVH.adapter;
                 // position must index an element of stockList. The stock there is wrapped with
                 // true and handed to itemClick.
-                adap.itemClick.n(new SearchUserStockItem(adap.stockList.get(adapterPosition), true));
+                adap.getItemClick().onValue(new SearchUserStockItem(adap.getUserStockList().get(adapterPosition), true));
             }
         }
     }

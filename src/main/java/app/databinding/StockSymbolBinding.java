@@ -148,7 +148,7 @@ public class StockSymbolBinding extends AbstractFascinateTopicBinding implements
         if ((dirtyFlags & 0xcL) != 0) {
             if (backgroundInfo != null) {
                 // read backgroundInfo.selected
-                backgroundInfoIsSelected = backgroundInfo.selected;
+                backgroundInfoIsSelected = backgroundInfo.isSelected();
             }
             // This repeats the outer test, so it is always taken here. It records the branch in
             // the local flags only.

@@ -299,7 +299,7 @@ public class TrendingStockBinding2 extends CommunityUserBinding2 implements Clic
             boolean isStockLayout = view.getId() == ResourceIds.layoutCommunityTrendingStock;
             if (isStockLayout) {
                 TrendingStockAdapter adapter = model.adapter;
-                adapter.clickListener.onItemClick(adapter.trendingStocks.get(positionValue));
+                adapter.getOnRecyclerViewItemClick().onValue(adapter.getTrendingStockArraylist().get(positionValue));
             }
         }
 

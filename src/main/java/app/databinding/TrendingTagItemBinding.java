@@ -58,7 +58,7 @@ public class TrendingTagItemBinding extends TagItemBinding implements ClickListe
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callbackArg, "view");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "trendingTag");
             if (callbackArg.getId() == ResourceIds.layoutTrendingTags) {
-                ValueListener tagClicks = itemModel.adapter.clickListener;
+                ValueListener tagClicks = itemModel.adapter.getItemClickListener();
                 String name = tag.getName();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "trendingTag.name");
                 tagClicks.onValue(new CommonPostClickData(new SpecificOrViewAllPost(ChannelConfig.FeedFilterType.HASHTAG, name), intValue, CLICK_TYPE.TRENDING_HASHTAG));

@@ -13,9 +13,9 @@ import com.brameto.stocky_brameto_library.fivepaisaresponse.newsFeed.NewsDataIte
 import kotlin.math.roundToInt
 
 class CommentaryAdapter(
-    private val context: Context,
+    val context: Context,
     var commentaryList: MutableList<NewsDataItem>,
-    private var recyclerviewClickListener: ValueListener
+    var recyclerviewClickListener: ValueListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     private lateinit var binding: NewsItemBinding
@@ -74,5 +74,6 @@ class CommentaryAdapter(
     inner class CommentaryViewHolder(viewDataBinding: NewsItemBinding) :
         RecyclerView.ViewHolder(viewDataBinding.root) {
         var binding: NewsItemBinding = viewDataBinding
+        @JvmField val adapter = this@CommentaryAdapter
     }
 }

@@ -38,7 +38,7 @@ class SearchUserStockAdapter(
     var inflater: LayoutInflater? = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
     inner class StockViewHolder(var viewDataBinding: CommunityItemBinding2) :
-        RecyclerView.ViewHolder(viewDataBinding.root)
+        RecyclerView.ViewHolder(viewDataBinding.root) { @JvmField val adapter = this@SearchUserStockAdapter }
 
     /**
      * will return the number of items in the list.

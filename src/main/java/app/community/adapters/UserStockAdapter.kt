@@ -20,7 +20,7 @@ import java.util.Locale
  * Rows whose searchType is neither "stock" nor "user" get no text or image set here.
  */
 class UserStockAdapter(userStockList: List<SearchUserStockData>, private val context: Context,
-                       private val itemClick: ValueListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                       val itemClick: ValueListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var stockList: List<SearchUserStockData> = userStockList
     private var inflater: LayoutInflater? = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -100,5 +100,5 @@ class UserStockAdapter(userStockList: List<SearchUserStockData>, private val con
         notifyDataSetChanged()
     }
 
-    inner class UserStockViewHolder(val viewDataBinding: AvatarItemBinding) : RecyclerView.ViewHolder(viewDataBinding.root)
+    inner class UserStockViewHolder(val viewDataBinding: AvatarItemBinding) : RecyclerView.ViewHolder(viewDataBinding.root) { @JvmField val adapter = this@UserStockAdapter }
 }

@@ -128,7 +128,7 @@ public class ChartFragment extends BaseFragment {
 
 
         } else {
-            binding.loadingView.progressBar.setVisibility(View.VISIBLE);
+            binding.imageViewProgress.setVisibility(View.VISIBLE);
             binding.lineChart.setVisibility(View.GONE);
         }
     }
@@ -214,7 +214,7 @@ public class ChartFragment extends BaseFragment {
         String expiry = getArguments().getString("expiry");
         originalExpiry =  getArguments().getString("original_expiry");
         strikePrice =  getArguments().getString("strike_price");
-        if(y.containsKey("extra_selected_source"))
+        if(getArguments().containsKey("extra_selected_source"))
             extraSelectedSource.add(getArguments().getString("extra_selected_source"));
         // On API 24 and up the provider sets newAdvChart visibility (8 = GONE, 0 = VISIBLE). Below
         // that it is always shown.
@@ -230,7 +230,7 @@ public class ChartFragment extends BaseFragment {
         {
             // This braced block is not part of the else. It always runs, hiding the spinner and
             // showing the chart.
-            binding.loadingView.progressBar.setVisibility(View.GONE);
+            binding.imageViewProgress.setVisibility(View.GONE);
             binding.lineChart.setVisibility(View.VISIBLE);
         }
         binding.lineChart.setVisibility(View.VISIBLE);
@@ -279,7 +279,7 @@ public class ChartFragment extends BaseFragment {
                     binding.btnOneYear.setSelected(false);
                     binding.btnFiveYear.setSelected(true);
                 }
-            binding.tiltHint.setVisibility(View.VISIBLE);
+            binding.textViewTiltToLandscape.setVisibility(View.VISIBLE);
             String urlString = chartUrl;
             binding.lineChart.loadUrl(urlString);
             binding.lineChart.setVisibility(View.VISIBLE);
@@ -287,7 +287,7 @@ public class ChartFragment extends BaseFragment {
         else {
             // On API 24 and up a remote URL is built. Its host, its exchange key and its theme
             // names depend on the provider.
-            binding.tiltHint.setVisibility(View.GONE);
+            binding.textViewTiltToLandscape.setVisibility(View.GONE);
             StringBuffer urlBuffer;
             if(ViewUtils.getChartProvider()==tradingViewProvider){
                 String instrumentType=ViewUtils.getInstrumentType(exchangeType, optionType);

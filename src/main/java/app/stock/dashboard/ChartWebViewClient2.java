@@ -33,7 +33,7 @@ public class ChartWebViewClient2 extends WebViewClient {
                 this.chartFragment.binding.newAdvChart.setVisibility(0);
             }
             // Once the page has finished, the spinner gives way to the chart WebView.
-            this.chartFragment.binding.loadingView.progressBar.setVisibility(8);
+            this.chartFragment.binding.imageViewProgress.setVisibility(8);
             this.chartFragment.binding.lineChart.setVisibility(0);
         }
     }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 class TrendingStockAdapter(
     var trendingStockArraylist: List<StockQuote>,
     private val context: Context,
-    private val onRecyclerViewItemClick: ValueListener,
+    val onRecyclerViewItemClick: ValueListener,
     private val viewAll: Boolean,
     private val viewmodel:Any
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -208,7 +208,7 @@ class TrendingStockAdapter(
 
     inner class ViewAllHolder constructor(val verticalDataBinding: CommunityUserBinding2) :
         RecyclerView.ViewHolder(verticalDataBinding.root) {
-
+        @JvmField val adapter = this@TrendingStockAdapter
     }
 
     inner class FollowStockHolder constructor(val viewDataBinding: AbstractUserAvatarItemBinding) :

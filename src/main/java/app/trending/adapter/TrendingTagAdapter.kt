@@ -19,7 +19,7 @@ import im.getsocial.sdk.communities.Tag
 class TrendingTagAdapter (
     var myTagList: List<Tag>,
     private val context: Context,
-    private val itemClickListener: ValueListener
+    val itemClickListener: ValueListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     /**
@@ -58,5 +58,5 @@ class TrendingTagAdapter (
 
     }
 
-    inner class TagHolder constructor(val viewDataBinding: TagItemBinding) : RecyclerView.ViewHolder(viewDataBinding.root)
+    inner class TagHolder constructor(val viewDataBinding: TagItemBinding) : RecyclerView.ViewHolder(viewDataBinding.root) { @JvmField val adapter = this@TrendingTagAdapter }
 }

@@ -18,13 +18,13 @@ import im.getsocial.sdk.media.MediaAttachment
  * Shows each attachment's imageUrl in a view with rounded corners.
  */
 class MediaSliderAdapter(
-    private val sliderItems: List<MediaAttachment>,
-    private val context: Context,
+    val sliderItems: List<MediaAttachment>,
+    val context: Context,
 ) : RecyclerView.Adapter<MediaSliderAdapter.MediaViewHolder>() {
     private lateinit var binding: AbstractProfileImageBinding
     private val inflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-    inner class MediaViewHolder(val viewDataBinding: AbstractProfileImageBinding) : RecyclerView.ViewHolder(viewDataBinding.root)
+    inner class MediaViewHolder(val viewDataBinding: AbstractProfileImageBinding) : RecyclerView.ViewHolder(viewDataBinding.root) { @JvmField val adapter = this@MediaSliderAdapter }
 
     override fun getItemCount(): Int {
         return sliderItems.size
