@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.base.BaseActivity;
+import app.session.BaseActivity;
 import app.generated.callback.ClickListener;
 import app.resources.ResourceIds;
 

@@ -165,10 +165,10 @@ public class ImagePreviewBindingImpl extends ItemImageBinding implements ClickLi
                             }
                         }
                         if (typeTwoItems.size() == 0) {
-                            owner.createPostImageVideoList.add(new CreatePostImageVideoModel("", 2, "", owner.placeholderValue, null, 16, null));
+                            owner.createPostImageVideoList.add(new CreatePostImageVideoModel("", 2, "", owner.placeholderValue, null));
                         }
                     }
-                    owner.s.b();
+                    owner.notifyDataSetChanged();
                     // The listener is called after the list and adapter have changed, so the index
                     // no longer refers to a present entry.
                     owner.imageRemovedListener.onImageRemoved(index);
