@@ -37,7 +37,7 @@ public final class CommentReportObserver<T> implements Observer {
 
                     // The count is read before the removal below, so the empty state shows only
                     // when the stored count is already 0. A null count leaves the list visible.
-                    Integer num = viewModel.commentCount.get();
+                    Integer num = viewModel.getCommentCount().get();
                     if (num != null && num.intValue() == 0) {
                         TextView textView = ((AppRevampCommunityCommentActivity) this.target).getBinding().txtNoComments;
                         Intrinsics.checkNotNullExpressionValue(textView, "binding.txtNoComments");
@@ -55,9 +55,9 @@ public final class CommentReportObserver<T> implements Observer {
                     // The data must be a valid index into comments, or remove throws an
                     // IndexOutOfBoundsException. For example, index 2 in a list of 5 leaves 4
                     // items.
-                    commentAdapter.comments.remove(intValue);
+                    commentAdapter.getCommentList().remove(intValue);
                     commentAdapter.notifyItemRangeRemoved(intValue, 1);
-                    int size = commentAdapter.comments.size();
+                    int size = commentAdapter.getCommentList().size();
                     // size is taken after the removal, so it is the new length, for example 4
                     // after removing from 5.
                     commentAdapter.notifyItemRangeChanged(intValue, size, null);

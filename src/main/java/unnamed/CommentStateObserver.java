@@ -77,7 +77,7 @@ public final class CommentStateObserver<T> implements Observer<T> {
             // Success are handled.
             if (result != null && !(result instanceof ApiResult.Empty)) {
                 if (result instanceof ApiResult.Error) {
-                    Toast.makeText((AppRevampCommunityCommentActivity) this.mode, ((ApiResult.Error) result).message, 0).show();
+                    Toast.makeText((AppRevampCommunityCommentActivity) this.mode, ((ApiResult.Error) result).errorMsg, 0).show();
                 } else if (result instanceof ApiResult.Success) {
                     AppRevampCommunityCommentActivity activity = (AppRevampCommunityCommentActivity) this.mode;
                     GetSocialActivity rePostActivityData = (GetSocialActivity) ((ApiResult.Success) result).data;
@@ -227,7 +227,7 @@ public final class CommentStateObserver<T> implements Observer<T> {
         ApiResult result = (ApiResult) value;
         if (result != null && !(result instanceof ApiResult.Empty)) {
             if (result instanceof ApiResult.Error) {
-                Toast.makeText((AppRevampCommunityCommentActivity) this.mode, ((ApiResult.Error) result).message, 0).show();
+                Toast.makeText((AppRevampCommunityCommentActivity) this.mode, ((ApiResult.Error) result).errorMsg, 0).show();
             } else if (result instanceof ApiResult.Success) {
                 AppRevampCommunityCommentActivity commentActivity = (AppRevampCommunityCommentActivity) this.mode;
                 ApiResult.Success success = (ApiResult.Success) result;
@@ -363,11 +363,11 @@ public final class CommentStateObserver<T> implements Observer<T> {
                 }
                 // The like count shown is read back from the view model just after it is set, so
                 // both hold the reaction count for "like".
-                activity.getViewModel().isLiked.set(socialData.getMyReactions().contains("like"));
-                activity.getViewModel().commentCount.set(socialData.getCommentsCount());
-                activity.getViewModel().likeCount.set(socialData.getReactionCount("like"));
+                activity.getViewModel().getLiked().set(socialData.getMyReactions().contains("like"));
+                activity.getViewModel().getCommentCount().set(socialData.getCommentsCount());
+                activity.getViewModel().getLikeCount().set(socialData.getReactionCount("like"));
                 TextView likeCountView = activity.binding.txtMyFeedNoOfLike;
-                likeCountView.setText(String.valueOf(activity.getViewModel().likeCount.get()));
+                likeCountView.setText(String.valueOf(activity.getViewModel().getLikeCount().get()));
                 TextView dateTimeView = activity.binding.txtMyFeedPostDateTime;
                 // The relative time is prefixed with a dot glyph and a space, to separate it from
                 // the fields before it.

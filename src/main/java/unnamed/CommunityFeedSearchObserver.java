@@ -38,7 +38,7 @@ public final class CommunityFeedSearchObserver<T> implements Observer<T> {
                 }
                 SearchUserStockAdapter userStockSearchAdapter = ((CommunityMyFeedParentActivity) this.host).userStockSearchAdapter;
                 // The adapter holds this list reference, so notifyDataSetChanged must follow.
-                userStockSearchAdapter.stockList = it;
+                userStockSearchAdapter.setUserStockList(it);
                 userStockSearchAdapter.notifyDataSetChanged();
                 break;
             }

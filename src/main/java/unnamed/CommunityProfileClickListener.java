@@ -63,9 +63,9 @@ public final class CommunityProfileClickListener implements View.OnClickListener
             Intrinsics.checkNotNullParameter(clientStatus, "<set-?>");
             // Set to true directly, because this branch runs only when the activity's
             // canEditProfile is true.
-            editProfileActionsSheet.canEditProfile = true;
+            editProfileActionsSheet.setCanEditProfile(true);
             Intrinsics.checkNotNullParameter(userId, "<set-?>");
-            editProfileActionsSheet.showOpenDematAccount = showOpenDematAccount;
+            editProfileActionsSheet.setShowOpenDematAccount(showOpenDematAccount);
             editProfileActionsSheet.T0(((CommunityUserProfileActivity) this.activity).L(), CommunityUserProfileActivity.class.getSimpleName());
         } else {
             Intrinsics.checkNotNullExpressionValue(view, "it");
@@ -106,8 +106,8 @@ public final class CommunityProfileClickListener implements View.OnClickListener
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(popupMenuAdapter);
-            ((CommunityUserProfileActivity) this.activity).popupWindow = new PopupWindow(contentView, -2, -2, true);
-            PopupWindow popupWindow = ((CommunityUserProfileActivity) this.activity).popupWindow;
+            ((CommunityUserProfileActivity) this.activity).setPopupWindow(new PopupWindow(contentView, -2, -2, true));
+            PopupWindow popupWindow = ((CommunityUserProfileActivity) this.activity).getPopupWindow();
             Intrinsics.checkNotNull(popupWindow);
             // A non-null background lets touches outside the focusable popup dismiss it.
             popupWindow.setBackgroundDrawable(new ColorDrawable());
@@ -115,7 +115,7 @@ public final class CommunityProfileClickListener implements View.OnClickListener
             // Shifts the popup left by the converted dimen_12 size. Example: if the calculated x
             // is 300 and the converted size is 36, x becomes 264.
             location[0] = location[0] - kotlin.math.MathKt.roundToInt(((CommunityUserProfileActivity) this.activity).getResources().getDimension(AppDimenIds.dimen_12));
-            PopupWindow shownWindow = ((CommunityUserProfileActivity) this.activity).popupWindow;
+            PopupWindow shownWindow = ((CommunityUserProfileActivity) this.activity).getPopupWindow();
             Intrinsics.checkNotNull(shownWindow);
             // 8388659 is Gravity.TOP | Gravity.START, so location gives the popup's top-left
             // corner.

@@ -19,10 +19,10 @@ public final class CreatePostClickListener implements View.OnClickListener {
         if (i != 0) {
             if (i != 1) {
                 throw null;
-            } else if (((CreatePostActivity) this.host).mediaList.size() > 0) {
+            } else if (((CreatePostActivity) this.host).imageVideoList.size() > 0) {
                 // With an empty mediaList the click does nothing. Only item 0 is previewed, even
                 // when several are attached.
-                VideoDialogFragment.newInstance(((CreatePostActivity) this.host).mediaList.get(0).getImageUrl()).T0(((CreatePostActivity) this.host).L(), "SimpleDialog");
+                VideoDialogFragment.newInstance(((CreatePostActivity) this.host).imageVideoList.get(0).getImageUrl()).T0(((CreatePostActivity) this.host).L(), "SimpleDialog");
             }
         } else {
             CreatePostActivity.onActionClick((CreatePostActivity) this.host);

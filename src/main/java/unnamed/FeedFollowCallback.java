@@ -25,12 +25,12 @@ public final class FeedFollowCallback<T> implements Callback<Integer> {
             // position reflects the new flag. The loading state is cleared last.
             case 0:
                 ((FollowingLabelData)item).setApiCalled(false);
-                ((FollowersFollowingViewModel) viewModel).blockedUsersResult.setValue(new ApiResult.Success<>(new UpdateFollowingStockData(position,(FollowingLabelData)item)));
+                ((FollowersFollowingViewModel) viewModel).getBlockedUsersResult().setValue(new ApiResult.Success<>(new UpdateFollowingStockData(position,(FollowingLabelData)item)));
                 ((FollowersFollowingViewModel) viewModel).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                 break;
             case 1:
                 ((FollowingLabelData)item).setApiCalled(true);
-                ((FollowersFollowingViewModel) viewModel).blockedUsersResult.setValue(new ApiResult.Success<>(new UpdateFollowingStockData(position,(FollowingLabelData)item)));
+                ((FollowersFollowingViewModel) viewModel).getBlockedUsersResult().setValue(new ApiResult.Success<>(new UpdateFollowingStockData(position,(FollowingLabelData)item)));
                 ((FollowersFollowingViewModel) viewModel).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                 break;
             default:

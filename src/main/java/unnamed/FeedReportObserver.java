@@ -28,7 +28,7 @@ public final class FeedReportObserver<T> implements Observer {
         if (result instanceof ApiResult.Error) {
           ((TrendingPostFragment) this.host).showMessage(((ApiResult.Error) result).errorMsg);
         } else if (result instanceof ApiResult.Success) {
-          MyFeedAdapter feedAdapter = ((TrendingPostFragment) this.host).myFeedAdapter;
+          MyFeedAdapter feedAdapter = ((TrendingPostFragment) this.host).getFeedAdapter();
           // With no adapter the removal is skipped, but reportActivityStatus is still given null
           // afterwards.
           if (feedAdapter != null) {

@@ -31,14 +31,14 @@ public final class FollowFailureCallback implements FailureCallback {
             ((TrendingVM) this.target).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
             // The loading state is set before the error result, so observers see loading end
             // first.
-            MutableLiveData tVar = ((TrendingVM) this.target).stockResult;
+            MutableLiveData tVar = ((TrendingVM) this.target).getStockResult();
             int code = error.getCode();
             String message = error.getMessage();
             // The SDK error's code and message are carried over, with no data attached.
             tVar.setValue(new ApiResult.Error(code, message, null));
         } else if (i == 1) {
             ((TrendingVM) this.target).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
-            MutableLiveData tVar2 = ((TrendingVM) this.target).stockResult;
+            MutableLiveData tVar2 = ((TrendingVM) this.target).getStockResult();
             int code2 = error.getCode();
             String message2 = error.getMessage();
             tVar2.setValue(new ApiResult.Error(code2, message2, null));

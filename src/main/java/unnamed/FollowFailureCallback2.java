@@ -21,13 +21,13 @@ public final class FollowFailureCallback2 implements FailureCallback {
         switch (this.branch) {
             case 0: {
                 ((MyFeedViewModel) this.host).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
-                MutableLiveData feedItems = ((MyFeedViewModel) this.host).feedItems;
+                MutableLiveData feedItems = ((MyFeedViewModel) this.host).getFeedItems();
                 feedItems.setValue(new ApiResult.Error(error.getCode(), error.getMessage(), null));
                 break;
             }
             case 1: {
                 ((MyFeedViewModel) this.host).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
-                MutableLiveData feedItems2 = ((MyFeedViewModel) this.host).feedItems;
+                MutableLiveData feedItems2 = ((MyFeedViewModel) this.host).getFeedItems();
                 feedItems2.setValue(new ApiResult.Error(error.getCode(), error.getMessage(), null));
                 break;
             }

@@ -36,7 +36,7 @@ public final class FollowLabelsFailureCallback implements FailureCallback {
                 Intrinsics.checkNotNullParameter(errorLog, "message");
                 Log.e("Communities", errorLog);
                 ((MeldaLixViewModel) this.viewModel).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
-                MutableLiveData followResult = ((MeldaLixViewModel) this.viewModel).followResult;
+                MutableLiveData followResult = ((MeldaLixViewModel) this.viewModel).getFollowResult();
                 Intrinsics.checkNotNullExpressionValue(getSocialError, "error");
                 int code = getSocialError.getCode();
                 String message = getSocialError.getMessage();
@@ -53,7 +53,7 @@ public final class FollowLabelsFailureCallback implements FailureCallback {
         Intrinsics.checkNotNullParameter(errorLog, "message");
         Log.e("Communities", errorLog);
         ((MeldaLixViewModel) this.viewModel).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
-        MutableLiveData followResult = ((MeldaLixViewModel) this.viewModel).followResult;
+        MutableLiveData followResult = ((MeldaLixViewModel) this.viewModel).getFollowResult();
         Intrinsics.checkNotNullExpressionValue(getSocialError, "error");
         int code = getSocialError.getCode();
         String message = getSocialError.getMessage();

@@ -33,7 +33,7 @@ public final class FollowStatusCallback<T> implements Callback {
                 // isFollowing is set before followState is posted, so the posted item already
                 // carries the new value. Loading ends afterwards.
                 Integer num = (Integer) obj;
-                ((SuggestedUserFollow) this.item).isFollowing = true;
+                ((SuggestedUserFollow) this.item).setFollowing(true);
                 ((MyFeedVM) this.owner).followState.setValue(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) this.item, this.index)));
                 ((MyFeedVM) this.owner).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                 return;
@@ -42,7 +42,7 @@ public final class FollowStatusCallback<T> implements Callback {
             throw null;
         }
         Integer num2 = (Integer) obj;
-        ((SuggestedUserFollow) this.item).isFollowing = false;
+        ((SuggestedUserFollow) this.item).setFollowing(false);
         ((MyFeedVM) this.owner).followState.setValue(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) this.item, this.index)));
         ((MyFeedVM) this.owner).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
     }

@@ -30,7 +30,7 @@ public final class FollowersFailureCallback implements FailureCallback {
         if (mode != 0) {
             if (mode == 1) {
                 ((FollowersFollowingViewModel) this.viewModel).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
-                MutableLiveData blockedUsersResult = ((FollowersFollowingViewModel) this.viewModel).blockedUsersResult;
+                MutableLiveData blockedUsersResult = ((FollowersFollowingViewModel) this.viewModel).getBlockedUsersResult();
                 Intrinsics.checkNotNullExpressionValue(getSocialError, "error");
                 int code = getSocialError.getCode();
                 String message = getSocialError.getMessage();
@@ -43,7 +43,7 @@ public final class FollowersFailureCallback implements FailureCallback {
             throw null;
         }
         ((FollowersFollowingViewModel) this.viewModel).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
-        MutableLiveData blockedUsersResult = ((FollowersFollowingViewModel) this.viewModel).blockedUsersResult;
+        MutableLiveData blockedUsersResult = ((FollowersFollowingViewModel) this.viewModel).getBlockedUsersResult();
         Intrinsics.checkNotNullExpressionValue(getSocialError, "error");
         int code = getSocialError.getCode();
         String message = getSocialError.getMessage();

@@ -57,9 +57,9 @@ public final class FollowersResultObserver<T> implements Observer {
                                 followersAdapter.addUsers(kotlin.collections.CollectionsKt.toMutableList((Collection) ((ApiResult.Success) apiResult).data));
                                 // isFirstLoad is cleared only when this page contains users.
                                 if (((List) ((ApiResult.Success) apiResult).data).size() > 0) {
-                                    ((FollowersActivity) this.activity).isFirstLoad = false;
+                                    ((FollowersActivity) this.activity).setFirstLoad(false);
                                 }
-                                ((FollowersActivity) this.activity).getViewModel().followersState.setValue(null);
+                                ((FollowersActivity) this.activity).getViewModel().getFollowersState().setValue(null);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
@@ -84,9 +84,9 @@ public final class FollowersResultObserver<T> implements Observer {
                             if (followersAdapter != null) {
                                 followersAdapter.addUsers((List) ((ApiResult.Success) apiResult).data);
                                 if (((List) ((ApiResult.Success) apiResult).data).size() > 0) {
-                                    ((FollowersActivity) this.activity).isFirstLoad = false;
+                                    ((FollowersActivity) this.activity).setFirstLoad(false);
                                 }
-                                ((FollowersActivity) this.activity).getViewModel().followersState.setValue(null);
+                                ((FollowersActivity) this.activity).getViewModel().getFollowersState().setValue(null);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
@@ -115,7 +115,7 @@ public final class FollowersResultObserver<T> implements Observer {
                             followersAdapter.addUsers(kotlin.collections.CollectionsKt.toMutableList((Collection) ((ApiResult.Success) apiResult).data));
                             // This is decided from the adapter's whole userList after adding. An
                             // empty page on top of earlier users still shows the list.
-                            if (FollowersActivity.getAdapterOf((FollowersActivity) this.activity).userList.size() == 0) {
+                            if (FollowersActivity.getAdapterOf((FollowersActivity) this.activity).getUserList().size() == 0) {
                                 Group group = ((FollowersActivity) this.activity).getBinding().groupNoFollowers;
                                 Intrinsics.checkNotNullExpressionValue(group, "binding.groupNoFollowers");
                                 // 0 is VISIBLE and 8 is GONE, so the empty group and the list are
@@ -133,9 +133,9 @@ public final class FollowersResultObserver<T> implements Observer {
                                 group.setVisibility(8);
                             }
                             if (((List) ((ApiResult.Success) apiResult).data).size() > 0) {
-                                ((FollowersActivity) this.activity).isFirstLoad = false;
+                                ((FollowersActivity) this.activity).setFirstLoad(false);
                             }
-                            ((FollowersActivity) this.activity).getViewModel().followersState.setValue(null);
+                            ((FollowersActivity) this.activity).getViewModel().getFollowersState().setValue(null);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
