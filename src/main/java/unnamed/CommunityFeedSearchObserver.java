@@ -50,7 +50,7 @@ public final class CommunityFeedSearchObserver<T> implements Observer<T> {
                     UserStockAdapter horizontalAdapter = ((CommunityMyFeedParentActivity) this.host).getRecentSearchHorizontalAdapter();
                     horizontalAdapter.updateList(it2);
                     RecentSearchAdapter recentSearchVerticalAdapter = ((CommunityMyFeedParentActivity) this.host).recentSearchVerticalAdapter;
-                    recentSearchVerticalAdapter.items = it2;
+                    recentSearchVerticalAdapter.setRecentList(it2);
                     recentSearchVerticalAdapter.notifyDataSetChanged();
                     Group groupUserStock = ((CommunityMyFeedParentActivity) this.host).getBinding().groupUserStock;
                     groupUserStock.setVisibility(0);
@@ -68,7 +68,7 @@ public final class CommunityFeedSearchObserver<T> implements Observer<T> {
                         // With five entries, indices 0 to 2 fill the horizontal list and 3 to 4
                         // the vertical one; subList is a view backed by it2, not a copy.
                         List subList = it2.subList(3, it2.size());
-                        recentSearchVerticalAdapter2.items = subList;
+                        recentSearchVerticalAdapter2.setRecentList(subList);
                         recentSearchVerticalAdapter2.notifyDataSetChanged();
                     } else {
                         // With one to three entries, all of them go to the horizontal list, which

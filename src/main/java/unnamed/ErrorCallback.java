@@ -29,7 +29,7 @@ public final class ErrorCallback implements FailureCallback {
             if (i == 1) {
                 ((MyFeedVM) this.target).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                 // Loading state is cleared before followState receives the error.
-                MutableLiveData tVar = ((MyFeedVM) this.target).followState;
+                MutableLiveData tVar = ((MyFeedVM) this.target).suggestedState;
                 Intrinsics.checkNotNullExpressionValue(getSocialError, "error");
                 int code = getSocialError.getCode();
                 String message = getSocialError.getMessage();
@@ -41,7 +41,7 @@ public final class ErrorCallback implements FailureCallback {
             throw null;
         }
         ((MyFeedVM) this.target).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
-        MutableLiveData tVar2 = ((MyFeedVM) this.target).followState;
+        MutableLiveData tVar2 = ((MyFeedVM) this.target).suggestedState;
         Intrinsics.checkNotNullExpressionValue(getSocialError, "error");
         int code2 = getSocialError.getCode();
         String message2 = getSocialError.getMessage();

@@ -34,7 +34,7 @@ public final class FollowStatusCallback<T> implements Callback {
                 // carries the new value. Loading ends afterwards.
                 Integer num = (Integer) obj;
                 ((SuggestedUserFollow) this.item).setFollowing(true);
-                ((MyFeedVM) this.owner).followState.setValue(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) this.item, this.index)));
+                ((MyFeedVM) this.owner).suggestedState.setValue(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) this.item, this.index)));
                 ((MyFeedVM) this.owner).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                 return;
             }
@@ -43,7 +43,7 @@ public final class FollowStatusCallback<T> implements Callback {
         }
         Integer num2 = (Integer) obj;
         ((SuggestedUserFollow) this.item).setFollowing(false);
-        ((MyFeedVM) this.owner).followState.setValue(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) this.item, this.index)));
+        ((MyFeedVM) this.owner).suggestedState.setValue(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) this.item, this.index)));
         ((MyFeedVM) this.owner).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
     }
 }

@@ -17,7 +17,7 @@ import search.model.SearchUserStockData
 class RecentSearchAdapter(userStockList: List<SearchUserStockData>, private val context: Context,
                           private val itemClick: ValueListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var recentList: List<SearchUserStockData> = userStockList
+    var recentList: List<SearchUserStockData> = userStockList
     private var inflater: LayoutInflater? = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     private lateinit var binding: RecentSearchBaseBinding
 
