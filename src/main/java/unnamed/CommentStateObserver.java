@@ -87,7 +87,7 @@ public final class CommentStateObserver<T> implements Observer<T> {
                     RequestBuilder requestBuilder = Glide.with(activity)
                             .load(author.getAvatarUrl())
                             .apply(new RequestOptions().placeholder(DrawableIds.ic_profile_circle).error(DrawableIds.ic_profile_circle));
-                    requestBuilder.into(activity.myFeedRepostBinding.imgRepostUserAvatar);
+                    requestBuilder.into(activity.myFeedRepostBinding.imgRepostUserProfile);
                     TextView userNameView = activity.myFeedRepostBinding.txtRepostUserName;
                     StringBuilder sb = new StringBuilder().append("@");
                     User author1 = rePostActivityData.getAuthor();

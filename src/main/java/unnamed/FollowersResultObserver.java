@@ -39,12 +39,12 @@ public final class FollowersResultObserver<T> implements Observer {
                 ApiResult apiResult = (ApiResult) value;
                 if (apiResult != null && !(apiResult instanceof ApiResult.Empty)) {
                     if (apiResult instanceof ApiResult.Error) {
-                        SwipeRefreshLayout swipeRefreshLayout = ((FollowersActivity) this.activity).getBinding().followersSwipeToRefresh;
+                        SwipeRefreshLayout swipeRefreshLayout = ((FollowersActivity) this.activity).getBinding().swipeRefresh;
                         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.followersSwipeToRefresh");
                         swipeRefreshLayout.setRefreshing(false);
                         ((FollowersActivity) this.activity).showError(((ApiResult.Error) apiResult).errorMsg);
                     } else if (apiResult instanceof ApiResult.Success) {
-                        SwipeRefreshLayout swipeRefreshLayout = ((FollowersActivity) this.activity).getBinding().followersSwipeToRefresh;
+                        SwipeRefreshLayout swipeRefreshLayout = ((FollowersActivity) this.activity).getBinding().swipeRefresh;
                         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.followersSwipeToRefresh");
                         swipeRefreshLayout.setRefreshing(false);
                         CommunityFollowersAdapter followersAdapter = ((FollowersActivity) this.activity).adapter;
@@ -71,12 +71,12 @@ public final class FollowersResultObserver<T> implements Observer {
                 ApiResult apiResult = (ApiResult) value;
                 if (apiResult != null && !(apiResult instanceof ApiResult.Empty)) {
                     if (apiResult instanceof ApiResult.Error) {
-                        SwipeRefreshLayout swipeRefreshLayout = ((FollowersActivity) this.activity).getBinding().followersSwipeToRefresh;
+                        SwipeRefreshLayout swipeRefreshLayout = ((FollowersActivity) this.activity).getBinding().swipeRefresh;
                         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.followersSwipeToRefresh");
                         swipeRefreshLayout.setRefreshing(false);
                         ((FollowersActivity) this.activity).showError(((ApiResult.Error) apiResult).errorMsg);
                     } else if (apiResult instanceof ApiResult.Success) {
-                        SwipeRefreshLayout swipeRefreshLayout = ((FollowersActivity) this.activity).getBinding().followersSwipeToRefresh;
+                        SwipeRefreshLayout swipeRefreshLayout = ((FollowersActivity) this.activity).getBinding().swipeRefresh;
                         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.followersSwipeToRefresh");
                         swipeRefreshLayout.setRefreshing(false);
                         CommunityFollowersAdapter followersAdapter = ((FollowersActivity) this.activity).adapter;
@@ -101,12 +101,12 @@ public final class FollowersResultObserver<T> implements Observer {
             ApiResult apiResult = (ApiResult) value;
             if (apiResult != null && !(apiResult instanceof ApiResult.Empty)) {
                 if (apiResult instanceof ApiResult.Error) {
-                    SwipeRefreshLayout swipeRefreshLayout = ((FollowersActivity) this.activity).getBinding().followersSwipeToRefresh;
+                    SwipeRefreshLayout swipeRefreshLayout = ((FollowersActivity) this.activity).getBinding().swipeRefresh;
                     Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.followersSwipeToRefresh");
                     swipeRefreshLayout.setRefreshing(false);
                     ((FollowersActivity) this.activity).showError(((ApiResult.Error) apiResult).errorMsg);
                 } else if (apiResult instanceof ApiResult.Success) {
-                    SwipeRefreshLayout swipeRefreshLayout = ((FollowersActivity) this.activity).getBinding().followersSwipeToRefresh;
+                    SwipeRefreshLayout swipeRefreshLayout = ((FollowersActivity) this.activity).getBinding().swipeRefresh;
                     Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.followersSwipeToRefresh");
                     swipeRefreshLayout.setRefreshing(false);
                     CommunityFollowersAdapter followersAdapter = ((FollowersActivity) this.activity).adapter;
@@ -116,19 +116,19 @@ public final class FollowersResultObserver<T> implements Observer {
                             // This is decided from the adapter's whole userList after adding. An
                             // empty page on top of earlier users still shows the list.
                             if (FollowersActivity.getAdapterOf((FollowersActivity) this.activity).getUserList().size() == 0) {
-                                Group group = ((FollowersActivity) this.activity).getBinding().groupNoFollowers;
+                                Group group = ((FollowersActivity) this.activity).getBinding().emptyGroup;
                                 Intrinsics.checkNotNullExpressionValue(group, "binding.groupNoFollowers");
                                 // 0 is VISIBLE and 8 is GONE, so the empty group and the list are
                                 // never visible together.
                                 group.setVisibility(0);
-                                ViewGroup viewGroup = ((FollowersActivity) this.activity).getBinding().rvFollowers;
+                                ViewGroup viewGroup = ((FollowersActivity) this.activity).getBinding().recyclerView;
                                 Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.rvFollowers");
                                 viewGroup.setVisibility(8);
                             } else {
-                                ViewGroup viewGroup = ((FollowersActivity) this.activity).getBinding().rvFollowers;
+                                ViewGroup viewGroup = ((FollowersActivity) this.activity).getBinding().recyclerView;
                                 Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.rvFollowers");
                                 viewGroup.setVisibility(0);
-                                Group group = ((FollowersActivity) this.activity).getBinding().groupNoFollowers;
+                                Group group = ((FollowersActivity) this.activity).getBinding().emptyGroup;
                                 Intrinsics.checkNotNullExpressionValue(group, "binding.groupNoFollowers");
                                 group.setVisibility(8);
                             }
