@@ -66,7 +66,7 @@ public final class CommunityProfileClickListener implements View.OnClickListener
             editProfileActionsSheet.setCanEditProfile(true);
             Intrinsics.checkNotNullParameter(userId, "<set-?>");
             editProfileActionsSheet.setShowOpenDematAccount(showOpenDematAccount);
-            editProfileActionsSheet.T0(((CommunityUserProfileActivity) this.activity).L(), CommunityUserProfileActivity.class.getSimpleName());
+            editProfileActionsSheet.show(((CommunityUserProfileActivity) this.activity).getSupportFragmentManager(), CommunityUserProfileActivity.class.getSimpleName());
         } else {
             Intrinsics.checkNotNullExpressionValue(view, "it");
             int layoutId = LayoutResources.popup_myfeed_dot_menu;

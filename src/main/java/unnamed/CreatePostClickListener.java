@@ -22,7 +22,7 @@ public final class CreatePostClickListener implements View.OnClickListener {
             } else if (((CreatePostActivity) this.host).imageVideoList.size() > 0) {
                 // With an empty mediaList the click does nothing. Only item 0 is previewed, even
                 // when several are attached.
-                VideoDialogFragment.newInstance(((CreatePostActivity) this.host).imageVideoList.get(0).getImageUrl()).T0(((CreatePostActivity) this.host).L(), "SimpleDialog");
+                VideoDialogFragment.newInstance(((CreatePostActivity) this.host).imageVideoList.get(0).getImageUrl()).show(((CreatePostActivity) this.host).getSupportFragmentManager(), "SimpleDialog");
             }
         } else {
             CreatePostActivity.onActionClick((CreatePostActivity) this.host);
