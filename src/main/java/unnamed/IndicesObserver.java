@@ -31,8 +31,8 @@ public final class IndicesObserver<T> implements Observer {
             ((StockFragment) this.host).showMessage(((ApiResult.Error) result).errorMsg);
           } else if (result instanceof ApiResult.Success) {
             // The adapter is updated first, then the symbols are stored. Both get the same list.
-            StockFragment.access$getLooserAdapter((StockFragment) this.host).updateStocks((List) ((ApiResult.Success) result).data);
-            ((StockFragment) this.host).updateLooserSymbols((List) ((ApiResult.Success) result).data);
+            ((StockFragment) this.host).getLooserAdapter().updateStocks((List) ((ApiResult.Success) result).data);
+            ((StockFragment) this.host).updateLooserStocks((List) ((ApiResult.Success) result).data);
           }
         }
       } else if (caseId != 2) {
@@ -43,8 +43,8 @@ public final class IndicesObserver<T> implements Observer {
           if (result instanceof ApiResult.Error) {
             ((StockFragment) this.host).showMessage(((ApiResult.Error) result).errorMsg);
           } else if (result instanceof ApiResult.Success) {
-            StockFragment.access$getGainerAdapter((StockFragment) this.host).updateStocks((List) ((ApiResult.Success) result).data);
-            ((StockFragment) this.host).updateGainerSymbols((List) ((ApiResult.Success) result).data);
+            ((StockFragment) this.host).getGainerAdapter().updateStocks((List) ((ApiResult.Success) result).data);
+            ((StockFragment) this.host).updateGainerStocks((List) ((ApiResult.Success) result).data);
           }
         }
       }
@@ -55,7 +55,7 @@ public final class IndicesObserver<T> implements Observer {
         if (result instanceof ApiResult.Error) {
           ((StockFragment) this.host).showMessage(((ApiResult.Error) result).errorMsg);
         } else if (result instanceof ApiResult.Success) {
-          ((StockFragment) this.host).indicesAdapter.updateStocks((List) ((ApiResult.Success) result).data);
+          ((StockFragment) this.host).getIndicesAdapter().updateStocks((List) ((ApiResult.Success) result).data);
         }
       }
     }

@@ -32,8 +32,8 @@ public final class LabelFollowCallback<T> implements Callback<Integer> {
                 // After logging, followState and followResult both get false, and apiLoadingState
                 // is cleared last.
                 Log.e("Communities", message);
-                ((MeldaLixViewModel) viewModel).followState.set(false);
-                ((MeldaLixViewModel) viewModel).followResult.setValue(new ApiResult.Success<>(false));
+                ((MeldaLixViewModel) viewModel).getFollowState().set(false);
+                ((MeldaLixViewModel) viewModel).getFollowResult().setValue(new ApiResult.Success<>(false));
                 ((MeldaLixViewModel) viewModel).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                 break;
             case 1:
@@ -46,8 +46,8 @@ public final class LabelFollowCallback<T> implements Callback<Integer> {
                 String message1 = sb1.toString();
                 // Mirrors kind 0, with true in both followState and followResult.
                 Log.e("Communities", message1);
-                ((MeldaLixViewModel) viewModel).followState.set(true);
-                ((MeldaLixViewModel) viewModel).followResult.setValue(new ApiResult.Success<>(true));
+                ((MeldaLixViewModel) viewModel).getFollowState().set(true);
+                ((MeldaLixViewModel) viewModel).getFollowResult().setValue(new ApiResult.Success<>(true));
                 ((MeldaLixViewModel) viewModel).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                 break;
             default:

@@ -57,7 +57,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     // back to onActivityResult under request code 1000.
                     Intent signInIntent = ((LoginStockyFiveActivity) owner).googleSignInClient.getSignInIntent();
 
-                    ((LoginStockyFiveActivity) owner).googleSignInClient.c();
+                    ((LoginStockyFiveActivity) owner).googleSignInClient.signOut();
 
                     ((LoginStockyFiveActivity) owner).
                                     startActivityForResult(signInIntent, 1000);

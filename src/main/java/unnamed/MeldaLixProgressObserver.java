@@ -29,41 +29,41 @@ public final class MeldaLixProgressObserver<T> implements Observer {
             // Names must match exactly. An unlisted apiName leaves the progress view unchanged, so
             // a new call shows progress only once its name is added here.
             if (Intrinsics.areEqual(apiLoadingState2.apiName, "GET_SOCIAL_REPORT_ACTIVITY")) {
-                AppCompatImageView appCompatImageView = MeldaLixDetailActivity.getBinding((MeldaLixDetailActivity) this.target).imageViewProgress;
+                AppCompatImageView appCompatImageView = ((MeldaLixDetailActivity) this.target).getBinding().imageViewProgress;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageViewProgress");
                 // Every matched name drives the same imageViewProgress, so the latest state
                 // received decides visibility. If two listed calls overlap, the first to finish
                 // hides the view.
                 ViewUtils.showProgress(appCompatImageView, apiLoadingState2.isLoading);
             } else if (Intrinsics.areEqual(apiLoadingState2.apiName, "GET_SOCIAL_FOLLOW_UNFOLLOW")) {
-                AppCompatImageView appCompatImageView2 = MeldaLixDetailActivity.getBinding((MeldaLixDetailActivity) this.target).imageViewProgress;
+                AppCompatImageView appCompatImageView2 = ((MeldaLixDetailActivity) this.target).getBinding().imageViewProgress;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.imageViewProgress");
                 ViewUtils.showProgress(appCompatImageView2, apiLoadingState2.isLoading);
             } else if (Intrinsics.areEqual(apiLoadingState2.apiName, "CALL_SET_VOTES")) {
-                AppCompatImageView appCompatImageView3 = MeldaLixDetailActivity.getBinding((MeldaLixDetailActivity) this.target).imageViewProgress;
+                AppCompatImageView appCompatImageView3 = ((MeldaLixDetailActivity) this.target).getBinding().imageViewProgress;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "binding.imageViewProgress");
                 ViewUtils.showProgress(appCompatImageView3, apiLoadingState2.isLoading);
             } else if (Intrinsics.areEqual(apiLoadingState2.apiName, "GET_SOCIAL_MYFEED")) {
-                AppCompatImageView appCompatImageView4 = MeldaLixDetailActivity.getBinding((MeldaLixDetailActivity) this.target).imageViewProgress;
+                AppCompatImageView appCompatImageView4 = ((MeldaLixDetailActivity) this.target).getBinding().imageViewProgress;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "binding.imageViewProgress");
                 ViewUtils.showProgress(appCompatImageView4, apiLoadingState2.isLoading);
             } else if (Intrinsics.areEqual(apiLoadingState2.apiName, "newsfeed/only-news/")) {
-                AppCompatImageView appCompatImageView5 = MeldaLixDetailActivity.getBinding((MeldaLixDetailActivity) this.target).imageViewProgress;
+                AppCompatImageView appCompatImageView5 = ((MeldaLixDetailActivity) this.target).getBinding().imageViewProgress;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "binding.imageViewProgress");
                 ViewUtils.showProgress(appCompatImageView5, apiLoadingState2.isLoading);
             } else if (Intrinsics.areEqual(apiLoadingState2.apiName, "SHARE_DIALOG_OPEN")) {
-                AppCompatImageView appCompatImageView6 = MeldaLixDetailActivity.getBinding((MeldaLixDetailActivity) this.target).imageViewProgress;
+                AppCompatImageView appCompatImageView6 = ((MeldaLixDetailActivity) this.target).getBinding().imageViewProgress;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView6, "binding.imageViewProgress");
                 ViewUtils.showProgress(appCompatImageView6, apiLoadingState2.isLoading);
             } else if (Intrinsics.areEqual(apiLoadingState2.apiName, "GET_SOCIAL_REMOVE_ACTIVITY")) {
-                AppCompatImageView appCompatImageView7 = MeldaLixDetailActivity.getBinding((MeldaLixDetailActivity) this.target).imageViewProgress;
+                AppCompatImageView appCompatImageView7 = ((MeldaLixDetailActivity) this.target).getBinding().imageViewProgress;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView7, "binding.imageViewProgress");
                 ViewUtils.showProgress(appCompatImageView7, apiLoadingState2.isLoading);
             }
         } else {
             ApiLoadingState apiLoadingState3 = (ApiLoadingState) obj;
             if (Intrinsics.areEqual(apiLoadingState3.apiName, "V1/CheckClientStatus")) {
-                AppCompatImageView appCompatImageView8 = MeldaLixDetailActivity.getBinding((MeldaLixDetailActivity) this.target).imageViewProgress;
+                AppCompatImageView appCompatImageView8 = ((MeldaLixDetailActivity) this.target).getBinding().imageViewProgress;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView8, "binding.imageViewProgress");
                 ViewUtils.showProgress(appCompatImageView8, apiLoadingState3.isLoading);
             }

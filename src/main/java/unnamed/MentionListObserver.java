@@ -55,27 +55,27 @@ public final class MentionListObserver<T> implements Observer {
             // When mentionState is true the post layout's list is used; otherwise the poll
             // layout's list is.
             if (Intrinsics.areEqual((Object) ((CreatePostActivity) this.host).getViewModel().mentionState.get(), (Object) true)) {
-              ViewGroup viewGroup = ((CreatePostActivity) this.host).getIncludedPostBinding().rvMention;
+              ViewGroup viewGroup = ((CreatePostActivity) this.host).getBindingIncludedPost().rvMention;
               Intrinsics.checkNotNullExpressionValue(viewGroup, "bindingIncludedPost.rvMention");
               viewGroup.setVisibility(0);
             } else {
-              ViewGroup viewGroup = ((CreatePostActivity) this.host).getIncludedPollBinding().rvMentionForPoll;
+              ViewGroup viewGroup = ((CreatePostActivity) this.host).getBindingIncludedPoll().rvMentionForPoll;
               Intrinsics.checkNotNullExpressionValue(viewGroup, "bindingIncludedPoll.rvMentionForPoll");
               viewGroup.setVisibility(0);
             }
           }
-        } else if (Intrinsics.areEqual((Object) CreatePostActivity.access$getViewModel((CreatePostActivity) this.host).mentionState.get(), (Object) true)) {
-          ViewGroup viewGroup = ((CreatePostActivity) this.host).getIncludedPostBinding().rvMention;
+        } else if (Intrinsics.areEqual((Object) ((CreatePostActivity) this.host).getViewModel().mentionState.get(), (Object) true)) {
+          ViewGroup viewGroup = ((CreatePostActivity) this.host).getBindingIncludedPost().rvMention;
           Intrinsics.checkNotNullExpressionValue(viewGroup, "bindingIncludedPost.rvMention");
           viewGroup.setVisibility(8);
         } else {
-          ViewGroup viewGroup = ((CreatePostActivity) this.host).getIncludedPollBinding().rvMentionForPoll;
+          ViewGroup viewGroup = ((CreatePostActivity) this.host).getBindingIncludedPoll().rvMentionForPoll;
           Intrinsics.checkNotNullExpressionValue(viewGroup, "bindingIncludedPoll.rvMentionForPoll");
           viewGroup.setVisibility(8);
         }
         // This runs for both empty and non-empty results, so the adapter always holds the latest
         // list.
-        CreatePostActivity.access$getMentionAdapter((CreatePostActivity) this.host).updateList((List) success.data);
+        ((CreatePostActivity) this.host).getMentionAdapter().updateList((List) success.data);
       }
     }
   }

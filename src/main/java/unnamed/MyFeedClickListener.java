@@ -21,12 +21,12 @@ public final class MyFeedClickListener implements View.OnClickListener {
             case 0:
                 // Actions 0 and 1 behave the same: search opens only when a current fragment
                 // exists, otherwise the click does nothing.
-                if(((CommunityMyFeedParentActivity)activity).currentFragment != null) {
+                if(((CommunityMyFeedParentActivity)activity).getCurrentFragment() != null) {
                     CommunityMyFeedParentActivity.openSearch(((CommunityMyFeedParentActivity) activity), ((SearchToolbarBinding) item));
                 }
                 break;
             case 1:
-                if(((CommunityMyFeedParentActivity)activity).currentFragment != null) {
+                if(((CommunityMyFeedParentActivity)activity).getCurrentFragment() != null) {
                     CommunityMyFeedParentActivity.openSearch(((CommunityMyFeedParentActivity) activity), ((SearchToolbarBinding) item));
                 }
                 break;

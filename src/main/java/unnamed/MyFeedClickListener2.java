@@ -28,7 +28,7 @@ public final class MyFeedClickListener2 implements View.OnClickListener {
             if (i != 1) {
                 if (i != 2) {
                     throw null;
-                } else if (((CommunityMyFeedParentActivity) this.host).socialUser != null) {
+                } else if (((CommunityMyFeedParentActivity) this.host).getSocialUser() != null) {
                     // Opens the profile of the signed-in user.
                     CommunityMyFeedParentActivity communityMyFeedParentActivity = (CommunityMyFeedParentActivity) this.host;
                     // Both clickId 1 and clickId 2 do nothing while socialUser is null.
@@ -47,7 +47,7 @@ public final class MyFeedClickListener2 implements View.OnClickListener {
                     intent.putExtra("GET_SOCIAL_USER_ID", new ActivityReaction(obj, id, app.community.model.ReactionType.NONE, ""));
                     ((CommunityMyFeedParentActivity) this.host).startActivity(intent);
                 }
-            } else if (((CommunityMyFeedParentActivity) this.host).socialUser != null) {
+            } else if (((CommunityMyFeedParentActivity) this.host).getSocialUser() != null) {
                 CommunityMyFeedParentActivity communityMyFeedParentActivity2 = (CommunityMyFeedParentActivity) this.host;
                 communityMyFeedParentActivity2.startActivity(new Intent(communityMyFeedParentActivity2, CommunityNotificationActivity.class));
             }

@@ -44,12 +44,12 @@ public final class MyFeedResultObserver<T> implements Observer {
                         swipeRefreshLayout.setRefreshing(false);
                         // Errors in this mode show a short toast (duration 0 is LENGTH_SHORT), not
                         // the fragment's error view that mode 0 uses.
-                        Toast.makeText(((MyFeedFragment) this.target).context, ((ApiResult.Error) apiResult).errorMsg, 0).show();
+                        Toast.makeText(((MyFeedFragment) this.target).getContext(), ((ApiResult.Error) apiResult).errorMsg, 0).show();
                     } else if (apiResult instanceof ApiResult.Success) {
                         SwipeRefreshLayout swipeRefreshLayout = ((MyFeedFragment) this.target).getBinding().myFeedSwipeToRefresh;
                         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.myFeedSwipeToRefresh");
                         swipeRefreshLayout.setRefreshing(false);
-                        MyFeedAdapter feedAdapter = ((MyFeedFragment) this.target).feedAdapter;
+                        MyFeedAdapter feedAdapter = ((MyFeedFragment) this.target).getFeedAdapter();
                         // Without an adapter nothing further happens. No items are added and
                         // refreshTrigger is left untouched.
                         if (feedAdapter != null) {
@@ -57,7 +57,7 @@ public final class MyFeedResultObserver<T> implements Observer {
                             // Only a non-empty page clears isFirstLoad. An empty page leaves it as
                             // it was.
                             if (((List) ((ApiResult.Success) apiResult).data).size() > 0) {
-                                ((MyFeedFragment) this.target).isFirstLoad = false;
+                                ((MyFeedFragment) this.target).setFirstLoad(false);
                             }
                             ((MyFeedFragment) this.target).getViewModel().refreshTrigger.setValue(null);
                         }

@@ -23,12 +23,12 @@ public final class NetworkStateObserver<T> implements Observer {
             // A null value counts as false, so no refresh happens.
             if (bool != null ? bool.booleanValue() : false) {
                 // Refresh requested: clear the feed and reset the trigger.
-                MyFeedAdapter feedAdapter = TrendingPostFragment.getFeedAdapter((TrendingPostFragment) this.target);
+                MyFeedAdapter feedAdapter = ((TrendingPostFragment) this.target).getFeedAdapter();
                 // With no adapter, isFirstLoad and the list stay as they are, but refreshState is
                 // still updated below.
                 if (feedAdapter != null) {
-                    ((TrendingPostFragment) this.target).isFirstLoad = true;
-                    feedAdapter.postList.clear();
+                    ((TrendingPostFragment) this.target).setFirstLoad(true);
+                    feedAdapter.getPostList().clear();
                     feedAdapter.notifyDataSetChanged();
                 }
                 ((TrendingPostFragment) this.target).getViewModel().refreshState.setValue(null);
@@ -38,12 +38,12 @@ public final class NetworkStateObserver<T> implements Observer {
             Intrinsics.checkNotNullExpressionValue(bool2, "it");
             // True hides the no-network layout (8, GONE). False shows it (0, VISIBLE).
             if (bool2.booleanValue()) {
-                RelativeLayout relativeLayout = TrendingPostFragment.getBinding((TrendingPostFragment) this.target).llNoNetwork.llNoNetwork;
+                RelativeLayout relativeLayout = ((TrendingPostFragment) this.target).getBinding().networkError.errorLayout;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
                 relativeLayout.setVisibility(8);
                 return;
             }
-            RelativeLayout relativeLayout2 = TrendingPostFragment.getBinding((TrendingPostFragment) this.target).llNoNetwork.llNoNetwork;
+            RelativeLayout relativeLayout2 = ((TrendingPostFragment) this.target).getBinding().networkError.errorLayout;
             Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.llNoNetwork.llNoNetwork");
             relativeLayout2.setVisibility(0);
         }

@@ -30,11 +30,11 @@ public final class NetworkStateObserver2<T> implements Observer {
       Boolean bool = (Boolean) value;
       // Only true starts a reload. False and null do nothing.
       if (bool != null && bool.booleanValue()) {
-        MyFeedAdapter myFeedAdapter = LatestPostFragment.access$getMyFeedAdapter((LatestPostFragment) this.host);
+        MyFeedAdapter myFeedAdapter = ((LatestPostFragment) this.host).getMyFeedAdapter();
         // With no adapter, nothing is cleared, but retryLoadFeed is still given null.
         if (myFeedAdapter != null) {
-          ((LatestPostFragment) this.host).firstLoad = true;
-          myFeedAdapter.postList.clear();
+          ((LatestPostFragment) this.host).setFirstLoad(true);
+          myFeedAdapter.getPostList().clear();
           myFeedAdapter.notifyDataSetChanged();
         }
         ((LatestPostFragment) this.host).getViewModel().retryLoadFeed.setValue(null);
@@ -45,12 +45,12 @@ public final class NetworkStateObserver2<T> implements Observer {
       Intrinsics.checkNotNullExpressionValue(bool, "it");
       // True hides the banner (8 is View.GONE). False shows it (0 is View.VISIBLE).
       if (bool.booleanValue()) {
-        RelativeLayout relativeLayout = ((LatestPostFragment) this.host).getBinding().llNoNetwork.llNoNetwork;
+        RelativeLayout relativeLayout = ((LatestPostFragment) this.host).getBinding().networkError.errorLayout;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
         relativeLayout.setVisibility(8);
         return;
       }
-      RelativeLayout relativeLayout = ((LatestPostFragment) this.host).getBinding().llNoNetwork.llNoNetwork;
+      RelativeLayout relativeLayout = ((LatestPostFragment) this.host).getBinding().networkError.errorLayout;
       Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
       relativeLayout.setVisibility(0);
     }

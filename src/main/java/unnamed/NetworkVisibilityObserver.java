@@ -28,12 +28,12 @@ public final class NetworkVisibilityObserver<T> implements Observer {
             if (i != 1) {
                 throw null;
             } else if (((Boolean) obj) != null && ((Boolean) obj).booleanValue()) {
-                MyFeedAdapter myFeedAdapter = ((MyFeedFragment) this.target).feedAdapter;
+                MyFeedAdapter myFeedAdapter = ((MyFeedFragment) this.target).getFeedAdapter();
                 if (myFeedAdapter != null) {
-                    ((MyFeedFragment) this.target).isFirstLoad = true;
+                    ((MyFeedFragment) this.target).setFirstLoad(true);
                     // When the adapter is null the clear is skipped, but refreshEvent is still
                     // reset to null.
-                    myFeedAdapter.postList.clear();
+                    myFeedAdapter.getPostList().clear();
                     myFeedAdapter.notifyDataSetChanged();
                 }
                 ((MyFeedFragment) this.target).getViewModel().refreshEvent.setValue(null);
@@ -43,13 +43,13 @@ public final class NetworkVisibilityObserver<T> implements Observer {
             // A null value fails here, while kind 1 ignores null.
             Intrinsics.checkNotNullExpressionValue(bool, "it");
             if (bool.booleanValue()) {
-                RelativeLayout relativeLayout = ((MyFeedFragment) this.target).getBinding().llNoNetwork.llNoNetwork;
+                RelativeLayout relativeLayout = ((MyFeedFragment) this.target).getBinding().mIncludedError.errorLayout;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
                 // 8 is View.GONE and hides the banner while online. 0 below is View.VISIBLE.
                 relativeLayout.setVisibility(8);
                 return;
             }
-            RelativeLayout relativeLayout2 = ((MyFeedFragment) this.target).getBinding().llNoNetwork.llNoNetwork;
+            RelativeLayout relativeLayout2 = ((MyFeedFragment) this.target).getBinding().mIncludedError.errorLayout;
             Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.llNoNetwork.llNoNetwork");
             relativeLayout2.setVisibility(0);
         }

@@ -23,7 +23,7 @@ public final class NotificationClickListener implements View.OnClickListener {
     if (caseId == 0) {
       ((CommunityNotificationActivity) this.host).onBackPressed();
     } else if (caseId == 1) {
-      CommunityNotificationActivity.access$getViewModel((CommunityNotificationActivity) this.host).fetchNotifications((CommunityNotificationActivity) this.host, true, false);
+      ((CommunityNotificationActivity) this.host).getViewModel().loadNotifications((CommunityNotificationActivity) this.host, true, false);
     } else if (caseId == 2) {
       ((CommunityNotificationActivity) this.host).clearNotifications();
     } else {

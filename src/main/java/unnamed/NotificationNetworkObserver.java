@@ -23,10 +23,10 @@ public final class NotificationNetworkObserver<T> implements Observer {
                 // NullPointerException. True hides the no-network layout (8 is View.GONE); false
                 // shows it (0 is View.VISIBLE).
                 if (bool.booleanValue()) {
-                    RelativeLayout noNetworkLayout = ((CommunityNotificationActivity) activity).getBinding().llNoNetwork.llNoNetwork;
+                    RelativeLayout noNetworkLayout = ((CommunityNotificationActivity) activity).getBinding().networkErrorBinding.errorLayout;
                     noNetworkLayout.setVisibility(8);
                 } else {
-                    RelativeLayout noNetworkLayout = ((CommunityNotificationActivity) activity).getBinding().llNoNetwork.llNoNetwork;
+                    RelativeLayout noNetworkLayout = ((CommunityNotificationActivity) activity).getBinding().networkErrorBinding.errorLayout;
                     noNetworkLayout.setVisibility(0);
                 }
                 break;
@@ -36,12 +36,12 @@ public final class NotificationNetworkObserver<T> implements Observer {
                     // Only true clears the current notifications, but refreshTrigger is posted for
                     // any non-null value.
                     if (bool1) {
-                        if (((CommunityNotificationActivity) activity).notificationAdapter != null) {
-                            ((CommunityNotificationActivity) activity).getNotificationAdapter().notificationList.clear();
+                        if (((CommunityNotificationActivity) activity).getNotificationAdapter() != null) {
+                            ((CommunityNotificationActivity) activity).getNotificationAdapter().getMNotificationsList().clear();
                             ((CommunityNotificationActivity) activity).getNotificationAdapter().notifyDataSetChanged();
                         }
                     }
-                    CommunityNotificationActivity.getViewModel(((CommunityNotificationActivity) activity)).refreshTrigger.setValue(null);
+                    ((CommunityNotificationActivity) activity).getViewModel().refreshTrigger.setValue(null);
                 }
                 break;
             default:

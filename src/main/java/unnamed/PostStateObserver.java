@@ -32,9 +32,9 @@ public final class PostStateObserver<T> implements Observer {
             if (apiResult != null && !(apiResult instanceof ApiResult.Empty)) {
                 if (apiResult instanceof ApiResult.Error) {
                     // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(((MyFeedFragment) this.target).context, ((ApiResult.Error) apiResult).errorMsg, 0).show();
+                    Toast.makeText(((MyFeedFragment) this.target).getContext(), ((ApiResult.Error) apiResult).errorMsg, 0).show();
                 } else if (apiResult instanceof ApiResult.Success) {
-                    MyFeedAdapter myFeedAdapter = ((MyFeedFragment) this.target).feedAdapter;
+                    MyFeedAdapter myFeedAdapter = ((MyFeedFragment) this.target).getFeedAdapter();
                     // A Success that arrives before the adapter is set is dropped without notice.
                     if (myFeedAdapter != null) {
                         myFeedAdapter.updatePostReactions((UpdatePostActivityData) ((ApiResult.Success) apiResult).data);
@@ -45,9 +45,9 @@ public final class PostStateObserver<T> implements Observer {
             ApiResult apiResult2 = (ApiResult) t;
             if (apiResult2 != null && !(apiResult2 instanceof ApiResult.Empty)) {
                 if (apiResult2 instanceof ApiResult.Error) {
-                    Toast.makeText(((MyFeedFragment) this.target).context, ((ApiResult.Error) apiResult2).errorMsg, 0).show();
+                    Toast.makeText(((MyFeedFragment) this.target).getContext(), ((ApiResult.Error) apiResult2).errorMsg, 0).show();
                 } else if (apiResult2 instanceof ApiResult.Success) {
-                    MyFeedAdapter myFeedAdapter2 = ((MyFeedFragment) this.target).feedAdapter;
+                    MyFeedAdapter myFeedAdapter2 = ((MyFeedFragment) this.target).getFeedAdapter();
                     if (myFeedAdapter2 != null) {
                         myFeedAdapter2.updateFollowing((UpdatePostActivityData) ((ApiResult.Success) apiResult2).data);
                     }

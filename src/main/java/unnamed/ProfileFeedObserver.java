@@ -30,7 +30,7 @@ public final class ProfileFeedObserver<T> implements Observer {
           if (result instanceof ApiResult.Error) {
             ((MeldaLixDetailActivity) this.host).showMessage(((ApiResult.Error) result).errorMsg);
           } else if (result instanceof ApiResult.Success) {
-            MyFeedAdapter feedAdapter = ((MeldaLixDetailActivity) this.host).myFeedAdapter;
+            MyFeedAdapter feedAdapter = ((MeldaLixDetailActivity) this.host).getFeedAdapter();
             // With no adapter the removal is skipped, but reportActivityStatus on the feed view
             // model is still given null.
             if (feedAdapter != null) {

@@ -41,7 +41,7 @@ public final class ProfileImagePickObserver<T> implements Observer {
             if (Build.VERSION.SDK_INT >= 29) {
                 communityProfileCreateRevampActivityLibrary.openImagePicker();
             } else {
-                communityProfileCreateRevampActivityLibrary.permissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE", null);
+                communityProfileCreateRevampActivityLibrary.permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE", null);
             }
         }
     }

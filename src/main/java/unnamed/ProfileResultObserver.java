@@ -31,7 +31,7 @@ public final class ProfileResultObserver<T> implements Observer {
             ((MeldaLixDetailActivity) this.host).showMessage(((ApiResult.Error) result).errorMsg);
           } else if (result instanceof ApiResult.Success) {
             // The Success data must be an UpdatePostActivityData, or this cast throws.
-            MeldaLixDetailActivity.access$getFeedAdapter((MeldaLixDetailActivity) this.host).updatePostReactions((UpdatePostActivityData) ((ApiResult.Success) result).data);
+            ((MeldaLixDetailActivity) this.host).getFeedAdapter().updatePostReactions((UpdatePostActivityData) ((ApiResult.Success) result).data);
           }
         }
       } else {
@@ -43,7 +43,7 @@ public final class ProfileResultObserver<T> implements Observer {
         if (result instanceof ApiResult.Error) {
           ((MeldaLixDetailActivity) this.host).showMessage(((ApiResult.Error) result).errorMsg);
         } else if (result instanceof ApiResult.Success) {
-          MeldaLixDetailActivity.access$getFeedAdapter((MeldaLixDetailActivity) this.host).updateFollowing((UpdatePostActivityData) ((ApiResult.Success) result).data);
+          ((MeldaLixDetailActivity) this.host).getFeedAdapter().updateFollowing((UpdatePostActivityData) ((ApiResult.Success) result).data);
         }
       }
     }

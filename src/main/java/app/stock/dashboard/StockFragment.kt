@@ -79,9 +79,9 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
     lateinit var binding: AbstractCommunityFeedBinding
     private var rootView: View? = null
 
-    private lateinit var indicesAdapter: MarketStocksAdapter
+    lateinit var indicesAdapter: MarketStocksAdapter
     lateinit var gainerAdapter: MarketStocksAdapter
-    private lateinit var looserAdapter: MarketStocksAdapter
+    lateinit var looserAdapter: MarketStocksAdapter
     lateinit var trendingStockAdapter: TrendingStockAdapter
     lateinit var myStockPostAdapter: StockTopicAdapter
 
