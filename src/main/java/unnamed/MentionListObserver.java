@@ -54,7 +54,7 @@ public final class MentionListObserver<T> implements Observer {
           if (StringsKt.contains(((CreatePostActivity) this.host).postText, '@', false)) {
             // When mentionState is true the post layout's list is used; otherwise the poll
             // layout's list is.
-            if (Intrinsics.areEqual((Object) ((CreatePostActivity) this.host).getViewModel().mentionState.get(), (Object) true)) {
+            if (Intrinsics.areEqual((Object) ((CreatePostActivity) this.host).getViewModel().getPollState().getValue(), (Object) true)) {
               ViewGroup viewGroup = ((CreatePostActivity) this.host).getBindingIncludedPost().rvMention;
               Intrinsics.checkNotNullExpressionValue(viewGroup, "bindingIncludedPost.rvMention");
               viewGroup.setVisibility(0);
@@ -64,7 +64,7 @@ public final class MentionListObserver<T> implements Observer {
               viewGroup.setVisibility(0);
             }
           }
-        } else if (Intrinsics.areEqual((Object) ((CreatePostActivity) this.host).getViewModel().mentionState.get(), (Object) true)) {
+        } else if (Intrinsics.areEqual((Object) ((CreatePostActivity) this.host).getViewModel().getPollState().getValue(), (Object) true)) {
           ViewGroup viewGroup = ((CreatePostActivity) this.host).getBindingIncludedPost().rvMention;
           Intrinsics.checkNotNullExpressionValue(viewGroup, "bindingIncludedPost.rvMention");
           viewGroup.setVisibility(8);

@@ -27,6 +27,8 @@ import com.google.android.material.textfield.TextInputEditText;
 public abstract class CommunityUserProfileBinding extends ViewDataBinding {
     public final TextView txtMyFeedUserName;
     public final TextView txtDisplayName;
+    public final TextView txtFollowersCount;
+    public final TextView txtFollowingCount;
     public final View imgFabButton;
     public final View imgFebPlus;
     public final MaterialButton followButton;
@@ -106,6 +108,8 @@ public abstract class CommunityUserProfileBinding extends ViewDataBinding {
         super(component, root, localFieldCount);
         this.txtMyFeedUserName = root.findViewById(app.R.id.txtMyFeedUserName);
         this.txtDisplayName = root.findViewById(app.R.id.txtDisplayName);
+        this.txtFollowersCount = root.findViewById(app.R.id.txtFollowersCount);
+        this.txtFollowingCount = root.findViewById(app.R.id.txtFollowingCount);
         this.imgFabButton = root.findViewById(app.R.id.imgFabButton);
         this.imgFebPlus = root.findViewById(app.R.id.imgFebPlus);
         this.titleText = titleText;

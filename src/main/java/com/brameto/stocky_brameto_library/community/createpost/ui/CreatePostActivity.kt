@@ -69,6 +69,8 @@ class CreatePostActivity : BaseActivity() {
     @JvmField var hasEdits = false
     @JvmField var postText: String = ""
     @JvmField val mentionedUsers: MutableList<User> = ArrayList()
+    @JvmField val allMentionUsers: MutableList<User> = ArrayList()
+    @JvmField var mentionUsers: List<User> = ArrayList()
     @JvmField val userIdMap: MutableMap<String, String> = LinkedHashMap()
     @JvmField var stockScripts: List<SearchScripDataModel> = ArrayList()
     @JvmField val stockScriptBuffer: MutableList<SearchScripDataModel> = ArrayList()
