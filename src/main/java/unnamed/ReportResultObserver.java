@@ -25,7 +25,7 @@ public final class ReportResultObserver<T> implements Observer<T> {
                         ((MyFeedFragment) this.host).showMessage(((ApiResult.Error) response).errorMsg);
                     } else {
                         if (response instanceof ApiResult.Success) {
-                            MyFeedAdapter feedAdapter = ((MyFeedFragment) this.host).feedAdapter;
+                            MyFeedAdapter feedAdapter = ((MyFeedFragment) this.host).getFeedAdapter();
                             if (feedAdapter != null) {
                                 // Success data is the removed item's position as a Number; with no
                                 // adapter yet, the countUpdates call still runs.

@@ -38,9 +38,9 @@ public final class RepostMentionObserver<T> implements Observer {
                 if (((List) ((ApiResult.Success) apiResult).data).size() > 0) {
                     AppRevampCommunityRepostActivity appRevampCommunityRepostActivity = (AppRevampCommunityRepostActivity) this.target;
                     List list = (List) ((ApiResult.Success) apiResult).data;
-                    appRevampCommunityRepostActivity.mentionUsers = list;
+                    appRevampCommunityRepostActivity.setMentionUsers(list);
                     // Only show the suggestions while the text contains a mention
-                    if (StringsKt.contains(((AppRevampCommunityRepostActivity) this.target).inputText, '@', false)) {
+                    if (StringsKt.contains(((AppRevampCommunityRepostActivity) this.target).getInputText(), '@', false)) {
                         ViewGroup viewGroup = ((AppRevampCommunityRepostActivity) this.target).getBinding().rvMention;
                         viewGroup.setVisibility(0);
                     }
@@ -59,10 +59,10 @@ public final class RepostMentionObserver<T> implements Observer {
             // Empty pages are skipped. allMentionUsers grows by every non-empty page, with no
             // check for duplicates.
             if (apiResult2 != null && !(apiResult2 instanceof ApiResult.Empty) && !(apiResult2 instanceof ApiResult.Error) && (apiResult2 instanceof ApiResult.Success) && ((List) ((ApiResult.Success) apiResult2).data).size() > 0) {
-                ((AppRevampCommunityRepostActivity) this.target).allMentionUsers.addAll((Collection) ((ApiResult.Success) apiResult2).data);
+                ((AppRevampCommunityRepostActivity) this.target).getAllMentionUsers().addAll((Collection) ((ApiResult.Success) apiResult2).data);
                 AppRevampCommunityRepostActivity appRevampCommunityRepostActivity2 = (AppRevampCommunityRepostActivity) this.target;
                 List list2 = (List) ((ApiResult.Success) apiResult2).data;
-                appRevampCommunityRepostActivity2.mentionUsers = list2;
+                appRevampCommunityRepostActivity2.setMentionUsers(list2);
             }
         } else {
             // Any variant other than 0 or 1 throws a NullPointerException.

@@ -33,7 +33,7 @@ public final class RepostResultObserver<T> implements Observer {
             Toast.makeText((AppRevampCommunityRepostActivity) this.host, (CharSequence) ((ApiResult.Error) result).errorMsg, 0).show();
           } else if (result instanceof ApiResult.Success) {
             // Only case 1 passes the successful GetSocialActivity on to the activity.
-            AppRevampCommunityRepostActivity.access$onRepostResult((AppRevampCommunityRepostActivity) this.host, (GetSocialActivity) ((ApiResult.Success) result).data);
+            ((AppRevampCommunityRepostActivity) this.host).onRepostResult((GetSocialActivity) ((ApiResult.Success) result).data);
           }
         }
       } else {

@@ -33,7 +33,7 @@ public final class ResultStateObserver<T> implements Observer {
                     if (apiResult instanceof ApiResult.Error) {
                         ((LatestPostFragment) this.target).showError(((ApiResult.Error) apiResult).errorMsg);
                     } else if (apiResult instanceof ApiResult.Success) {
-                        LatestPostFragment.getMyFeedAdapter((LatestPostFragment) this.target).updateFollowing((UpdatePostActivityData) ((ApiResult.Success) apiResult).data);
+                        ((LatestPostFragment) this.target).getMyFeedAdapter().updateFollowing((UpdatePostActivityData) ((ApiResult.Success) apiResult).data);
                     }
                 }
             } else {
@@ -45,7 +45,7 @@ public final class ResultStateObserver<T> implements Observer {
                 if (apiResult2 instanceof ApiResult.Error) {
                     ((LatestPostFragment) this.target).showError(((ApiResult.Error) apiResult2).errorMsg);
                 } else if (apiResult2 instanceof ApiResult.Success) {
-                    LatestPostFragment.getMyFeedAdapter((LatestPostFragment) this.target).updatePostReactions((UpdatePostActivityData) ((ApiResult.Success) apiResult2).data);
+                    ((LatestPostFragment) this.target).getMyFeedAdapter().updatePostReactions((UpdatePostActivityData) ((ApiResult.Success) apiResult2).data);
                 }
             }
         }

@@ -24,14 +24,14 @@ public final class SocialFollowCallback<T> implements Callback<Integer> {
             // The user is changed before posting, so the UpdateSuggestedUser carries the new
             // isFollowing value with its position. apiLoadingState is then set to false.
             case 0:
-                ((SuggestedUserFollow) user).isFollowing = false;
-                ((TrendingVM) viewModel).stockResult.setValue(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) user, position)));
+                ((SuggestedUserFollow) user).setFollowing(false);
+                ((TrendingVM) viewModel).getStockResult().setValue(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) user, position)));
 
                 ((TrendingVM) viewModel).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                 break;
             case 1:
-                ((SuggestedUserFollow) user).isFollowing = true;
-                ((TrendingVM) viewModel).stockResult.setValue(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) user, position)));
+                ((SuggestedUserFollow) user).setFollowing(true);
+                ((TrendingVM) viewModel).getStockResult().setValue(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) user, position)));
 
                 ((TrendingVM) viewModel).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                 break;

@@ -30,7 +30,7 @@ public final class StockDetailObserver<T> implements Observer {
             ((TrendingPostFragment) this.host).showMessage(((ApiResult.Error) result).errorMsg);
           } else if (result instanceof ApiResult.Success) {
             // The Success data must be an UpdatePostActivityData, or this cast throws.
-            TrendingPostFragment.access$getFeedAdapter((TrendingPostFragment) this.host).updateFollowing((UpdatePostActivityData) ((ApiResult.Success) result).data);
+            ((TrendingPostFragment) this.host).getFeedAdapter().updateFollowing((UpdatePostActivityData) ((ApiResult.Success) result).data);
           }
         }
       } else {
@@ -42,7 +42,7 @@ public final class StockDetailObserver<T> implements Observer {
         if (result instanceof ApiResult.Error) {
           ((TrendingPostFragment) this.host).showMessage(((ApiResult.Error) result).errorMsg);
         } else if (result instanceof ApiResult.Success) {
-          TrendingPostFragment.access$getFeedAdapter((TrendingPostFragment) this.host).updatePostReactions((UpdatePostActivityData) ((ApiResult.Success) result).data);
+          ((TrendingPostFragment) this.host).getFeedAdapter().updatePostReactions((UpdatePostActivityData) ((ApiResult.Success) result).data);
         }
       }
     }

@@ -62,7 +62,7 @@ public final class StockListObserver<T> implements Observer {
           if (data != null) {
             // Each update reaches exactly one of the two lists: gainerAdapter when isGainer is
             // true, looserAdapter when it is false.
-            if (data.isGainer) {
+            if (data.isGainer()) {
               MarketStocksAdapter gainerAdapter = ((StockFragment) this.host).gainerAdapter;
               if (gainerAdapter != null) {
                 if (gainerAdapter == null) {
@@ -71,7 +71,7 @@ public final class StockListObserver<T> implements Observer {
                 gainerAdapter.onFollowChanged(data);
               }
             } else {
-              MarketStocksAdapter looserAdapter = ((StockFragment) this.host).looserAdapter;
+              MarketStocksAdapter looserAdapter = ((StockFragment) this.host).getLooserAdapter();
               if (looserAdapter != null) {
                 if (looserAdapter == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("looserAdapter");
@@ -84,7 +84,7 @@ public final class StockListObserver<T> implements Observer {
       } else {
         FollowingUserData data = (FollowingUserData) value;
         if (data != null) {
-          MarketStocksAdapter looserAdapter = ((StockFragment) this.host).looserAdapter;
+          MarketStocksAdapter looserAdapter = ((StockFragment) this.host).getLooserAdapter();
           if (looserAdapter != null) {
             if (looserAdapter == null) {
               Intrinsics.throwUninitializedPropertyAccessException("looserAdapter");

@@ -24,14 +24,14 @@ public final class SuggestedFollowCallback<T> implements Callback<Integer> {
             // isFollowing is set first, so the UpdateSuggestedUser posted to feedItems with its
             // position carries the new value. apiLoadingState is then cleared.
             case 0:
-                ((SuggestedUserFollow) user).isFollowing = false;
-                 ((MyFeedViewModel) viewModel).feedItems.setValue(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) user, position)));
+                ((SuggestedUserFollow) user).setFollowing(false);
+                 ((MyFeedViewModel) viewModel).getFeedItems().setValue(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) user, position)));
 
                  ((MyFeedViewModel) viewModel).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                  break;
             case 1:
-                ((SuggestedUserFollow) user).isFollowing = true;
-                 ((MyFeedViewModel) viewModel).feedItems.setValue(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) user, position)));
+                ((SuggestedUserFollow) user).setFollowing(true);
+                 ((MyFeedViewModel) viewModel).getFeedItems().setValue(new ApiResult.Success<>(new UpdateSuggestedUser((SuggestedUserFollow) user, position)));
 
                  ((MyFeedViewModel) viewModel).apiLoadingState.setValue(new ApiLoadingState(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                  break;

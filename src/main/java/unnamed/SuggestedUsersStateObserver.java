@@ -25,22 +25,22 @@ public final class SuggestedUsersStateObserver<T> implements Observer {
             case 0:
                 FollowingUserData followingUserData = (FollowingUserData) value;
                 if (followingUserData != null) {
-                    MyFeedAdapter feedAdapter = ((MyFeedFragment) fragment).feedAdapter;
+                    MyFeedAdapter feedAdapter = ((MyFeedFragment) fragment).getFeedAdapter();
                     if (feedAdapter != null) {
                         // the suggested users row sits at position 2 of the feed
-                        if (feedAdapter.postList.size() > 2) {
+                        if (feedAdapter.getPostList().size() > 2) {
                             // followingUserData.position must be a valid index into this list, or
                             // get throws IndexOutOfBoundsException.
-                            List<SuggestedUserFollow> suggestedUsersList = feedAdapter.postList.get(2).getSuggestedUsersList();
+                            List<SuggestedUserFollow> suggestedUsersList = feedAdapter.getPostList().get(2).getSuggestedUsersList();
                             if (suggestedUsersList != null) {
-                                suggestedUsersList.get(followingUserData.position).followerApiCalled = true;
-                                suggestedUsersList.get(followingUserData.position).isFollowing = followingUserData.isFollowing;
+                                suggestedUsersList.get(followingUserData.getPosition()).setFollowerApiCalled(true);
+                                suggestedUsersList.get(followingUserData.getPosition()).setFollowing(followingUserData.isFollowing());
                             }
                             // The suggestion adapter is given the position even when
                             // suggestedUsersList was null.
-                            RecyclerView.Adapter suggestionAdapter = feedAdapter.suggestionAdapter;
+                            RecyclerView.Adapter suggestionAdapter = feedAdapter.getSuggestionAdapter();
                             if (suggestionAdapter != null) {
-                                suggestionAdapter.notifyItemChanged(followingUserData.position);
+                                suggestionAdapter.notifyItemChanged(followingUserData.getPosition());
                             }
                         }
                     }
@@ -50,8 +50,8 @@ public final class SuggestedUsersStateObserver<T> implements Observer {
                 FollowingUserData state1 = (FollowingUserData) value;
                 // Unlike kind 0, the value is not checked for null here; only a missing adapter is
                 // skipped.
-                if(((MyFeedFragment) fragment).feedAdapter != null){
-                    ((MyFeedFragment) fragment).feedAdapter.setFollowState(state1);
+                if(((MyFeedFragment) fragment).getFeedAdapter() != null){
+                    ((MyFeedFragment) fragment).getFeedAdapter().setFollowState(state1);
                 }
                 break;
             default:

@@ -30,7 +30,7 @@ public final class TalbeDexObserver<T> implements Observer {
         if (i != 0) {
             if (i == 1) {
                 TalbeDexModel talbeDexModel3 = (TalbeDexModel) t;
-                MarketStocksAdapter looserAdapter = ((StockFragment) this.target).looserAdapter;
+                MarketStocksAdapter looserAdapter = ((StockFragment) this.target).getLooserAdapter();
                 // If the adapter has not been created yet, the chart is dropped.
                 if (looserAdapter != null) {
                     // Any exception during the scan, such as the list shrinking below the size
@@ -39,7 +39,7 @@ public final class TalbeDexObserver<T> implements Observer {
                         int size = looserAdapter.stockList.size();
                         // Attach the chart to the matching BSE scrip and refresh only that row
                         while (i2 < size) {
-                            TopGainerLooserModel topGainerLooserModel = StockFragment.getLooserAdapter((StockFragment) this.target).stockList.get(i2);
+                            TopGainerLooserModel topGainerLooserModel = ((StockFragment) this.target).getLooserAdapter().stockList.get(i2);
                             StringsKt.equals(topGainerLooserModel.getStk_exchange(), "N", true);
                             // A row matches only when the chart's exchange is "B" and its scrip
                             // code matches the row's sc_code. Every access to the chart is
@@ -48,7 +48,7 @@ public final class TalbeDexObserver<T> implements Observer {
                                 i2++;
                             } else {
                                 topGainerLooserModel.setChartUrl(talbeDexModel3 != null ? talbeDexModel3.getUrl() : null);
-                                StockFragment.getLooserAdapter((StockFragment) this.target).notifyItemChanged(i2);
+                                ((StockFragment) this.target).getLooserAdapter().notifyItemChanged(i2);
                                 // The scan stops at the first match, so a repeated scrip code only
                                 // ever gets one chart URL.
                                 return;
@@ -70,13 +70,13 @@ public final class TalbeDexObserver<T> implements Observer {
                     int size2 = gainerAdapter.stockList.size();
                     // Same matching as the loser branch, applied to the gainer rows.
                     while (i2 < size2) {
-                        TopGainerLooserModel topGainerLooserModel2 = StockFragment.getGainerAdapter((StockFragment) this.target).stockList.get(i2);
+                        TopGainerLooserModel topGainerLooserModel2 = ((StockFragment) this.target).getGainerAdapter().stockList.get(i2);
                         StringsKt.equals(topGainerLooserModel2.getStk_exchange(), "N", true);
                         if (!StringsKt.equals("B", talbeDexModel4 != null ? talbeDexModel4.getExch() : null, true) || !StringsKt.equals(topGainerLooserModel2.getSc_code(), talbeDexModel4 != null ? talbeDexModel4.getScripCode() : null, true)) {
                             i2++;
                         } else {
                             topGainerLooserModel2.setChartUrl(talbeDexModel4 != null ? talbeDexModel4.getUrl() : null);
-                            StockFragment.getGainerAdapter((StockFragment) this.target).notifyItemChanged(i2);
+                            ((StockFragment) this.target).getGainerAdapter().notifyItemChanged(i2);
                             return;
                         }
                     }

@@ -29,30 +29,30 @@ public final class ToggleStateObserver<T> implements Observer {
         if (bool != null) {
           // Only true makes both gainer toggles clickable again. False leaves them as they are.
           if (Intrinsics.areEqual(bool, (Object) true)) {
-            TextView bseToggle = StockFragment.access$getBinding((StockFragment) this.host).txtBseGainerToggle;
+            TextView bseToggle = ((StockFragment) this.host).getBinding().txtBseGainerToggle;
             Intrinsics.checkNotNullExpressionValue(bseToggle, "binding.txtBseGainerToggle");
             bseToggle.setClickable(true);
-            TextView nseToggle = StockFragment.access$getBinding((StockFragment) this.host).txtNseGainerToggle;
+            TextView nseToggle = ((StockFragment) this.host).getBinding().txtNseGainerToggle;
             Intrinsics.checkNotNullExpressionValue(nseToggle, "binding.txtNseGainerToggle");
             nseToggle.setClickable(true);
           }
           // mutableToggleCallApi is given null after every non-null value, true or false.
-          StockFragment.access$getToggleViewModel((StockFragment) this.host).mutableToggleCallApi.setValue(null);
+          ((StockFragment) this.host).getToggleViewModel().mutableToggleCallApi.setValue(null);
         }
       } else if (caseId == 2) {
         Boolean bool = (Boolean) value;
         if (bool != null) {
           // Only true makes both looser toggles clickable again. False leaves them as they are.
           if (Intrinsics.areEqual(bool, (Object) true)) {
-            TextView bseToggle = StockFragment.access$getBinding((StockFragment) this.host).txtBseLooserToggle;
+            TextView bseToggle = ((StockFragment) this.host).getBinding().txtBseLooserToggle;
             Intrinsics.checkNotNullExpressionValue(bseToggle, "binding.txtBseLooserToggle");
             bseToggle.setClickable(true);
-            TextView nseToggle = StockFragment.access$getBinding((StockFragment) this.host).txtNseLooserToggle;
+            TextView nseToggle = ((StockFragment) this.host).getBinding().txtNseLooserToggle;
             Intrinsics.checkNotNullExpressionValue(nseToggle, "binding.txtNseLooserToggle");
             nseToggle.setClickable(true);
           }
           // mutableLooserToggleCallApi is given null after every non-null value, true or false.
-          StockFragment.access$getToggleViewModel((StockFragment) this.host).mutableLooserToggleCallApi.setValue(null);
+          ((StockFragment) this.host).getToggleViewModel().mutableLooserToggleCallApi.setValue(null);
         }
       } else {
         throw null;
@@ -61,14 +61,14 @@ public final class ToggleStateObserver<T> implements Observer {
       Boolean bool = (Boolean) value;
       // Case 0 unboxes without a null check, so a null value throws here.
       if (bool.booleanValue()) {
-        RelativeLayout relativeLayout = StockFragment.access$getBinding((StockFragment) this.host).llNoNetwork.llNoNetwork;
+        RelativeLayout relativeLayout = ((StockFragment) this.host).getBinding().llNoNetwork.llNoNetwork;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
         // True hides the banner (8 is View.GONE). False falls through and shows it (0 is
         // View.VISIBLE).
         relativeLayout.setVisibility(8);
         return;
       }
-      RelativeLayout relativeLayout = StockFragment.access$getBinding((StockFragment) this.host).llNoNetwork.llNoNetwork;
+      RelativeLayout relativeLayout = ((StockFragment) this.host).getBinding().llNoNetwork.llNoNetwork;
       Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
       relativeLayout.setVisibility(0);
     }

@@ -32,8 +32,8 @@ public final class ViewAllPostObserver<T> implements Observer {
                 // A null adapter skips the clearing, but retryEvent is still set to null.
                 MyFeedAdapter feedAdapterFrom = ViewAllPostActivity.getFeedAdapterFrom((ViewAllPostActivity) this.target);
                 if (feedAdapterFrom != null) {
-                    ((ViewAllPostActivity) this.target).isInitialLoad = true;
-                    feedAdapterFrom.postList.clear();
+                    ((ViewAllPostActivity) this.target).setInitialLoad(true);
+                    feedAdapterFrom.getPostList().clear();
                     feedAdapterFrom.notifyDataSetChanged();
                 }
                 ((ViewAllPostActivity) this.target).getViewModel().retryEvent.setValue(null);

@@ -31,7 +31,7 @@ public final class ViewAllPostObserver2<T> implements Observer {
                 // touching the adapter.
                 if (apiResult != null && !(apiResult instanceof ApiResult.Empty)) {
                     if (apiResult instanceof ApiResult.Error) {
-                        ((ViewAllPostActivity) this.target).showErrorMessage(((ApiResult.Error) apiResult).errorMsg);
+                        ((ViewAllPostActivity) this.target).showError(((ApiResult.Error) apiResult).errorMsg);
                         return;
                     } else if (apiResult instanceof ApiResult.Success) {
                         // The Success payload must be an UpdatePostActivityData or the cast
@@ -50,7 +50,7 @@ public final class ViewAllPostObserver2<T> implements Observer {
         ApiResult apiResult2 = (ApiResult) t;
         if (apiResult2 != null && !(apiResult2 instanceof ApiResult.Empty)) {
             if (apiResult2 instanceof ApiResult.Error) {
-                ((ViewAllPostActivity) this.target).showErrorMessage(((ApiResult.Error) apiResult2).errorMsg);
+                ((ViewAllPostActivity) this.target).showError(((ApiResult.Error) apiResult2).errorMsg);
             } else if (apiResult2 instanceof ApiResult.Success) {
                 ViewAllPostActivity.getFeedAdapterFrom((ViewAllPostActivity) this.target).updatePostReactions((UpdatePostActivityData) ((ApiResult.Success) apiResult2).data);
             }

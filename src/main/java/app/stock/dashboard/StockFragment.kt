@@ -81,7 +81,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
 
     private lateinit var indicesAdapter: MarketStocksAdapter
     lateinit var gainerAdapter: MarketStocksAdapter
-    private lateinit var looserAdapter: MarketStocksAdapter
+    lateinit var looserAdapter: MarketStocksAdapter
     lateinit var trendingStockAdapter: TrendingStockAdapter
     lateinit var myStockPostAdapter: StockTopicAdapter
 

@@ -141,7 +141,7 @@ class MyFeedAdapter(
 
     private lateinit var layoutInflater: LayoutInflater
 
-    private var suggestionAdapter: SuggestedUsersAdapter? = null
+    var suggestionAdapter: SuggestedUsersAdapter? = null
     private var textExpander: ExpandableText
     var popupWindow: PopupWindow? = null
 

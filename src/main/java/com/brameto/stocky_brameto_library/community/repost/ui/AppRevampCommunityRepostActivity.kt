@@ -150,7 +150,7 @@ class AppRevampCommunityRepostActivity : BaseActivity() {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
-    private fun onRepostResult(activity: GetSocialActivity) {
+    fun onRepostResult(activity: GetSocialActivity) {
         setResult(Activity.RESULT_OK, Intent().putExtra("result", Gson().toJson(activity)).putExtra(POSITION, position))
         finish()
     }
