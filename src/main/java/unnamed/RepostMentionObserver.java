@@ -41,13 +41,13 @@ public final class RepostMentionObserver<T> implements Observer {
                     appRevampCommunityRepostActivity.setMentionUsers(list);
                     // Only show the suggestions while the text contains a mention
                     if (StringsKt.contains(((AppRevampCommunityRepostActivity) this.target).getInputText(), '@', false)) {
-                        ViewGroup viewGroup = ((AppRevampCommunityRepostActivity) this.target).getBinding().rvMention;
+                        ViewGroup viewGroup = ((AppRevampCommunityRepostActivity) this.target).getBinding().mentionList;
                         viewGroup.setVisibility(0);
                     }
                 } else {
                     // An empty Success hides the list but leaves mentionUsers holding its previous
                     // value.
-                    ViewGroup viewGroup2 = ((AppRevampCommunityRepostActivity) this.target).getBinding().rvMention;
+                    ViewGroup viewGroup2 = ((AppRevampCommunityRepostActivity) this.target).getBinding().mentionList;
                     viewGroup2.setVisibility(8);
                 }
                 // This runs for empty lists too, so the adapter is cleared even though

@@ -16,11 +16,11 @@ public final class TabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action){
             case 0:
-                ((TrendingPostFragment2) activity).getBinding().viewPager.c(0,false);
+                ((TrendingPostFragment2) activity).getBinding().viewpagerTrending.setCurrentItem(0,false);
                 ((TrendingPostFragment2) activity).styleTabsSelected();
                 break;
             case 1:
-                ((TrendingPostFragment2) activity).getBinding().viewPager.c(1,false);
+                ((TrendingPostFragment2) activity).getBinding().viewpagerTrending.setCurrentItem(1,false);
                 ((TrendingPostFragment2) activity).styleTabsNotSelected();
                 break;
             default:

@@ -61,14 +61,14 @@ public final class ToggleStateObserver<T> implements Observer {
       Boolean bool = (Boolean) value;
       // Case 0 unboxes without a null check, so a null value throws here.
       if (bool.booleanValue()) {
-        RelativeLayout relativeLayout = ((StockFragment) this.host).getBinding().llNoNetwork.llNoNetwork;
+        RelativeLayout relativeLayout = ((StockFragment) this.host).getBinding().networkError.errorLayout;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
         // True hides the banner (8 is View.GONE). False falls through and shows it (0 is
         // View.VISIBLE).
         relativeLayout.setVisibility(8);
         return;
       }
-      RelativeLayout relativeLayout = ((StockFragment) this.host).getBinding().llNoNetwork.llNoNetwork;
+      RelativeLayout relativeLayout = ((StockFragment) this.host).getBinding().networkError.errorLayout;
       Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
       relativeLayout.setVisibility(0);
     }

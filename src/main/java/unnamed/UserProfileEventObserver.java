@@ -38,7 +38,7 @@ public final class UserProfileEventObserver<T> implements Observer {
                                 .apply(new com.bumptech.glide.request.RequestOptions()
                                         .placeholder(DrawableIds.ic_profile_circle)
                                         .error(DrawableIds.ic_profile_circle))
-                                .into(((CommunityUserProfileActivity) activity).getBinding().ivProfileImage);
+                                .into(((CommunityUserProfileActivity) activity).getBinding().profileImage);
                     }
                     }
                 break;

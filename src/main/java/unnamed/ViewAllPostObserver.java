@@ -43,13 +43,13 @@ public final class ViewAllPostObserver<T> implements Observer {
             // Unlike kind 1, a null value throws here.
             Intrinsics.checkNotNullExpressionValue(bool, "it");
             if (bool.booleanValue()) {
-                RelativeLayout relativeLayout = ((ViewAllPostActivity) this.target).getBinding().llNoNetwork.llNoNetwork;
+                RelativeLayout relativeLayout = ((ViewAllPostActivity) this.target).getBinding().networkRetry.errorLayout;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
                 // GONE while online, VISIBLE (0) below otherwise.
                 relativeLayout.setVisibility(8);
                 return;
             }
-            RelativeLayout relativeLayout2 = ((ViewAllPostActivity) this.target).getBinding().llNoNetwork.llNoNetwork;
+            RelativeLayout relativeLayout2 = ((ViewAllPostActivity) this.target).getBinding().networkRetry.errorLayout;
             Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.llNoNetwork.llNoNetwork");
             relativeLayout2.setVisibility(0);
         }
