@@ -52,7 +52,7 @@ public final class RepostMentionObserver<T> implements Observer {
                 }
                 // This runs for empty lists too, so the adapter is cleared even though
                 // mentionUsers is not.
-                AppRevampCommunityRepostActivity.getMentionAdapter((AppRevampCommunityRepostActivity) this.target).setItems((List) ((ApiResult.Success) apiResult).data);
+                AppRevampCommunityRepostActivity.getMentionAdapter((AppRevampCommunityRepostActivity) this.target).submitList((List) ((ApiResult.Success) apiResult).data);
             }
         } else if (i == 1) {
             ApiResult apiResult2 = (ApiResult) t;

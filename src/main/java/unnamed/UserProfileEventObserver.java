@@ -52,8 +52,8 @@ public final class UserProfileEventObserver<T> implements Observer {
                     }else if(state1 instanceof ApiResult.Success){
                         // Details are bound before currentUser is replaced, and both use the same
                         // User from the result.
-                        CommunityUserProfileActivity.bindUserDetails(((CommunityUserProfileActivity) activity),(User)((ApiResult.Success) state1).data);
-                        ((CommunityUserProfileActivity) activity).currentUser = (User)((ApiResult.Success) state1).data;
+                        ((CommunityUserProfileActivity) activity).setUserData((User)((ApiResult.Success) state1).data);
+                        ((CommunityUserProfileActivity) activity).setGetSocialUser((User)((ApiResult.Success) state1).data);
                     }
                 }
 

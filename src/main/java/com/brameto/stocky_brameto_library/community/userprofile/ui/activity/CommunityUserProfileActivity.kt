@@ -59,7 +59,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CommunityUserProfileActivity : BaseActivity(), ValueListener, ResultCallback {
     var isOwnProfile = false
-    private var getSocialUser: User? = null
+    var getSocialUser: User? = null
     val profileUser: User? get() = getSocialUser
     lateinit var binding: CommunityUserProfileBinding
     private lateinit var appBarBinding: CommunityActionBarBinding
@@ -207,7 +207,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ResultCallba
             changeBioLauncher.launch(intent)
     }
 
-    private fun setUserData(user: User) {
+    fun setUserData(user: User) {
         Glide.with(this).load(user.avatarUrl)
             .apply(
                 RequestOptions()
