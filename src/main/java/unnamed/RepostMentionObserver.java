@@ -38,31 +38,31 @@ public final class RepostMentionObserver<T> implements Observer {
                 if (((List) ((ApiResult.Success) apiResult).data).size() > 0) {
                     AppRevampCommunityRepostActivity appRevampCommunityRepostActivity = (AppRevampCommunityRepostActivity) this.target;
                     List list = (List) ((ApiResult.Success) apiResult).data;
-                    appRevampCommunityRepostActivity.mentionUsers = list;
+                    appRevampCommunityRepostActivity.setMentionUsers(list);
                     // Only show the suggestions while the text contains a mention
-                    if (StringsKt.contains(((AppRevampCommunityRepostActivity) this.target).inputText, '@', false)) {
-                        ViewGroup viewGroup = ((AppRevampCommunityRepostActivity) this.target).getBinding().rvMention;
+                    if (StringsKt.contains(((AppRevampCommunityRepostActivity) this.target).getInputText(), '@', false)) {
+                        ViewGroup viewGroup = ((AppRevampCommunityRepostActivity) this.target).getBinding().mentionList;
                         viewGroup.setVisibility(0);
                     }
                 } else {
                     // An empty Success hides the list but leaves mentionUsers holding its previous
                     // value.
-                    ViewGroup viewGroup2 = ((AppRevampCommunityRepostActivity) this.target).getBinding().rvMention;
+                    ViewGroup viewGroup2 = ((AppRevampCommunityRepostActivity) this.target).getBinding().mentionList;
                     viewGroup2.setVisibility(8);
                 }
                 // This runs for empty lists too, so the adapter is cleared even though
                 // mentionUsers is not.
-                AppRevampCommunityRepostActivity.getMentionAdapter((AppRevampCommunityRepostActivity) this.target).setItems((List) ((ApiResult.Success) apiResult).data);
+                AppRevampCommunityRepostActivity.getMentionAdapter((AppRevampCommunityRepostActivity) this.target).submitList((List) ((ApiResult.Success) apiResult).data);
             }
         } else if (i == 1) {
             ApiResult apiResult2 = (ApiResult) t;
             // Empty pages are skipped. allMentionUsers grows by every non-empty page, with no
             // check for duplicates.
             if (apiResult2 != null && !(apiResult2 instanceof ApiResult.Empty) && !(apiResult2 instanceof ApiResult.Error) && (apiResult2 instanceof ApiResult.Success) && ((List) ((ApiResult.Success) apiResult2).data).size() > 0) {
-                ((AppRevampCommunityRepostActivity) this.target).allMentionUsers.addAll((Collection) ((ApiResult.Success) apiResult2).data);
+                ((AppRevampCommunityRepostActivity) this.target).getAllMentionUsers().addAll((Collection) ((ApiResult.Success) apiResult2).data);
                 AppRevampCommunityRepostActivity appRevampCommunityRepostActivity2 = (AppRevampCommunityRepostActivity) this.target;
                 List list2 = (List) ((ApiResult.Success) apiResult2).data;
-                appRevampCommunityRepostActivity2.mentionUsers = list2;
+                appRevampCommunityRepostActivity2.setMentionUsers(list2);
             }
         } else {
             // Any variant other than 0 or 1 throws a NullPointerException.
