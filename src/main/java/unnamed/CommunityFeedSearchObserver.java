@@ -28,12 +28,12 @@ public final class CommunityFeedSearchObserver<T> implements Observer<T> {
             case 0: {
                 List it = (List) value;
                 if (it.size() > 0) {
-                    TextView txtNoResultFound = ((CommunityMyFeedParentActivity) this.host).getBinding().txtNoResultFound;
+                    TextView txtNoResultFound = ((CommunityMyFeedParentActivity) this.host).getBinding().titleText;
                     // 8 is View.GONE and 0 is View.VISIBLE, so the no-result text shows only for
                     // an empty list.
                     txtNoResultFound.setVisibility(8);
                 } else {
-                    TextView txtNoResultFound2 = ((CommunityMyFeedParentActivity) this.host).getBinding().txtNoResultFound;
+                    TextView txtNoResultFound2 = ((CommunityMyFeedParentActivity) this.host).getBinding().titleText;
                     txtNoResultFound2.setVisibility(0);
                 }
                 SearchUserStockAdapter userStockSearchAdapter = ((CommunityMyFeedParentActivity) this.host).userStockSearchAdapter;

@@ -29,7 +29,7 @@ public final class FeedReportObserver<T> implements Observer {
           ((TrendingPostFragment) this.host).showMessage(((ApiResult.Error) result).errorMsg);
         } else if (result instanceof ApiResult.Success) {
           MyFeedAdapter feedAdapter = ((TrendingPostFragment) this.host).getFeedAdapter();
-          // With no adapter the removal is skipped, but reportActivityStatus is still given null
+          // With no adapter the removal is skipped, but countUpdates is still given null
           // afterwards.
           if (feedAdapter != null) {
             if (feedAdapter == null) {
@@ -38,7 +38,7 @@ public final class FeedReportObserver<T> implements Observer {
             // The Success data must be a Number. Its int value is what removeItem gets.
             feedAdapter.removeItem(((Number) ((ApiResult.Success) result).data).intValue());
           }
-          ((TrendingPostFragment) this.host).getViewModel().reportActivityStatus.setValue(null);
+          ((TrendingPostFragment) this.host).getViewModel().getCountUpdates().setValue(null);
         }
       }
     } else if (caseId == 1) {

@@ -24,14 +24,14 @@ public final class NetworkStateObserver<T> implements Observer {
             if (bool != null ? bool.booleanValue() : false) {
                 // Refresh requested: clear the feed and reset the trigger.
                 MyFeedAdapter feedAdapter = ((TrendingPostFragment) this.target).getFeedAdapter();
-                // With no adapter, isFirstLoad and the list stay as they are, but refreshState is
+                // With no adapter, isFirstLoad and the list stay as they are, but refreshRequested is
                 // still updated below.
                 if (feedAdapter != null) {
                     ((TrendingPostFragment) this.target).setFirstLoad(true);
                     feedAdapter.getPostList().clear();
                     feedAdapter.notifyDataSetChanged();
                 }
-                ((TrendingPostFragment) this.target).getViewModel().refreshState.setValue(null);
+                ((TrendingPostFragment) this.target).getViewModel().getRefreshRequested().setValue(null);
             }
         } else {
             Boolean bool2 = (Boolean) obj;

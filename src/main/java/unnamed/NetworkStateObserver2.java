@@ -31,13 +31,13 @@ public final class NetworkStateObserver2<T> implements Observer {
       // Only true starts a reload. False and null do nothing.
       if (bool != null && bool.booleanValue()) {
         MyFeedAdapter myFeedAdapter = ((LatestPostFragment) this.host).getMyFeedAdapter();
-        // With no adapter, nothing is cleared, but retryLoadFeed is still given null.
+        // With no adapter, nothing is cleared, but refreshRequested is still given null.
         if (myFeedAdapter != null) {
           ((LatestPostFragment) this.host).setFirstLoad(true);
           myFeedAdapter.getPostList().clear();
           myFeedAdapter.notifyDataSetChanged();
         }
-        ((LatestPostFragment) this.host).getViewModel().retryLoadFeed.setValue(null);
+        ((LatestPostFragment) this.host).getViewModel().getRefreshRequested().setValue(null);
       }
     } else {
       Boolean bool = (Boolean) value;

@@ -33,7 +33,7 @@ public final class NotificationNetworkObserver<T> implements Observer {
             case 1:
                 Boolean bool1 = (Boolean) value;
                 if (bool1 != null) {
-                    // Only true clears the current notifications, but refreshTrigger is posted for
+                    // Only true clears the current notifications, but isRefreshing is posted for
                     // any non-null value.
                     if (bool1) {
                         if (((CommunityNotificationActivity) activity).getNotificationAdapter() != null) {
@@ -41,7 +41,7 @@ public final class NotificationNetworkObserver<T> implements Observer {
                             ((CommunityNotificationActivity) activity).getNotificationAdapter().notifyDataSetChanged();
                         }
                     }
-                    ((CommunityNotificationActivity) activity).getViewModel().refreshTrigger.setValue(null);
+                    ((CommunityNotificationActivity) activity).getViewModel().isRefreshing().setValue(null);
                 }
                 break;
             default:

@@ -31,7 +31,7 @@ public final class ProfileFeedObserver<T> implements Observer {
             ((MeldaLixDetailActivity) this.host).showMessage(((ApiResult.Error) result).errorMsg);
           } else if (result instanceof ApiResult.Success) {
             MyFeedAdapter feedAdapter = ((MeldaLixDetailActivity) this.host).getFeedAdapter();
-            // With no adapter the removal is skipped, but reportActivityStatus on the feed view
+            // With no adapter the removal is skipped, but countUpdates on the feed view
             // model is still given null.
             if (feedAdapter != null) {
               if (feedAdapter == null) {
@@ -40,7 +40,7 @@ public final class ProfileFeedObserver<T> implements Observer {
               // The Success data must be a Number. Its int value is what removeItem gets.
               feedAdapter.removeItem(((Number) ((ApiResult.Success) result).data).intValue());
             }
-            ((MeldaLixDetailActivity) this.host).getFeedViewModel().reportActivityStatus.setValue(null);
+            ((MeldaLixDetailActivity) this.host).getFeedViewModel().getCountUpdates().setValue(null);
           }
         }
       } else {

@@ -27,16 +27,16 @@ public final class ReportedPostObserver<T> implements Observer {
             ApiResult apiResult = (ApiResult) t;
             if (apiResult != null && !(apiResult instanceof ApiResult.Empty)) {
                 if (apiResult instanceof ApiResult.Error) {
-                    ((LatestPostFragment) this.target).showToast(((ApiResult.Error) apiResult).errorMsg);
+                    ((LatestPostFragment) this.target).showMessage(((ApiResult.Error) apiResult).errorMsg);
                 } else if (apiResult instanceof ApiResult.Success) {
-                    ((LatestPostFragment) this.target).showToast("Reported activity");
+                    ((LatestPostFragment) this.target).showMessage("Reported activity");
                 }
             }
         } else if (i == 1) {
             ApiResult apiResult2 = (ApiResult) t;
             if (apiResult2 != null && !(apiResult2 instanceof ApiResult.Empty)) {
                 if (apiResult2 instanceof ApiResult.Error) {
-                    ((LatestPostFragment) this.target).showToast(((ApiResult.Error) apiResult2).errorMsg);
+                    ((LatestPostFragment) this.target).showMessage(((ApiResult.Error) apiResult2).errorMsg);
                 } else if (apiResult2 instanceof ApiResult.Success) {
                     MyFeedAdapter myFeedAdapter = ((LatestPostFragment) this.target).myFeedAdapter;
                     // Without an adapter nothing is removed, but the result is still cleared
@@ -47,7 +47,7 @@ public final class ReportedPostObserver<T> implements Observer {
                         myFeedAdapter.removeItem(((Number) ((ApiResult.Success) apiResult2).data).intValue());
                     }
                     // Clear the consumed result so it is not delivered again
-                    ((LatestPostFragment) this.target).getViewModel().removePostResult.setValue(null);
+                    ((LatestPostFragment) this.target).getViewModel().getCountUpdates().setValue(null);
                 }
             }
         } else {

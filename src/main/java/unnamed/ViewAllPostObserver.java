@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for ViewAllPostActivity. Kind 0 shows or hides the no-network banner. Kind 1, on true,
- * clears the posts, sets isInitialLoad and then resets retryEvent. Other kinds throw
+ * clears the posts, sets isInitialLoad and then resets refreshRequested. Other kinds throw
  * NullPointerException.
  */
 public final class ViewAllPostObserver<T> implements Observer {
@@ -29,14 +29,14 @@ public final class ViewAllPostObserver<T> implements Observer {
             if (i != 1) {
                 throw null;
             } else if (((Boolean) obj) != null && ((Boolean) obj).booleanValue()) {
-                // A null adapter skips the clearing, but retryEvent is still set to null.
+                // A null adapter skips the clearing, but refreshRequested is still set to null.
                 MyFeedAdapter feedAdapterFrom = ViewAllPostActivity.getFeedAdapterFrom((ViewAllPostActivity) this.target);
                 if (feedAdapterFrom != null) {
                     ((ViewAllPostActivity) this.target).setInitialLoad(true);
                     feedAdapterFrom.getPostList().clear();
                     feedAdapterFrom.notifyDataSetChanged();
                 }
-                ((ViewAllPostActivity) this.target).getViewModel().retryEvent.setValue(null);
+                ((ViewAllPostActivity) this.target).getViewModel().getRefreshRequested().setValue(null);
             }
         } else {
             Boolean bool = (Boolean) obj;

@@ -38,7 +38,7 @@ public final class ViewAllPostReportObserver<T> implements Observer {
             if (apiResult3 instanceof ApiResult.Error) {
                 ((ViewAllPostActivity) this.target).showMessage(((ApiResult.Error) apiResult3).errorMsg);
             } else if (apiResult3 instanceof ApiResult.Success) {
-                // If the adapter is null, no item is removed, but removeActivityState is still
+                // If the adapter is null, no item is removed, but countUpdates is still
                 // updated below.
                 MyFeedAdapter myFeedAdapter = ((ViewAllPostActivity) this.target).myFeedAdapter;
                 if (myFeedAdapter != null) {
@@ -51,7 +51,7 @@ public final class ViewAllPostReportObserver<T> implements Observer {
                         myFeedAdapter.removeItem(((Number) ((ApiResult.Success) apiResult3).data).intValue());
                     }
                 }
-                ((ViewAllPostActivity) this.target).getViewModel().removeActivityState.setValue(null);
+                ((ViewAllPostActivity) this.target).getViewModel().getCountUpdates().setValue(null);
             }
         }
     }

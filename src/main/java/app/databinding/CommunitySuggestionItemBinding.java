@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.databinding.DataBindingComponent;
 
-import app.common.support.outline.OutlineHelpers;
 import app.resources.DrawableIds;
 import app.resources.ResourceIds;
 import app.resources.ResourceIds2;
 import app.generated.callback.ClickListener;
 import app.community.followlist.StockSuggestionsAdapter;
 import app.community.models.SuggestedStockStatus;
-import app.social.main.viewmodel.CommunityViewModel;
+import app.community.followers2.FollowersFollowingViewModel;
+import app.utility.ApiLoadingState;
 
 /**
  * Binds a suggested stock card. The follow icon and label track item.isFollowing, and a click on
@@ -188,11 +188,11 @@ public class CommunitySuggestionItemBinding extends AbstractCommunityCardBinding
             // Only a clicked view whose id is layoutFollowUnFollow is handled; other ids fall
             // through without action.
             if (view.getId() == ResourceIds.layoutFollowUnFollow) {
-                StockSuggestionsAdapter adapter = followItemModel.adapter;
-                CommunityViewModel viewModel = adapter.viewModel;
-                adapter.items.get(positionValue);
+                StockSuggestionsAdapter adapter = followItemModel.getAdapter();
+                FollowersFollowingViewModel viewModel = adapter.getViewModel();
+                adapter.getSuggestedStocks().get(positionValue);
                 if (viewModel != null) {
-                    OutlineHelpers.postRequestState(true, "", "GET_SOCIAL_FOLLOW_UNFOLLOW", viewModel.requestState);
+                    viewModel.apiLoadingState.setValue(new ApiLoadingState(true, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
                     throw null;
                 }
                 throw null;

@@ -14,7 +14,7 @@ import app.generated.callback.ClickListener;
 import app.resources.ResourceIds;
 import app.utility.CommunityUtils;
 import search.model.SearchUserStockData;
-import search.model.SearchUserStockItem;
+import app.community.model.SuggestedUserFollow;
 import androidx.databinding.DataBindingComponent;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,16 +71,13 @@ public class RecentSearchItemBinding2 extends CommunityUserItemBinding implement
             Intrinsics.checkNotNullParameter(callbackArg_0, "view");
             if (callbackArg_0.getId() == ResourceIds.layoutHorizontalRecentSearch) {
 
-                SuggestedUserAdapter suggestedUserAdapter = viewHolder.adapter;
-                SearchUserStockData searchUserStockData = suggestedUserAdapter.suggestedUserList.get(positionInt);
+                SuggestedUserAdapter suggestedUserAdapter = viewHolder.getAdapter();
+                SuggestedUserFollow suggestedUser = suggestedUserAdapter.getSuggestedUserList().get(positionInt);
 
-                boolean show = true;
-                SearchUserStockData tagData = CommunityUtils.buildTagItem(null, false, searchUserStockData);
+                SearchUserStockData tagData = CommunityUtils.buildTagItem(null, false, suggestedUser);
 
-                // The tag item built from the tapped entry is wrapped with show set to true and
-                // handed to the adapter's itemClickEvent.
-                SearchUserStockItem searchUserStockItem = new SearchUserStockItem(tagData, show);
-                suggestedUserAdapter.itemClickEvent.n(searchUserStockItem);
+                // The tag item built from the tapped entry is handed to the adapter's item click.
+                suggestedUserAdapter.getItemClick().onValue(tagData);
             }
         }
     }

@@ -11,7 +11,6 @@ import androidx.databinding.library.R;
 import app.resources.ResourceIds;
 import app.generated.callback.ClickListener;
 import app.community.adapters.SuggestedStockAdapter;
-import app.community.events.StockSelectedEvent;
 import app.utility.CommunityUtils;
 
 public class SuggestedStockItemBindingImpl extends SuggestedStockItemBinding implements ClickListener.ClickHandler {
@@ -134,8 +133,8 @@ public class SuggestedStockItemBindingImpl extends SuggestedStockItemBinding imp
             if (view.getId() == ResourceIds.layoutSuggestedStock) {
                 // The stock is looked up by position in the enclosing adapter's list, so position
                 // must be the current index there.
-                SuggestedStockAdapter adapter = stock.this$0;
-                adapter.stockClickEvent.setValue(new StockSelectedEvent(CommunityUtils.toStockData(adapter.stocks.get(viewPositionInt), true, null), true));
+                SuggestedStockAdapter adapter = stock.getAdapter();
+                adapter.getItemClick().onValue(CommunityUtils.buildTagItem(adapter.getSuggestedStockList().get(viewPositionInt), true, null));
             }
         }
     }

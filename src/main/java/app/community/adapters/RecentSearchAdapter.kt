@@ -2,6 +2,7 @@ package app.community.adapters
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -56,5 +57,7 @@ class RecentSearchAdapter(userStockList: List<SearchUserStockData>, private val 
         return RecentSearchViewHolder(binding)
     }
 
-    inner class RecentSearchViewHolder(val viewDataBinding: RecentSearchBaseBinding) : RecyclerView.ViewHolder(viewDataBinding.root)
+    inner class RecentSearchViewHolder(val viewDataBinding: RecentSearchBaseBinding) : RecyclerView.ViewHolder(viewDataBinding.root) {
+        fun handleClick(view: View, position: Int) = itemClick.onValue(recentList[position])
+    }
 }

@@ -20,7 +20,7 @@ import java.util.Locale
  * short name.
  */
 class SuggestedStockAdapter(suggestedStockList: List<IndicesDetailData>, private val context: Context,
-                            private val itemClick: ValueListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                            val itemClick: ValueListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var suggestedStockList: List<IndicesDetailData> = suggestedStockList
     private var inflater: LayoutInflater? = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -67,5 +67,7 @@ class SuggestedStockAdapter(suggestedStockList: List<IndicesDetailData>, private
         return SuggestedStockViewHolder(binding)
     }
 
-    inner class SuggestedStockViewHolder(val viewDataBinding: SuggestedStockItemBinding) : RecyclerView.ViewHolder(viewDataBinding.root)
+    inner class SuggestedStockViewHolder(val viewDataBinding: SuggestedStockItemBinding) : RecyclerView.ViewHolder(viewDataBinding.root) {
+        val adapter: SuggestedStockAdapter get() = this@SuggestedStockAdapter
+    }
 }

@@ -14,7 +14,7 @@ import app.community.model.SuggestedUserFollow
 import im.getsocial.sdk.communities.User
 
 class SuggestedUserAdapter(suggestedUsersList: List<SuggestedUserFollow>, private val context: Context,
-                           private val itemClick: ValueListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                           val itemClick: ValueListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var suggestedUserList: List<SuggestedUserFollow> = suggestedUsersList
     private var inflater: LayoutInflater? = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     private lateinit var binding: CommunityUserItemBinding
@@ -64,6 +64,8 @@ class SuggestedUserAdapter(suggestedUsersList: List<SuggestedUserFollow>, privat
         return SuggestedUserViewHolder(binding)
     }
 
-    inner class SuggestedUserViewHolder(val viewDataBinding: CommunityUserItemBinding) : RecyclerView.ViewHolder(viewDataBinding.root)
+    inner class SuggestedUserViewHolder(val viewDataBinding: CommunityUserItemBinding) : RecyclerView.ViewHolder(viewDataBinding.root) {
+        val adapter: SuggestedUserAdapter get() = this@SuggestedUserAdapter
+    }
 
 }

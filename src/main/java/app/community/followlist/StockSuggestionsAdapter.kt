@@ -19,7 +19,7 @@ import kotlin.math.roundToInt
  */
 internal class StockSuggestionsAdapter(
     var suggestedStocks: List<SuggestedStockStatus>,
-    private val context: Context, private val viewModel: FollowersFollowingViewModel,
+    private val context: Context, val viewModel: FollowersFollowingViewModel,
 
     ) :
     RecyclerView.Adapter<StockSuggestionsAdapter.StockViewHolder>() {
@@ -96,7 +96,9 @@ internal class StockSuggestionsAdapter(
     }
 
     inner class StockViewHolder(val viewDataBinding: AbstractCommunityCardBinding) :
-        RecyclerView.ViewHolder(viewDataBinding.root)
+        RecyclerView.ViewHolder(viewDataBinding.root) {
+        val adapter: StockSuggestionsAdapter get() = this@StockSuggestionsAdapter
+    }
 
     private val logTag = "CommunitySuggestionsSto"
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.community.stock.follow.OnboardingViewModel
 import app.databinding.TopGainerLooserBinding
+import app.feed.model.FollowingUserData
 import app.listeners.ValueListener
 import app.stock.dashboard.RecyclerSort
 import com.brameto.stocky_brameto_library.models.TalbeDexModel
@@ -124,6 +125,14 @@ class MarketStocksAdapter(
                 notifyItemChanged(index)
             }
         }
+    }
+
+    /** Stores a follow change on the row at its position. */
+    fun onFollowChanged(data: FollowingUserData) {
+        val model = stockList.getOrNull(data.position) ?: return
+        model.isFollowing = data.isFollowing
+        model.isApiCalled = data.isApiCalled
+        notifyItemChanged(data.position)
     }
 
     class StockViewHolder(val binding: TopGainerLooserBinding) : RecyclerView.ViewHolder(binding.root)

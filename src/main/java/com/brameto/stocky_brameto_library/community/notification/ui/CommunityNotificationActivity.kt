@@ -15,6 +15,7 @@ import app.databinding.ContentBaseBinding
 import app.listeners.ValueListener
 import app.resources.ResourceIds2
 import app.session.BaseActivity
+import unnamed.NotificationNetworkObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -43,6 +44,8 @@ class CommunityNotificationActivity : BaseActivity(), ValueListener {
         binding.swipeRefresh.setOnRefreshListener { clearNotifications() }
         viewModel.notificationsResult.observe(this, NotificationsStateObserver(this))
         viewModel.apiLoadingState.observe(this, ProgressObserver(this))
+        viewModel.isConnected.observe(this, NotificationNetworkObserver<Any>(0, this))
+        viewModel.isRefreshing.observe(this, NotificationNetworkObserver<Any>(1, this))
         viewModel.loadNotifications(this, true, true)
     }
 
