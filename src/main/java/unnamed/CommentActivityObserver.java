@@ -38,23 +38,23 @@ public final class CommentActivityObserver<T> implements Observer {
                         str = ((AppRevampCommunityCommentActivity) this.target).getString(R.string.lbl_post_remove_to_bookmark);
                     }
                     Intrinsics.checkNotNullExpressionValue(str, "if (state) {\n           …rk)\n                    }");
-                    appRevampCommunityCommentActivity.showMessage(str);
-                    // Clears bookmarkEvent once the message has been shown. A null value reaching
+                    appRevampCommunityCommentActivity.showToast(str);
+                    // Clears postDeleted (the bookmark result) once the message has been shown. A null value reaching
                     // this branch is ignored.
-                    AppRevampCommunityCommentActivity.getViewModelFrom((AppRevampCommunityCommentActivity) this.target).bookmarkEvent.setValue(null);
+                    AppRevampCommunityCommentActivity.getViewModelFrom((AppRevampCommunityCommentActivity) this.target).getPostDeleted().setValue(null);
                 }
             } else if (i == 2) {
                 Boolean bool2 = (Boolean) obj;
                 // A null value throws here, while kinds 0 and 1 skip null.
                 Intrinsics.checkNotNullExpressionValue(bool2, "it");
                 if (bool2.booleanValue()) {
-                    RelativeLayout relativeLayout = ((AppRevampCommunityCommentActivity) this.target).getBinding().llNoNetwork.llNoNetwork;
+                    RelativeLayout relativeLayout = ((AppRevampCommunityCommentActivity) this.target).getBinding().getLlNoNetwork().errorLayout;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
                     // 8 is View.GONE and hides the banner while online. 0 below is View.VISIBLE.
                     relativeLayout.setVisibility(8);
                     return;
                 }
-                RelativeLayout relativeLayout2 = ((AppRevampCommunityCommentActivity) this.target).getBinding().llNoNetwork.llNoNetwork;
+                RelativeLayout relativeLayout2 = ((AppRevampCommunityCommentActivity) this.target).getBinding().getLlNoNetwork().errorLayout;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.llNoNetwork.llNoNetwork");
                 relativeLayout2.setVisibility(0);
             } else {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * clickId 0 goes back. clickId 1 passes the activityId and the activity to the view model's
- * handleAction. clickId 2 cancels a reply. Any other value throws a NullPointerException.
+ * loadRepostedActivity (the reload). clickId 2 cancels a reply. Any other value throws a NullPointerException.
  */
 public final class CommentClickListener implements View.OnClickListener {
     public final int clickId;
@@ -24,16 +24,16 @@ public final class CommentClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Cancels replying: hides the "replying to" bar and clears the input.
-                ViewGroup viewGroup = ((AppRevampCommunityCommentActivity) this.host).getBinding().layoutReplingTo;
+                ViewGroup viewGroup = ((AppRevampCommunityCommentActivity) this.host).getBinding().getLayoutReplingTo();
                 Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.layoutReplingTo");
                 // 8 is View.GONE, so the hidden bar takes no layout space.
                 viewGroup.setVisibility(8);
-                ((AppRevampCommunityCommentActivity) this.host).getBinding().edtComment.setText("");
+                ((AppRevampCommunityCommentActivity) this.host).getBinding().getEdtComment().setText("");
                 return;
             }
             CommentViewModel viewModel = AppRevampCommunityCommentActivity.getCommentViewModel((AppRevampCommunityCommentActivity) this.host);
             AppRevampCommunityCommentActivity appRevampCommunityCommentActivity = (AppRevampCommunityCommentActivity) this.host;
-            viewModel.handleAction(appRevampCommunityCommentActivity.activityId, appRevampCommunityCommentActivity);
+            viewModel.loadRepostedActivity(appRevampCommunityCommentActivity.activityId, appRevampCommunityCommentActivity);
             return;
         }
         ((AppRevampCommunityCommentActivity) this.host).onBackPressed();

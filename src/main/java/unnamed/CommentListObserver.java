@@ -60,7 +60,7 @@ public final class CommentListObserver<T> implements Observer {
                         appRevampCommunityCommentActivity.latestItems = list;
                         // Show the mention list only while the typed text contains '@'.
                         if (StringsKt.contains(((AppRevampCommunityCommentActivity) this.target).commentText, '@', false)) {
-                            ViewGroup viewGroup = ((AppRevampCommunityCommentActivity) this.target).getBinding().rvMention;
+                            ViewGroup viewGroup = ((AppRevampCommunityCommentActivity) this.target).getBinding().getRvMention();
                             Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.rvMention");
                             viewGroup.setVisibility(0);
                         }
@@ -69,7 +69,7 @@ public final class CommentListObserver<T> implements Observer {
                     }
                 } else {
                     // An empty result hides the mention list whatever the typed text holds.
-                    ViewGroup viewGroup2 = ((AppRevampCommunityCommentActivity) this.target).getBinding().rvMention;
+                    ViewGroup viewGroup2 = ((AppRevampCommunityCommentActivity) this.target).getBinding().getRvMention();
                     Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.rvMention");
                     viewGroup2.setVisibility(8);
                 }

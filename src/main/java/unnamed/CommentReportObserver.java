@@ -39,11 +39,11 @@ public final class CommentReportObserver<T> implements Observer {
                     // when the stored count is already 0. A null count leaves the list visible.
                     Integer num = viewModel.getCommentCount().get();
                     if (num != null && num.intValue() == 0) {
-                        TextView textView = ((AppRevampCommunityCommentActivity) this.target).getBinding().txtNoComments;
+                        TextView textView = ((AppRevampCommunityCommentActivity) this.target).getBinding().getTxtNoComments();
                         Intrinsics.checkNotNullExpressionValue(textView, "binding.txtNoComments");
                         textView.setVisibility(0);
 
-                        ViewGroup viewGroup = ((AppRevampCommunityCommentActivity) this.target).getBinding().rvComment;
+                        ViewGroup viewGroup = ((AppRevampCommunityCommentActivity) this.target).getBinding().getRvComment();
                         Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.rvComment");
                         viewGroup.setVisibility(8);
 
@@ -68,9 +68,9 @@ public final class CommentReportObserver<T> implements Observer {
             // A null or Empty result is ignored, as in the other branch.
             if (apiResult3 != null && !(apiResult3 instanceof ApiResult.Empty)) {
                 if (apiResult3 instanceof ApiResult.Error) {
-                    ((AppRevampCommunityCommentActivity) this.target).showMessage(((ApiResult.Error) apiResult3).errorMsg);
+                    ((AppRevampCommunityCommentActivity) this.target).showToast(((ApiResult.Error) apiResult3).errorMsg);
                 } else if (apiResult3 instanceof ApiResult.Success) {
-                    ((AppRevampCommunityCommentActivity) this.target).showMessage("Reported activity");
+                    ((AppRevampCommunityCommentActivity) this.target).showToast("Reported activity");
                 }
             }
         }

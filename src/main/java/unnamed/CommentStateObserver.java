@@ -175,7 +175,7 @@ public final class CommentStateObserver<T> implements Observer<T> {
                             if ("poll".equals(postType)) {
                                 View view = activity.myFeedRepostBinding.layoutMyFeedVideo;
                                 view.setVisibility(8);
-                                View imagePager = activity.binding.layoutMyFeedImageViewPager;
+                                View imagePager = activity.binding.getLayoutMyFeedImageViewPager();
                                 imagePager.setVisibility(8);
                                 activity.showRepostPoll(rePostActivityData.getPoll(), rePostActivityData);
                             } else {
@@ -245,11 +245,11 @@ public final class CommentStateObserver<T> implements Observer<T> {
                 if (socialData != null && socialData.getAuthor() != null) {
                     // Boolean.TRUE.equals treats a null flag as "not hidden". INVISIBLE (4) keeps
                     // the menu's space in the layout, unlike GONE (8).
-                    if (Boolean.TRUE.equals(activity.getViewModel().moreMenuHidden.get())) {
-                        ImageView view = activity.binding.imgMoreMenu;
+                    if (Boolean.TRUE.equals(activity.getViewModel().isAppAuthor().get())) {
+                        ImageView view = activity.binding.actionBar.imgMoreMenu;
                         view.setVisibility(4);
                     } else {
-                        ImageView view = activity.binding.imgMoreMenu;
+                        ImageView view = activity.binding.actionBar.imgMoreMenu;
                         view.setVisibility(0);
                     }
                 }
@@ -282,7 +282,7 @@ public final class CommentStateObserver<T> implements Observer<T> {
                 // long and the span covers 12..16. With no username, the handle is just "@" and
                 // the span is 12..13.
                 replyingText.setSpan(handleSpan, 12, handle.length() + 12, 33);
-                TextView replyingView = activity.binding.txtReplingText;
+                TextView replyingView = activity.binding.getTxtReplingText();
                 replyingView.setText(replyingText);
                 Map<String, String> properties = socialData.getProperties();
                 String socialId;
@@ -302,9 +302,9 @@ public final class CommentStateObserver<T> implements Observer<T> {
                 // A post without text clears and hides the text view. The repost branch only
                 // clears its view and leaves it visible.
                 if (text == null || text.length() == 0) {
-                    TextView postView = activity.binding.txtMyFeedPost;
+                    TextView postView = activity.binding.getTxtMyFeedPost();
                     postView.setText("");
-                    TextView postView2 = activity.binding.txtMyFeedPost;
+                    TextView postView2 = activity.binding.getTxtMyFeedPost();
                     postView2.setVisibility(8);
                 } else {
                     Spannable newSpannable = Spannable.Factory.getInstance().newSpannable(socialData.getText());
@@ -354,11 +354,11 @@ public final class CommentStateObserver<T> implements Observer<T> {
                         newSpannable.setSpan(new TextLinkSpan(activity, newSpannable, start, end), start, end, 33);
                         newSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, ColorResources.community_blue0)), start, end, 33);
                     }
-                    TextView postView = activity.binding.txtMyFeedPost;
+                    TextView postView = activity.binding.getTxtMyFeedPost();
                     // A TextView does not pass taps to ClickableSpan objects in its text unless it
                     // has a LinkMovementMethod. This is set before the text.
                     postView.setMovementMethod(LinkMovementMethod.getInstance());
-                    TextView postView2 = activity.binding.txtMyFeedPost;
+                    TextView postView2 = activity.binding.getTxtMyFeedPost();
                     postView2.setText(newSpannable);
                 }
                 // The like count shown is read back from the view model just after it is set, so
@@ -366,9 +366,9 @@ public final class CommentStateObserver<T> implements Observer<T> {
                 activity.getViewModel().getLiked().set(socialData.getMyReactions().contains("like"));
                 activity.getViewModel().getCommentCount().set(socialData.getCommentsCount());
                 activity.getViewModel().getLikeCount().set(socialData.getReactionCount("like"));
-                TextView likeCountView = activity.binding.txtMyFeedNoOfLike;
+                TextView likeCountView = activity.binding.getTxtMyFeedNoOfLike();
                 likeCountView.setText(String.valueOf(activity.getViewModel().getLikeCount().get()));
-                TextView dateTimeView = activity.binding.txtMyFeedPostDateTime;
+                TextView dateTimeView = activity.binding.getTxtMyFeedPostDateTime();
                 // The relative time is prefixed with a dot glyph and a space, to separate it from
                 // the fields before it.
                 dateTimeView.setText("\u2219 " + CommunityUtils.formatTimeAgoShort(socialData.getCreatedAt()));
@@ -387,18 +387,18 @@ public final class CommentStateObserver<T> implements Observer<T> {
                     if (!"text_video".equals(postType) && !"only_video".equals(postType)) {
                         if ("poll".equals(postType)) {
                             binding = activity.binding;
-                            View videoView = binding.layoutMyFeedVideo;
+                            View videoView = binding.getLayoutMyFeedVideo();
                             videoView.setVisibility(8);
-                            View imagePager = activity.binding.layoutMyFeedImageViewPager;
+                            View imagePager = activity.binding.getLayoutMyFeedImageViewPager();
                             imagePager.setVisibility(8);
                             activity.showPoll(socialData.getPoll(), null, socialData);
                         } else {
                             binding = activity.binding;
-                            View pollView = binding.layoutMyFeedPoll;
+                            View pollView = binding.getLayoutMyFeedPoll();
                             pollView.setVisibility(8);
-                            View videoView = activity.binding.layoutMyFeedVideo;
+                            View videoView = activity.binding.getLayoutMyFeedVideo();
                             videoView.setVisibility(8);
-                            View imagePager = activity.binding.layoutMyFeedImageViewPager;
+                            View imagePager = activity.binding.getLayoutMyFeedImageViewPager();
                             imagePager.setVisibility(8);
                             activity.showPoll(socialData.getPoll(), null, socialData);
                             // With no attachments, none of the media layouts is shown. A first
@@ -425,19 +425,19 @@ public final class CommentStateObserver<T> implements Observer<T> {
                         }
                     } else {
                         binding = activity.binding;
-                        View videoView = binding.layoutMyFeedVideo;
+                        View videoView = binding.getLayoutMyFeedVideo();
                         videoView.setVisibility(8);
-                        View imagePager = activity.binding.layoutMyFeedImageViewPager;
+                        View imagePager = activity.binding.getLayoutMyFeedImageViewPager();
                         imagePager.setVisibility(8);
-                        View pollView = activity.binding.layoutMyFeedPoll;
+                        View pollView = activity.binding.getLayoutMyFeedPoll();
                         pollView.setVisibility(8);
                         activity.showVideo(socialData);
                     }
                 } else {
                     binding = activity.binding;
-                    View videoView = binding.layoutMyFeedVideo;
+                    View videoView = binding.getLayoutMyFeedVideo();
                     videoView.setVisibility(8);
-                    View pollView = activity.binding.layoutMyFeedPoll;
+                    View pollView = activity.binding.getLayoutMyFeedPoll();
                     pollView.setVisibility(8);
                     activity.showImages(socialData);
                 }

@@ -161,6 +161,15 @@ public abstract class CommunityCommentBinding extends ViewDataBinding {
     public AppCompatTextView getTxtMyFeedUserName() { return textAction; }
     public TrendingProfileItemBinding getLayoutMyFeedRepost() { return includedToolbar; }
     public LinearLayoutCompat getLayoutRepost() { return optionLayout; }
+    public TextView getTxtMyFeedPost() { return textCount; }
+    public TextView getTxtMyFeedPostDateTime() { return textBody; }
+    public TextView getTxtMyFeedNoOfLike() { return textTime; }
+    public AppCompatTextView getTxtReplingText() { return textFooter; }
+    public RecyclerView getRvMention() { return recyclerLikes; }
+    public View getLayoutMyFeedImageViewPager() { return viewTop; }
+    public View getLayoutMyFeedPoll() { return viewBottom; }
+    public View getLayoutMyFeedVideo() { return viewDivider; }
+    public NetworkErrorBinding getLlNoNetwork() { return includedHeader; }
 
     /**
      * Each variable has an abstract setter so the generated subclass can mark the variable dirty

@@ -92,6 +92,9 @@ class AppRevampCommunityCommentActivity : BaseActivity(), ValueListener {
     @JvmField val mentionedUsers: MutableMap<String, String> = LinkedHashMap()
     @JvmField val stockMentions: MutableList<String> = ArrayList()
     @JvmField val commentList: MutableList<CommunityCommentModel> = ArrayList()
+    @JvmField val commentIds: MutableList<String> = ArrayList()
+    @JvmField val loadedItems: MutableList<Any> = ArrayList()
+    @JvmField var latestItems: List<Any> = ArrayList()
     @JvmField val logTag = "CommentActivity"
     @JvmField val TAG = logTag
 
