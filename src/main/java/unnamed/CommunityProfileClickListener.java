@@ -47,12 +47,12 @@ public final class CommunityProfileClickListener implements View.OnClickListener
                 return;
             }
             throw null;
-        } else if (((CommunityUserProfileActivity) this.activity).canEditProfile) {
-            String clientCode = ((CommunityUserProfileActivity) this.activity).clientCode;
-            String clientEmail = ((CommunityUserProfileActivity) this.activity).clientEmail;
+        } else if (((CommunityUserProfileActivity) this.activity).isOwnProfile()) {
+            String clientCode = ((CommunityUserProfileActivity) this.activity).getCmCd();
+            String clientEmail = ((CommunityUserProfileActivity) this.activity).getBrEmail();
             String clientStatus = ((CommunityUserProfileActivity) this.activity).clientStatus;
-            String userId = String.valueOf(((CommunityUserProfileActivity) this.activity).getProfileViewModel().userInfo.get());
-            boolean showOpenDematAccount = ((CommunityUserProfileActivity) this.activity).showOpenDematAccount;
+            String userId = String.valueOf(((CommunityUserProfileActivity) this.activity).getViewModel().userId.get());
+            boolean showOpenDematAccount = ((CommunityUserProfileActivity) this.activity).clientActive;
             Intrinsics.checkNotNullParameter(clientCode, "clientCode");
             Intrinsics.checkNotNullParameter(clientEmail, "clientEmail");
             Intrinsics.checkNotNullParameter(clientStatus, "clientStatus");
@@ -78,7 +78,7 @@ public final class CommunityProfileClickListener implements View.OnClickListener
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager((CommunityUserProfileActivity) this.activity, 1, false);
             ArrayList<MyFeedPopupMenuData> menuItems = new ArrayList<>();
             // Only an explicit TRUE shows the following entry; null or false shows follow.
-            if (Intrinsics.areEqual((Boolean) ((CommunityUserProfileActivity) this.activity).getProfileViewModel().followStatus.get(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual((Boolean) ((CommunityUserProfileActivity) this.activity).getViewModel().followStatus.get(), Boolean.TRUE)) {
                 int followingIcon = DrawableIds.ic_vector_community_following;
                 String label = ((CommunityUserProfileActivity) this.activity).getString(ResourceIds2.following);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(R.string.following)");
@@ -95,7 +95,7 @@ public final class CommunityProfileClickListener implements View.OnClickListener
             menuItems.add(new MyFeedPopupMenuData(blockIcon, blockLabel));
             // The menu order is follow-or-following, block, then share. This branch is reached
             // only with canEditProfile false.
-            if (!((CommunityUserProfileActivity) this.activity).canEditProfile) {
+            if (!((CommunityUserProfileActivity) this.activity).isOwnProfile()) {
                 int shareIcon = DrawableIds.ic_my_feed_share;
                 String shareLabel = ((CommunityUserProfileActivity) this.activity).getString(ResourceIds2.share);
                 Intrinsics.checkNotNullExpressionValue(shareLabel, "getString(R.string.share)");

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import android.os.Build;
 
-import app.community.profile.adapter.ProfileCreateAdapter;
+import app.community.onboarding.coroutines.CommunityProfileViewModel;
 import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityProfileCreateRevampActivityLibrary;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,8 +27,8 @@ public final class ProfileImagePickObserver<T> implements Observer {
             CommunityProfileCreateRevampActivityLibrary activity = (CommunityProfileCreateRevampActivityLibrary) this.target;
             // selectedImage is set on the activity before the view model's updateImage gets the
             // same string.
-            activity.selectedImage = str;
-            ProfileCreateAdapter profileViewModel = activity.getViewModel();
+            activity.selectedImage = android.net.Uri.parse(str);
+            CommunityProfileViewModel profileViewModel = activity.getViewModel();
             Intrinsics.checkNotNullExpressionValue(str, "it");
             profileViewModel.updateImage(str);
             return;

@@ -1,6 +1,7 @@
 package app.community.onboarding.coroutines
 
 import android.content.Context
+import android.net.Uri
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -59,6 +60,8 @@ class CommunityProfileViewModel(@JvmField val indicesRepository: IndicesReposito
     @JvmField val isEditingUsername = MutableLiveData<Boolean>()
     @JvmField val scrollFlag = MutableLiveData<Boolean>()
     @JvmField val userImage = MutableLiveData<CommunityUserProfileImage>()
+    /** Taps of the avatar page: "click" (choose your picture) makes the screen open the picker. */
+    val analytics = ImageEvents()
 
     @JvmField var skipNameCheck = false
     @JvmField var hasTopics = false
@@ -81,6 +84,11 @@ class CommunityProfileViewModel(@JvmField val indicesRepository: IndicesReposito
     fun getNameUpdates(): MutableLiveData<String> = nameUpdates
 
     fun getAvatars(): MutableLiveData<ArrayList<CommunityUserProfileImage>> = avatars
+
+    /** A picked image (its uri as text) becomes the only, selected avatar (image -1 shows the uri). */
+    fun updateImage(image: String) {
+        avatars.value = arrayListOf(CommunityUserProfileImage(-1, true, -1, Uri.parse(image)))
+    }
 
     fun setFirstName(name: String) {
         firstName = name.trim()
@@ -169,6 +177,12 @@ class CommunityProfileViewModel(@JvmField val indicesRepository: IndicesReposito
     /** Moves the pager on; from the last page the profile is saved. */
     fun openNextScreen(context: Context, finish: Boolean) {
         status.value = if (finish) STEP_DONE else STEP_NEXT
+    }
+
+    class ImageEvents : MutableLiveData<String>() {
+        fun track(event: String) {
+            value = event
+        }
     }
 
     companion object {

@@ -57,6 +57,10 @@ import kotlin.math.pow
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+import unnamed.ClientStatusObserver
+import unnamed.CommunityProfileClickListener
+import unnamed.UserProfileProgressObserver
+
 class CommunityUserProfileActivity : BaseActivity(), ValueListener, ResultCallback {
     var isOwnProfile = false
     var getSocialUser: User? = null
@@ -76,6 +80,10 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ResultCallba
     /** The client's broker e-mail and code, from the client-info answer. */
     var brEmail = ""
     var cmCd = ""
+    /** The client status from V1/CheckClientStatus, as returned ("2" is a client with an account). */
+    @JvmField var clientStatus = ""
+    /** Set by ClientStatusObserver: true for any status but "2", so the sheet offers a demat account. */
+    @JvmField var clientActive = false
     private lateinit var userOwnFeedFragment: UserOwnFeedFragment
     private var activityReaction: ActivityReaction? = null
     private var userHandle = ""
@@ -359,8 +367,8 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ResultCallba
             binding.badgeImage.visibility = View.GONE
         }
 
-        appBarBinding.imgMoreMenu.setOnClickListener { initClick(it) }
-        appBarBinding.imgBackCommunity.setOnClickListener { initClick(it) }
+        appBarBinding.imgMoreMenu.setOnClickListener(CommunityProfileClickListener(0, this))
+        appBarBinding.imgBackCommunity.setOnClickListener(CommunityProfileClickListener(1, this))
 
         pagerAdapter = UserProfilePagerAdapter(
             supportFragmentManager,
@@ -412,8 +420,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ResultCallba
         binding.postsList.adapter = suggestionsAdapter
 
 
-        tradeViewModel.clientDetails.observe(this) {
-        }
+        tradeViewModel.clientDetails.observe(this, ClientStatusObserver(0, this))
 
         tradeViewModel.clientDetailsError.observe(this, ClientErrorObserver(this))
 
@@ -465,8 +472,9 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ResultCallba
 
         }
 
-        tradeViewModel.clientDetails.observe(this) {
-        }
+        tradeViewModel.clientDetails.observe(this, ClientStatusObserver(1, this))
+        viewModel.loadingState.observe(this, UserProfileProgressObserver<Any>(0, this))
+        tradeViewModel.progressEvents.observe(this, UserProfileProgressObserver<Any>(1, this))
 
         viewModel.followUpdated.observe(this, FollowStateObserver(this))
         viewModel.profileUpdated.observe(this) {
