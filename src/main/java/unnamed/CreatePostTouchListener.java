@@ -26,7 +26,7 @@ public final class CreatePostTouchListener implements View.OnTouchListener {
         boolean handled = false;
         if (mode != 0) {
             if (mode == 1) {
-                if (((CreatePostActivity) this.activity).getSecondaryBinding().contentEditText.hasFocus()) {
+                if (((CreatePostActivity) this.activity).getBindingIncludedPoll().edtSentPoll.hasFocus()) {
                     Intrinsics.checkNotNullExpressionValue(view, "v");
                     // Stops the parent from intercepting, so the text field can scroll its own
                     // content.
@@ -42,7 +42,7 @@ public final class CreatePostTouchListener implements View.OnTouchListener {
                 throw null;
             }
         } else {
-            if (((CreatePostActivity) this.activity).getPrimaryBinding().contentEditText.hasFocus()) {
+            if (((CreatePostActivity) this.activity).getBindingIncludedPost().edtSentPost.hasFocus()) {
                 Intrinsics.checkNotNullExpressionValue(view, "v");
                 view.getParent().requestDisallowInterceptTouchEvent(true);
                 Intrinsics.checkNotNullExpressionValue(motionEvent, "event");

@@ -186,7 +186,7 @@ public class ImagePreviewBindingImpl extends ItemImageBinding implements ClickLi
                     // The same position is used both to look up the URL and as the index stored in
                     // the crop data.
                     CropImageData data = new CropImageData(owner.createPostImageVideoList.get(position).getImageUrl(), position);
-                    owner.itemClick.n(data);
+                    owner.itemClick.invoke(data);
 
                 }
                 break;

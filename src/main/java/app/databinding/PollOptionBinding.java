@@ -207,12 +207,12 @@ public class PollOptionBinding extends AddPollOptionBinding implements ClickList
             // positionValue is an int, so remove drops the element at that index, not a matching
             // object.
             listener.adapter.pollOptions.remove(positionValue);
-            listener.adapter.s.e(positionValue, 1);
+            listener.adapter.notifyItemRangeRemoved(positionValue, 1);
             PollOptionAdapter adapter = listener.adapter;
             // Size is read after the removal. For example, removing position 2 from four options
             // passes 2 and 3.
             int size = adapter.pollOptions.size();
-            adapter.s.c(positionValue, size, null);
+            adapter.notifyItemRangeChanged(positionValue, size, null);
         }
 
     }

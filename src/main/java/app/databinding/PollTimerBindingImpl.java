@@ -138,7 +138,7 @@ public class PollTimerBindingImpl extends ListItemSelectionBinding implements Cl
                     } else {
                         owner.pollOptions.add(new CommunityAddPollOptionModel(""));
                         PollOptionAdapter adapter = item.owner;
-                        adapter.s.d(adapter.pollOptions.size(), 1);
+                        adapter.notifyItemRangeInserted(adapter.pollOptions.size() - 1, 1);
                     }
                 }
                 break;

@@ -10,6 +10,7 @@ import app.databinding.ItemImageBinding
 import app.databinding.PollBinding
 import com.bumptech.glide.Glide
 import com.brameto.stocky_brameto_library.models.CreatePostImageVideoModel
+import community.createpost.model.CropImageData
 
 /**
  * The media strip of the post composer: one tile per picked image, and an "add" tile (an entry
@@ -25,6 +26,14 @@ class CreatePostImageVideoAdapter(
     fun interface OnAddImageClickListener {
         fun onAddImageClick(position: Int)
     }
+
+    fun interface OnImageRemovedListener {
+        fun onImageRemoved(position: Int)
+    }
+
+    /** Set by the composer: told when a tile's remove button dropped an image, and asked to crop a tapped one. */
+    lateinit var imageRemovedListener: OnImageRemovedListener
+    lateinit var itemClick: (CropImageData) -> Unit
 
     override fun getItemCount(): Int = createPostImageVideoList.size
 

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -28,17 +30,23 @@ import app.session.BaseActivity
 import app.ui.community.adapter.CreatePostImageVideoAdapter
 import app.ui.community.adapter.MentionScripAdapter
 import app.ui.community.adapter.MentionUserAdapter
+import app.ui.community.adapter.PollOptionAdapter
 import com.brameto.stocky_brameto_library.models.CommunityAddPollOptionModel
 import com.brameto.stocky_brameto_library.models.CreatePostImageVideoModel
 import com.brameto.stocky_brameto_library.models.CreatePostStockLabel
 import com.brameto.stocky_brameto_library.models.PollLengthModel
 import com.brameto.stocky_brameto_library.models.searchscript.SearchScripDataModel
 import com.google.gson.Gson
+import community.createpost.model.CropImageData
 import im.getsocial.sdk.communities.GetSocialActivity
 import im.getsocial.sdk.communities.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import unnamed.CreatePostClickListener
+import unnamed.CreatePostTouchListener
+import java.io.File
+import java.io.FileOutputStream
 
 /**
  * The post composer: text with "@" mentions and "₹"/"$" stock tags, up to five images or one
@@ -97,6 +105,20 @@ class CreatePostActivity : BaseActivity() {
         stockTagAdapter = MentionScripAdapter(this) { scrip -> scrip?.let { insertPrefix(this, "₹" + it.symbol.orEmpty()) } }
         mentionAdapter = MentionUserAdapter(this) { user -> user?.let { onMention(it) } }
         addImageVideoAdapter = CreatePostImageVideoAdapter(this, imageVideoList, placeholderMediaType) { openImagePicker(this) }
+        addImageVideoAdapter.imageRemovedListener = CreatePostImageVideoAdapter.OnImageRemovedListener { onImageRemoved() }
+        addImageVideoAdapter.itemClick = { cropImage(it) }
+        if (pollOptionList.isEmpty()) repeat(2) { pollOptionList.add(CommunityAddPollOptionModel("")) }
+        viewModel.pollOptions.set(pollOptionList)
+        viewModel.pollLength.set(pollLengthModel)
+        bindingIncludedPoll.rvAddMorePoll.layoutManager = LinearLayoutManager(this)
+        bindingIncludedPoll.rvAddMorePoll.adapter = PollOptionAdapter(this, pollOptionList) {
+            isPollSelected = false
+            switchToPost()
+        }
+        bindingIncludedPost.edtSentPost.setOnTouchListener(CreatePostTouchListener(0, this))
+        bindingIncludedPoll.edtSentPoll.setOnTouchListener(CreatePostTouchListener(1, this))
+        bindingIncludedPost.imgCloseVideo.setOnClickListener(CreatePostClickListener(0, this))
+        bindingIncludedPost.viewVideoPlay.setOnClickListener(CreatePostClickListener(1, this))
         bindingIncludedPost.rvStockTag.layoutManager = LinearLayoutManager(this)
         bindingIncludedPost.rvStockTag.adapter = stockTagAdapter
         bindingIncludedPost.rvMention.layoutManager = LinearLayoutManager(this)
@@ -191,6 +213,28 @@ class CreatePostActivity : BaseActivity() {
         bindingIncludedPoll.edtSentPoll.setText("")
     }
 
+    /** Once the last picked image is removed, the strip (only its "add" tile left) goes away. */
+    private fun onImageRemoved() {
+        if (imageList.isEmpty()) {
+            imageVideoList.clear()
+            addImageVideoAdapter.notifyDataSetChanged()
+            bindingIncludedPost.rvCreatePostAddImage.visibility = View.GONE
+        }
+    }
+
+    /** Crops the tapped image to the centred cropWidth x cropHeight square, in place of the picked one. */
+    private fun cropImage(data: CropImageData) {
+        val source = BitmapFactory.decodeFile(data.imageUri) ?: return
+        val side = minOf(source.width, source.height)
+        val square = Bitmap.createBitmap(source, (source.width - side) / 2, (source.height - side) / 2, side, side)
+        val scaled = Bitmap.createScaledBitmap(square, cropWidth, cropHeight, true)
+        val file = File(File(data.imageUri).parentFile, "crop_" + System.currentTimeMillis() + ".jpg")
+        FileOutputStream(file).use { scaled.compress(Bitmap.CompressFormat.JPEG, compressionQuality, it) }
+        imageVideoList[data.position].imageUrl = file.absolutePath
+        imageVideoList[data.position].videoUri = file.absolutePath
+        addImageVideoAdapter.notifyItemChanged(data.position)
+    }
+
     fun showErrorMessage(message: String) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
@@ -239,6 +283,13 @@ class CreatePostActivity : BaseActivity() {
         @JvmStatic fun accessViewModel(activity: CreatePostActivity): CreatePostVM = activity.viewModel
         @JvmStatic fun stockTagAdapter(activity: CreatePostActivity): MentionScripAdapter = activity.stockTagAdapter
         @JvmStatic fun mentionAdapter(activity: CreatePostActivity): MentionUserAdapter = activity.mentionAdapter
+
+        /** The video's close button: drops the picked video and hides its preview. */
+        @JvmStatic
+        fun onActionClick(activity: CreatePostActivity) {
+            activity.imageVideoList.clear()
+            activity.bindingIncludedPost.groupVideoView.visibility = View.GONE
+        }
 
         /** A plain progress dialog shown while picked media is processed. */
         @JvmStatic
