@@ -17,7 +17,7 @@ import java.util.Locale
  * Binds the community stock row. All 14 view slots come from one mapBindings pass, so the array
  * indices here must match the slots in viewIdMap.
  */
-class CommunityStockBinding private constructor(bindings: DataBindingComponent, root: View,
+class CommunityStockBinding private constructor(bindings: DataBindingComponent?, root: View,
       bindings0: Array<Any>) : StockPriceBinding(bindings, root, 0, bindings0[4] as
         androidx.constraintlayout.widget.ConstraintLayout, bindings0[3] as
         androidx.constraintlayout.widget.Guideline, bindings0[12] as
@@ -38,7 +38,7 @@ class CommunityStockBinding private constructor(bindings: DataBindingComponent, 
 
   private val clickListener: android.view.View.OnClickListener
 
-  public constructor(bindingComponent: DataBindingComponent, root: View) :
+  public constructor(bindingComponent: DataBindingComponent?, root: View) :
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null,
       viewIdMap))
 

@@ -74,10 +74,10 @@ public class StockyFiveApplication extends MainApplication {
 
         GlobalContext globalContext = GlobalContext.INSTANCE;
         // The lock makes the null check and the start one step, so a second start throws
-        // KoinAppAlreadyStartedException instead of replacing the container.
+        // an IllegalStateException (caused by KoinAppAlreadyStartedException) instead of replacing the container.
         synchronized (globalContext) {
             if (globalContext.getOrNull() != null) {
-                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
+                throw new IllegalStateException(new KoinAppAlreadyStartedException("A Koin Application has already been started"));
             }
             globalContext.startKoin(koinApplication);
         }

@@ -8,8 +8,10 @@ import com.brameto.community.modules.login.ui.StockyFiveIntroActivity
 import com.brameto.stockify.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -18,6 +20,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+
+    @After
+    fun stop() = stopKoin()
 
     @Test
     fun launcherShowsTheSplashThenTheIntroToASignedOutUser() {

@@ -2,8 +2,10 @@ package com.brameto.community
 
 import androidx.lifecycle.ViewModel
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -50,6 +52,9 @@ class KoinViewModelsTest {
         "app.tellavo.v6.poll.TellaVoBatchViewModel",
         "app.tellavo.v6.poll.TellaVoV6ViewModel"
     )
+
+    @After
+    fun stop() = stopKoin()
 
     @Test
     fun koinBuildsEveryScreensViewModel() {
