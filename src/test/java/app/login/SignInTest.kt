@@ -3,14 +3,9 @@ package app.login
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import app.di2.DiModule
-import app.di2.NetworkModule
-import app.di2.ViewModelModule
-import app.di2.serviceModule
 import app.login.coroutine.LoginRequestVM
 import app.login.coroutine.SplashViewModel
 import app.network.ApiResult
-import app.resources.MainApplication
 import app.util.AppConstants
 import app.util.AppPreferences
 import com.brameto.stocky_brameto_library.fivepaisaresponse.ApiReqHead
@@ -22,14 +17,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stub.server.StubServer
@@ -39,7 +31,6 @@ import stub.server.StubServer
  * stand-in server: the answers reach the LiveData the login screen's observers branch on.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MainApplication::class)
 class SignInTest {
 
     private lateinit var server: StubServer
@@ -50,15 +41,10 @@ class SignInTest {
     fun start() {
         server = StubServer.start(0)
         AppConstants.pointAt(server.root())
-        AppPreferences(context)
         val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-        startKoin {
-            androidContext(context)
-            modules(DiModule.module, NetworkModule.module, ViewModelModule.module, serviceModule)
-        }
         viewModel = KoinJavaComponent.get(LoginRequestVM::class.java)
     }
 

@@ -2,11 +2,7 @@ package app.network
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import app.di.DepthDefinition
-import app.di.PostApiDefinition
-import app.di.networkModule
 import app.ixsarix.repository.IxsaRixRepo
-import app.resources.MainApplication
 import app.tellavo.v6.poll.TellaVoV6ViewModel
 import app.util.AppConstants
 import com.brameto.stocky_brameto_library.models.TopGainerLoserRequest
@@ -21,16 +17,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stub.server.StubServer
 
 /**
@@ -39,7 +31,6 @@ import stub.server.StubServer
  * AppConstants points every base URL at. Sign-in is tested in app.login.LoginRequestVMTest.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MainApplication::class)
 class NetworkLayerTest {
 
     private lateinit var server: StubServer
@@ -48,17 +39,6 @@ class NetworkLayerTest {
     fun start() {
         server = StubServer.start(0)
         AppConstants.pointAt(server.root())
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(
-                networkModule,
-                module {
-                    single(definition = DepthDefinition)
-                    single(definition = PostApiDefinition)
-                    viewModel { TellaVoV6ViewModel(get()) }
-                }
-            )
-        }
     }
 
     @After

@@ -1,6 +1,5 @@
 package app.community.notification.viewmodel
 
-import android.app.Application
 import android.os.Looper
 import app.network.ApiResult
 import im.getsocial.sdk.GetSocial
@@ -11,16 +10,20 @@ import im.getsocial.sdk.notifications.NotificationContent
 import im.getsocial.sdk.notifications.NotificationsQuery
 import im.getsocial.sdk.notifications.SendNotificationTarget
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NotificationsViewModelTest {
+
+    @After
+    fun stop() = stopKoin()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -38,7 +41,7 @@ class NotificationsViewModelTest {
         GetSocial.switchUser(identity, {}, {})
         idle()
 
-        val viewModel = NotificationsViewModel()
+        val viewModel = KoinJavaComponent.get<NotificationsViewModel>(NotificationsViewModel::class.java)
         viewModel.loadNotifications(RuntimeEnvironment.getApplication(), false, true)
         idle()
 
