@@ -12,7 +12,7 @@ done
 # the other packages the app's code imports R from
 pkgs+=(app app.resources app.library.core app.library.community app.stocky.library app.core.lib com.trading.app
   com.brameto.stocky_brameto_library androidx.databinding.library)
-aapt package -f -m --auto-add-overlay --no-version-vectors -M $ROOT/src/main/AndroidManifest.xml -S $ROOT/src/main/res "${args[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M $ROOT/src/main/AndroidManifest.xml -S $ROOT/src/main/res -A $ROOT/src/main/assets "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/$ROOT/src/main/AndroidManifest.xml

@@ -289,7 +289,8 @@ public class StubServer {
             JsonObject info = new JsonObject();
             info.addProperty("cm_cd", a.clientCode);
             info.addProperty("cm_name", a.name);
-            info.addProperty("cm_dob", a.dob);
+            String[] dob = a.dob.split("/");
+            info.addProperty("cm_dob", dob[2] + "-" + dob[1] + "-" + dob[0] + "T00:00:00");
             info.addProperty("br_email", a.email);
             info.addProperty("br_mobile", a.mobile);
             info.addProperty("Gender", a.gender);

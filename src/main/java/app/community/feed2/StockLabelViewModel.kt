@@ -34,6 +34,6 @@ class StockLabelViewModel: BaseViewModel() {
     }
 
     companion object {
-        const val SCRIP_LIST = "nifty_sensex_scriptcode.json"
+        const val SCRIP_LIST = "scrip_list.json"
     }
 }

@@ -12,7 +12,6 @@ import app.feed.model.FollowingUserData
 import app.feed.model.UpdatePostActivityData
 import app.network.ApiErrorInfo
 import app.network.ApiResult
-import app.text.TextHelpers
 import app.utility.ApiLoadingState
 import com.brameto.stocky_brameto_library.models.PostActivityData
 import im.getsocial.sdk.Callback
@@ -176,8 +175,9 @@ class MyFeedVM : BaseViewModel() {
         Communities.getActivity(postActivityId, PostActivityLoadCallback<GetSocialActivity>(this, data, position, like), PostActivityUpdateFailureCallback)
     }
 
+    /** Posts, so the feed's background coroutines may call it too. */
     fun postWrapper(loading: Boolean, message: String, apiName: String, target: MutableLiveData<ApiLoadingState>) =
-        TextHelpers.postWrapperB(loading, message, apiName, target)
+        target.postValue(ApiLoadingState(loading, message, apiName))
 
     /** Hands the suggested users to their LiveData once they are filtered. */
     fun postWrapperB(loading: Boolean, target: MutableLiveData<List<SuggestedUserFollow>>, users: List<SuggestedUserFollow>) {
