@@ -1,6 +1,5 @@
 package app.databinding
 
-import android.app.Application
 import android.util.SparseIntArray
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
@@ -12,16 +11,19 @@ import java.lang.reflect.Modifier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.koin.core.context.stopKoin
 
 /** Every layout the app's two mappers know inflates through DataBindingUtil with all its bound views. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MappedLayoutsTest {
+
+    @After
+    fun stop() = stopKoin()
 
     @Test
     fun everyMappedLayoutInflatesWithTheViewsItsBindingKeeps() {

@@ -1,6 +1,5 @@
 package app.databinding
 
-import android.app.Application
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
@@ -11,17 +10,20 @@ import app.listeners.ValueListener
 import com.brameto.stockify.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.koin.core.context.stopKoin
 
 /** A tap on a post-menu row reaches the menu's listener with that row's entry, through the row's binding. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PopupRowClickTest {
+
+    @After
+    fun stop() = stopKoin()
 
     @Test
     fun tapOnAMenuRowHandsItsEntryToTheMenuListener() {
