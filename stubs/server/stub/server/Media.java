@@ -85,7 +85,6 @@ final class Media {
         } else {
             long start = in.get("StartDate").getAsLong() * 1000, end = in.get("EndDate").getAsLong() * 1000;
             SimpleDateFormat in8601 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ROOT);
-            SimpleDateFormat out8601 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT);
             JsonArray data = new JsonArray();
             for (String[] r : news) {
                 long at;
@@ -101,7 +100,8 @@ final class Media {
                 item.addProperty("CompanyName", r[1]);
                 item.addProperty("Category", r[2]);
                 item.addProperty("NewsDescription", r[3] + ". " + r[4]);
-                item.addProperty("NewsDate", out8601.format(at));
+                // The service's JSON dates: "/Date(<epoch ms>+<zone>)/".
+                item.addProperty("NewsDate", "/Date(" + at + "+0530)/");
                 data.add(item);
             }
             body.addProperty("Status", data.size() == 0 ? 1 : 0);

@@ -177,7 +177,7 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
                 viewModel.followResult.observe(viewLifecycleOwner, ResultStateObserver<Any>(1, this))
                 viewModel.feedItems.observe(viewLifecycleOwner, ErrorStateObserver(this))
                 viewModel.countState.observe(viewLifecycleOwner, ReportedPostObserver<Any>(0, this))
-                viewModel.trendingPosts.observe(viewLifecycleOwner, ListStateObserver(this))
+                viewModel.myFeedPosts.observe(viewLifecycleOwner, ListStateObserver(this))
                 viewModel.loadState.observe(viewLifecycleOwner, LoadingStateObserver(this))
                 viewModel.voteError.observe(viewLifecycleOwner, VotesResultObserver(this))
                 viewModel.countUpdates.observe(viewLifecycleOwner, ReportedPostObserver<Any>(1, this))

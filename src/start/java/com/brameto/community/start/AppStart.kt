@@ -60,6 +60,11 @@ class AppStart {
         } else {
             app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         }
+        // The device is online over Wi-Fi, as the screens that check connectivity expect.
+        val connectivity = app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        val wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
         launch(intent, null)
         settle(500)
         for (line in lines.drop(if (first?.startsWith("intent ") == true) 1 else 0)) {
@@ -68,7 +73,7 @@ class AppStart {
             val word = line.substringBefore(' ')
             val rest = line.substringAfter(' ', "")
             when (word) {
-                "tap" -> find(rest).performClick()
+                "tap" -> find(rest).let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }.performClick()
                 "type" -> (find(rest.substringBefore(' ')) as EditText).setText(rest.substringAfter(' ', ""))
                 "back" -> current.onBackPressed()
                 "wait" -> settle(rest.toLongOrNull() ?: 1000)

@@ -1,0 +1,108 @@
+package app.communities
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.widget.FrameLayout
+import app.R
+import app.community.feed.actions.MyFeedAdapter
+import app.community.feed.actions.PostOptionsHandler
+import app.community.feed.viewmodel.MyFeedViewModel
+import app.feed.model.MyFeedPopupMenuData
+import app.listeners.ValueListener
+import app.network.ApiResult
+import app.resources.ResourceIds2
+import com.brameto.stocky_brameto_library.models.PostActivityData
+import im.getsocial.sdk.Communities
+import im.getsocial.sdk.communities.ActivityContent
+import im.getsocial.sdk.communities.GetSocialActivity
+import im.getsocial.sdk.communities.PostActivityTarget
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/**
+ * The community feeds (the trending/latest tabs' MyFeedViewModel as Koin builds it) list the
+ * community's posts, and a post row's like and "..." menu act on the post.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CommunityFeedTest {
+
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun <T> await(read: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no answer")
+    }
+
+    private fun feedWith(text: String): Pair<MyFeedViewModel, List<PostActivityData>> {
+        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        var post: GetSocialActivity? = null
+        Communities.postActivity(ActivityContent.createWithText(text), PostActivityTarget.timeline(), { post = it }, {})
+        await { post }
+        val viewModel = KoinJavaComponent.get<MyFeedViewModel>(MyFeedViewModel::class.java)
+        viewModel.loadSuggestedUsers(false)
+        val posts = await { (viewModel.myFeedPosts.value as? ApiResult.Success)?.data }
+        return viewModel to posts
+    }
+
+    private fun rowOf(viewModel: MyFeedViewModel, posts: List<PostActivityData>): Pair<MyFeedAdapter, MyFeedAdapter.FeedViewHolder> {
+        val adapter = MyFeedAdapter(posts.toMutableList(), context, 1080, object : ValueListener { override fun onValue(any: Any) {} }, viewModel)
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), adapter.getItemViewType(0)) as MyFeedAdapter.FeedViewHolder
+        adapter.onBindViewHolder(holder, 0)
+        return adapter to holder
+    }
+
+    @Test
+    fun theLatestFeedListsAPostOfTheCommunity() {
+        val (_, posts) = feedWith("Banks lead the rally")
+
+        assertEquals(listOf("Banks lead the rally"), posts.map { it.socialPost!!.text })
+    }
+
+    @Test
+    fun tappingLikeOnARowLikesThePost() {
+        val (viewModel, posts) = feedWith("IT stocks slip")
+        val (_, holder) = rowOf(viewModel, posts)
+
+        holder.itemView.findViewById<android.view.View>(R.id.layoutLike).performClick()
+
+        val updated = await { (viewModel.feedEvents.value as? ApiResult.Success)?.data }
+        assertTrue(updated.updatePostData.socialPost!!.myReactions.contains("like"))
+    }
+
+    @Test
+    fun thePostMenuReportsAndDeletesThePost() {
+        val (viewModel, posts) = feedWith("Buy the dip")
+        val (adapter, _) = rowOf(viewModel, posts)
+
+        PostOptionsHandler(adapter, posts[0], 0).onValue(MyFeedPopupMenuData(0, context.getString(ResourceIds2.community_report)))
+        assertEquals(ApiResult.Success(1), await { viewModel.countState.value })
+        PostOptionsHandler(adapter, posts[0], 0).onValue(MyFeedPopupMenuData(0, context.getString(ResourceIds2.lbl_delete_feed)))
+        assertEquals(ApiResult.Success(0), await { viewModel.countUpdates.value })
+
+        viewModel.myFeedPosts.value = null
+        viewModel.loadTrendingFeed(false, "", app.utility.ChannelConfig.FeedFilterType.TRENDING, true, emptyList(), false)
+        assertTrue(await { (viewModel.myFeedPosts.value as? ApiResult.Success)?.data }.isEmpty())
+    }
+}

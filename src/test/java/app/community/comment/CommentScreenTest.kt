@@ -1,0 +1,60 @@
+package app.community.comment
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunityCommentActivity
+import im.getsocial.sdk.Communities
+import im.getsocial.sdk.common.PagingQuery
+import im.getsocial.sdk.communities.ActivitiesQuery
+import im.getsocial.sdk.communities.ActivityContent
+import im.getsocial.sdk.communities.GetSocialActivity
+import im.getsocial.sdk.communities.PostActivityTarget
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/** The comments screen, opened on a post as a feed row opens it, shows the post and sends a typed comment under it. */
+@RunWith(RobolectricTestRunner::class)
+class CommentScreenTest {
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun theScreenShowsThePostAndSendsATypedComment() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        var post: GetSocialActivity? = null
+        Communities.postActivity(ActivityContent.createWithText("Auto sales beat estimates"), PostActivityTarget.timeline(), { post = it }, {})
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = Intent(context, AppRevampCommunityCommentActivity::class.java)
+            .putExtra("ACTIVITY_ID", post!!.id).putExtra("USER_NAME_ID", post!!.author.id)
+        val screen = Robolectric.buildActivity(AppRevampCommunityCommentActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals("Auto sales beat estimates", screen.getBinding().textCount.text.toString())
+
+        screen.getBinding().commentInput.setText("Two-wheelers did best")
+        screen.getBinding().imageIcon.performClick()
+        var comments: List<GetSocialActivity>? = null
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Communities.getActivities(PagingQuery(ActivitiesQuery.commentsToActivity(post!!.id)), { comments = it.entries }, {})
+            if (comments.isNullOrEmpty()) Thread.sleep(10)
+        }
+        assertEquals(listOf("Two-wheelers did best"), comments!!.map { it.text })
+    }
+}
