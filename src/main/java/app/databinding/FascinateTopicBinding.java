@@ -82,11 +82,16 @@ public class FascinateTopicBinding extends TopicItemBinding {
         return false;
     }
 
-    /** The row shows what its holder sets on the views; the variables are read on clicks. */
+    /** The row shows what its holder sets on the views; a tap toggles the topic at count. */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        View.OnClickListener toggle = v -> {
+            if (mItemAction != null && mCount != null) mItemAction.toggleSelected(mCount);
+        };
+        getRoot().setOnClickListener(toggle);
+        txtCommunityFacinates.setOnClickListener(toggle);
     }
 }

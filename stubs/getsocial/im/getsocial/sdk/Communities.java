@@ -14,6 +14,7 @@ import im.getsocial.sdk.common.SimplePagingQuery;
 import im.getsocial.sdk.communities.ActivitiesQuery;
 import im.getsocial.sdk.communities.ActivityContent;
 import im.getsocial.sdk.communities.CommunitiesEntity;
+import im.getsocial.sdk.communities.CommunitiesSettings;
 import im.getsocial.sdk.communities.CommunitiesEntityType;
 import im.getsocial.sdk.communities.FollowQuery;
 import im.getsocial.sdk.communities.FollowersQuery;
@@ -483,8 +484,14 @@ public final class Communities {
                 case ActivityIds.TAGS:
                     targets.add(CommunityStore.lower(id));
                     break;
+                case ActivityIds.TOPICS:
+                    if (!ADMIN_TOPICS.containsKey(id)) {
+                        throw new Failure(CommunityStore.NOT_FOUND, "topics not found: " + id);
+                    }
+                    targets.add(id);
+                    break;
                 default:
-                    // Groups and topics are set up by the community's admins; none exist here.
+                    // Groups are set up by the community's admins; none exist here.
                     throw new Failure(CommunityStore.NOT_FOUND, ids.getKind() + " not found: " + id);
             }
         }
@@ -663,11 +670,45 @@ public final class Communities {
         }, onSuccess, onFailure);
     }
 
-    /** Topics are set up by the community's admins, outside the app; none exist in this community. */
+    /** Topics are set up by the community's admins, outside the app: these, by id (title, properties). */
+    static final Map<String, Object[]> ADMIN_TOPICS = new java.util.LinkedHashMap<>();
+
+    static {
+        Map<String, String> fascinates = java.util.Collections.singletonMap("facinates", "facinates_topic");
+        ADMIN_TOPICS.put("stocks", new Object[]{"Stocks", fascinates});
+        ADMIN_TOPICS.put("mutual_funds", new Object[]{"Mutual Funds", fascinates});
+        ADMIN_TOPICS.put("ipo", new Object[]{"IPO", fascinates});
+        ADMIN_TOPICS.put("derivatives", new Object[]{"Futures & Options", fascinates});
+        ADMIN_TOPICS.put("personal_finance", new Object[]{"Personal Finance", fascinates});
+        ADMIN_TOPICS.put("post_testing", new Object[]{"Posts", new HashMap<String, String>()});
+    }
+
+    /** The admins' topics that carry every property of the query, hold its text, or the user follows. */
+    @SuppressWarnings("unchecked")
     public static void getTopics(PagingQuery<TopicsQuery> query, Callback<? super PagingResult<Topic>> onSuccess,
                                  FailureCallback onFailure) {
-        CommunityStore.call(() -> CommunityStore.page(new ArrayList<Topic>(), query.getLimit(), query.getNext()),
-                onSuccess, onFailure);
+        CommunityStore.call(() -> {
+            TopicsQuery topics = query.getQuery();
+            Set<String> mine = CommunityStore.followed(CommunityStore.currentUserId, ActivityIds.TOPICS);
+            Set<String> theirs = topics.getFollowerId() == null ? null : CommunityStore.followed(
+                    CommunityStore.require(topics.getFollowerId().provider, topics.getFollowerId().userId).id, ActivityIds.TOPICS);
+            List<Topic> found = new ArrayList<>();
+            for (Map.Entry<String, Object[]> topic : ADMIN_TOPICS.entrySet()) {
+                String title = (String) topic.getValue()[0];
+                Map<String, String> properties = (Map<String, String>) topic.getValue()[1];
+                if (topics.properties != null && !properties.entrySet().containsAll(topics.properties.entrySet())) continue;
+                if (topics.getSearchTerm() != null && !title.toLowerCase(java.util.Locale.ROOT).contains(topics.getSearchTerm().toLowerCase(java.util.Locale.ROOT))) continue;
+                if (theirs != null && !theirs.contains(topic.getKey())) continue;
+                int followers = 0;
+                for (UserRecord user : CommunityStore.users.values()) {
+                    if (CommunityStore.followed(user.id, ActivityIds.TOPICS).contains(topic.getKey())) followers++;
+                }
+                found.add(new Topic(topic.getKey(), title, "", "", 0, 0, followers, mine.contains(topic.getKey()),
+                        new CommunitiesSettings(new HashMap<>(), new HashMap<>(properties), true, false, new HashMap<>(),
+                                new ArrayList<>()), followers));
+            }
+            return CommunityStore.page(found, query.getLimit(), query.getNext());
+        }, onSuccess, onFailure);
     }
 
     private static final class Counts {

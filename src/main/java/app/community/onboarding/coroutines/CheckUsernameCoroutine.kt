@@ -16,6 +16,7 @@ class CheckUsernameCoroutine(
         }
         // -1 means no existing user already has this username
         scope.viewModel.usernameAvailable.set(count == -1)
+        scope.viewModel.isUsernameAvailable.value = count == -1
         // The full user list is published whether or not the name matched.
         scope.viewModel.listResult.value = ApiResult.Success(users)
     }

@@ -34,9 +34,9 @@ import kotlinx.coroutines.launch
  */
 class CommunityProfileViewModel(@JvmField val indicesRepository: IndicesRepository) : BaseViewModel() {
 
-    /** The username typed on the first page, as the username jobs read it. */
+    /** The username typed on the first page (else the prefilled one), as the username jobs read it. */
     inner class UserNameInfo {
-        val username: String get() = userName.get().orEmpty()
+        val username: String get() = usernameInput.value ?: userName.get().orEmpty()
     }
 
     @JvmField val loadingState: MutableLiveData<ApiLoadingState> = apiLoadingState
@@ -46,13 +46,15 @@ class CommunityProfileViewModel(@JvmField val indicesRepository: IndicesReposito
     @JvmField val profileErrorResult = MutableLiveData<ApiResult<String>>()
     @JvmField val listResult = MutableLiveData<ApiResult<List<User>>>()
     @JvmField val topicsResult = MutableLiveData<ApiResult<List<CommunityFacinateTopicModel>>>()
+    /** A page the pager must show (PageIndexObserver): the one whose input is missing. */
     @JvmField val status = MutableLiveData<Int>()
     @JvmField val stocksResult = MutableLiveData<ApiResult<List<CommunityMyHoldingData>>>()
 
     @JvmField val userName = ObservableField("")
     @JvmField val userNameInfo = UserNameInfo()
     @JvmField val usernameAvailable = ObservableField(false)
-    @JvmField val isUsernameExists = ObservableField(false)
+    /** The Done check's name for usernameAvailable: the typed username was found free. */
+    @JvmField val isUsernameExists = usernameAvailable
     @JvmField val username = MutableLiveData<Boolean>()
     @JvmField val usernameInput = MutableLiveData<String>()
     @JvmField val usernameStatus = MutableLiveData<Boolean>()
@@ -167,16 +169,18 @@ class CommunityProfileViewModel(@JvmField val indicesRepository: IndicesReposito
         if (avatar == null) FollowTopicsJob(this).run() else UploadProfileImageCoroutine(this, ref).run()
     }
 
-    /** Sets the username identity (or, with skipUsername, just reports the step done). */
-    fun saveName(name: String, setUsername: Boolean) {
+    /** Keeps the name; with finish (the picks are followed) the onboarding is done. */
+    fun saveName(name: String, finish: Boolean) {
         userName.set(name)
-        if (setUsername) status.value = STEP_SET_USERNAME
-        else resultLiveData.value = ApiResult.Success("SET_USER_NAME")
+        if (finish) {
+            loadingState.value = ApiLoadingState(false, "", PROFILE_CREATE)
+            resultLiveData.value = ApiResult.Success("SET_USER_NAME")
+        }
     }
 
-    /** Moves the pager on; from the last page the profile is saved. */
+    /** The client's details are in: the first page stays until the user moves on. */
     fun openNextScreen(context: Context, finish: Boolean) {
-        status.value = if (finish) STEP_DONE else STEP_NEXT
+        loadingState.value = ApiLoadingState(false, "", "INDICE_DETAIL_CLIENT_INFO_SYNC")
     }
 
     class ImageEvents : MutableLiveData<String>() {
@@ -187,15 +191,11 @@ class CommunityProfileViewModel(@JvmField val indicesRepository: IndicesReposito
 
     companion object {
         const val PROFILE_CREATE = "GET_SOCIAL_PROFILE_CREATE"
-        const val STEP_NEXT = 1
-        const val STEP_SET_USERNAME = 2
-        const val STEP_DONE = 3
 
-        /** The username identity is set: the onboarding is complete. */
+        /** The username identity is set: the picked topics and stocks are followed next. */
         @JvmStatic
         fun onUserNameSet(viewModel: CommunityProfileViewModel, context: Context) {
-            viewModel.loadingState.value = ApiLoadingState(false, "", PROFILE_CREATE)
-            viewModel.resultLiveData.value = ApiResult.Success("SET_USER_NAME")
+            viewModel.saveProfile(null)
         }
 
         @JvmField

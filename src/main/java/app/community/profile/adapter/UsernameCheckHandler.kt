@@ -9,7 +9,7 @@ class UsernameCheckHandler(private val holder: ProfileCreateAdapter.UserNameView
     (String) -> Unit {
     /**
      * Blank input marks the username invalid. Other input is handled only when it differs from the
-     * stored userName and usernameAvailable is true.
+     * stored userName while the username is being edited ("Change").
      */
     override fun invoke(value: String) {
         if (value.trim().isEmpty()) {
@@ -19,7 +19,7 @@ class UsernameCheckHandler(private val holder: ProfileCreateAdapter.UserNameView
                 holder.adapter.context.getString(ResourceIds2.community_enter_username)
             holder.adapter.viewModel.username.value = false
         } else if (value != holder.adapter.userName) {
-            if (holder.adapter.viewModel.usernameAvailable.get() == true) {
+            if (holder.adapter.viewModel.isEditingUsername.value == true) {
                 // The typed value is stored in the adapter and in layoutTypes before any check, so
                 // it is kept even when it is too short to check.
                 holder.adapter.userName = value

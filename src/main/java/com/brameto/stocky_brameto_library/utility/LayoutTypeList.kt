@@ -14,7 +14,8 @@ class LayoutTypeList<K, V> {
         pages[key] = value
     }
 
-    fun getList(): List<V> = pages.values.toList()
+    /** The page keys in order; a position's key picks its row type. */
+    fun getList(): List<K> = pages.keys.toList()
 
     val size: Int get() = pages.size
 }

@@ -22,6 +22,7 @@ import app.community.onboarding.observers.ErrorStateObserver
 import app.community.onboarding.observers.FascinatesObserver
 import app.community.onboarding.observers.OnboardingDoneObserver
 import app.community.onboarding.observers.OnboardingPageChangeCallback
+import app.community.onboarding.observers.PageIndexObserver
 import app.community.onboarding.observers.ProfileImageUploadTask
 import app.community.onboarding.observers.SyncProgressObserver
 import app.community.onboarding.observers.StockUpdateObserver
@@ -79,7 +80,7 @@ class CommunityProfileCreateRevampActivityLibrary : BaseActivity(), UserListener
 
         val pages = LayoutTypeList<String, Any>()
         pages.put("USER_NAME_LAYOUT", CommunityProfileUserName(viewModel.fallbackName(userName)))
-        pages.put("USER_PROFILE_LAYOUT", CommunityUserProfileLayout(ArrayList()))
+        pages.put("USER_IMAGE_LAYOUT", CommunityUserProfileLayout(ArrayList()))
         pages.put("FASCINATES_LAYOUT", CommunityFacinates(ArrayList()))
         pages.put("STOCK_UPDATED_LAYOUT", CommunityMyHoldingStock(ArrayList()))
         adapter = ProfileCreateAdapter(pages, this, this, viewModel)
@@ -95,8 +96,11 @@ class CommunityProfileCreateRevampActivityLibrary : BaseActivity(), UserListener
         viewModel.resultLiveData.observe(this, OnboardingDoneObserver(this))
         viewModel.stocksResult.observe(this, StockUpdateObserver(this))
         viewModel.profileErrorResult.observe(this, ErrorStateObserver(this))
+        viewModel.status.observe(this, PageIndexObserver(this))
         lifecycleScope.launch { ClientInfoSyncJob(viewModel, this@CommunityProfileCreateRevampActivityLibrary).run() }
+        viewModel.isUsernameAvailable.observe(this) { adapter.notifyItemChanged(0) }
         viewModel.loadTopics()
+        viewModel.loadStocks(this, false)
     }
 
     /** Gallery pick for the avatar; the crop result comes back through imageLauncher. */
@@ -115,12 +119,9 @@ class CommunityProfileCreateRevampActivityLibrary : BaseActivity(), UserListener
 
     override fun onUser(user: User) {}
 
+    /** Next and Done act as the card they sit on: the binding moves on or checks and submits. */
     override fun initClick(view: View) {
-        if (view == binding.layoutRight && currentPage < PAGES - 1) {
-            binding.viewPager.currentItem = currentPage + 1
-        } else {
-            viewModel.saveProfile(null)
-        }
+        binding.cardView.performClick()
     }
 
     override fun onDestroy() {

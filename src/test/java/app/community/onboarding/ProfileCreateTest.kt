@@ -1,0 +1,95 @@
+package app.community.onboarding
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import app.util.AppConstants
+import com.brameto.stockify.R
+import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityOnboardingCompletedActivityLibrary
+import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityProfileCreateRevampActivityLibrary
+import im.getsocial.sdk.Communities
+import im.getsocial.sdk.GetSocial
+import im.getsocial.sdk.communities.FollowQuery
+import im.getsocial.sdk.communities.Identity
+import im.getsocial.sdk.communities.UserId
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stub.server.StubServer
+import java.time.Duration
+
+/** A new member's profile creation: username, topics and a stock, then Done opens the community. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileCreateTest {
+
+    private val server = StubServer.start(0)
+
+    @After
+    fun stop() {
+        stopKoin()
+        AppConstants.pointAt(null)
+        server.stop()
+    }
+
+    private fun idle(ms: Long) = repeat((ms / 20).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(20)
+    }
+
+    private fun tapText(root: View, text: String) {
+        fun walk(v: View): Sequence<View> = sequence {
+            yield(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(walk(v.getChildAt(i)))
+        }
+        walk(root).first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
+        idle(200)
+    }
+
+    @Test
+    fun aNewMemberPicksAUsernameATopicAndAStockThenDoneOpensTheCommunity() {
+        AppConstants.pointAt(server.root())
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        GetSocial.switchUser(Identity.custom("email_address", "new.member@example.com", "t"), {}, {})
+        val activity = Robolectric.buildActivity(CommunityProfileCreateRevampActivityLibrary::class.java,
+            Intent(app, CommunityProfileCreateRevampActivityLibrary::class.java).putExtra("name", "New Member")).setup().get()
+        idle(1000)
+        val root = activity.window.decorView
+
+        tapText(root, "Change")
+        activity.findViewById<EditText>(R.id.edtUserName).setText("newmember1")
+        idle(1500)
+        assertEquals("Username available", activity.findViewById<TextView>(R.id.txtUserNameExist).text.toString())
+        repeat(2) { activity.findViewById<View>(R.id.layoutCommunityNext).performClick(); idle(300) }
+        tapText(root, "IPO")
+        activity.findViewById<View>(R.id.layoutCommunityNext).performClick()
+        idle(300)
+        tapText(root, "Infosys Ltd")
+        activity.findViewById<View>(R.id.layoutCommunityDone).performClick()
+        idle(1000)
+
+        assertEquals(CommunityOnboardingCompletedActivityLibrary::class.java.name,
+            shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals("newmember1", GetSocial.getCurrentUser().identities["username"])
+        var followsIpo: Boolean? = null
+        Communities.isFollowing(UserId.currentUser(), FollowQuery.topics("ipo"), { followsIpo = it["ipo"] }, {})
+        idle(100)
+        assertEquals(true, followsIpo)
+    }
+}
