@@ -58,9 +58,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         return false;
     }
 
-    /** Runs the pending bindings now (those of the containing binding, if included). */
+    /**
+     * Runs the pending bindings now (those of the containing binding, if included; an included
+     * binding flushed while its container executes runs its own).
+     */
     public void executePendingBindings() {
-        if (mContainingBinding != null) {
+        if (mContainingBinding != null && !mContainingBinding.mIsExecutingPendingBindings) {
             mContainingBinding.executePendingBindings();
         } else {
             executeBindingsInternal();

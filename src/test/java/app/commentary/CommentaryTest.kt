@@ -1,7 +1,13 @@
 package app.commentary
 
 import android.os.Looper
+import android.content.Intent
+import app.commentary.share.CommentaryShareData
 import app.commentary.viewmodel.CommentaryViewModel
+import com.brameto.stocky_brameto_library.community.communitydashboard.marketcommentary.ui.activity.MarketCommentaryShareActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import app.util.AppConstants
 import app.utility.CommunityUtils
 import org.junit.After
@@ -15,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 import java.time.Duration
 
-/** The market commentary tab's view model lists the week's news from the news service, each with its age. */
+/** The market commentary tab's view model lists the week's news from the news service, each with its age; an item opens in the share screen. */
 @RunWith(RobolectricTestRunner::class)
 class CommentaryTest {
 
@@ -40,6 +46,13 @@ class CommentaryTest {
 
             assertTrue(news!!.any { it.newsDescription!!.startsWith("Markets open higher") })
             assertTrue(news!!.all { CommunityUtils.formatRelativeTime(it.newsDate!!, it.newsDate!!.contains("/Date")).isNotEmpty() })
+
+            val item = news!!.first()
+            val intent = Intent(RuntimeEnvironment.getApplication(), MarketCommentaryShareActivity::class.java)
+                .putExtra("NEWS_SHARE_POJO", CommentaryShareData(item.newsDescription!!, item.newsDate!!))
+            val share = Robolectric.buildActivity(MarketCommentaryShareActivity::class.java, intent).setup().get()
+            assertEquals(item.newsDescription, share.binding.txtNewsDetails.text.toString())
+            assertEquals(CommunityUtils.formatRelativeTime(item.newsDate!!, true), share.binding.txtNewsDate.text.toString())
         } finally {
             AppConstants.pointAt(null)
             server.stop()

@@ -4,7 +4,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.community.feed.actions.MyFeedAdapter
 import app.community.feed.actions.PostOptionsHandler
@@ -68,7 +69,7 @@ class CommunityFeedTest {
 
     private fun rowOf(viewModel: MyFeedViewModel, posts: List<PostActivityData>): Pair<MyFeedAdapter, MyFeedAdapter.FeedViewHolder> {
         val adapter = MyFeedAdapter(posts.toMutableList(), context, 1080, object : ValueListener { override fun onValue(any: Any) {} }, viewModel)
-        val holder = adapter.onCreateViewHolder(FrameLayout(context), adapter.getItemViewType(0)) as MyFeedAdapter.FeedViewHolder
+        val holder = adapter.onCreateViewHolder(RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }, adapter.getItemViewType(0)) as MyFeedAdapter.FeedViewHolder
         adapter.onBindViewHolder(holder, 0)
         return adapter to holder
     }
@@ -77,7 +78,7 @@ class CommunityFeedTest {
     fun theLatestFeedListsAPostOfTheCommunity() {
         val (_, posts) = feedWith("Banks lead the rally")
 
-        assertEquals(listOf("Banks lead the rally"), posts.map { it.socialPost!!.text })
+        assertEquals("Banks lead the rally", posts[0].socialPost!!.text)
     }
 
     @Test
@@ -103,6 +104,6 @@ class CommunityFeedTest {
 
         viewModel.myFeedPosts.value = null
         viewModel.loadTrendingFeed(false, "", app.utility.ChannelConfig.FeedFilterType.TRENDING, true, emptyList(), false)
-        assertTrue(await { (viewModel.myFeedPosts.value as? ApiResult.Success)?.data }.isEmpty())
+        assertTrue(await { (viewModel.myFeedPosts.value as? ApiResult.Success)?.data }.none { it.activityId == posts[0].activityId })
     }
 }

@@ -89,7 +89,7 @@ class CreatePostVM(
     var userNameToIdMap = ObservableField<Map<String, String>>()
     var taggedUserNames: MutableList<String> = arrayListOf()
     var stockLabelMap = ObservableField<Map<String, CreatePostStockLabel>>()
-    var stockSymbolList = ObservableField<MutableList<String>>()
+    var stockSymbolList = ObservableField<MutableList<String>>(ArrayList())
     /**
      * Insertion order is kept, so stock_tag and the exchange labels follow the order in which
      * symbols were first found in the text.

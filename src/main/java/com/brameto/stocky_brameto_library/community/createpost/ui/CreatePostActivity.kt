@@ -100,6 +100,9 @@ class CreatePostActivity : BaseActivity() {
         bindingIncludedPost = binding.includedMentionLayout
         bindingIncludedPoll = binding.includedPollLayout
         viewModel.imageVideoList.set(imageVideoList)
+        // The mention and tag maps the composer fills are the ones submitPost resolves against.
+        viewModel.userNameToIdMap.set(userIdMap)
+        viewModel.stockLabelMap.set(stockLabelMap)
         viewModel.pollState.value = true
 
         stockTagAdapter = MentionScripAdapter(this) { scrip -> scrip?.let { insertPrefix(this, "₹" + it.symbol.orEmpty()) } }

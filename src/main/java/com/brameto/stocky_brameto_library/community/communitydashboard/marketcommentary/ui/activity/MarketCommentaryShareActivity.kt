@@ -25,7 +25,8 @@ class MarketCommentaryShareActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_market_commentary_share)
         binding.setActivity(this)
         shareData = intent.getSerializableExtra(NEWS_SHARE_POJO) as? CommentaryShareData
-        binding.txtNewsDate.text = shareData?.newsDateTime.orEmpty()
+        // The service's date, shown as the commentary list shows it.
+        binding.txtNewsDate.text = shareData?.newsDateTime.orEmpty().let { if (it.isEmpty()) it else app.utility.CommunityUtils.formatRelativeTime(it, it.contains("/Date")) }
         binding.txtNewsDetails.text = shareData?.newsDescription.orEmpty()
     }
 
