@@ -111,7 +111,8 @@ public abstract class ActivityPostDetailBinding extends ViewDataBinding {
     public ShapeableImageView getImgMyFeedUserProfile() { return bookmarkAction; }
     public TextView getTxtMyFeedDisplayName() { return shareAction; }
     public AppCompatTextView getTxtMyFeedUserName() { return repostAction; }
-    public TextView getTxtMyFeedPost() { return trendingView; }
+    /** The post's text (its own view: trendingView is the "trending" mark, shown for trending posts only). */
+    public TextView getTxtMyFeedPost() { return (TextView) getRoot().findViewById(app.R.id.txtMyFeedPost); }
     public AppCompatImageView getImgUserVerified() { return imageViewSix; }
     public AppCompatImageView getImgMyFeedLike() { return imageViewFour; }
     public LottieAnimationView getAnimationView() { return lottieAnimation; }

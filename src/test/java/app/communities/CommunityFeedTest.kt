@@ -75,10 +75,12 @@ class CommunityFeedTest {
     }
 
     @Test
-    fun theLatestFeedListsAPostOfTheCommunity() {
-        val (_, posts) = feedWith("Banks lead the rally")
+    fun theLatestFeedShowsAPostOfTheCommunityInItsRow() {
+        val (viewModel, posts) = feedWith("Banks lead the rally")
+        val (_, row) = rowOf(viewModel, posts)
 
         assertEquals("Banks lead the rally", posts[0].socialPost!!.text)
+        assertEquals("Banks lead the rally", row.viewBinding.txtMyFeedPost.text.toString())
     }
 
     @Test
