@@ -68,7 +68,7 @@ class AppStart {
             val word = line.substringBefore(' ')
             val rest = line.substringAfter(' ', "")
             when (word) {
-                "tap" -> find(rest).performClick()
+                "tap" -> find(rest).let { if (it.isFocusableInTouchMode) it.requestFocus(); it.performClick() }
                 "type" -> (find(rest.substringBefore(' ')) as EditText).setText(rest.substringAfter(' ', ""))
                 "back" -> current.onBackPressed()
                 "wait" -> settle(rest.toLongOrNull() ?: 1000)

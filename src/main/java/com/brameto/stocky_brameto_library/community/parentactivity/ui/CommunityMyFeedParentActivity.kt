@@ -37,6 +37,7 @@ import com.brameto.stocky_brameto_library.community.notification.ui.CommunityNot
 import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity
 import im.getsocial.sdk.FailureCallback
 import im.getsocial.sdk.GetSocial
+import app.community.model.ActivityReaction
 import im.getsocial.sdk.Notifications
 import im.getsocial.sdk.communities.User
 import im.getsocial.sdk.notifications.NotificationsQuery
@@ -144,7 +145,9 @@ class CommunityMyFeedParentActivity : BaseActivity(), ValueListener {
 
     /** The toolbar's own-avatar button opens the user's profile. */
     override fun initClick(view: View) {
-        startActivity(Intent(this, CommunityUserProfileActivity::class.java))
+        val user = GetSocial.getCurrentUser()
+        startActivity(Intent(this, CommunityUserProfileActivity::class.java)
+            .putExtra("GET_SOCIAL_USER_ID", ActivityReaction(user.displayName, user.id)))
     }
 
     override fun handleBackNavigation() {

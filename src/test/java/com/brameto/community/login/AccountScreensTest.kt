@@ -1,0 +1,119 @@
+package com.brameto.community.login
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import app.util.AppConstants
+import app.util.AppPreferences
+import com.brameto.community.modules.login.ui.LoginStockyFiveActivity
+import com.brameto.community.modules.login.ui.RegistrationStockyFiveActivity
+import com.brameto.community.modules.login.ui.SplashScreeenActivity
+import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityProfileCreateRevampActivityLibrary
+import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity
+import com.brameto.stockify.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import stub.server.StubServer
+import java.time.Duration
+
+/** Registration, the login screen's errors and a signed-in user's restart, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class AccountScreensTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer.start(0)
+        AppConstants.pointAt(server.root())
+        val context = RuntimeEnvironment.getApplication()
+        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        AppConstants.pointAt(null)
+        server.stop()
+    }
+
+    private fun <T> await(read: () -> T?): T {
+        repeat(300) {
+            read()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        throw AssertionError("nothing within 12 s")
+    }
+
+    private fun AppCompatActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    @Test
+    fun aNewAccountIsRegisteredAndGoesOnToProfileCreation() {
+        val screen = Robolectric.buildActivity(RegistrationStockyFiveActivity::class.java).setup().get()
+        screen.findViewById<View>(R.id.ivLogin).performClick()
+        assertTrue(screen.findViewById<TextView>(R.id.tvNameErrMsg).isShown)
+
+        screen.type(R.id.edtName, "Meera Iyer")
+        screen.type(R.id.edtEmailId, "meera.iyer@example.com")
+        screen.type(R.id.edtDOBRegisration, "21/03/1995")
+        screen.findViewById<View>(R.id.tvFemale).performClick()
+        screen.findViewById<View>(R.id.ivLogin).performClick()
+
+        val next = await { shadowOf(screen).nextStartedActivity }
+        assertEquals(CommunityProfileCreateRevampActivityLibrary::class.java.name, next.component!!.className)
+        assertEquals("Meera Iyer", next.getStringExtra("name"))
+        assertEquals("21/03/1995", next.getStringExtra("DATE_OF_BIRTH"))
+    }
+
+    @Test
+    fun loginErrorsAreShown() {
+        val screen = Robolectric.buildActivity(LoginStockyFiveActivity::class.java).setup().get()
+        val idError = screen.findViewById<TextView>(R.id.tvMobileEmailClientIdErrMsg)
+        assertTrue(!idError.isShown)
+        screen.findViewById<View>(R.id.ivLogin).performClick()
+        assertTrue(idError.isShown && idError.text.isNotEmpty())
+
+        screen.type(R.id.edtMobileEmailClientId, "asha.rao@example.com")
+        screen.type(R.id.edtPassword, "Asha@2025")
+        screen.type(R.id.edtDOB, "15/08/1990")
+        screen.findViewById<View>(R.id.ivLogin).performClick()
+
+        assertEquals("Invalid user id or password", await { ShadowToast.getTextOfLatestToast() })
+        assertTrue(!idError.isShown)
+    }
+
+    @Test
+    fun aSignedInUsersRestartGoesFromTheSplashToTheCommunity() {
+        AppPreferences.getInstance().setClientCode("C100001")
+        AppPreferences.getInstance().setClientEmail("asha.rao@example.com")
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(SplashScreeenActivity::class.java, launch).setup().get()
+
+        val next: Intent = await { shadowOf(splash).nextStartedActivity }
+
+        assertEquals(CommunityMyFeedParentActivity::class.java.name, next.component!!.className)
+        await { AppPreferences.getInstance().clientToken?.ifEmpty { null } }
+    }
+}

@@ -1,0 +1,59 @@
+package com.brameto.community.profile
+
+import android.os.Looper
+import android.view.View
+import app.util.AppConstants
+import app.util.AppPreferences
+import com.brameto.community.modules.login.ui.StockyFiveIntroActivity
+import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity
+import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity
+import com.brameto.stockify.R
+import im.getsocial.sdk.GetSocial
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stub.server.StubServer
+
+/** Logout from the own profile's menu: back to the intro, preferences cleared, a fresh community user. */
+@RunWith(RobolectricTestRunner::class)
+class LogoutTest {
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun logoutFromTheProfileMenuReturnsToTheIntro() {
+        val server = StubServer.start(0)
+        AppConstants.pointAt(server.root())
+        try {
+            AppPreferences.getInstance().setClientEmail("asha.rao@example.com")
+            val signedIn = GetSocial.getCurrentUser().id
+            val home = Robolectric.buildActivity(CommunityMyFeedParentActivity::class.java).setup().get()
+            home.findViewById<View>(R.id.imgUser).performClick()
+            val profile = Robolectric.buildActivity(CommunityUserProfileActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            profile.findViewById<View>(R.id.imgMoreMenu).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.constraintLogout).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val next = shadowOf(profile).nextStartedActivity
+            assertEquals(StockyFiveIntroActivity::class.java.name, next.component!!.className)
+            assertEquals(10002, next.getIntExtra("LOGOUT_FROM_APPLICATION", 0))
+            assertTrue(profile.isFinishing)
+            assertTrue(AppPreferences.getInstance().clientEmail.isNullOrEmpty())
+            assertNotEquals(signedIn, GetSocial.getCurrentUser().id)
+        } finally {
+            AppConstants.pointAt(null)
+            server.stop()
+        }
+    }
+}
