@@ -192,12 +192,14 @@ public class StubServer {
     }
 
     private Reply changePassword(JsonObject req) {
+        // The app sends the e-mail and the new password Base64-encoded, as the login API takes them.
         String address = str(req, "EmailID");
+        if (liveOtp(address) == null && !decoded(address).isEmpty()) address = decoded(address);
         Otp otp = liveOtp(address);
         if (otp == null || !otp.verified || !otp.code.equals(str(req, "OTP"))) {
             return Reply.json(status(1, "Verify the OTP first"));
         }
-        String password = str(req, "NewPassword");
+        String password = decoded(str(req, "NewPassword")).isEmpty() ? str(req, "NewPassword") : decoded(str(req, "NewPassword"));
         if (password.length() < 6) return Reply.json(status(1, "Password must have at least 6 characters"));
         accounts.find(address).password = password;
         synchronized (this) {
