@@ -68,7 +68,7 @@ class AppStart {
             val word = line.substringBefore(' ')
             val rest = line.substringAfter(' ', "")
             when (word) {
-                "tap" -> find(rest).let { if (it.isFocusableInTouchMode) it.requestFocus(); it.performClick() }
+                "tap" -> tap(find(rest))
                 "type" -> (find(rest.substringBefore(' ')) as EditText).setText(rest.substringAfter(' ', ""))
                 "back" -> current.onBackPressed()
                 "wait" -> settle(rest.toLongOrNull() ?: 1000)
@@ -78,6 +78,14 @@ class AppStart {
             }
             settle(200)
         }
+    }
+
+    /** A touch lands on the view, or on the nearest ancestor that takes clicks (as a tab's label does). */
+    private fun tap(view: View) {
+        var target = view
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        if (view.isFocusableInTouchMode) view.requestFocus()
+        (if (target.isClickable) target else view).performClick()
     }
 
     private fun launch(intent: Intent, caller: Activity?) {
