@@ -110,7 +110,7 @@ class AppStart {
             while (true) {
                 val next = shadowOf(app).nextStartedActivity ?: break
                 if (next.component?.packageName.let { it != null && it != app.packageName } ||
-                    (next.component == null && next.`package` != app.packageName && next.action == Intent.ACTION_VIEW)
+                    (next.component == null && next.`package` != app.packageName && (next.action == Intent.ACTION_VIEW || next.`package` != null))
                 ) {
                     println("(leaves the app: $next)")
                     continue

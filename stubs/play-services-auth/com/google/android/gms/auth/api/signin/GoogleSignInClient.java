@@ -22,7 +22,7 @@ public class GoogleSignInClient {
     }
 
     public Intent getSignInIntent() {
-        return new Intent(ACTION_SIGN_IN).setPackage(activity.getPackageName());
+        return new Intent(ACTION_SIGN_IN).setPackage("com.google.android.gms");
     }
 
     /** Forgets the signed-in account; completes at once. */
