@@ -73,7 +73,7 @@ class AppStart {
             val word = line.substringBefore(' ')
             val rest = line.substringAfter(' ', "")
             when (word) {
-                "tap" -> find(rest).let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }.performClick()
+                "tap" -> tap(find(rest))
                 "type" -> (find(rest.substringBefore(' ')) as EditText).setText(rest.substringAfter(' ', ""))
                 "back" -> current.onBackPressed()
                 "wait" -> settle(rest.toLongOrNull() ?: 1000)
@@ -83,6 +83,14 @@ class AppStart {
             }
             settle(200)
         }
+    }
+
+    /** A touch lands on the view, or on the nearest ancestor that takes clicks (as a tab's label does). */
+    private fun tap(view: View) {
+        var target = view
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        if (view.isFocusableInTouchMode) view.requestFocus()
+        (if (target.isClickable) target else view).performClick()
     }
 
     private fun launch(intent: Intent, caller: Activity?) {
@@ -107,7 +115,7 @@ class AppStart {
             while (true) {
                 val next = shadowOf(app).nextStartedActivity ?: break
                 if (next.component?.packageName.let { it != null && it != app.packageName } ||
-                    (next.component == null && next.`package` != app.packageName && next.action == Intent.ACTION_VIEW)
+                    (next.component == null && next.`package` != app.packageName && (next.action == Intent.ACTION_VIEW || next.`package` != null))
                 ) {
                     println("(leaves the app: $next)")
                     continue
