@@ -63,7 +63,7 @@ class UserProfileMenuListener(private val activity: CommunityUserProfileActivity
 
                     val url2 = URLEncoder.encode(ViewUtils.toShareParam(encodedName), "UTF-8")
                     val inviteContent = InviteContent()
-                    inviteContent.setText("http://deeplink.example/profile?pd=$url2")
+                    inviteContent.setText("http://profile-share.example/profile?pd=$url2")
                     inviteContent.setSubject("MarketCircle")
 
                     // Both completion callbacks do nothing and failures are ignored, so the share
