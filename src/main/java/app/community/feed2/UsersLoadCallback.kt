@@ -1,6 +1,7 @@
 package app.community.feed2
 
 import android.content.Context
+import app.util.AppPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
@@ -60,6 +61,8 @@ class UsersLoadCallback<T>(private val viewModel: MyFeedParentViewModel, private
                 stream.read(buffer)
                 stream.close()
                 json = String(buffer, Charsets.UTF_8)
+                // The same script codes give the gainer/loser rows and stock tags their BSE/NSE codes.
+                AppPreferences.getInstance().putString("COMPANY_SCRIPT_SYMBOL_VALUE", json)
             } catch (e: IOException) {
                 System.err.println(e.javaClass.toString() + " " + e.message)
                 throw RuntimeException("Unable to find valid json file")
