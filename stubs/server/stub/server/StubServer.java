@@ -487,9 +487,9 @@ public class StubServer {
     private static void send(HttpExchange ex, Reply reply) throws IOException {
         byte[] bytes = reply.bytes;
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
-        ex.sendResponseHeaders(reply.code, bytes.length == 0 ? -1 : bytes.length);
+        ex.sendResponseHeaders(reply.code, bytes.length == 0 || "HEAD".equals(ex.getRequestMethod()) ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
+            if (!"HEAD".equals(ex.getRequestMethod())) out.write(bytes);
         }
     }
 
