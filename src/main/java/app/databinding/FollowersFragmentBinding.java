@@ -115,6 +115,6 @@ public class FollowersFragmentBinding extends FollowersBinding2 {
         }
         // This binding sets nothing on its own views. It only clears its flags and runs the
         // include's pending bindings.
-        actionBar.executePendingBindings();
+        executeBindingsOn(actionBar);
     }
 }

@@ -13,9 +13,8 @@ class FollowStateObserver(private val activity: CommunityUserProfileActivity) : 
             val update = value as FollowingUserData
             val call = CommunityUserProfileActivity.getSuggestedUsersAdapter(activity)!!
             val list = call.suggestedUsers
-            // Only emptiness is checked here, so update.position must still be a valid index into
-            // the list.
-            if (list.size > 0) {
+            // The header's own follow button reports position -1: no row to mark.
+            if (update.position in list.indices) {
                 list[update.position]?.followerApiCalled = true
                 list[update.position]?.isFollowing = update.isFollowing
                 call.notifyItemChanged(update.position)

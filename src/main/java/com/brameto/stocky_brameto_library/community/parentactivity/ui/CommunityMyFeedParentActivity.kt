@@ -26,6 +26,8 @@ import app.community.feed.SearchProgressObserver
 import app.community.feed.StocksResultObserver
 import app.community.feed.UsersResultObserver
 import app.community.feed2.MyFeedParentViewModel
+import app.community.model.ActivityReaction
+import app.indices.model.IndexQuote
 import app.databinding.DashboardFragmentBinding
 import app.databinding.SearchToolbarBinding
 import app.listeners.ValueListener
@@ -33,7 +35,7 @@ import app.resources.ResourceIds
 import app.session.BaseActivity
 import app.util.AppPreferences
 import app.utility.CommunityUtils
-import com.brameto.stocky_brameto_library.community.notification.ui.CommunityNotificationActivity
+import com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity
 import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity
 import im.getsocial.sdk.FailureCallback
 import im.getsocial.sdk.GetSocial
@@ -42,6 +44,10 @@ import im.getsocial.sdk.communities.User
 import im.getsocial.sdk.notifications.NotificationsQuery
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import search.model.SearchUserStockData
+import search.model.SearchUserStockItem
+import unnamed.CommunityFeedSearchObserver
+import unnamed.MyFeedClickListener
+import unnamed.MyFeedClickListener2
 
 /**
  * The community's main screen: the home tabs (MyFeedFragment) under a toolbar with search,
@@ -89,26 +95,19 @@ class CommunityMyFeedParentActivity : BaseActivity(), ValueListener {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) = onSearchText(s?.toString()?.trim().orEmpty())
         })
-        toolbar.imgBackArrow.setOnClickListener { resetSearch(this, toolbar) }
-        toolbar.imgBell.setOnClickListener { startActivity(Intent(this, CommunityNotificationActivity::class.java)) }
-        toolbar.imgUser.setOnClickListener { initClick(it) }
-        binding.imgRecentSearchClear.setOnClickListener { viewModel.deleteAllItems() }
+        toolbar.edtSearch.setOnClickListener(MyFeedClickListener(0, toolbar, this))
+        toolbar.imgBackArrow.setOnClickListener(MyFeedClickListener(2, toolbar, this))
+        toolbar.imgBell.setOnClickListener(MyFeedClickListener2(1, this))
+        toolbar.imgUser.setOnClickListener(MyFeedClickListener2(2, this))
+        binding.imgRecentSearchClear.setOnClickListener(MyFeedClickListener2(0, this))
 
         viewModel.usersLiveData.observe(this, UsersResultObserver(this))
         viewModel.indicesLiveData.observe(this, StocksResultObserver(this))
         viewModel.itemCountLiveData.observe(this, PendingCountObserver(this))
         viewModel.apiLoadingState.observe(this, SearchProgressObserver(this))
         viewModel.apiErrorState.observe(this, SearchErrorObserver(this))
-        viewModel.feedItemsLiveData.observe(this) { results ->
-            userStockSearchAdapter.userStockList = results
-            userStockSearchAdapter.notifyDataSetChanged()
-            binding.titleText.visibility = if (results.isEmpty()) View.VISIBLE else View.GONE
-        }
-        viewModel.myFeedItems.observe(this) { recent ->
-            recentSearchHorizontalAdapter.stockList = recent
-            recentSearchHorizontalAdapter.notifyDataSetChanged()
-            binding.groupRecentSearch.visibility = if (recent.isEmpty()) View.GONE else View.VISIBLE
-        }
+        viewModel.feedItemsLiveData.observe(this, CommunityFeedSearchObserver(0, this))
+        viewModel.myFeedItems.observe(this, CommunityFeedSearchObserver(1, this))
 
         Notifications.setOnNotificationReceivedListener(NotificationDotListener(this))
         Notifications.getCount(NotificationsQuery.withStatuses("unread"), NotificationBellCallback(this), FailureCallback { })
@@ -138,13 +137,23 @@ class CommunityMyFeedParentActivity : BaseActivity(), ValueListener {
 
     /** A tapped suggestion or result is remembered as a recent search and opened. */
     override fun onValue(any: Any) {
-        if (any is SearchUserStockData) viewModel.insert(any)
-        CommunityUtils.handleFeedClick(this, any, this)
+        val item = if (any is SearchUserStockItem) any.searchUserStockData else any
+        if (item !is SearchUserStockData) return CommunityUtils.handleFeedClick(this, any, this)
+        if (any !is SearchUserStockItem || any.selected) viewModel.insert(item)
+        val intent = if (item.searchType == "stock") {
+            Intent(this, MeldaLixDetailActivity::class.java).putExtra("STOCK_DETAILS_ARGUMENTS",
+                IndexQuote(label = item.userId, symbol = item.stockSymbol, exch = item.exch,
+                    exchType = item.exchType, nseCode = item.nseCode, bseCode = item.bseCode))
+        } else {
+            Intent(this, CommunityUserProfileActivity::class.java)
+                .putExtra("GET_SOCIAL_USER_ID", ActivityReaction(item.displayName, item.userId))
+        }
+        startActivity(intent)
     }
 
     /** The toolbar's own-avatar button opens the user's profile. */
     override fun initClick(view: View) {
-        startActivity(Intent(this, CommunityUserProfileActivity::class.java))
+        MyFeedClickListener2(2, this).onClick(view)
     }
 
     override fun handleBackNavigation() {

@@ -35,6 +35,7 @@ import app.userprofile.listeners.ResultCallback
 import app.community.profile.TradeViewModel
 import app.community.profile.UserProfileViewModel
 import app.util.AppPreferences
+import app.network.ApiResult
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -59,6 +60,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import unnamed.ClientStatusObserver
 import unnamed.CommunityProfileClickListener
+import unnamed.ProfileCountObserver
 import unnamed.UserProfileProgressObserver
 
 class CommunityUserProfileActivity : BaseActivity(), ValueListener, ResultCallback {
@@ -440,8 +442,8 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ResultCallba
                 setUserData(it)
             }
         }
-        viewModel.followersCount.observe(this) {}
-        viewModel.followingCount.observe(this) {}
+        viewModel.followersCount.observe(this) { ProfileCountObserver<Any>(0, this).onChanged(ApiResult.Success(it)) }
+        viewModel.followingCount.observe(this) { ProfileCountObserver<Any>(1, this).onChanged(ApiResult.Success(it)) }
         viewModel.feedRefresh.observe(this) {}
         viewModel.bioUpdated.observe(this) {
         }

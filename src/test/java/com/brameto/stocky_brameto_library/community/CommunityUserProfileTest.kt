@@ -1,0 +1,107 @@
+package com.brameto.stocky_brameto_library.community
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import app.community.model.ActivityReaction
+import app.community.model.ReactionType
+import com.brameto.stocky_brameto_library.community.followfollowing.ui.FollowersActivity
+import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity
+import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity
+import im.getsocial.sdk.Communities
+import im.getsocial.sdk.GetSocial
+import im.getsocial.sdk.communities.FollowQuery
+import im.getsocial.sdk.communities.Identity
+import im.getsocial.sdk.communities.UserId
+import im.getsocial.sdk.communities.UserIdList
+import im.getsocial.sdk.communities.UserUpdate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The community profile: one's own from the home's avatar, another member's with a follow, and their followers. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityUserProfileTest {
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun online() {
+        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    /** Signs in as the member with this id, named [name]; gives their community id. */
+    private fun signIn(id: String, name: String): String {
+        GetSocial.switchUser(Identity.custom("app", id, "t-$id"), {}, {})
+        ShadowLooper.idleMainLooper()
+        GetSocial.getCurrentUser().updateDetails(UserUpdate().updateDisplayName(name), {}, {})
+        ShadowLooper.idleMainLooper()
+        return GetSocial.getCurrentUser().id
+    }
+
+    private fun profile(reaction: ActivityReaction) = Robolectric.buildActivity(CommunityUserProfileActivity::class.java,
+        Intent(context, CommunityUserProfileActivity::class.java).putExtra("GET_SOCIAL_USER_ID", reaction)).setup().get()
+        .also { ShadowLooper.idleMainLooper() }
+
+    @Test
+    fun theHomeAvatarOpensOnesOwnProfile() {
+        val me = signIn("asha", "Asha Rao")
+        val home = Robolectric.buildActivity(CommunityMyFeedParentActivity::class.java).setup().get()
+
+        home.binding.section.imgUser.performClick()
+
+        val reaction = shadowOf(home).nextStartedActivity.getParcelableExtra<ActivityReaction>("GET_SOCIAL_USER_ID")!!
+        assertEquals(me, reaction.userId)
+        val activity = profile(reaction)
+        assertEquals("Asha Rao", activity.binding.txtDisplayName.text.toString())
+    }
+
+    @Test
+    fun followingAMemberShowsOnTheirProfile() {
+        val ravi = signIn("ravi", "Ravi Kumar")
+        val me = signIn("meera", "Meera Iyer")
+        val activity = profile(ActivityReaction("Ravi Kumar", ravi))
+        assertEquals("Ravi Kumar", activity.binding.txtDisplayName.text.toString())
+
+        activity.binding.followButton.performClick()
+        ShadowLooper.idleMainLooper()
+
+        var follows: Map<String, Boolean> = emptyMap()
+        Communities.isFollowing(UserId.currentUser(), FollowQuery.users(UserIdList.create(ravi)), { follows = it }, {})
+        ShadowLooper.idleMainLooper()
+        assertEquals(true, follows[ravi])
+        assertEquals(View.GONE, activity.binding.followButton.visibility)
+    }
+
+    @Test
+    fun theFollowersScreenListsTheMembersWhoFollow() {
+        val ravi = signIn("ravi", "Ravi Kumar")
+        val me = signIn("meera", "Meera Iyer")
+        Communities.follow(FollowQuery.users(UserIdList.create(ravi)), {}, {})
+        val activity = profile(ActivityReaction("Ravi Kumar", ravi))
+        assertEquals("1", activity.binding.txtFollowersCount.text.toString())
+
+        activity.binding.followersLayout.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ReactionType.FOLLOWERS, started.getParcelableExtra<ActivityReaction>("GET_SOCIAL_USER_ID")!!.userReactionOnWhich)
+        val followers = Robolectric.buildActivity(FollowersActivity::class.java, started).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(me), FollowersActivity.getAdapterOf(followers).userList.map { it.user.id })
+    }
+}

@@ -1,0 +1,65 @@
+package com.brameto.stocky_brameto_library.community
+
+import android.content.Context
+import android.content.Intent
+import android.widget.TextView
+import app.R
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.indices.model.IndexQuote
+import app.util.AppConstants
+import com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stub.server.StubServer
+
+/** A stock's page: its live quote from TellaVo and its news from the news feed. */
+@RunWith(RobolectricTestRunner::class)
+class MeldaLixDetailTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer.start(0)
+        AppConstants.pointAt(server.root())
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        AppConstants.pointAt(null)
+        server.stop()
+    }
+
+    @Test
+    fun theStockPageShowsItsPriceAndNews() {
+        val stock = IndexQuote(label = "INFY_B_C_500209_N_1594", symbol = "INFY", exch = "N", exchType = "C", nseCode = "1594", bseCode = "500209")
+        val intent = Intent(RuntimeEnvironment.getApplication(), MeldaLixDetailActivity::class.java).putExtra("STOCK_DETAILS_ARGUMENTS", stock)
+        val activity = Robolectric.buildActivity(MeldaLixDetailActivity::class.java, intent).setup().get()
+        val news = { activity.findViewById<TextView>(R.id.txtNewsDetails)?.text?.toString().orEmpty() }
+        for (i in 0 until 500) {
+            ShadowLooper.idleMainLooper()
+            if (activity.binding.txtPrice.text.isNotEmpty() && news().isNotEmpty()) break
+            Thread.sleep(20)
+        }
+
+        assertEquals("INFY", activity.binding.txtStockName.text.toString())
+        assertTrue(activity.binding.txtPrice.text.toString(), activity.binding.txtPrice.text.startsWith("\u20B9"))
+        assertTrue(news(), news().contains("Infosys"))
+    }
+}
