@@ -29,7 +29,7 @@ class IndicesStocksViewModel(
     var loadingState = MutableLiveData<Boolean>()
 
     fun fetchIndices(exchange: String) {
-        viewModelScope.launch(context = Dispatchers.IO) {
+        viewModelScope.launch {
             val indicesListBuff = ArrayList<SectorIndice>()
             // IndicesStocksFetch gets the ErrorHandler, so failure codes reach apiError apart from
             // the Resource stream.
