@@ -1,5 +1,6 @@
 package com.brameto.stocky_brameto_library.community
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -10,6 +11,7 @@ import app.community.model.ReactionType
 import com.brameto.stocky_brameto_library.community.followfollowing.ui.FollowersActivity
 import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity
 import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity
+import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.EditUserInfoActivity
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.GetSocial
 import im.getsocial.sdk.communities.FollowQuery
@@ -103,5 +105,20 @@ class CommunityUserProfileTest {
         val followers = Robolectric.buildActivity(FollowersActivity::class.java, started).setup().get()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(me), FollowersActivity.getAdapterOf(followers).userList.map { it.user.id })
+    }
+
+    @Test
+    fun aBioWrittenFromOnesProfileIsSaved() {
+        val me = signIn("kiran", "Kiran Das")
+        val activity = profile(ActivityReaction("Kiran Das", me))
+
+        activity.binding.bioText.performClick()
+        val edit = Robolectric.buildActivity(EditUserInfoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        edit.binding.edtBio.setText("Long-term investor")
+        edit.binding.btnSave.performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("Long-term investor", GetSocial.getCurrentUser().publicProperties["about_me"])
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
     }
 }

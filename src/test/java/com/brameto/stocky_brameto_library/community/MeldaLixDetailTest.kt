@@ -9,6 +9,9 @@ import android.net.NetworkCapabilities
 import app.indices.model.IndexQuote
 import app.util.AppConstants
 import com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity
+import im.getsocial.sdk.Communities
+import im.getsocial.sdk.communities.FollowQuery
+import im.getsocial.sdk.communities.UserId
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,5 +64,22 @@ class MeldaLixDetailTest {
         assertEquals("INFY", activity.binding.txtStockName.text.toString())
         assertTrue(activity.binding.txtPrice.text.toString(), activity.binding.txtPrice.text.startsWith("\u20B9"))
         assertTrue(news(), news().contains("Infosys"))
+    }
+
+    @Test
+    fun theFollowButtonFollowsTheStocksLabel() {
+        val stock = IndexQuote(label = "INFY_B_C_500209_N_1594", symbol = "INFY", exch = "N", exchType = "C", nseCode = "1594", bseCode = "500209")
+        val intent = Intent(RuntimeEnvironment.getApplication(), MeldaLixDetailActivity::class.java).putExtra("STOCK_DETAILS_ARGUMENTS", stock)
+        val activity = Robolectric.buildActivity(MeldaLixDetailActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        activity.binding.imageThird.performClick()
+        ShadowLooper.idleMainLooper()
+
+        var follows: Map<String, Boolean> = emptyMap()
+        Communities.isFollowing(UserId.currentUser(), FollowQuery.labels("infy_b_c_500209_n_1594"), { follows = it }, {})
+        ShadowLooper.idleMainLooper()
+        assertEquals(true, follows["infy_b_c_500209_n_1594"])
+        assertEquals(true, activity.stockDetailsViewModel.followState.get())
     }
 }
