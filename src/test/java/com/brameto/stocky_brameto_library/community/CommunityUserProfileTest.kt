@@ -9,6 +9,9 @@ import android.view.View
 import app.community.model.ActivityReaction
 import app.community.model.ReactionType
 import com.brameto.stocky_brameto_library.community.followfollowing.ui.FollowersActivity
+import com.brameto.stocky_brameto_library.community.followfollowing.ui.FollowingUserStockActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.R
 import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity
 import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity
 import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.EditUserInfoActivity
@@ -120,5 +123,25 @@ class CommunityUserProfileTest {
 
         assertEquals("Long-term investor", GetSocial.getCurrentUser().publicProperties["about_me"])
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+    }
+
+    @Test
+    fun theFollowingScreenListsTheFollowedMembers() {
+        val ravi = signIn("ravi", "Ravi Kumar")
+        val me = signIn("meera", "Meera Iyer")
+        Communities.follow(FollowQuery.users(UserIdList.create(ravi)), {}, {})
+        val activity = profile(ActivityReaction("Meera Iyer", me))
+
+        activity.binding.followingLayout.performClick()
+        val following = Robolectric.buildActivity(FollowingUserStockActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        var list: RecyclerView? = null
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper()
+            list = following.findViewById(R.id.rvFollowers)
+            if ((list?.adapter?.itemCount ?: 0) > 0) break
+            Thread.sleep(20)
+        }
+
+        assertEquals(1, list!!.adapter!!.itemCount)
     }
 }
