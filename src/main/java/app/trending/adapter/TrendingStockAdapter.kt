@@ -265,7 +265,7 @@ class TrendingStockAdapter(
             val rate = rates.firstOrNull { it.symbol.equals(stock.symbol, true) && it.exch.equals(stock.exch, true) } ?: return@forEachIndexed
             rate.lastRate?.let { stock.lastRate = String.format(Locale.ENGLISH, "%.2f", it) }
             rate.chg?.let { stock.priceChange = String.format(Locale.ENGLISH, "%.2f", it) }
-            rate.chgPcnt?.let { stock.perChange = String.format(Locale.ENGLISH, "%.2f", it) }
+            rate.chgPcnt?.let { stock.perChange = String.format(Locale.ENGLISH, "%.2f%%", it) }
             notifyItemChanged(index)
         }
     }

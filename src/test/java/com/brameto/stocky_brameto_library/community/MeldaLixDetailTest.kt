@@ -63,6 +63,8 @@ class MeldaLixDetailTest {
 
         assertEquals("INFY", activity.binding.txtStockName.text.toString())
         assertTrue(activity.binding.txtPrice.text.toString(), activity.binding.txtPrice.text.startsWith("\u20B9"))
+        val percent = activity.binding.txtPercentChange.text.toString()
+        assertTrue(percent, percent.matches(Regex("\\(\\+?-?\\d+\\.\\d\\d%\\)")))
         assertTrue(news(), news().contains("Infosys"))
     }
 
