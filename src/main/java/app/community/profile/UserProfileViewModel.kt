@@ -49,7 +49,7 @@ class UserProfileViewModel : BaseViewModel() {
     @JvmField val profileUserId = ObservableField<String>()
     @JvmField val userId: ObservableField<String> = profileUserId
     @JvmField val source = ObservableField<String>()
-    @JvmField val followStatus = ObservableField(false)
+    @JvmField val followStatus = ObservableField<Boolean>()
     @JvmField val isFollowing = ObservableField(false)
     @JvmField val isLoading = ObservableField(false)
     @JvmField val isLastPage = ObservableField(false)
