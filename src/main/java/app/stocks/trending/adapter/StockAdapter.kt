@@ -62,11 +62,11 @@ class StockAdapter(
         // A null or empty perchg leaves mText1 as it was.
         if (perchg != null && perchg.isNotEmpty()) {
             // Text already carrying a percent sign is only wrapped in parentheses; a bare number
-            // such as "2.5" becomes "2.50" and goes through the signed string resource, which adds the "%".
+            // such as "2.5" becomes "2.50%" and goes through the signed string resource.
             if (stocks[position].perchg.contains("%")) {
                 holder.binding.mText1.setText("(${stocks[position].perchg})")
             } else {
-                val formatted = String.format(Locale.ENGLISH, "%.2f", stocks[position].perchg.toDouble())
+                val formatted = String.format(Locale.ENGLISH, "%.2f%%", stocks[position].perchg.toDouble())
 
                 val perchgFinal = if (formatted.isNotEmpty()) {
                     val formatResId = if (formatted.contains("-")) {
