@@ -8,6 +8,8 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Test
@@ -19,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import stub.server.StubServer
 import java.io.File
 import java.io.FileOutputStream
@@ -28,19 +30,24 @@ import kotlin.system.exitProcess
 
 /**
  * The app's start under Robolectric (the host, not a test): launches the manifest's launcher (or
- * the intent URI a script's first line `intent <uri>` names, as a deep link would), then follows a
- * plain-text script of user actions, one a line:
+ * the intent URI a script's first line `intent <uri>` names, as a deep link would, or the activity
+ * a first line `start <activity class> [key=value ...]` names, as `am start -n` would), then follows
+ * a plain-text script of user actions, one a line:
  *
  *   tap id:<view id name> | tap text:<text on screen>
  *   type id:<view id name> <text>
  *   back
+ *   answer <file path> | answer key=value ...   (an outside app's answer to the last request for a result)
  *   wait [milliseconds]           (runs the main looper, lets background work finish; default 1000)
  *   screenshot <file.png>
- *   print                         (prints the texts on screen)
+ *   print                         (prints the texts on screen and the toasts shown since the last print)
  *
  * Activities the app starts are created as Android would, with their intents; finished ones give
- * their results back to the activity that started them. It creates no app class itself. The
- * stand-in server (stubs/server) runs on 127.0.0.1 for the run, and the app's base URLs point at it.
+ * their results back to the activity that started them. An outside app's screen is not there: a
+ * request for its result is answered by `answer`, or canceled (the user backed out) when the script
+ * taps, types or goes back first. Dialogs and pop-up windows are seen above their activity. It
+ * creates no app class itself. The stand-in server (stubs/server) runs on 127.0.0.1 for the run, and
+ * the app's base URLs point at it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +56,8 @@ class AppStart {
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<Pair<ActivityController<out Activity>, Intent?>>()
     private val current: Activity get() = stack.last().first.get()
+    private var outside: Pair<Activity, Intent>? = null
+    private var toastsSeen = 0
 
     @Test
     fun run() {
@@ -57,6 +66,14 @@ class AppStart {
         val first = lines.firstOrNull()
         val intent = if (first != null && first.startsWith("intent ")) {
             Intent(Intent.ACTION_VIEW, Uri.parse(first.substringAfter(' ').trim())).setPackage(app.packageName)
+        } else if (first != null && first.startsWith("start ")) {
+            val words = first.split(' ').drop(1).filter { it.isNotEmpty() }
+            val declared = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_ACTIVITIES).activities!!
+            val name = declared.map { it.name }.firstOrNull { it == words[0] || it.endsWith("." + words[0]) }
+                ?: error("no activity ${words[0]} in the manifest")
+            Intent().setClassName(app.packageName, name).also { i ->
+                words.drop(1).forEach { i.putExtra(it.substringBefore('='), it.substringAfter('=')) }
+            }
         } else {
             app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         }
@@ -67,15 +84,19 @@ class AppStart {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
         launch(intent, null)
         settle(500)
-        for (line in lines.drop(if (first?.startsWith("intent ") == true) 1 else 0)) {
+        for (line in lines.drop(if (first != null && (first.startsWith("intent ") || first.startsWith("start "))) 1 else 0)) {
             if (stack.isEmpty()) break
             println("> $line")
             val word = line.substringBefore(' ')
             val rest = line.substringAfter(' ', "")
+            if (word == "tap" || word == "type" || word == "back") answer(Activity.RESULT_CANCELED, null)
             when (word) {
                 "tap" -> tap(find(rest))
                 "type" -> (find(rest.substringBefore(' ')) as EditText).setText(rest.substringAfter(' ', ""))
                 "back" -> current.onBackPressed()
+                "answer" -> answer(Activity.RESULT_OK, if (rest.contains('=')) {
+                    Intent().also { i -> rest.split(' ').filter { it.isNotEmpty() }.forEach { i.putExtra(it.substringBefore('='), it.substringAfter('=')) } }
+                } else Intent().setData(Uri.fromFile(File(rest).absoluteFile)))
                 "wait" -> settle(rest.toLongOrNull() ?: 1000)
                 "screenshot" -> screenshot(rest)
                 "print" -> print()
@@ -91,6 +112,13 @@ class AppStart {
         while (!target.isClickable && target.parent is View) target = target.parent as View
         if (view.isFocusableInTouchMode) view.requestFocus()
         (if (target.isClickable) target else view).performClick()
+    }
+
+    /** The outside app that was asked for a result answers (once); a request not for a result has no answer. */
+    private fun answer(code: Int, data: Intent?) {
+        val (caller, request) = outside ?: return
+        outside = null
+        if (!caller.isFinishing) runCatching { shadowOf(caller).receiveResult(request, code, data) }
     }
 
     private fun launch(intent: Intent, caller: Activity?) {
@@ -115,9 +143,11 @@ class AppStart {
             while (true) {
                 val next = shadowOf(app).nextStartedActivity ?: break
                 if (next.component?.packageName.let { it != null && it != app.packageName } ||
-                    (next.component == null && next.`package` != app.packageName && (next.action == Intent.ACTION_VIEW || next.`package` != null))
+                    (next.component == null && next.`package` != app.packageName && (next.action == Intent.ACTION_VIEW || next.`package` != null)) ||
+                    app.packageManager.resolveActivity(next, 0) == null
                 ) {
                     println("(leaves the app: $next)")
+                    stack.lastOrNull()?.first?.get()?.let { outside = it to next }
                     continue
                 }
                 launch(next, stack.lastOrNull()?.first?.get())
@@ -148,9 +178,13 @@ class AppStart {
         if (stack.isEmpty()) println("(the app closed)")
     }
 
+    /** The windows of the current activity, the topmost first: its pop-up windows and dialogs, then itself. */
     private fun roots(): List<View> {
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-        return listOfNotNull(dialog?.window?.decorView, current.window.decorView)
+        val views = WindowManagerGlobal::class.java.getDeclaredField("mViews")
+            .apply { isAccessible = true }.get(WindowManagerGlobal.getInstance()) as List<*>
+        val decor = current.window.decorView
+        val above = views.drop(views.indexOf(decor) + 1).filterIsInstance<View>().filter { it.isAttachedToWindow && it.isShown }
+        return above.reversed() + decor
     }
 
     private fun find(what: String): View {
@@ -173,6 +207,9 @@ class AppStart {
 
     private fun print() {
         println("[${current.javaClass.simpleName}]")
+        val toasts = shadowOf(app).shownToasts
+        toasts.drop(toastsSeen).forEach { t -> println("  (toast) ${ReflectionHelpers.getField<String>(shadowOf(t), "text")}") }
+        toastsSeen = toasts.size
         for (root in roots().reversed()) for (v in walk(root)) {
             if (v !is TextView || !v.isShown) continue
             val name = if (v.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null
@@ -187,9 +224,16 @@ class AppStart {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         root.draw(canvas)
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { d ->
+        for (d in roots().dropLast(1).reversed()) {
+            val lp = d.layoutParams as? WindowManager.LayoutParams
             canvas.save()
-            canvas.translate(((root.width - d.width) / 2).toFloat(), ((root.height - d.height) / 2).toFloat())
+            if (lp?.type == WindowManager.LayoutParams.TYPE_APPLICATION_PANEL) {
+                // kept on the screen, as the window manager keeps a clipped pop-up
+                canvas.translate(lp.x.coerceIn(0, (root.width - d.width).coerceAtLeast(0)).toFloat(),
+                    lp.y.coerceIn(0, (root.height - d.height).coerceAtLeast(0)).toFloat())
+            } else {
+                canvas.translate(((root.width - d.width) / 2).toFloat(), ((root.height - d.height) / 2).toFloat())
+            }
             d.draw(canvas)
             canvas.restore()
         }
