@@ -12,6 +12,7 @@ import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -214,10 +215,14 @@ class AppStart {
             if (v !is TextView || !v.isShown) continue
             val name = if (v.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null
             val text = v.text?.toString().orEmpty()
-            val shown = if (text.isEmpty() && v is EditText) "(${v.hint ?: ""})" else text
+            val shown = if (text.isEmpty() && v is EditText) "(${v.hint ?: textInputLayout(v)?.hint ?: ""})" else text
             if (shown.isNotEmpty()) println("  ${name ?: v.javaClass.simpleName}: $shown")
         }
     }
+
+    /** A field inside a TextInputLayout shows the layout's hint. */
+    private fun textInputLayout(v: View): TextInputLayout? =
+        generateSequence(v.parent) { it.parent }.filterIsInstance<TextInputLayout>().firstOrNull()
 
     private fun screenshot(path: String) {
         val root = current.window.decorView
