@@ -38,8 +38,10 @@ public class StubServer {
     private final Market market;
     private final Media media;
     private final SecureRandom random = new SecureRandom();
-    /** OTPs issued, by address (email or mobile, lower case). */
+    /** OTPs issued, by address (client code, email or mobile, lower case). */
     private final Map<String, Otp> otps = new HashMap<>();
+    /** The live broker session of each client (client code -> cookie value); a new login ends the old one. */
+    private final Map<String, String> sessions = new java.util.concurrent.ConcurrentHashMap<>();
     /** Chart tokens handed out by api/ChartToken; chart images need one of them. */
     private final java.util.Set<String> chartTokens = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
@@ -89,10 +91,15 @@ public class StubServer {
         http.stop(0);
     }
 
-    /** The OTP last issued to this email or mobile, or null (what an SMS would carry). */
+    /** The OTP last issued to this client code, email or mobile, or null (what an SMS would carry). */
     public synchronized String lastOtp(String address) {
         Otp otp = otps.get(address.trim().toLowerCase(Locale.ROOT));
         return otp == null ? null : otp.code;
+    }
+
+    /** Ends the client's broker session, as the broker's session timeout does: its cookie is refused from now on. */
+    public void endSession(String clientCode) {
+        sessions.remove(clientCode);
     }
 
     public static void main(String[] args) throws IOException {
@@ -106,6 +113,7 @@ public class StubServer {
     private static final Pattern CONSTITUENTS = Pattern.compile("tradeapi/indexconstituents/([^/]+)/([^/]+)$");
     /** chartimage/[N_]<exch><exchType><scrip code or symbol>.png */
     private static final Pattern CHART = Pattern.compile("chartimage/(?:N_)?([NB])[A-Z](.+)\\.png$");
+    private static final Pattern SESSION = Pattern.compile("5paisacookie=([^;,\\s]+)");
     private static final Pattern MOVERS = Pattern.compile("tradeapi/gainerslosers-atlas/([^/]+)/([^/]+)/([^/]+)/today/([^/]+)$");
 
     private void handle(HttpExchange ex) throws IOException {
@@ -122,8 +130,8 @@ public class StubServer {
             else if (rest.endsWith("ForgotPassword_OTPAuthentication")) reply = authenticateOtp(json(body));
             else if (rest.endsWith("ForgotPassword_ChangePassword")) reply = changePassword(json(body));
             else if (rest.endsWith("V5/LoginRequestMobileNewbyEmail")) reply = login(json(body), ex);
-            else if (rest.endsWith("GetClientToken")) reply = clientToken(json(body));
-            else if (rest.endsWith("V6/Holding")) reply = holdings(json(body));
+            else if (rest.endsWith("GetClientToken")) reply = sessionEnded(ex, json(body)) ? Reply.error(401, "Session expired") : clientToken(json(body));
+            else if (rest.endsWith("V6/Holding")) reply = sessionEnded(ex, json(body)) ? Reply.json(envelope("5PHoldingV6", status(9, "Session expired"))) : holdings(json(body));
             else if (rest.endsWith("ClientInformation/ClientInfo")) reply = clientInfo(json(body));
             else if (rest.endsWith("QuickRegistration_New")) reply = quickRegistration(json(body));
             else if (rest.endsWith("GenerateToken")) reply = generateToken(json(body));
@@ -179,6 +187,7 @@ public class StubServer {
             Otp otp = new Otp(code, System.currentTimeMillis() + 5 * 60_000);
             otps.put(a.email.toLowerCase(Locale.ROOT), otp);
             otps.put(a.mobile, otp);
+            otps.put(a.clientCode.toLowerCase(Locale.ROOT), otp);
         }
         System.out.println("stub server: OTP for " + a.email + " is " + code);
         return Reply.json(status(0, "OTP sent to your registered mobile number"));
@@ -240,7 +249,9 @@ public class StubServer {
             body.addProperty("EmailId", a.email);
             body.addProperty("Message", "Success");
             body.addProperty("Status", 0);
-            ex.getResponseHeaders().add("Set-Cookie", "5paisacookie=" + UUID.randomUUID() + "; Path=/; HttpOnly");
+            String session = UUID.randomUUID().toString();
+            sessions.put(a.clientCode, session);
+            ex.getResponseHeaders().add("Set-Cookie", "5paisacookie=" + session + "; Path=/; HttpOnly");
         }
         return Reply.json(envelope("5PLoginV5", body));
     }
@@ -258,6 +269,12 @@ public class StubServer {
             body.addProperty("Token", a.token);
         }
         return Reply.json(envelope("5PGCT", body));
+    }
+
+    /** A client's call with a session cookie the broker no longer knows (ended, or replaced by a later login). */
+    private boolean sessionEnded(HttpExchange ex, JsonObject req) {
+        Matcher m = SESSION.matcher(String.valueOf(ex.getRequestHeaders().get("Cookie")));
+        return m.find() && !m.group(1).equals(sessions.get(str(obj(req, "body"), "ClientCode")));
     }
 
     private Reply holdings(JsonObject req) {

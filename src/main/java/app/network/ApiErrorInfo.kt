@@ -1,5 +1,8 @@
 package app.network
 
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.resources.MainApplication
 import session.failure.AuthFailureType
 
 /**
@@ -11,4 +14,13 @@ class ApiErrorInfo @JvmOverloads constructor(
     @JvmField val message: String,
     @JvmField var apiName: String,
     @JvmField val code: Int = 0
-)
+) {
+    init {
+        // Every failure mapper ends here: a result the broker ended the session with signs the
+        // user out on each open screen (BaseActivity's receiver).
+        if (errorType == AuthFailureType.UNAUTHORIZED || errorType == AuthFailureType.SESSION_TIMEOUT) {
+            LocalBroadcastManager.getInstance(MainApplication.instance)
+                .sendBroadcast(Intent("SESSION_OUT_ACTION").putExtra("SESSION_OUT_MESSAGE", 1001))
+        }
+    }
+}

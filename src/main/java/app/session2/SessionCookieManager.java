@@ -6,6 +6,7 @@ import android.util.Log;
 
 import app.state.GlobalStates;
 import app.core.AppBootstrap;
+import app.util.AppConstants;
 import app.util.AppPreferences;
 import app.storage.SessionCipher;
 
@@ -29,10 +30,9 @@ public class SessionCookieManager extends CookieManager {
         // This result is returned as is for other hosts, or when no session cookie is found.
         // Otherwise it is replaced by a map holding only one Cookie header.
         Map<String, List<String>> headerMap = super.get(uri, map);
-        String host = uri.getHost();
         AppBootstrap.init();
         // Host names are compared ignoring case.
-        if (host.equalsIgnoreCase("guest.api.example") || uri.getHost().equalsIgnoreCase("main.api.example") || uri.getHost().equalsIgnoreCase("Trade.api.example")) {
+        if (isHost(uri, "guest.api.example") || isHost(uri, "main.api.example") || isHost(uri, "Trade.api.example")) {
             // Login-by-email requests go out without any cookie.
             if (uri.getPath().contains("V5/LoginRequestMobileNewbyEmail")) {
                 return new HashMap();
@@ -76,6 +76,12 @@ public class SessionCookieManager extends CookieManager {
             }
         }
         return headerMap;
+    }
+
+    /** Whether [uri] goes to [host] as AppConstants.resolve points it (the host itself or the stand-in server). */
+    private static boolean isHost(URI uri, String host) {
+        String resolved = AppConstants.resolve("https://" + host + "/");
+        return uri.toString().regionMatches(true, 0, resolved, 0, resolved.length());
     }
 
     @Override

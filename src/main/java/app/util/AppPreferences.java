@@ -48,9 +48,10 @@ public class AppPreferences {
         prefs.edit().putInt(key, value).apply();
     }
 
-    /** Removes everything stored (session out, logout). */
+    /** Removes everything stored (session out, logout), the session cookie's in-memory copy too. */
     public void clear() {
         prefs.edit().clear().apply();
+        app.state.GlobalStates.getInstance().cookie = null;
     }
 
     public String getClientCode() {

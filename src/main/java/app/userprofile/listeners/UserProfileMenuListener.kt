@@ -9,6 +9,7 @@ import app.feed.model.MyFeedPopupMenuData
 import app.listeners.ValueListener
 import app.resources.ResourceIds2
 import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity
+import com.brameto.stockify.R
 import im.getsocial.sdk.CompletionCallback
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.FailureCallback
@@ -63,7 +64,7 @@ class UserProfileMenuListener(private val activity: CommunityUserProfileActivity
 
                     val url2 = URLEncoder.encode(ViewUtils.toShareParam(encodedName), "UTF-8")
                     val inviteContent = InviteContent()
-                    inviteContent.setText("http://profile-share.example/profile?pd=$url2")
+                    inviteContent.setText("http://${activity.getString(R.string.deeplink_host)}/profile?pd=$url2")
                     inviteContent.setSubject("MarketCircle")
 
                     // Both completion callbacks do nothing and failures are ignored, so the share

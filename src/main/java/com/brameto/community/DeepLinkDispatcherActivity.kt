@@ -88,7 +88,7 @@ class DeepLinkDispatcherActivity : BaseActivity() {
 
         }
 
-        if (host == "deeplink.example" && intent != null) {
+        if (host == getString(R.string.deeplink_host) && intent != null) {
             // Every slash is removed, so "/profile/" gives "profile".
             var urlType: String = intent?.getData()?.path.toString()
                 .trim().toString().replace("/", "")

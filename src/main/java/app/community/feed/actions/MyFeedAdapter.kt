@@ -1263,7 +1263,7 @@ class MyFeedAdapter(
                     val inviteContent = InviteContent()
 
                     // share link: /post?pod={postId}-{userId}
-                    inviteContent.setText("http://links.example/post?pod=${URLEncoder.encode(ViewUtils.toShareParam("${post?.id}-${post?.author?.id}"), "UTF-8")}")
+                    inviteContent.setText("http://${context.getString(R.string.deeplink_host)}/post?pod=${URLEncoder.encode(ViewUtils.toShareParam("${post?.id}-${post?.author?.id}"), "UTF-8")}")
                     inviteContent.setSubject("AcmeStocks")
                     // socialPost must be non-null here. Only the first attachment goes with the
                     // invite.

@@ -17,6 +17,7 @@ import com.brameto.community.modules.login.ui.SplashScreeenActivity
 import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityProfileCreateRevampActivityLibrary
 import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity
 import com.brameto.stockify.R
+import im.getsocial.sdk.GetSocial
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 import java.time.Duration
 
-/** Registration, the login screen's errors and a signed-in user's restart, against the stand-in server. */
+/** Registration (lasting: its e-mail stored and held by the community user), the login screen's errors and a signed-in user's restart, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
 
@@ -84,6 +85,8 @@ class AccountScreensTest {
         assertEquals(CommunityProfileCreateRevampActivityLibrary::class.java.name, next.component!!.className)
         assertEquals("Meera Iyer", next.getStringExtra("name"))
         assertEquals("21/03/1995", next.getStringExtra("DATE_OF_BIRTH"))
+        assertEquals("meera.iyer@example.com", AppPreferences.getInstance().clientEmail)
+        assertEquals("meera.iyer@example.com", GetSocial.getCurrentUser().identities["email_address"])
     }
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stub.server.StubServer
 import java.time.Duration
 
-/** Forgot password: the OTP the server sends is verified, the new password is set and the login screen returns. */
+/** Forgot password by client code: the OTP the server sends is verified, the new password is set and the login screen returns. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest {
 
@@ -51,13 +51,13 @@ class ForgotPasswordTest {
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
 
             val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
-            forgot.binding.edtEmailId.setText("vikram.shah@example.com")
+            forgot.binding.edtEmailId.setText("C100002")
             forgot.binding.ivSubmit.performClick()
             val toVerify = next(forgot)
             assertEquals(VerifyMobileNumberActivity::class.java.name, toVerify.component!!.className)
 
             val verify = Robolectric.buildActivity(VerifyMobileNumberActivity::class.java, toVerify).setup().get()
-            val otp = server.lastOtp("vikram.shah@example.com")!!
+            val otp = server.lastOtp("C100002")!!
             val b = verify.binding
             listOf(b.otpDigitOne, b.otpDigitTwo, b.otpDigitThree, b.otpDigitFour, b.otpDigitFive, b.otpDigitSix)
                 .forEachIndexed { i, digit -> digit.setText(otp.substring(i, i + 1)) }

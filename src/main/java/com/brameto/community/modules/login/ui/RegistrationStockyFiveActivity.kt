@@ -8,12 +8,17 @@ import androidx.databinding.DataBindingUtil
 import app.community.createpost.api.ViewUtils
 import app.databinding3.RegistrationBinding
 import app.login.callbacks.DateOfBirthObserver
+import app.login.callbacks.IgnoreFailureCallback
 import app.login.callbacks.RegistrationMessageObserver
 import app.login.callbacks.RegistrationProgressObserver
 import app.login.coroutine.GetSocialRegisterVM
 import app.session.BaseActivity
+import app.util.AppPreferences
+import app.utility.CommunityUtils
 import com.brameto.community.modules.login.models.RegisterUserDetails
 import com.brameto.stockify.R
+import im.getsocial.sdk.GetSocial
+import im.getsocial.sdk.communities.Identity
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -21,8 +26,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.RegistrationClickListener
 
 /**
- * Sign-up of a community user: name, e-mail, date of birth and gender are stored on the community
- * profile, then profile creation opens.
+ * Sign-up of a community user: the community user holding the e-mail becomes the current one (the
+ * e-mail is stored for the next start), name, date of birth and gender go on its profile, then
+ * profile creation opens.
  */
 class RegistrationStockyFiveActivity : BaseActivity() {
 
@@ -62,7 +68,7 @@ class RegistrationStockyFiveActivity : BaseActivity() {
     /** Submit: each empty or invalid field shows its error; a valid form registers the user. */
     override fun initClick(view: View) {
         name = binding.edtName.text.toString().trim()
-        val email = binding.edtEmailId.text.toString().trim()
+        val email = binding.edtEmailId.text.toString().trim().lowercase(Locale.ENGLISH)
         val dob = binding.edtDOBRegisration.text.toString()
         ViewUtils.showProgress(binding.tvNameErrMsg, name.isEmpty())
         ViewUtils.showProgress(binding.tvEmailIdErrMsg, !Patterns.EMAIL_ADDRESS.matcher(email).matches())
@@ -76,6 +82,8 @@ class RegistrationStockyFiveActivity : BaseActivity() {
             showToast(getString(R.string.select_gender))
             return
         }
-        viewModel.registerGetSocialUser(RegisterUserDetails(name, dob, gender.toString()))
+        AppPreferences.getInstance().setClientEmail(email)
+        val identity = Identity.custom("email_address", email, CommunityUtils.md5Hex(email))
+        GetSocial.switchUser(identity, { viewModel.registerGetSocialUser(RegisterUserDetails(name, dob, gender.toString())) }, IgnoreFailureCallback)
     }
 }
