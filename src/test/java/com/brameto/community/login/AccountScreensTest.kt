@@ -14,6 +14,7 @@ import app.util.AppPreferences
 import com.brameto.community.modules.login.ui.LoginStockyFiveActivity
 import com.brameto.community.modules.login.ui.RegistrationStockyFiveActivity
 import com.brameto.community.modules.login.ui.SplashScreeenActivity
+import com.brameto.community.modules.login.ui.StockyFiveIntroActivity
 import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityProfileCreateRevampActivityLibrary
 import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity
 import com.brameto.stockify.R
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 import java.time.Duration
 
-/** Registration (lasting: its e-mail stored and held by the community user), the login screen's errors and a signed-in user's restart, against the stand-in server. */
+/** Registration (lasting: its e-mail stored and held by the community user), the login screen's errors, a signed-in user's restart and a session the broker ended, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
 
@@ -68,6 +69,13 @@ class AccountScreensTest {
     }
 
     private fun AppCompatActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    /** The app started from its launcher: the screen its splash goes on to. */
+    private fun launch(): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashScreeenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        return await { shadowOf(splash).nextStartedActivity }
+    }
 
     @Test
     fun aNewAccountIsRegisteredAndGoesOnToProfileCreation() {
@@ -110,13 +118,25 @@ class AccountScreensTest {
     fun aSignedInUsersRestartGoesFromTheSplashToTheCommunity() {
         AppPreferences.getInstance().setClientCode("C100001")
         AppPreferences.getInstance().setClientEmail("asha.rao@example.com")
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val splash = Robolectric.buildActivity(SplashScreeenActivity::class.java, launch).setup().get()
-
-        val next: Intent = await { shadowOf(splash).nextStartedActivity }
+        val next = launch()
 
         assertEquals(CommunityMyFeedParentActivity::class.java.name, next.component!!.className)
         await { AppPreferences.getInstance().clientToken?.ifEmpty { null } }
+    }
+
+    @Test
+    fun aSessionTheBrokerEndedSignsOutAndTheNextStartShowsTheIntro() {
+        val login = Robolectric.buildActivity(LoginStockyFiveActivity::class.java).setup().get()
+        login.type(R.id.edtMobileEmailClientId, "asha.rao@example.com")
+        login.type(R.id.edtPassword, "Asha@2026")
+        login.type(R.id.edtDOB, "15/08/1990")
+        login.findViewById<View>(R.id.ivLogin).performClick()
+        await { shadowOf(login).nextStartedActivity }
+        server.endSession("C100001")
+
+        launch()
+        await { AppPreferences.getInstance().clientEmail.isNullOrEmpty().takeIf { it } }
+
+        assertEquals(StockyFiveIntroActivity::class.java.name, launch().component!!.className)
     }
 }

@@ -2,6 +2,8 @@ package com.brameto.community.profile
 
 import android.os.Looper
 import android.view.View
+import app.session2.SessionCookieManager
+import app.state.GlobalStates
 import app.util.AppConstants
 import app.util.AppPreferences
 import com.brameto.community.modules.login.ui.StockyFiveIntroActivity
@@ -21,8 +23,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stub.server.StubServer
+import java.net.URI
 
-/** Logout from the own profile's menu: back to the intro, preferences cleared, a fresh community user. */
+/**
+ * Logout from the own profile's menu: back to the intro, preferences cleared, a fresh community user, and the
+ * broker's session cookie (kept encrypted, read back after a restart) forgotten.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
 
@@ -35,6 +41,11 @@ class LogoutTest {
         AppConstants.pointAt(server.root())
         try {
             AppPreferences.getInstance().setClientEmail("asha.rao@example.com")
+            val broker = URI(AppConstants.getBaseUrlForSwaraj() + "GetClientToken")
+            SessionCookieManager().put(URI(AppConstants.getBaseUrlForSwaraj() + "V5/LoginRequestMobileNewbyEmail"),
+                mapOf("Set-Cookie" to listOf("5paisacookie=s1; Path=/")))
+            GlobalStates()
+            assertEquals(listOf("5paisacookie=s1; Path=/"), SessionCookieManager().get(broker, emptyMap())["Cookie"])
             val signedIn = GetSocial.getCurrentUser().id
             val home = Robolectric.buildActivity(CommunityMyFeedParentActivity::class.java).setup().get()
             home.findViewById<View>(R.id.imgUser).performClick()
@@ -51,6 +62,7 @@ class LogoutTest {
             assertTrue(profile.isFinishing)
             assertTrue(AppPreferences.getInstance().clientEmail.isNullOrEmpty())
             assertNotEquals(signedIn, GetSocial.getCurrentUser().id)
+            assertTrue(SessionCookieManager().get(broker, emptyMap())["Cookie"].isNullOrEmpty())
         } finally {
             AppConstants.pointAt(null)
             server.stop()
