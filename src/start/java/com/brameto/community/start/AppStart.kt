@@ -73,7 +73,7 @@ class AppStart {
             val name = declared.map { it.name }.firstOrNull { it == words[0] || it.endsWith("." + words[0]) }
                 ?: error("no activity ${words[0]} in the manifest")
             Intent().setClassName(app.packageName, name).also { i ->
-                words.drop(1).forEach { i.putExtra(it.substringBefore('='), it.substringAfter('=')) }
+                pairs(first.substringAfter(' ').substringAfter(' ', "")).forEach { (k, v) -> i.putExtra(k, v) }
             }
         } else {
             app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -90,13 +90,18 @@ class AppStart {
             println("> $line")
             val word = line.substringBefore(' ')
             val rest = line.substringAfter(' ', "")
-            if (word == "tap" || word == "type" || word == "back") answer(Activity.RESULT_CANCELED, null)
+            if (word == "back" && outside != null) {
+                answer(Activity.RESULT_CANCELED, null) // back leaves the outside app, not the app's screen
+                settle(200)
+                continue
+            }
+            if (word == "tap" || word == "type") answer(Activity.RESULT_CANCELED, null)
             when (word) {
                 "tap" -> tap(find(rest))
                 "type" -> (find(rest.substringBefore(' ')) as EditText).setText(rest.substringAfter(' ', ""))
                 "back" -> current.onBackPressed()
                 "answer" -> answer(Activity.RESULT_OK, if (rest.contains('=')) {
-                    Intent().also { i -> rest.split(' ').filter { it.isNotEmpty() }.forEach { i.putExtra(it.substringBefore('='), it.substringAfter('=')) } }
+                    Intent().also { i -> pairs(rest).forEach { (k, v) -> i.putExtra(k, v) } }
                 } else Intent().setData(Uri.fromFile(File(rest).absoluteFile)))
                 "wait" -> settle(rest.toLongOrNull() ?: 1000)
                 "screenshot" -> screenshot(rest)
@@ -114,6 +119,9 @@ class AppStart {
         if (view.isFocusableInTouchMode) view.requestFocus()
         (if (target.isClickable) target else view).performClick()
     }
+
+    /** `key=value key2=two words`: a value runs up to the next ` key=`. */
+    private fun pairs(text: String) = Regex("""([\w.]+)=(.*?)(?=\s+[\w.]+=|$)""").findAll(text.trim()).map { it.groupValues[1] to it.groupValues[2] }
 
     /** The outside app that was asked for a result answers (once); a request not for a result has no answer. */
     private fun answer(code: Int, data: Intent?) {
@@ -147,7 +155,8 @@ class AppStart {
                     (next.component == null && next.`package` != app.packageName && (next.action == Intent.ACTION_VIEW || next.`package` != null)) ||
                     app.packageManager.resolveActivity(next, 0) == null
                 ) {
-                    println("(leaves the app: $next)")
+                    val shared = (next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: next).getStringExtra(Intent.EXTRA_TEXT)
+                    println("(leaves the app: $next${shared?.let { " text: $it" } ?: ""})")
                     stack.lastOrNull()?.first?.get()?.let { outside = it to next }
                     continue
                 }
