@@ -59,7 +59,7 @@ class NetworkAwareConsumer(
                         networkInfo?.isConnected == true
                     }
                     if (isNetworkAvailable) {
-                        activity.viewModel.fetchFeed(false, activity.viewModel.userId.get().orEmpty(), true, true)
+                        activity.viewModel.fetchPosts(false, activity.viewModel.userId.get().orEmpty(), true, true)
                     }
                 }
             }

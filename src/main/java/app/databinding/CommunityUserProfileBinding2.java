@@ -355,6 +355,8 @@ public class CommunityUserProfileBinding2 extends CommunityUserProfileBinding im
         if (visibilityDirtyFlags != 0L) {
             this.contentGroup.setVisibility(contentGroupVisibility);
             this.emptyGroup.setVisibility(emptyGroupVisibility);
+            // The following row (tap to unfollow) stands in for the follow button once followed.
+            this.statsLayout.setVisibility(contentGroupVisibility == View.VISIBLE && emptyGroupVisibility == View.GONE ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlagsCopy & 50L) != 0L) {
             this.loadingGroup.setVisibility(loadingGroupVisibility);

@@ -28,6 +28,10 @@ public class UserAvatarItemBinding extends AvatarListBinding {
                 , (com.brameto.stocky_brameto_library.widgets.community.RoundCircleImageView) bindings[1], (android.widget.LinearLayout) bindings[0]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
+        // A tap on the row selects its avatar: the holder's selectItem with the bound position.
+        root.setOnClickListener(v -> {
+            if (mSelection != null && mCount != null) mSelection.selectItem(mCount);
+        });
         invalidateAll();
     }
 

@@ -47,6 +47,7 @@ import im.getsocial.sdk.communities.CurrentUser
 import im.getsocial.sdk.communities.GetSocialActivity
 import im.getsocial.sdk.communities.Identity
 import im.getsocial.sdk.communities.User
+import im.getsocial.sdk.communities.UserUpdate
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.text.DateFormat
@@ -403,6 +404,13 @@ object CommunityUtils {
         }
 
         return topgainerlooser
+    }
+
+    /** A signed-in member without a display name gets [name] (the sign-in's), as registration sets it. */
+    fun setDisplayName(name: String) {
+        val user = GetSocial.getCurrentUser() ?: return
+        if (name.isBlank() || !user.displayName.isNullOrBlank()) return
+        user.updateDetails(UserUpdate().updateDisplayName(name.trim()), { }, { })
     }
 
     // Sync email identity for the user

@@ -670,17 +670,33 @@ public final class Communities {
         }, onSuccess, onFailure);
     }
 
-    /** Topics are set up by the community's admins, outside the app: these, by id (title, properties). */
+    /**
+     * Topics are set up by the community's admins, outside the app: those of the data file
+     * topics.csv (id, title, properties as key=value;...), found in stubs/getsocial/data from the
+     * working directory or its parent, by id (title, properties).
+     */
     static final Map<String, Object[]> ADMIN_TOPICS = new java.util.LinkedHashMap<>();
 
     static {
-        Map<String, String> fascinates = java.util.Collections.singletonMap("facinates", "facinates_topic");
-        ADMIN_TOPICS.put("stocks", new Object[]{"Stocks", fascinates});
-        ADMIN_TOPICS.put("mutual_funds", new Object[]{"Mutual Funds", fascinates});
-        ADMIN_TOPICS.put("ipo", new Object[]{"IPO", fascinates});
-        ADMIN_TOPICS.put("derivatives", new Object[]{"Futures & Options", fascinates});
-        ADMIN_TOPICS.put("personal_finance", new Object[]{"Personal Finance", fascinates});
-        ADMIN_TOPICS.put("post_testing", new Object[]{"Posts", new HashMap<String, String>()});
+        for (String dir : new String[] {"stubs/getsocial/data", "../stubs/getsocial/data"}) {
+            java.nio.file.Path file = java.nio.file.Paths.get(dir, "topics.csv");
+            if (!java.nio.file.Files.isRegularFile(file)) continue;
+            try {
+                List<String> lines = java.nio.file.Files.readAllLines(file);
+                for (String line : lines.subList(1, lines.size())) {
+                    if (line.isBlank()) continue;
+                    String[] row = line.split(",", 3);
+                    Map<String, String> properties = new HashMap<>();
+                    for (String pair : row[2].split(";")) {
+                        if (pair.contains("=")) properties.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+                    }
+                    ADMIN_TOPICS.put(row[0], new Object[]{row[1], properties});
+                }
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            break;
+        }
     }
 
     /** The admins' topics that carry every property of the query, hold its text, or the user follows. */

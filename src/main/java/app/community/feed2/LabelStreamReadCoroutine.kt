@@ -96,7 +96,7 @@ internal suspend fun readLabelStream(vm: StockLabelViewModel, labelsStream: Inpu
 								symbol1 = parts[0].uppercase(Locale.getDefault())
 								symbol2 = parts[2].uppercase(Locale.getDefault())
 								labelbylabel.addAll(vm.stockSymbols.filter {
-									symbol1 == null
+									it.Name == symbol1
 								})
 							} else {
 								symbol2 = ""
@@ -114,9 +114,9 @@ internal suspend fun readLabelStream(vm: StockLabelViewModel, labelsStream: Inpu
 									StockLabelNewOld(
 										oldLabel = label.name,
 										newLabel = symbol1 + "_"
-												+ null + "_"
-												+ symbol2 + "_" + null + "_"
-												+ null + "_" + null
+												+ labelbylabel[0].Exchange + "_"
+												+ symbol2 + "_" + labelbylabel[0].Scripcode + "_"
+												+ labelbylabel[1].Exchange + "_" + labelbylabel[1].Scripcode
 
 									)
 								)
@@ -126,8 +126,8 @@ internal suspend fun readLabelStream(vm: StockLabelViewModel, labelsStream: Inpu
 									StockLabelNewOld(
 										oldLabel = label.name,
 										newLabel = symbol1 + "_"
-												+ null + "_"
-												+ symbol2 + "_" + null + ""
+												+ labelbylabel[0].Exchange + "_"
+												+ symbol2 + "_" + labelbylabel[0].Scripcode
 
 									)
 								)

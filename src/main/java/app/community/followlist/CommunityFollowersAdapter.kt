@@ -24,7 +24,7 @@ import im.getsocial.sdk.GetSocial
 
 /**
  * Rows are bound in one of three modes chosen by isBlockUser. BLOCK_USER shows an unblock action,
- * and LIKE and REPOST show a follow toggle. Any other value leaves the action icon and label
+ * and LIKE, REPOST and FOLLOWERS show a follow toggle. Any other value leaves the action icon and label
  * unset.
  */
 class CommunityFollowersAdapter(var userList: MutableList<FollowingUserData>, private val context: Context, private val itemClick: ValueListener, private val viewModel: FollowersFollowingViewModel, private val isBlockUser: ReactionType) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -111,7 +111,7 @@ class CommunityFollowersAdapter(var userList: MutableList<FollowingUserData>, pr
                     imgRemoveOrFollowUnFollow.setImageDrawable(context?.let { ContextCompat.getDrawable(it, DrawableIds.ic_unblock_list) })
                     layoutFollow.visibility = View.VISIBLE
                     txtRemoveOrFollowUnFollow.text = context.getString(ResourceIds2.unblock)
-                } else if (isBlockUser === ReactionType.LIKE || isBlockUser === ReactionType.REPOST) {
+                } else if (isBlockUser === ReactionType.LIKE || isBlockUser === ReactionType.REPOST || isBlockUser === ReactionType.FOLLOWERS) {
                     // Follow status is requested again on every bind until isFollowing turns true.
                     if(!userList[position].isFollowing)
                         viewModel.isFollowingUserApi(userList[position].user.id, position)
@@ -151,9 +151,9 @@ class CommunityFollowersAdapter(var userList: MutableList<FollowingUserData>, pr
 
             when {
                 view.id == ResourceIds.layoutSearchUserStock -> itemClick.onValue(userList[position])
-                // LIKE and REPOST toggle follow. Every other mode, including BLOCK_USER, unblocks.
+                // LIKE, REPOST and FOLLOWERS toggle follow. Every other mode, including BLOCK_USER, unblocks.
                 view.id == ResourceIds.layoutRemove -> {
-                    if (isBlockUser === ReactionType.LIKE || isBlockUser === ReactionType.REPOST) {
+                    if (isBlockUser === ReactionType.LIKE || isBlockUser === ReactionType.REPOST || isBlockUser === ReactionType.FOLLOWERS) {
                         viewModel.followUnFollowUserApi(userList[position], position)
                     } else {
                         viewModel.unblockUser(userList[position].user.id, position)

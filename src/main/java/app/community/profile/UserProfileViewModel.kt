@@ -11,6 +11,7 @@ import app.community.model.FollowSource
 import app.community.model.PostSource
 import app.community.model.SuggestedUserFollow
 import app.community.model.UpdatePostActivityForFollowUnFollowData
+import app.community.profile.model.CommunityUserProfileImage
 import app.feed.model.BookmarkStatusAndPosition
 import app.feed.model.FollowingUserData
 import app.community.model.FollowingUserForOwnOrTaggedData
@@ -79,6 +80,8 @@ class UserProfileViewModel : BaseViewModel() {
     @JvmField val profileUpdated = MutableLiveData<Boolean>()
     @JvmField val profileUpdateLiveData = MutableLiveData<ProfileUpdate>()
     @JvmField val avatarUpdatedLiveData = MutableLiveData<Boolean>()
+    /** The avatar picked on the edit screen (ItemSelectionListener), the one Save uploads. */
+    @JvmField val selectedImage = MutableLiveData<CommunityUserProfileImage>()
     @JvmField val updateSuccess = MutableLiveData<Boolean>()
     @JvmField val updateResult = MutableLiveData<ApiResult<Any?>>()
     @JvmField val displayNameUpdated = MutableLiveData<Boolean>()

@@ -14,13 +14,13 @@ class ItemSelectionListener(
                 val item = element as CommunityUserProfileImage
                 if (index == position) {
                     item.isSelected = true
-                    adapter.viewModel.selectedImage.update(item)
+                    adapter.viewModel.selectedImage.value = item
                     selectedPosition = index
                 } else {
                     item.isSelected = false
                 }
             }
-            if (selectedPosition != -1) adapter.listener.onItemClick(selectedPosition)
+            if (selectedPosition != -1) adapter.listener.onClickAndCenter(selectedPosition)
             adapter.notifyDataSetChanged()
         }
         Log.d("adapterssss", position.toString())

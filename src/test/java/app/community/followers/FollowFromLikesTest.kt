@@ -24,6 +24,7 @@ import im.getsocial.sdk.communities.UserId
 import im.getsocial.sdk.communities.UserIdList
 import im.getsocial.sdk.communities.UserUpdate
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,13 +60,43 @@ class FollowFromLikesTest {
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
 
-    @Test
-    fun followingALikerFromTheLikesListNotifiesThem() {
-        val app = RuntimeEnvironment.getApplication()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun online() {
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+    }
+
+    private fun follows(id: String): Boolean? {
+        var follows: Boolean? = null
+        Communities.isFollowing(UserId.currentUser(), FollowQuery.users(UserIdList.create(id)), { follows = it[id] }, {})
+        idle(100)
+        return follows
+    }
+
+    @Test
+    fun aFollowerIsFollowedBackFromTheFollowersList() {
+        val kavya = signIn("Kavya")
+        val dev = signIn("Dev")
+        Communities.follow(FollowQuery.users(UserIdList.create(kavya)), {}, {})
+        signIn("Kavya")
+
+        val followers = Robolectric.buildActivity(FollowersActivity::class.java, Intent(app, FollowersActivity::class.java)
+            .putExtra("GET_SOCIAL_USER_ID", ActivityReaction("Kavya", kavya, ReactionType.FOLLOWERS, ""))).setup().get()
+        idle(1000)
+        val row = followers.findViewById<RecyclerView>(R.id.rvFollowers).getChildAt(0)
+        assertTrue(texts(row).toString(), texts(row).containsAll(listOf("Dev", "Follow")))
+        row.findViewById<View>(R.id.layoutRemove).performClick()
+        idle(1000)
+
+        assertEquals(true, follows(dev))
+    }
+
+    @Test
+    fun followingALikerFromTheLikesListNotifiesThem() {
         signIn("Asha")
         var postId = ""
         Communities.postActivity(ActivityContent.createWithText("Markets up"), PostActivityTarget.timeline(), { postId = it.id }, {})
@@ -84,10 +115,7 @@ class FollowFromLikesTest {
         idle(1000)
 
         assertTrue(texts(row).toString(), texts(row).contains("Following"))
-        var follows: Boolean? = null
-        Communities.isFollowing(UserId.currentUser(), FollowQuery.users(UserIdList.create(ravi)), { follows = it[ravi] }, {})
-        idle(100)
-        assertEquals(true, follows)
+        assertEquals(true, follows(ravi))
 
         signIn("Ravi")
         val bell = Robolectric.buildActivity(CommunityNotificationActivity::class.java).setup().get()

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import app.util.AppConstants
+import app.util.AppPreferences
 import com.brameto.stockify.R
 import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityOnboardingCompletedActivityLibrary
 import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityProfileCreateRevampActivityLibrary
@@ -20,6 +21,7 @@ import im.getsocial.sdk.communities.Identity
 import im.getsocial.sdk.communities.UserId
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -58,24 +60,23 @@ class ProfileCreateTest {
         idle(200)
     }
 
-    @Test
-    fun aNewMemberPicksAUsernameATopicAndAStockThenDoneOpensTheCommunity() {
+    private fun start(email: String): CommunityProfileCreateRevampActivityLibrary {
         AppConstants.pointAt(server.root())
         val app = RuntimeEnvironment.getApplication()
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-        GetSocial.switchUser(Identity.custom("email_address", "new.member@example.com", "t"), {}, {})
+        GetSocial.switchUser(Identity.custom("email_address", email, "t"), {}, {})
         val activity = Robolectric.buildActivity(CommunityProfileCreateRevampActivityLibrary::class.java,
             Intent(app, CommunityProfileCreateRevampActivityLibrary::class.java).putExtra("name", "New Member")).setup().get()
         idle(1000)
-        val root = activity.window.decorView
+        return activity
+    }
 
-        tapText(root, "Change")
-        activity.findViewById<EditText>(R.id.edtUserName).setText("newmember1")
-        idle(1500)
-        assertEquals("Username available", activity.findViewById<TextView>(R.id.txtUserNameExist).text.toString())
+    /** Next past the avatar page, the IPO topic, Infosys, Done. */
+    private fun pickAndFinish(activity: CommunityProfileCreateRevampActivityLibrary) {
+        val root = activity.window.decorView
         repeat(2) { activity.findViewById<View>(R.id.layoutCommunityNext).performClick(); idle(300) }
         tapText(root, "IPO")
         activity.findViewById<View>(R.id.layoutCommunityNext).performClick()
@@ -86,10 +87,36 @@ class ProfileCreateTest {
 
         assertEquals(CommunityOnboardingCompletedActivityLibrary::class.java.name,
             shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aNewMemberPicksAUsernameATopicAndAStockThenDoneOpensTheCommunity() {
+        val activity = start("new.member@example.com")
+        assertTrue(activity.binding.txtSecond.text.toString(), activity.binding.txtSecond.text.contains("New Member"))
+
+        tapText(activity.window.decorView, "Change")
+        activity.findViewById<EditText>(R.id.edtUserName).setText("newmember1")
+        idle(1500)
+        assertEquals("Username available", activity.findViewById<TextView>(R.id.txtUserNameExist).text.toString())
+        pickAndFinish(activity)
+
         assertEquals("newmember1", GetSocial.getCurrentUser().identities["username"])
-        var followsIpo: Boolean? = null
-        Communities.isFollowing(UserId.currentUser(), FollowQuery.topics("ipo"), { followsIpo = it["ipo"] }, {})
+        assertTrue(GetSocial.getCurrentUser().avatarUrl.isNotEmpty())
+        var follows: Map<String, Boolean> = emptyMap()
+        Communities.isFollowing(UserId.currentUser(), FollowQuery.topics("ipo"), { follows = it }, {})
+        Communities.isFollowing(UserId.currentUser(), FollowQuery.labels("infy_b_c_500209_n_1594"), { follows = follows + it }, {})
         idle(100)
-        assertEquals(true, followsIpo)
+        assertEquals(mapOf("ipo" to true, "infy_b_c_500209_n_1594" to true), follows)
+    }
+
+    @Test
+    fun aClientKeepsTheUsernameMadeFromTheirEmail() {
+        AppPreferences.getInstance().setClientCode("C100001")
+        val activity = start("asha.rao@example.com")
+        assertEquals("asharao", activity.findViewById<EditText>(R.id.edtUserName).text.toString())
+
+        pickAndFinish(activity)
+
+        assertEquals("asharao", GetSocial.getCurrentUser().identities["username"])
     }
 }

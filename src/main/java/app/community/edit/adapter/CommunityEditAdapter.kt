@@ -11,6 +11,7 @@ import app.community.profile.model.CommunityUserProfileImage
 import app.databinding.AvatarListBinding
 import app.resources.AppDimenIds
 import app.resources.LayoutResources
+import app.userprofile.listeners.ItemSelectionCallback
 import com.bumptech.glide.Glide
 
 /**
@@ -20,9 +21,12 @@ import com.bumptech.glide.Glide
 class CommunityEditAdapter(
     communityFacinateList: List<CommunityUserProfileImage>,
     private val context: Context,
-    private val OnClickAndCenterInterface: OnClickAndCenterListener,
-    private val viewModelUserProfile: UserProfileViewModel
+    val listener: OnClickAndCenterListener,
+    val viewModel: UserProfileViewModel
 ) : RecyclerView.Adapter<ViewHolder>() {
+    /** What a tapped row calls (ItemSelectionListener on the edit screen). */
+    var itemSelection: ItemSelectionCallback? = null
+
     /**
      * Keeps the passed list reference without copying it; getItemCount follows its current size.
      */
@@ -119,7 +123,11 @@ class CommunityEditAdapter(
     }
 
     inner class CommunityViewHolder(val viewDataBinding: AvatarListBinding) :
-        ViewHolder(viewDataBinding.root)
+        ViewHolder(viewDataBinding.root), ItemSelectionCallback {
+        override fun selectItem(position: Int) {
+            itemSelection?.selectItem(position)
+        }
+    }
 
     interface OnClickAndCenterListener {
         fun onClickAndCenter(pos: Int)

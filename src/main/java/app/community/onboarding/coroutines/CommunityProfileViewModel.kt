@@ -1,6 +1,7 @@
 package app.community.onboarding.coroutines
 
 import android.content.Context
+import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -16,6 +17,7 @@ import app.network.ApiErrorInfo
 import app.network.ApiResult
 import app.resources.DrawableIds
 import app.utility.ApiLoadingState
+import app.utility.CommunityUtils
 import com.brameto.stocky_brameto_library.models.CommunityFacinateTopicModel
 import im.getsocial.sdk.Callback
 import im.getsocial.sdk.Communities
@@ -148,8 +150,15 @@ class CommunityProfileViewModel(@JvmField val indicesRepository: IndicesReposito
                 if (it.status == Resource.Status.LOADING) return@collect
                 isStocksFetching = false
                 val companies = it.data?.response?.data?.companylist?.company ?: return@collect
+                val codes = CommunityUtils.jsonToMap(context.assets.open("nifty_sensex_scriptcode.json").bufferedReader().use { r -> r.readText() })
                 stocksResult.value = ApiResult.Success(companies.map { c ->
-                    CommunityMyHoldingData(StockHolding().apply { fullName = c.compName }, false)
+                    val code = codes?.get(c.coCode) as? Map<*, *>
+                    CommunityMyHoldingData(StockHolding().apply {
+                        fullName = c.compName
+                        symbol = code?.get("symbol")?.toString()
+                        bseCode = code?.get("script")?.toString()?.toIntOrNull()
+                        nseCode = code?.get("nseCode")?.toString()?.toIntOrNull()
+                    }, false)
                 })
             }
         }
@@ -195,7 +204,12 @@ class CommunityProfileViewModel(@JvmField val indicesRepository: IndicesReposito
         /** The username identity is set: the picked topics and stocks are followed next. */
         @JvmStatic
         fun onUserNameSet(viewModel: CommunityProfileViewModel, context: Context) {
-            viewModel.saveProfile(null)
+            val image = viewModel.userImage.value ?: viewModel.getAvatars().value?.firstOrNull { it.isSelected }
+            viewModel.saveProfile(when {
+                image == null -> null
+                image.image == -1 -> context.contentResolver.openInputStream(image.imageUri!!)?.use { BitmapFactory.decodeStream(it) }
+                else -> BitmapFactory.decodeResource(context.resources, image.imageUpload)
+            })
         }
 
         @JvmField

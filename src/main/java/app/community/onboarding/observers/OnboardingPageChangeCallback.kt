@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.resources.ResourceIds2
 import app.community.profile.adapter.ProfileCreateAdapter
-import app.util.AppPreferences
 import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityProfileCreateRevampActivityLibrary
 
 /**
@@ -46,10 +45,7 @@ class OnboardingPageChangeCallback(
         activity.binding.txtSecond.text = buildString {
             append(activity.getString(ResourceIds2.community_hi))
             append(
-                capitalizeWords(
-                    AppPreferences.getInstance().prefs
-                        .getString("AccHolderName", "")!!.trim()
-                )
+                capitalizeWords(activity.userName.trim())
             )
             append("!")
         }

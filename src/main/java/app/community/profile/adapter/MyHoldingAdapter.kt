@@ -95,18 +95,18 @@ class MyHoldingAdapter(
     inner class MyHoldingViewHolder(var viewDataBinding: AbstractFascinateTopicBinding) :
         RecyclerView.ViewHolder(viewDataBinding.root) {
         fun toggleHolding(pos: Int) {
-            // A null id counts as non-zero and is written as "null". With symbol ABC, nseId 500
-            // and bseId 600 the key is "ABC_B_C_500_N_600". With nseId 0 and bseId 600 it is
-            // "ABC_N_C_600". When both are 0 the key is empty.
+            // A null id counts as non-zero and is written as "null". With symbol ABC, bseId 500
+            // and nseId 600 the key is "ABC_B_C_500_N_600", as a post labels the stock. With
+            // bseId 0 and nseId 600 it is "ABC_N_C_600". When both are 0 the key is empty.
             var checked: String
             val nseCmot =  communityFacinateList[pos].holdingData.nseCode
             val bseCmot = communityFacinateList[pos].holdingData.bseCode
             val symbol = communityFacinateList[pos].holdingData.symbol
             // Selection key built from the symbol and whichever scrip codes are non-zero
             checked = when {
-                (nseCmot == null || nseCmot != 0) && (bseCmot == null || bseCmot != 0)  -> "${symbol}_B_C_${nseCmot}_N_${bseCmot}"
-                nseCmot == null || nseCmot != 0 -> "${symbol}_B_C_${nseCmot}"
-                bseCmot == null || bseCmot != 0 -> "${symbol}_N_C_${bseCmot}"
+                (nseCmot == null || nseCmot != 0) && (bseCmot == null || bseCmot != 0)  -> "${symbol}_B_C_${bseCmot}_N_${nseCmot}"
+                nseCmot == null || nseCmot != 0 -> "${symbol}_N_C_${nseCmot}"
+                bseCmot == null || bseCmot != 0 -> "${symbol}_B_C_${bseCmot}"
                 else -> ""
             }
             // Removal only matches if the key is rebuilt identically from the same holding data

@@ -41,6 +41,12 @@ public class StockyFiveApplication extends MainApplication {
         // Called first so that MainApplication's setup finishes before the container is built.
         super.onCreate();
         instance2 = this;
+        // The app's version, as the news requests and the profile menu's version line read it.
+        try {
+            app.utility.CommunityUtils.pendingValue = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
 
         // Starts Koin with the Android context, an Android logger and the app modules
         Level level = Level.INFO;

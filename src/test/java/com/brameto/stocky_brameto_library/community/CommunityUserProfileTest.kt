@@ -22,6 +22,13 @@ import im.getsocial.sdk.communities.Identity
 import im.getsocial.sdk.communities.UserId
 import im.getsocial.sdk.communities.UserIdList
 import im.getsocial.sdk.communities.UserUpdate
+import app.community.tagged.TaggedUserFragment
+import app.community.tagged.UserOwnFeedFragment
+import app.utility.ChannelConfig
+import com.brameto.community.modules.login.ui.LoginStockyFiveActivity
+import im.getsocial.sdk.communities.ActivityContent
+import im.getsocial.sdk.communities.PostActivityTarget
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -77,8 +84,25 @@ class CommunityUserProfileTest {
         assertEquals("Asha Rao", activity.binding.txtDisplayName.text.toString())
     }
 
+    private fun follows(id: String): Boolean? {
+        var follows: Map<String, Boolean> = emptyMap()
+        Communities.isFollowing(UserId.currentUser(), FollowQuery.users(UserIdList.create(id)), { follows = it }, {})
+        ShadowLooper.idleMainLooper()
+        return follows[id]
+    }
+
     @Test
-    fun followingAMemberShowsOnTheirProfile() {
+    fun aClientsSignInGivesTheMemberTheirName() {
+        val login = Robolectric.buildActivity(LoginStockyFiveActivity::class.java).setup().get()
+
+        login.openDashboard(false, "asha.rao@example.com", "Asha Rao")
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("Asha Rao", GetSocial.getCurrentUser().displayName)
+    }
+
+    @Test
+    fun followingAMemberShowsOnTheirProfileAndCanBeUndone() {
         val ravi = signIn("ravi", "Ravi Kumar")
         val me = signIn("meera", "Meera Iyer")
         val activity = profile(ActivityReaction("Ravi Kumar", ravi))
@@ -87,11 +111,47 @@ class CommunityUserProfileTest {
         activity.binding.followButton.performClick()
         ShadowLooper.idleMainLooper()
 
-        var follows: Map<String, Boolean> = emptyMap()
-        Communities.isFollowing(UserId.currentUser(), FollowQuery.users(UserIdList.create(ravi)), { follows = it }, {})
-        ShadowLooper.idleMainLooper()
-        assertEquals(true, follows[ravi])
+        assertEquals(true, follows(ravi))
         assertEquals(View.GONE, activity.binding.followButton.visibility)
+        assertEquals("1", activity.binding.txtFollowersCount.text.toString())
+        activity.binding.statsLayout.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(false, follows(ravi))
+        assertEquals(View.VISIBLE, activity.binding.followButton.visibility)
+        assertEquals("0", activity.binding.txtFollowersCount.text.toString())
+    }
+
+    @Test
+    fun ownPostsAndPostsThatMentionTheMemberLoadWhenTheProfileOpens() {
+        val me = signIn("asha", "Asha Rao")
+        Communities.postActivity(ActivityContent.createWithText("Bought more TCS"), PostActivityTarget.timeline(), {}, {})
+        signIn("ravi", "Ravi Kumar")
+        Communities.postActivity(ActivityContent.createWithText("Good call @$me"), PostActivityTarget.timeline(), {}, {})
+        signIn("asha", "Asha Rao")
+
+        val activity = profile(ActivityReaction("Asha Rao", me))
+        activity.binding.tabLayout.getTabAt(1)!!.select()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(1, (activity.adapter.fragments[0] as UserOwnFeedFragment).feedAdapter!!.postList.size)
+        assertEquals(1, (activity.adapter.fragments[1] as TaggedUserFragment).adapter!!.postList.size)
+    }
+
+    @Test
+    fun anAvatarPickedFromTheListIsTheOneSaved() {
+        signIn("kiran", "Kiran Das")
+        val edit = Robolectric.buildActivity(EditUserInfoActivity::class.java, Intent(context, EditUserInfoActivity::class.java)
+            .putExtra("BIO_DETAILS", ChannelConfig.ProfileUpdateType.CHANGE_PROFILE)).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        edit.binding.rvUserProfile.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        edit.binding.btnSave.performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(EditUserInfoActivity.AVATARS[2].second, edit.viewModel.selectedImage.value!!.imageUpload)
+        assertEquals(listOf(false, false, true), EditUserInfoActivity.AVATARS.indices.take(3).map { edit.adapter!!.communityList[it].isSelected })
+        assertTrue(GetSocial.getCurrentUser().avatarUrl.isNotEmpty())
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
     }
 
     @Test

@@ -123,6 +123,7 @@ class LoginStockyFiveActivity : BaseActivity() {
          */
         @JvmStatic
         fun handleLogin(activity: LoginStockyFiveActivity, userName: String, email: String, isGoogleSignIn: Boolean) {
+            CommunityUtils.setDisplayName(userName)
             if (isGoogleSignIn) {
                 activity.googleSignInClient?.signOut()?.addOnCompleteListener(GoogleSignInCompleteListener)
             }

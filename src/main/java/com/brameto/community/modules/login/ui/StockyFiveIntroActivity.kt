@@ -78,6 +78,7 @@ class StockyFiveIntroActivity : BaseActivity() {
 
     /** The e-mail was new: the current user now holds it; a new user goes to profile creation. */
     fun switchToNewUser(name: String, email: String) {
+        CommunityUtils.setDisplayName(name)
         AppPreferences.getInstance().setClientEmail(email)
         startActivity(Intent(this, CommunityProfileCreateRevampActivityLibrary::class.java).putExtra("name", name))
         finish()
@@ -93,6 +94,7 @@ class StockyFiveIntroActivity : BaseActivity() {
         /** Registers the device for notifications off the main thread, then opens the community. */
         @JvmStatic
         fun continueLogin(activity: StockyFiveIntroActivity, name: String, email: String) {
+            CommunityUtils.setDisplayName(name)
             Thread(StockyIntroRegisterRunnable(activity, email, name)).start()
         }
 

@@ -99,6 +99,8 @@ class CommunityProfileCreateRevampActivityLibrary : BaseActivity(), UserListener
         viewModel.status.observe(this, PageIndexObserver(this))
         lifecycleScope.launch { ClientInfoSyncJob(viewModel, this@CommunityProfileCreateRevampActivityLibrary).run() }
         viewModel.isUsernameAvailable.observe(this) { adapter.notifyItemChanged(0) }
+        viewModel.getNameLiveData().observe(this) { adapter.updateUserName(it) }
+        viewModel.getNameUpdates().observe(this) { viewModel.checkUsername(it) }
         viewModel.loadTopics()
         viewModel.loadStocks(this, false)
     }

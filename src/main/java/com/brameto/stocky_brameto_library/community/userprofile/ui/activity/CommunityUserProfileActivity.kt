@@ -60,6 +60,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import unnamed.ClientStatusObserver
 import unnamed.CommunityProfileClickListener
+import unnamed.NetworkAwareConsumer
 import unnamed.ProfileCountObserver
 import unnamed.UserProfileProgressObserver
 
@@ -186,7 +187,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ResultCallba
                 if (getSocialUser != null) {
                     viewModel.toggleFollow(
                         SuggestedUserFollow(getSocialUser, true, false),
-                        0,
+                        -1,
                         this,
                         false
                     )
@@ -433,6 +434,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ResultCallba
         // once a user arrives.
         if (isConnected) {
             viewModel.loadProfile(true)
+            viewModel.feedRefresh.value = UserProfileViewModel.RefreshRequest(true, viewModel.profileUserId.get().toString(), false, true)
         }
 
         viewModel.userDetails.observe(this) {
@@ -444,7 +446,10 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ResultCallba
         }
         viewModel.followersCount.observe(this) { ProfileCountObserver<Any>(0, this).onChanged(ApiResult.Success(it)) }
         viewModel.followingCount.observe(this) { ProfileCountObserver<Any>(1, this).onChanged(ApiResult.Success(it)) }
-        viewModel.feedRefresh.observe(this) {}
+        viewModel.feedRefresh.observe(this) {
+            NetworkAwareConsumer(2, this).onChanged(it.refresh)
+            if (it.refresh) viewModel.getTaggedPosts(true, it.userId, it.showLoader)
+        }
         viewModel.bioUpdated.observe(this) {
         }
         viewModel.suggestedUsers.observe(this) {}

@@ -20,6 +20,7 @@ import app.databinding.EditUserInfoBinding
 import app.resources.DrawableIds
 import app.session.BaseActivity
 import app.userprofile.listeners.DisplayNameObserver
+import app.userprofile.listeners.ItemSelectionListener
 import app.userprofile.listeners.ProgressObserver
 import app.userprofile.listeners.ScrollToPositionListener
 import app.utility.ApiLoadingState
@@ -72,6 +73,7 @@ class EditUserInfoActivity : BaseActivity() {
         AVATARS.forEachIndexed { index, (image, upload) -> avatars.add(CommunityUserProfileImage(image, index == 0, upload)) }
         val listener = ScrollToPositionListener(this)
         adapter = CommunityEditAdapter(avatars, this, listener, viewModel)
+        adapter?.itemSelection = ItemSelectionListener(this)
         binding.rvUserProfile.layoutManager = LoopingLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvUserProfile.adapter = adapter
     }
@@ -106,7 +108,7 @@ class EditUserInfoActivity : BaseActivity() {
                 )
             }
             ProfileUpdateType.CHANGE_PROFILE -> {
-                val picked = avatars.firstOrNull { it.isSelected } ?: return
+                val picked = viewModel.selectedImage.value ?: avatars.firstOrNull { it.isSelected } ?: return
                 viewModel.loadingState.value = ApiLoadingState(true, "", "UPDATE_USER_PROFILE")
                 val bitmap = Ref.ObjectRef<Any?>()
                 bitmap.element = BitmapFactory.decodeResource(resources, picked.imageUpload)
