@@ -320,9 +320,11 @@ class FollowersFollowingViewModel(private val onBoardingRepository: IndicesRepos
                         override fun onSuccess(result: PagingResult<User>) {
                             val list = result.entries
                             followersCursor = result.nextCursor()
+                            // Whether the member follows a follower back is asked by the row
+                            // (isFollowingUserApi), so each starts unknown.
                             val newList =
                                 list.map {
-                                    if (userId.get().toString() == GetSocial.getCurrentUser().id) FollowingUserData(it,true,true) else FollowingUserData(it,false,false)
+                                    FollowingUserData(it,false,false)
                                 }.toList()
                             viewModelScope.launch(Dispatchers.Main) {
 
