@@ -111,12 +111,12 @@ class ProfileCreateTest {
 
     @Test
     fun aClientKeepsTheUsernameMadeFromTheirEmail() {
-        AppPreferences.getInstance().setClientCode("C100001")
-        val activity = start("asha.rao@example.com")
-        assertEquals("asharao", activity.findViewById<EditText>(R.id.edtUserName).text.toString())
+        AppPreferences.getInstance().setClientCode("C100002")
+        val activity = start("vikram.shah@example.com")
+        assertEquals("vikramshah", activity.findViewById<EditText>(R.id.edtUserName).text.toString())
 
         pickAndFinish(activity)
 
-        assertEquals("asharao", GetSocial.getCurrentUser().identities["username"])
+        assertEquals("vikramshah", GetSocial.getCurrentUser().identities["username"])
     }
 }

@@ -95,10 +95,10 @@ class CommunityUserProfileTest {
     fun aClientsSignInGivesTheMemberTheirName() {
         val login = Robolectric.buildActivity(LoginStockyFiveActivity::class.java).setup().get()
 
-        login.openDashboard(false, "asha.rao@example.com", "Asha Rao")
+        login.openDashboard(false, "neha.joshi@example.com", "Neha Joshi")
         ShadowLooper.idleMainLooper()
 
-        assertEquals("Asha Rao", GetSocial.getCurrentUser().displayName)
+        assertEquals("Neha Joshi", GetSocial.getCurrentUser().displayName)
     }
 
     @Test
