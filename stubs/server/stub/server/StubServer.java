@@ -127,7 +127,7 @@ public class StubServer {
             else if (rest.endsWith("ClientInformation/ClientInfo")) reply = clientInfo(json(body));
             else if (rest.endsWith("QuickRegistration_New")) reply = quickRegistration(json(body));
             else if (rest.endsWith("GenerateToken")) reply = generateToken(json(body));
-            else if (rest.endsWith("api/ChartToken")) reply = Reply.text(200, "?token=" + chartToken());
+            else if (rest.endsWith("api/ChartToken")) reply = Reply.text(200, "token=" + chartToken());
             else if ((m = CHART.matcher(rest)).find()) {
                 reply = chartTokens.contains(query.getOrDefault("token", ""))
                         ? market.chart(m.group(1), m.group(2)) : Reply.error(401, "Chart token missing or unknown");

@@ -87,6 +87,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Forces light mode on every screen built on this class.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        repository.value.activateDefaults(this)
         // Width is measured once and cached; a stored 0 means not yet measured.
         if (AppPreferences.getInstance().prefs.getInt("SCREEN_WIDTH", 0) == 0) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

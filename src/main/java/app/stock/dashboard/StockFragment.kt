@@ -61,6 +61,7 @@ import com.brameto.stocky_brameto_library.models.CommonPostClickData
 import com.brameto.stocky_brameto_library.models.TalbeDexModel
 import com.brameto.stocky_brameto_library.models.PostActivityData
 import com.brameto.stocky_brameto_library.models.TopGainerLooserModel
+import com.brameto.stocky_brameto_library.models.TopGainerLoserRequest
 import com.google.gson.Gson
 import java.util.Timer
 import kotlinx.coroutines.CoroutineScope
@@ -68,6 +69,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import unnamed.MarketMoversClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -254,8 +256,8 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
 
     override fun setMenuVisibility(visible: Boolean) {
         super.setMenuVisibility(visible)
-        // Visibility gates every update and polling start below: while false, incoming lists are
-        // dropped and no poller is started.
+        // Visibility gates every polling start below: while false, incoming lists only fill their
+        // adapters, and onResume starts the polling once the tab is shown.
         isVisibleToUser = visible
     }
 
@@ -434,6 +436,11 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
                 stockViewModel.fetchIndicesMaster("BSE".toLowerCase(), true)
             }
 
+            binding.txtViewAllTrendingStocks.setOnClickListener(MarketMoversClickListener(0, this))
+            binding.txtViewAllIndices.setOnClickListener(MarketMoversClickListener(6, this))
+            binding.txtViewAllTopGainer.setOnClickListener(MarketMoversClickListener(7, this))
+            binding.txtViewAllTopLooser.setOnClickListener(MarketMoversClickListener(8, this))
+
             binding.rateText.setOnClickListener {
                 // Rate sorting applies only while the header label is exactly "RATE".
                 if(binding.rateText.text.equals("RATE")) {
@@ -468,8 +475,9 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
             }
 
             binding.txtNseGainerToggle.setOnClickListener {
-                // Toggles only change the flag and backgrounds; they do not refetch here.
+                // Each toggle swaps the flag and backgrounds and fetches its exchange's list.
                 isGainerFirstLoad = false
+                stockViewModel.fetchTopGainer(TopGainerLoserRequest("nse", "nifty", "gain", "5"), false)
                 binding.txtNseGainerToggle.background = mContext?.let { it1 ->
                     ContextCompat.getDrawable(
                         it1,
@@ -485,6 +493,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
             }
             binding.txtBseGainerToggle.setOnClickListener {
                 isGainerFirstLoad = true
+                stockViewModel.fetchTopGainer(TopGainerLoserRequest("bse", "bse_sensex", "gain", "5"), false)
                 binding.txtBseGainerToggle.background = mContext?.let { it1 ->
                     ContextCompat.getDrawable(
                         it1,
@@ -500,6 +509,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
             }
             binding.txtNseLooserToggle.setOnClickListener {
                 isLooserFirstLoad = false
+                stockViewModel.fetchLoser(TopGainerLoserRequest("nse", "nifty", "loser", "5"), false)
                 binding.txtNseLooserToggle.background = mContext?.let { it1 ->
                     ContextCompat.getDrawable(
                         it1,
@@ -516,6 +526,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
 
             binding.txtBseLooserToggle.setOnClickListener {
                 isLooserFirstLoad = true
+                stockViewModel.fetchLoser(TopGainerLoserRequest("bse", "bse_sensex", "loser", "5"), false)
                 binding.txtBseLooserToggle.background = mContext?.let { it1 ->
                     ContextCompat.getDrawable(
                         it1,
@@ -601,6 +612,8 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
             }
 
             stockViewModel.myStocksLiveData.observe(viewLifecycleOwner) { data ->
+                myStockPostAdapter.stockTopicList = data
+                myStockPostAdapter.notifyDataSetChanged()
                 startRateRefreshForMyStocks(data)
             }
 
@@ -661,8 +674,9 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
     }
 
     fun updateGainerStocks(list: List<TopGainerLooserModel>) {
-        // Ignored while hidden or when the list is empty, so an empty result keeps the previous
-        // rows and leaves pollers as they were.
+        // An empty result keeps the previous rows and leaves pollers as they were; while hidden
+        // the rows are only kept.
+        if (!isVisibleToUser && list.isNotEmpty()) gainerAdapter.setData(list)
         if (isVisibleToUser && list.isNotEmpty()) {
             stopGainerRefresh()
             gainerSymbols.clear()
@@ -711,6 +725,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
     }
 
     fun updateLooserStocks(list: List<TopGainerLooserModel>) {
+        if (!isVisibleToUser && list.isNotEmpty()) looserAdapter.setData(list)
         if (isVisibleToUser && list.isNotEmpty()) {
             stopLooserRefresh()
             looserSymbols.clear()
@@ -855,6 +870,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
      * Unlike gainers and losers, each trending item supplies its own exchange type.
      */
     fun updateTrendingStocks(list: List<StockQuote>) {
+        if (!isVisibleToUser && list.isNotEmpty()) trendingStockAdapter.setStocks(list)
         if (isVisibleToUser && list.isNotEmpty()) {
             stopTrendingRefresh()
             trendingSymbols.clear()

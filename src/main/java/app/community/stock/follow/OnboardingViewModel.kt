@@ -212,7 +212,7 @@ class OnboardingViewModel constructor(
                     apiLoadingState.postValue(
                         ApiLoadingState(false, "", "STOCKS_SCREEN_API")
                     )
-                    stockListLiveData.postValue(ApiResult.Success(stockList))
+                    myStocksLiveData.postValue(stockList)
                 }
             }
         }, object : FailureCallback {
@@ -333,6 +333,8 @@ class OnboardingViewModel constructor(
      */
     fun fetchIndicesMaster(exchangeType: String, isForPolling: Boolean) {
         apiLoadingState.setValue(ApiLoadingState(true, "", "STOCKS_SCREEN_API"))
+        // The dashboard's trending stocks, then its followed stocks, load alongside.
+        TrendingStockLabelJob(this).run()
         viewModelScope.launch {
             stockDetailsRepository.getIndiceMasterNewApi(
                 exchangeType, onError = { errorBody, code ->

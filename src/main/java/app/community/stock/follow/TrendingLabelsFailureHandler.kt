@@ -14,6 +14,6 @@ class TrendingLabelsFailureHandler(
 
 
     override fun invoke(p1: Throwable?) {
-        owner.viewModel.sectorIndicesLiveData.postValue(ApiResult.Success(output))
+        owner.viewModel.trendingStocksLiveData.postValue(output)
     }
 }

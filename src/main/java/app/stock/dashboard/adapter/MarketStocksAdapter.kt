@@ -68,14 +68,16 @@ class MarketStocksAdapter(
         item.chartUrl?.takeIf { it.isNotEmpty() }?.let {
             holder.binding.icon.setImageBitmap(BitmapFactory.decodeByteArray(it, 0, it.size))
         }
-        holder.binding.root.setOnClickListener { listener.onValue(item) }
         holder.binding.executePendingBindings()
+        // Set after the binding's first pass, which gives the row its own (presenter) click.
+        holder.binding.root.setOnClickListener { listener.onValue(item) }
     }
 
     /** Replaces every row and keeps the chosen sort. */
     fun setData(list: List<TopGainerLooserModel>) {
+        val rows = ArrayList(list)
         stockList.clear()
-        stockList.addAll(list)
+        stockList.addAll(rows)
         sort?.let { applySort(it) }
         notifyDataSetChanged()
     }
