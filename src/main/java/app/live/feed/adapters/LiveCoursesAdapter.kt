@@ -55,8 +55,8 @@ class LiveCoursesAdapter(
         // This must take the same branch as onCreateViewHolder, or the holder cast throws
         // ClassCastException.
         if (showViewAll) {
-            (holder as ViewAllViewHolder).viewAllBinding.titleText.text = "null"
-            holder.viewAllBinding.durationText.text = "null"
+            (holder as ViewAllViewHolder).viewAllBinding.titleText.text = courses[position].course.symbol
+            holder.viewAllBinding.durationText.text = courses[position].course.name
 
             // Radius for Thumbnail Image
             val radius = context.resources.getDimension(R.dimen.dimen_2)
@@ -67,7 +67,7 @@ class LiveCoursesAdapter(
             holder.viewAllBinding.imgLiveCourse.shapeAppearanceModel =
                 shapeAppearanceModel.toBuilder().setAllCorners(CornerFamily.ROUNDED, radius).build()
             Glide.with(holder.adapter.context)
-                .load(null as String?).into(holder.viewAllBinding.imgLiveCourse)
+                .load(courses[position].course.code).into(holder.viewAllBinding.imgLiveCourse)
 
             holder.viewAllBinding.rootLayout.setOnClickListener(
                 CourseItemClickListener(

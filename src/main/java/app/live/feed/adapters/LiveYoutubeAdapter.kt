@@ -34,10 +34,10 @@ class LiveYoutubeAdapter(private val context: Context, var youtubeList: MutableL
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as YoutubeViewHolder).apply {
-            Glide.with(adapter.context)
-            youtubeList[position]
-            // Binding an item always ends in a NullPointerException
-            throw NullPointerException()
+            val item = youtubeList[position]
+            Glide.with(adapter.context).load(item.snippet.thumbnailUrl).into(binding.imgYouTubeThumbnail)
+            binding.txtYoutubeTitle.text = item.snippet.title
+            binding.root.setOnClickListener { clickListener.onValue(item) }
         }
     }
 
