@@ -311,15 +311,18 @@ public class StubServer {
         String mobile = str(req, "MobileNo");
         String email = str(req, "Email");
         JsonObject out = new JsonObject();
+        // A client who verified this mobile with the OTP just sent (opening a demat account) keeps the account.
+        Otp otp = liveOtp(mobile);
+        boolean verified = otp != null && otp.verified && otp.code.equals(str(req, "SMS_OTP"));
         if (!mobile.matches("\\d{10}")) {
             out.addProperty("StatusCode", "0");
             out.addProperty("Message", "Enter a valid 10-digit mobile number");
-        } else if (accounts.find(mobile) != null || (!email.isEmpty() && accounts.find(email) != null)) {
+        } else if (!verified && (accounts.find(mobile) != null || (!email.isEmpty() && accounts.find(email) != null))) {
             out.addProperty("StatusCode", "0");
             out.addProperty("Message", "Mobile number or email is already registered");
         } else {
             String name = (str(req, "ClientFirstName") + " " + str(req, "ClientLastName")).trim();
-            Accounts.Account a = accounts.add(name, email, mobile, str(req, "Password"));
+            Accounts.Account a = verified ? accounts.find(mobile) : accounts.add(name, email, mobile, str(req, "Password"));
             out.addProperty("StatusCode", "1");
             out.addProperty("Message", "Registration successful");
             out.addProperty("ClientCode", a.clientCode);

@@ -58,6 +58,8 @@ class VerifyMobileDemateAccountActivity : BaseActivity() {
                     return
                 }
                 binding.rlToastError.visibility = View.GONE
+                // TokenObserver sends it with the quick registration as the verified SMS OTP.
+                mActionParams = otp
                 viewModel.authenticateOtp(ForgotPasswordAuthenticateOTPRequest(mActionUrlParams, otp))
             }
         }
