@@ -7,6 +7,15 @@ import app.commentary.viewmodel.CommentaryViewModel
 import com.brameto.stocky_brameto_library.community.communitydashboard.marketcommentary.ui.activity.MarketCommentaryShareActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.R
+import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.RuntimeEnvironment
 import app.util.AppConstants
 import app.utility.CommunityUtils
@@ -53,6 +62,42 @@ class CommentaryTest {
             val share = Robolectric.buildActivity(MarketCommentaryShareActivity::class.java, intent).setup().get()
             assertEquals(item.newsDescription, share.binding.txtNewsDetails.text.toString())
             assertEquals(CommunityUtils.formatRelativeTime(item.newsDate!!, true), share.binding.txtNewsDate.text.toString())
+        } finally {
+            AppConstants.pointAt(null)
+            server.stop()
+        }
+    }
+
+    private fun find(v: View, match: (View) -> Boolean): View? = if (match(v)) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
+
+    @Test
+    fun theShareIconOpensTheItemInTheShareScreenWhichSharesIt() {
+        val server = StubServer.start(0)
+        AppConstants.pointAt(server.root())
+        try {
+            val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val wifi = ShadowNetworkCapabilities.newInstance()
+            shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+            val home = Robolectric.buildActivity(CommunityMyFeedParentActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            (find(home.window.decorView) { it is TextView && it.text.toString() == "Commentary" }!!.parent as View).performClick()
+            var share: View? = null
+            repeat(300) {
+                if (share == null) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                    Thread.sleep(20)
+                    share = find(home.window.decorView) { it.id == R.id.imgNewsShare && it.isShown }
+                }
+            }
+            val text = (share!!.parent as View).findViewById<TextView>(R.id.txtCommentary).text.toString()
+            share!!.performClick()
+
+            val shareScreen = Robolectric.buildActivity(MarketCommentaryShareActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            find(shareScreen.window.decorView) { it is TextView && it.text.toString() == "More" }!!.performClick()
+            val sent = shadowOf(shareScreen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(text))
         } finally {
             AppConstants.pointAt(null)
             server.stop()

@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.util.AppConstants
+import com.brameto.stocky_brameto_library.community.communitydashboard.live.ui.activity.LiveCoursesActivity
+import com.brameto.stocky_brameto_library.community.communitydashboard.live.ui.activity.LiveWebinarActivity
 import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stub.server.StubServer
 import java.time.Duration
 
-/** The community home's Live tab lists the courses the server offers. */
+/** The community home's Live tab lists the courses the server offers and the community channel's videos; the courses and webinar screens list theirs. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTabTest {
 
@@ -36,7 +38,7 @@ class LiveTabTest {
     }
 
     @Test
-    fun theLiveTabListsTheCourses() {
+    fun theLiveTabListsTheCoursesAndTheChannelsVideos() {
         val server = StubServer.start(0)
         AppConstants.pointAt(server.root())
         try {
@@ -55,9 +57,38 @@ class LiveTabTest {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
                     Thread.sleep(20)
                     course = shown(home.window.decorView, "Stock Market Foundations")
+                        ?.takeIf { shown(home.window.decorView, "How to apply for an IPO") != null }
                 }
             }
             assertNotNull(course)
+        } finally {
+            AppConstants.pointAt(null)
+            server.stop()
+        }
+    }
+
+    @Test
+    fun theCoursesAndWebinarScreensListTheirRows() {
+        val server = StubServer.start(0)
+        AppConstants.pointAt(server.root())
+        try {
+            val context = RuntimeEnvironment.getApplication()
+            val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val wifi = ShadowNetworkCapabilities.newInstance()
+            shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+            val courses = Robolectric.buildActivity(LiveCoursesActivity::class.java).setup().get()
+            val webinars = Robolectric.buildActivity(LiveWebinarActivity::class.java).setup().get()
+            var rows: Pair<TextView?, TextView?> = null to null
+            repeat(300) {
+                if (rows.first == null || rows.second == null) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                    Thread.sleep(20)
+                    rows = shown(courses.window.decorView, "Stock Market Foundations") to shown(webinars.window.decorView, "How to apply for an IPO")
+                }
+            }
+            assertNotNull(rows.first)
+            assertNotNull(rows.second)
         } finally {
             AppConstants.pointAt(null)
             server.stop()

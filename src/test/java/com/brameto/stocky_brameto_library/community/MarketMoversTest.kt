@@ -7,7 +7,17 @@ import android.net.NetworkCapabilities
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.R
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import app.stock.dashboard.StockFragment
 import app.util.AppConstants
+import app.util.AppPreferences
+import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity
+import com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity
+import im.getsocial.sdk.Communities
+import im.getsocial.sdk.communities.ActivityContent
+import im.getsocial.sdk.communities.PostActivityTarget
 import com.brameto.stocky_brameto_library.community.communitydashboard.stock.viewallscreens.IndicesStocksActivity
 import com.brameto.stocky_brameto_library.community.communitydashboard.stock.viewallscreens.TopGainersActivity
 import org.junit.After
@@ -25,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stub.server.StubServer
 
-/** The stock dashboard's view-all screens: today's top gainers and the sector indices, from the market server. */
+/** The community home's Stocks tab and its view-all screens: today's top gainers and the sector indices, from the market server. */
 @RunWith(RobolectricTestRunner::class)
 class MarketMoversTest {
     private lateinit var server: StubServer
@@ -74,5 +84,57 @@ class MarketMoversTest {
         val row = firstRow(activity, R.id.rvIndicesNSE).itemView
 
         assertEquals("AUTO", row.findViewById<TextView>(R.id.tvStockName).text.toString())
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        for (i in 0 until 500) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("no $what within 10 s")
+    }
+
+    /** The home with its Stocks tab shown, once its gainers are on screen. */
+    private fun stocksTab(): StockFragment {
+        val home = Robolectric.buildActivity(CommunityMyFeedParentActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        fun tab(v: View): View? = if (v is TextView && v.text.toString() == "Stocks") v.parent as View
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tab(g.getChildAt(it)) } }
+        tab(home.window.decorView)!!.performClick()
+        lateinit var stocks: StockFragment
+        waitFor("gainers") {
+            (home as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<StockFragment>().firstOrNull()?.let { stocks = it } != null &&
+                stocks.binding.rvTopGainer.findViewHolderForAdapterPosition(0) != null
+        }
+        return stocks
+    }
+
+    @Test
+    fun theStocksTabListsGainersTrendingAndMyStocksWithCharts() {
+        AppPreferences.getInstance().putString("USER_FOLLOWED_STOCK", "[\"INFY_B_C_500209_N_1594\"]")
+        Communities.postActivity(ActivityContent.createWithText("Infosys results").addLabel("INFY_B_C_500209_N_1594"), PostActivityTarget.timeline(), {}, {})
+        val stocks = stocksTab()
+
+        waitFor("trending, my stocks and charts") {
+            stocks.trendingStockAdapter.itemCount > 0 && stocks.myStockPostAdapter.itemCount > 0 &&
+                stocks.gainerAdapter.stockList.any { it.chartUrl != null }
+        }
+        assertEquals("INFY", stocks.trendingStockAdapter.trendingStockArraylist[0].symbol)
+        assertEquals("INFY_B_C_500209_N_1594", stocks.myStockPostAdapter.stockTopicList[0].stockLabel?.stockLabel)
+    }
+
+    @Test
+    fun theStocksTabOpensCardsListsAndTheOtherExchange() {
+        val stocks = stocksTab()
+        val activity = stocks.requireActivity()
+
+        stocks.binding.rvTopGainer.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(MeldaLixDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        stocks.binding.txtViewAllTopGainer.performClick()
+        assertEquals(TopGainersActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        stocks.binding.txtNseGainerToggle.performClick()
+        waitFor("NSE gainers") { stocks.gainerAdapter.stockList.all { it.stk_exchange == "N" } }
     }
 }

@@ -9,7 +9,12 @@ import android.net.NetworkCapabilities
 import app.indices.model.IndexQuote
 import app.util.AppConstants
 import com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity
+import android.view.View
+import android.view.ViewGroup
+import app.util.AppPreferences
 import im.getsocial.sdk.Communities
+import im.getsocial.sdk.communities.ActivityContent
+import im.getsocial.sdk.communities.PostActivityTarget
 import im.getsocial.sdk.communities.FollowQuery
 import im.getsocial.sdk.communities.UserId
 import org.junit.After
@@ -83,5 +88,31 @@ class MeldaLixDetailTest {
         ShadowLooper.idleMainLooper()
         assertEquals(true, follows["infy_b_c_500209_n_1594"])
         assertEquals(true, activity.stockDetailsViewModel.followState.get())
+    }
+
+    private fun shows(v: View, text: String): Boolean = (v is TextView && v.text.toString() == text) ||
+        (v is ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it), text) })
+
+    @Test
+    fun theStockPageListsItsLabelsPostsAndBuyLeavesForTheTradingApp() {
+        Communities.postActivity(ActivityContent.createWithText("Infosys wins a deal").addLabel("INFY_B_C_500209_N_1594"), PostActivityTarget.timeline(), {}, {})
+        AppPreferences.getInstance().setClientEmail("asha.rao@example.com")
+        val stock = IndexQuote(label = "INFY_B_C_500209_N_1594", symbol = "INFY", exch = "N", exchType = "C", nseCode = "1594", bseCode = "500209")
+        val intent = Intent(RuntimeEnvironment.getApplication(), MeldaLixDetailActivity::class.java).putExtra("STOCK_DETAILS_ARGUMENTS", stock)
+        val activity = Robolectric.buildActivity(MeldaLixDetailActivity::class.java, intent).setup().get()
+        for (i in 0 until 500) {
+            ShadowLooper.idleMainLooper()
+            if (shows(activity.binding.rvStockPost, "Infosys wins a deal")) break
+            Thread.sleep(20)
+        }
+        assertTrue(shows(activity.binding.rvStockPost, "Infosys wins a deal"))
+
+        activity.findViewById<View>(R.id.btnStockBuy).performClick()
+        for (i in 0 until 250) {
+            ShadowLooper.idleMainLooper()
+            if (shadowOf(activity).peekNextStartedActivity() != null) break
+            Thread.sleep(20)
+        }
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("id=com.brameto.trade"))
     }
 }
