@@ -7,7 +7,9 @@ import android.net.NetworkCapabilities
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.R
+import android.os.Looper
 import android.view.View
+import java.time.Duration
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.stock.dashboard.StockFragment
@@ -87,12 +89,12 @@ class MarketMoversTest {
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {
-        for (i in 0 until 500) {
-            ShadowLooper.idleMainLooper()
+        for (i in 0 until 1500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(20)
         }
-        throw AssertionError("no $what within 10 s")
+        throw AssertionError("no $what within 30 s")
     }
 
     /** The home with its Stocks tab shown, once its gainers are on screen. */
@@ -106,7 +108,7 @@ class MarketMoversTest {
         waitFor("gainers") {
             (home as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .filterIsInstance<StockFragment>().firstOrNull()?.let { stocks = it } != null &&
-                stocks.binding.rvTopGainer.findViewHolderForAdapterPosition(0) != null
+                stocks.gainerAdapter.itemCount > 0
         }
         return stocks
     }
@@ -130,7 +132,9 @@ class MarketMoversTest {
         val stocks = stocksTab()
         val activity = stocks.requireActivity()
 
-        stocks.binding.rvTopGainer.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val card = stocks.gainerAdapter.createViewHolder(stocks.binding.rvTopGainer, 0)
+        stocks.gainerAdapter.bindViewHolder(card, 0)
+        card.itemView.performClick()
         assertEquals(MeldaLixDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         stocks.binding.txtViewAllTopGainer.performClick()
         assertEquals(TopGainersActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

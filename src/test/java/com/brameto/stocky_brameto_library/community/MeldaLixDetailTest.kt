@@ -9,7 +9,9 @@ import android.net.NetworkCapabilities
 import app.indices.model.IndexQuote
 import app.util.AppConstants
 import com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity
+import android.os.Looper
 import android.view.View
+import java.time.Duration
 import android.view.ViewGroup
 import app.util.AppPreferences
 import im.getsocial.sdk.Communities
@@ -101,7 +103,7 @@ class MeldaLixDetailTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), MeldaLixDetailActivity::class.java).putExtra("STOCK_DETAILS_ARGUMENTS", stock)
         val activity = Robolectric.buildActivity(MeldaLixDetailActivity::class.java, intent).setup().get()
         for (i in 0 until 500) {
-            ShadowLooper.idleMainLooper()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (shows(activity.binding.rvStockPost, "Infosys wins a deal")) break
             Thread.sleep(20)
         }
