@@ -135,7 +135,7 @@ public class StubServer {
             else if (rest.endsWith("ClientInformation/ClientInfo")) reply = clientInfo(json(body));
             else if (rest.endsWith("QuickRegistration_New")) reply = quickRegistration(json(body));
             else if (rest.endsWith("GenerateToken")) reply = generateToken(json(body));
-            else if (rest.endsWith("api/ChartToken")) reply = Reply.text(200, "?token=" + chartToken());
+            else if (rest.endsWith("api/ChartToken")) reply = Reply.text(200, "token=" + chartToken());
             else if ((m = CHART.matcher(rest)).find()) {
                 reply = chartTokens.contains(query.getOrDefault("token", ""))
                         ? market.chart(m.group(1), m.group(2)) : Reply.error(401, "Chart token missing or unknown");
@@ -328,15 +328,18 @@ public class StubServer {
         String mobile = str(req, "MobileNo");
         String email = str(req, "Email");
         JsonObject out = new JsonObject();
+        // A client who verified this mobile with the OTP just sent (opening a demat account) keeps the account.
+        Otp otp = liveOtp(mobile);
+        boolean verified = otp != null && otp.verified && otp.code.equals(str(req, "SMS_OTP"));
         if (!mobile.matches("\\d{10}")) {
             out.addProperty("StatusCode", "0");
             out.addProperty("Message", "Enter a valid 10-digit mobile number");
-        } else if (accounts.find(mobile) != null || (!email.isEmpty() && accounts.find(email) != null)) {
+        } else if (!verified && (accounts.find(mobile) != null || (!email.isEmpty() && accounts.find(email) != null))) {
             out.addProperty("StatusCode", "0");
             out.addProperty("Message", "Mobile number or email is already registered");
         } else {
             String name = (str(req, "ClientFirstName") + " " + str(req, "ClientLastName")).trim();
-            Accounts.Account a = accounts.add(name, email, mobile, str(req, "Password"));
+            Accounts.Account a = verified ? accounts.find(mobile) : accounts.add(name, email, mobile, str(req, "Password"));
             out.addProperty("StatusCode", "1");
             out.addProperty("Message", "Registration successful");
             out.addProperty("ClientCode", a.clientCode);
