@@ -274,12 +274,13 @@ class UserProfileViewModel : BaseViewModel() {
         if (showLoader) apiLoadingState.value = ApiLoadingState(true, "", OWN_FEED)
         if (shouldRefresh) clearFeedLiveData.value = true
         feedLoadStateLiveData.value = LoadState.LOADING
+        val counted = if (feedCursor == null) 0 else postCount.value ?: 0
         loadPage(ActivitiesQuery.everywhere().byUser(UserId.create(id)), feedCursor) { result ->
             feedCursor = result.nextCursor()
             isEndReached.set(result.isLastPage)
             isLoading.set(false)
             val posts = toPosts(result.entries)
-            postCount.value = posts.size
+            postCount.value = counted + posts.size
             feedStateLiveData.value = ApiResult.Success(posts)
             userFeed.value = ApiResult.Success(posts)
             feedLoadStateLiveData.value = LoadState.DONE

@@ -594,16 +594,12 @@ class MyFeedAdapter(
     }
 
     /**
-     * The insert notice starts one row before the first new item and clamps -1 to 0 for an empty
-     * list. With 10 rows and 5 added, size becomes 15, the start is 15 - 5 - 1 = 9 and the count
-     * passed is 15. With 0 rows and 5 added, the start is 5 - 5 - 1 = -1, which becomes 0.
+     * The insert notice starts at the first new item and counts the rows added. With 10 rows and
+     * 5 added, size becomes 15, the start is 15 - 5 = 10 and the count passed is 5.
      */
     fun addItems(userList: List<PostActivityData>, page: Int) {
         postList.addAll(userList)
-        notifyItemRangeInserted(
-            (postList.size - userList.size - 1).let { if (it == -1) 0 else it },
-            postList.size
-        )
+        notifyItemRangeInserted(postList.size - userList.size, userList.size)
     }
 
     /**
@@ -622,7 +618,7 @@ class MyFeedAdapter(
             )
         )
         notifyItemRangeInserted(0, 1)
-        notifyItemRangeInserted(0, postList.size)
+        notifyItemRangeChanged(0, postList.size)
     }
 
     /**

@@ -31,6 +31,7 @@ import app.ui.community.adapter.CreatePostImageVideoAdapter
 import app.ui.community.adapter.MentionScripAdapter
 import app.ui.community.adapter.MentionUserAdapter
 import app.ui.community.adapter.PollOptionAdapter
+import app.utility.addScriptToMap
 import com.brameto.stocky_brameto_library.models.CommunityAddPollOptionModel
 import com.brameto.stocky_brameto_library.models.CreatePostImageVideoModel
 import com.brameto.stocky_brameto_library.models.CreatePostStockLabel
@@ -43,6 +44,7 @@ import im.getsocial.sdk.communities.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import unnamed.CreatePostClickListener
 import unnamed.CreatePostTouchListener
 import java.io.File
@@ -103,9 +105,11 @@ class CreatePostActivity : BaseActivity() {
         // The mention and tag maps the composer fills are the ones submitPost resolves against.
         viewModel.userNameToIdMap.set(userIdMap)
         viewModel.stockLabelMap.set(stockLabelMap)
-        viewModel.pollState.value = true
 
-        stockTagAdapter = MentionScripAdapter(this) { scrip -> scrip?.let { insertPrefix(this, "₹" + it.symbol.orEmpty()) } }
+        stockTagAdapter = MentionScripAdapter(this) { scrip -> scrip?.let {
+            scope.launch { addScriptToMap(mutableListOf(it), stockLabelMap) }
+            insertPrefix(this, "₹" + it.symbol.orEmpty())
+        } }
         mentionAdapter = MentionUserAdapter(this) { user -> user?.let { onMention(it) } }
         addImageVideoAdapter = CreatePostImageVideoAdapter(this, imageVideoList, placeholderMediaType) { openImagePicker(this) }
         addImageVideoAdapter.imageRemovedListener = CreatePostImageVideoAdapter.OnImageRemovedListener { onImageRemoved() }
@@ -142,12 +146,13 @@ class CreatePostActivity : BaseActivity() {
         }
         viewModel.loadCurrentUser()
         viewModel.loadFollowingUsers()
+        updatePostState(true)
     }
 
     private fun onMention(user: User) {
         val name = user.identities["username"] ?: user.displayName
         mentionedUsers.add(user)
-        userIdMap["@$name"] = user.id
+        userIdMap[name] = user.id
         insertPrefix(this, "@$name")
     }
 
@@ -320,9 +325,13 @@ class CreatePostActivity : BaseActivity() {
             activity.finish()
         }
 
-        /** Replaces the word being typed with the picked "@user" or "₹SYMBOL" and a space. */
+        /**
+         * Replaces the word being typed with the picked "@user" or "₹SYMBOL" and a space. The
+         * watcher's own call (a bare "@", "₹" or "$" the word already starts with) changes no text.
+         */
         @JvmStatic
         fun insertPrefix(activity: CreatePostActivity, value: String) {
+            if (value.length == 1) return
             val editor = activity.currentEditor()
             val text = editor.text?.toString().orEmpty()
             val word = text.substringAfterLast(' ').substringAfterLast('\n')

@@ -109,6 +109,7 @@ class CommunityMyFeedParentActivity : BaseActivity(), ValueListener {
         viewModel.feedItemsLiveData.observe(this, CommunityFeedSearchObserver(0, this))
         viewModel.myFeedItems.observe(this, CommunityFeedSearchObserver(1, this))
 
+        Notifications.registerDevice()
         Notifications.setOnNotificationReceivedListener(NotificationDotListener(this))
         Notifications.getCount(NotificationsQuery.withStatuses("unread"), NotificationBellCallback(this), FailureCallback { })
         viewModel.loadSuggestedUsers(this)

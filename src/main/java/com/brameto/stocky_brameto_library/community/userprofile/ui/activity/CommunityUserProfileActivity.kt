@@ -238,15 +238,8 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ResultCallba
             identities["5paisagetsocialauth"].toString()
         } else ""
 
-        val publicProperties = user.publicProperties
-        // Empty properties give null, and a missing key, blank value or non-numeric text all give
-        // 0, so the formatting below always gets a number.
-        val postCount: Int? = if (publicProperties.isNotEmpty()) {
-            if (publicProperties.containsKey("postcount")) {
-                val count = publicProperties["postcount"]
-                if (count.isNullOrEmpty()) 0 else count.toIntOrNull()
-            } else 0
-        } else null
+        // The count of the user's posts the feed below has loaded; 0 before it has.
+        val postCount: Int? = viewModel.postCount.value
         val number: Number = postCount ?: 0
         // Shortens large counts with a magnitude suffix (k, M, B, ...)
         val suffixes = charArrayOf(' ', 'k', 'M', 'B', 'T', 'P', 'E')
@@ -461,8 +454,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ResultCallba
         }
         viewModel.deleteResult.observe(this) {
         }
-        viewModel.postCount.observe(this) {
-        }
+        viewModel.postCount.observe(this) { getSocialUser?.let { setUserData(it) } }
         viewModel.taggedCount.observe(this) {
 
         }
