@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.R
@@ -81,6 +82,26 @@ class CommunityFeedTest {
 
         assertEquals("Banks lead the rally", posts[0].socialPost!!.text)
         assertEquals("Banks lead the rally", row.viewBinding.txtMyFeedPost.text.toString())
+    }
+
+    @Test
+    fun postsHandedBackToAShownFeedGoOnTop() {
+        val (viewModel, posts) = feedWith("Oil prices ease")
+        val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+        val adapter = MyFeedAdapter(posts.toMutableList(), context, 1080, object : ValueListener { override fun onValue(any: Any) {} }, viewModel)
+        list.adapter = adapter
+        for (text in listOf("", "Rupee firms", "Gold dips")) {
+            if (text.isNotEmpty()) {
+                var post: GetSocialActivity? = null
+                Communities.postActivity(ActivityContent.createWithText(text), PostActivityTarget.timeline(), { post = it }, {})
+                adapter.prependPost(await { post })
+            }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 5000)
+        }
+
+        assertEquals(listOf("Gold dips", "Rupee firms", "Oil prices ease"), adapter.postList.take(3).map { it.socialPost!!.text })
+        assertEquals("Gold dips", (list.findViewHolderForAdapterPosition(0) as MyFeedAdapter.FeedViewHolder).viewBinding.txtMyFeedPost.text.toString())
     }
 
     @Test

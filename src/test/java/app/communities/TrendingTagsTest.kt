@@ -15,6 +15,7 @@ import im.getsocial.sdk.communities.ActivityContent
 import im.getsocial.sdk.communities.PostActivityTarget
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -25,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
-/** The community home's trending tab shows the week's trending hashtags; tapping one opens its posts. */
+/** The community home's trending tab shows the week's trending hashtags side by side; tapping one opens its posts. */
 @RunWith(RobolectricTestRunner::class)
 class TrendingTagsTest {
 
@@ -39,12 +40,13 @@ class TrendingTagsTest {
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-        Communities.postActivity(ActivityContent.createWithText("Results season #earnings"), PostActivityTarget.timeline(), {}, {})
+        Communities.postActivity(ActivityContent.createWithText("Results season #earnings #banks"), PostActivityTarget.timeline(), {}, {})
         val home = Robolectric.buildActivity(CommunityMyFeedParentActivity::class.java).setup().get()
         home.currentFragment.viewPager.setCurrentItem(1, false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val trending = home.currentFragment.childFragmentManager.fragments.filterIsInstance<TrendingPostFragment2>().single()
 
+        assertTrue(trending.binding.rvTrendingTags.childCount > 1)
         val index = trending.tagsAdapter!!.myTagList.indexOfFirst { it.name == "earnings" }
         val adapter = trending.tagsAdapter!!
         val holder = adapter.onCreateViewHolder(trending.binding.rvTrendingTags, 0) as TrendingTagAdapter.TagHolder

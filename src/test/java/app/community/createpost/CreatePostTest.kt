@@ -5,7 +5,10 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
 import com.brameto.stocky_brameto_library.community.createpost.ui.CreatePostActivity
+import im.getsocial.sdk.GetSocial
+import im.getsocial.sdk.communities.Identity
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.common.PagingQuery
 import im.getsocial.sdk.communities.ActivitiesQuery
@@ -30,16 +33,16 @@ class CreatePostTest {
     @After
     fun stop() = stopKoin()
 
-    @Test
-    fun aWrittenPostIsPostedAndHandedBackToTheFeed() {
+    private fun composer(): CreatePostActivity {
         val context: Context = RuntimeEnvironment.getApplication()
         val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-        val composer = Robolectric.buildActivity(CreatePostActivity::class.java).setup().get()
+        return Robolectric.buildActivity(CreatePostActivity::class.java).setup().get()
+    }
 
-        composer.bindingIncludedPost.edtSentPost.setText("Nifty holds 24000 #markets")
+    private fun post(composer: CreatePostActivity) {
         composer.binding.postButton.performClick()
         repeat(200) {
             if (!composer.isFinishing) {
@@ -47,6 +50,14 @@ class CreatePostTest {
                 Thread.sleep(10)
             }
         }
+    }
+
+    @Test
+    fun aWrittenPostIsPostedAndHandedBackToTheFeed() {
+        val composer = composer()
+
+        composer.bindingIncludedPost.edtSentPost.setText("Nifty holds 24000 #markets")
+        post(composer)
 
         assertEquals(Activity.RESULT_OK, shadowOf(composer).resultCode)
         assertTrue(shadowOf(composer).resultIntent.getStringExtra("result")!!.contains("Nifty holds 24000"))
@@ -54,5 +65,32 @@ class CreatePostTest {
         Communities.getActivities(PagingQuery(ActivitiesQuery.everywhere()), { timeline = it.entries }, {})
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Nifty holds 24000 #markets"), timeline!!.map { it.text })
+    }
+
+    @Test
+    fun aMemberPickedFromTheMentionListIsMentionedInThePost() {
+        GetSocial.switchUser(Identity.custom("app", "vikram", "t-vikram"), {}, {})
+        GetSocial.getCurrentUser().addIdentity(Identity.custom("username", "vikramshah", "t"), {}, { _ -> }, {})
+        shadowOf(Looper.getMainLooper()).idle()
+        val vikram = GetSocial.getCurrentUser().id
+        GetSocial.switchUser(Identity.custom("app", "asha", "t-asha"), {}, {})
+        val composer = composer()
+        val editor = composer.bindingIncludedPost.edtSentPost
+
+        editor.setText("Well said @vikram")
+        editor.setSelection(editor.length())
+        editor.append("s")
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = composer.bindingIncludedPost.rvMention
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 1000)
+        list.getChildAt(0).performClick()
+        assertEquals("Well said @vikramshah ", editor.text.toString())
+        post(composer)
+
+        var timeline: List<GetSocialActivity>? = null
+        Communities.getActivities(PagingQuery(ActivitiesQuery.everywhere()), { timeline = it.entries }, {})
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(vikram), timeline!!.first().mentions.map { it.userId })
     }
 }
