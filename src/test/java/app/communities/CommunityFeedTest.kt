@@ -19,6 +19,8 @@ import com.brameto.stocky_brameto_library.models.PostActivityData
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.communities.ActivityContent
 import im.getsocial.sdk.communities.GetSocialActivity
+import im.getsocial.sdk.communities.PollContent
+import im.getsocial.sdk.communities.PollOptionContent
 import im.getsocial.sdk.communities.PostActivityTarget
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +42,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CommunityFeedTest {
 
-    private val context: Context get() = RuntimeEnvironment.getApplication()
+    private val context: Context get() = android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
 
     @After
     fun stop() = stopKoin()
@@ -113,6 +115,25 @@ class CommunityFeedTest {
 
         val updated = await { (viewModel.feedEvents.value as? ApiResult.Success)?.data }
         assertTrue(updated.updatePostData.socialPost!!.myReactions.contains("like"))
+    }
+
+    @Test
+    fun aVoteOnAPollRowCounts() {
+        var poll: GetSocialActivity? = null
+        Communities.postActivity(ActivityContent.createWithText("Rate cut this week?").withPoll(PollContent().withEndDate(java.util.Date(System.currentTimeMillis() + 3_600_000))
+            .addPollOption(PollOptionContent().withText("Yes")).addPollOption(PollOptionContent().withText("No"))),
+            PostActivityTarget.timeline(), { poll = it }, {})
+        await { poll }
+        val (viewModel, posts) = feedWith("Polls are open")
+        val (_, holder) = rowOf(viewModel, posts.filter { it.activityId == poll!!.id })
+        val options = holder.viewBinding.layoutMyFeedPoll.findViewById<RecyclerView>(R.id.rvMyFeedPoll)
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        options.layout(0, 0, 1080, 2000)
+
+        options.getChildAt(0).performClick()
+
+        val updated = await { (viewModel.feedEvents.value as? ApiResult.Success)?.data }
+        assertEquals(listOf(1, 0), updated.updatePostData.socialPost!!.poll!!.pollOptions.map { it.voteCount })
     }
 
     @Test

@@ -272,6 +272,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
         viewModel.postActionLiveData.observe(viewLifecycleOwner, PostActionObserver(this))
         viewModel.ownPostRemovalLiveData.observe( viewLifecycleOwner, OwnPostRemovalObserver(this) )
         viewModel.feedErrorLiveData.observe( viewLifecycleOwner, FeedErrorObserver(this) )
+        reloadOnConnected()
     }
     private val refreshListener = SwipeRefreshLayout.OnRefreshListener {
         reloadOnConnected()

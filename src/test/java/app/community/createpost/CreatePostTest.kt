@@ -93,4 +93,28 @@ class CreatePostTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(vikram), timeline!!.first().mentions.map { it.userId })
     }
+
+    @Test
+    fun aPollWrittenInThePollEditorIsPostedWithItsLength() {
+        val composer = composer()
+        composer.binding.imageViewThree.performClick()
+        composer.bindingIncludedPoll.edtSentPoll.setText("Where does Nifty close today?")
+        val options = composer.bindingIncludedPoll.rvAddMorePoll
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        options.layout(0, 0, 1080, 2000)
+        listOf("Above 24000", "Below 24000").forEachIndexed { i, text -> options.getChildAt(i).findViewById<android.widget.EditText>(app.R.id.etOptionName).setText(text) }
+        options.getChildAt(2).findViewById<View>(app.R.id.txtPollLengthValue).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = composer.supportFragmentManager.findFragmentByTag("poll_length")!!.requireView()
+        sheet.findViewById<com.shawnlin.numberpicker.NumberPicker>(app.R.id.wheelDayPicker).value = 1
+        sheet.findViewById<View>(app.R.id.txtSetPollLength).performClick()
+        post(composer)
+
+        var timeline: List<GetSocialActivity>? = null
+        Communities.getActivities(PagingQuery(ActivitiesQuery.everywhere()), { timeline = it.entries }, {})
+        shadowOf(Looper.getMainLooper()).idle()
+        val poll = timeline!!.first().poll!!
+        assertEquals(listOf("Above 24000", "Below 24000"), poll.pollOptions.map { it.text })
+        assertEquals(24 * 3600.0, (poll.endDate!! - System.currentTimeMillis() / 1000).toDouble(), 60.0)
+    }
 }

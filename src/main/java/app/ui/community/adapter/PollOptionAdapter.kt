@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.databinding.AddPollOptionBinding
 import app.databinding.ListItemSelectionBinding
+import com.brameto.stocky_brameto_library.community.createpost.ui.CreatePostActivity
 import com.brameto.stocky_brameto_library.models.CommunityAddPollOptionModel
 
 /**
@@ -48,6 +49,12 @@ class PollOptionAdapter(
             is AddPollViewHolder -> {
                 holder.binding.setPosition(position)
                 holder.binding.setItem(holder)
+                // The poll's length: shown here, picked in the composer's length sheet.
+                (context as? CreatePostActivity)?.let { composer ->
+                    val length = composer.pollLengthModel
+                    holder.binding.txtPollLengthValue.text = context.getString(R.string.create_post_poll_length, length.day, length.hours, length.minute)
+                    holder.binding.txtPollLengthValue.setOnClickListener { composer.openPollLength() }
+                }
                 holder.binding.executePendingBindings()
             }
         }

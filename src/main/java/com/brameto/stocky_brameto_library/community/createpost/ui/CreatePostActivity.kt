@@ -18,6 +18,7 @@ import app.community.createpost.api.CreatePostVM
 import app.community.createpost.observers.CreatePostTextWatcher
 import app.community.createpost.observers.ErrorMessageObserver
 import app.community.createpost.observers.GetSocialActivityObserver
+import app.community.createpost.observers.PollLengthBottomSheet
 import app.community.createpost.observers.PopupShownObserver
 import app.community.createpost.observers.ProgressObserver
 import app.community.createpost.observers.SearchScripObserver
@@ -25,6 +26,7 @@ import app.community.createpost.observers.UserInfoObserver
 import app.databinding.AbstractSocialSearchBinding
 import app.databinding.CreatePostBinding
 import app.databinding.IncludedComponentsPostBinding
+import app.listeners.PollLengthListener
 import app.resources.ResourceIds2
 import app.session.BaseActivity
 import app.ui.community.adapter.CreatePostImageVideoAdapter
@@ -54,7 +56,7 @@ import java.io.FileOutputStream
  * The post composer: text with "@" mentions and "₹"/"$" stock tags, up to five images or one
  * video, or a poll instead. The posted activity goes back to the caller as JSON under "result".
  */
-class CreatePostActivity : BaseActivity() {
+class CreatePostActivity : BaseActivity(), PollLengthListener {
 
     lateinit var binding: CreatePostBinding
     lateinit var bindingIncludedPost: IncludedComponentsPostBinding
@@ -176,6 +178,18 @@ class CreatePostActivity : BaseActivity() {
     /** The poll being written: its options and how long it runs (all zero: no end). */
     @JvmField val pollOptionList = ArrayList<CommunityAddPollOptionModel>()
     @JvmField var pollLengthModel = PollLengthModel()
+
+    /** Opens the sheet that sets how long the poll runs. */
+    fun openPollLength() = PollLengthBottomSheet().also {
+        it.arguments = Bundle().apply { putParcelable("poll_length", pollLengthModel) }
+        it.viewModel = this
+    }.show(supportFragmentManager, "poll_length")
+
+    override fun onPollLength(pollLength: PollLengthModel) {
+        pollLengthModel = pollLength
+        viewModel.pollLength.set(pollLength)
+        bindingIncludedPoll.rvAddMorePoll.adapter?.notifyItemChanged(pollOptionList.size)
+    }
 
     /** Set while the poll editor is chosen; the binding's poll button reads and flips it. */
     @JvmField var isPollSelected = false
