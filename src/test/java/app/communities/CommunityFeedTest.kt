@@ -90,7 +90,7 @@ class CommunityFeedTest {
     fun postsHandedBackToAShownFeedGoOnTop() {
         val (viewModel, posts) = feedWith("Oil prices ease")
         val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
-        val adapter = MyFeedAdapter(posts.toMutableList(), context, 1080, object : ValueListener { override fun onValue(any: Any) {} }, viewModel)
+        val adapter = MyFeedAdapter(posts.take(1).toMutableList(), context, 1080, object : ValueListener { override fun onValue(any: Any) {} }, viewModel)
         list.adapter = adapter
         for (text in listOf("", "Rupee firms", "Gold dips")) {
             if (text.isNotEmpty()) {
@@ -102,7 +102,7 @@ class CommunityFeedTest {
             list.layout(0, 0, 1080, 5000)
         }
 
-        assertEquals(listOf("Gold dips", "Rupee firms", "Oil prices ease"), adapter.postList.take(3).map { it.socialPost!!.text })
+        assertEquals(listOf("Gold dips", "Rupee firms", "Oil prices ease"), adapter.postList.map { it.socialPost!!.text })
         assertEquals("Gold dips", (list.findViewHolderForAdapterPosition(0) as MyFeedAdapter.FeedViewHolder).viewBinding.txtMyFeedPost.text.toString())
     }
 

@@ -1,7 +1,9 @@
 package app.community.notification.viewmodel
 
 import android.os.Looper
+import app.R
 import app.network.ApiResult
+import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity
 import im.getsocial.sdk.GetSocial
 import im.getsocial.sdk.Notifications
 import im.getsocial.sdk.communities.Identity
@@ -13,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,5 +54,16 @@ class NotificationsViewModelTest {
         Notifications.getCount(NotificationsQuery.withStatuses("unread"), { unread = it }, {})
         idle()
         assertEquals(0, unread)
+    }
+
+    @Test
+    fun aNotificationReceivedOnTheCommunityHomeLightsTheBell() {
+        val home = Robolectric.buildActivity(CommunityMyFeedParentActivity::class.java).setup().get()
+
+        Notifications.send(NotificationContent.notificationWithText("Asha mentioned you."),
+            SendNotificationTarget.users(UserIdList.create(GetSocial.getCurrentUser().id)), {}, {})
+        idle()
+
+        assertEquals(R.drawable.ic_notification_dot, shadowOf(home.binding.section.imgBell.drawable).createdFromResId)
     }
 }
