@@ -102,12 +102,12 @@ class CreatePostTest {
         val options = composer.bindingIncludedPoll.rvAddMorePoll
         options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
         options.layout(0, 0, 1080, 2000)
-        listOf("Above 24000", "Below 24000").forEachIndexed { i, text -> options.getChildAt(i).findViewById<android.widget.EditText>(app.R.id.etOptionName).setText(text) }
+        listOf("Above 24000", "Below 24000").forEachIndexed { i, text -> options.getChildAt(i).findViewById<android.widget.EditText>(app.R.id.binding_1).setText(text) }
         options.getChildAt(2).findViewById<View>(app.R.id.txtPollLengthValue).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = composer.supportFragmentManager.findFragmentByTag("poll_length")!!.requireView()
         sheet.findViewById<com.shawnlin.numberpicker.NumberPicker>(app.R.id.wheelDayPicker).value = 1
-        sheet.findViewById<View>(app.R.id.txtSetPollLength).performClick()
+        sheet.findViewById<View>(app.R.id.binding_1).performClick()
         post(composer)
 
         var timeline: List<GetSocialActivity>? = null
