@@ -69,23 +69,23 @@ class CreatePostTest {
 
     @Test
     fun aMemberPickedFromTheMentionListIsMentionedInThePost() {
-        GetSocial.switchUser(Identity.custom("app", "vikram", "t-vikram"), {}, {})
-        GetSocial.getCurrentUser().addIdentity(Identity.custom("username", "vikramshah", "t"), {}, { _ -> }, {})
+        GetSocial.switchUser(Identity.custom("app", "composer-vikram", "t-vikram"), {}, {})
+        GetSocial.getCurrentUser().addIdentity(Identity.custom("username", "mentionedvikram", "t"), {}, { _ -> }, {})
         shadowOf(Looper.getMainLooper()).idle()
         val vikram = GetSocial.getCurrentUser().id
-        GetSocial.switchUser(Identity.custom("app", "asha", "t-asha"), {}, {})
+        GetSocial.switchUser(Identity.custom("app", "composer-asha", "t-asha"), {}, {})
         val composer = composer()
         val editor = composer.bindingIncludedPost.edtSentPost
 
-        editor.setText("Well said @vikram")
+        editor.setText("Well said @mentioned")
         editor.setSelection(editor.length())
-        editor.append("s")
+        editor.append("v")
         shadowOf(Looper.getMainLooper()).idle()
         val list = composer.bindingIncludedPost.rvMention
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 1000)
         list.getChildAt(0).performClick()
-        assertEquals("Well said @vikramshah ", editor.text.toString())
+        assertEquals("Well said @mentionedvikram ", editor.text.toString())
         post(composer)
 
         var timeline: List<GetSocialActivity>? = null
