@@ -69,11 +69,13 @@ class CreatePostTest {
 
     @Test
     fun aMemberPickedFromTheMentionListIsMentionedInThePost() {
-        GetSocial.switchUser(Identity.custom("app", "composer-vikram", "t-vikram"), {}, {})
+        GetSocial.resetUser({}, {})
+        shadowOf(Looper.getMainLooper()).idle()
         GetSocial.getCurrentUser().addIdentity(Identity.custom("username", "mentionedvikram", "t"), {}, { _ -> }, {})
         shadowOf(Looper.getMainLooper()).idle()
         val vikram = GetSocial.getCurrentUser().id
-        GetSocial.switchUser(Identity.custom("app", "composer-asha", "t-asha"), {}, {})
+        GetSocial.resetUser({}, {})
+        shadowOf(Looper.getMainLooper()).idle()
         val composer = composer()
         val editor = composer.bindingIncludedPost.edtSentPost
 

@@ -11,7 +11,6 @@ import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.Comm
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.GetSocial
 import im.getsocial.sdk.communities.ActivityContent
-import im.getsocial.sdk.communities.Identity
 import im.getsocial.sdk.communities.PostActivityTarget
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +38,8 @@ class OwnPostCountTest {
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-        GetSocial.switchUser(Identity.custom("app", "meera", "t-meera"), {}, {})
+        GetSocial.resetUser({}, {})
+        ShadowLooper.idleMainLooper()
         for (text in listOf("Bought more IT", "Booked profits")) {
             Communities.postActivity(ActivityContent.createWithText(text), PostActivityTarget.timeline(), {}, {})
         }
