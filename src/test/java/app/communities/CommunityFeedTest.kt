@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.R
@@ -18,6 +19,8 @@ import com.brameto.stocky_brameto_library.models.PostActivityData
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.communities.ActivityContent
 import im.getsocial.sdk.communities.GetSocialActivity
+import im.getsocial.sdk.communities.PollContent
+import im.getsocial.sdk.communities.PollOptionContent
 import im.getsocial.sdk.communities.PostActivityTarget
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +42,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CommunityFeedTest {
 
-    private val context: Context get() = RuntimeEnvironment.getApplication()
+    private val context: Context get() = android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
 
     @After
     fun stop() = stopKoin()
@@ -84,6 +87,26 @@ class CommunityFeedTest {
     }
 
     @Test
+    fun postsHandedBackToAShownFeedGoOnTop() {
+        val (viewModel, posts) = feedWith("Oil prices ease")
+        val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+        val adapter = MyFeedAdapter(posts.take(1).toMutableList(), context, 1080, object : ValueListener { override fun onValue(any: Any) {} }, viewModel)
+        list.adapter = adapter
+        for (text in listOf("", "Rupee firms", "Gold dips")) {
+            if (text.isNotEmpty()) {
+                var post: GetSocialActivity? = null
+                Communities.postActivity(ActivityContent.createWithText(text), PostActivityTarget.timeline(), { post = it }, {})
+                adapter.prependPost(await { post })
+            }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 5000)
+        }
+
+        assertEquals(listOf("Gold dips", "Rupee firms", "Oil prices ease"), adapter.postList.map { it.socialPost!!.text })
+        assertEquals("Gold dips", (list.findViewHolderForAdapterPosition(0) as MyFeedAdapter.FeedViewHolder).viewBinding.txtMyFeedPost.text.toString())
+    }
+
+    @Test
     fun tappingLikeOnARowLikesThePost() {
         val (viewModel, posts) = feedWith("IT stocks slip")
         val (_, holder) = rowOf(viewModel, posts)
@@ -92,6 +115,25 @@ class CommunityFeedTest {
 
         val updated = await { (viewModel.feedEvents.value as? ApiResult.Success)?.data }
         assertTrue(updated.updatePostData.socialPost!!.myReactions.contains("like"))
+    }
+
+    @Test
+    fun aVoteOnAPollRowCounts() {
+        var poll: GetSocialActivity? = null
+        Communities.postActivity(ActivityContent.createWithText("Rate cut this week?").withPoll(PollContent().withEndDate(java.util.Date(System.currentTimeMillis() + 3_600_000))
+            .addPollOption(PollOptionContent().withText("Yes")).addPollOption(PollOptionContent().withText("No"))),
+            PostActivityTarget.timeline(), { poll = it }, {})
+        await { poll }
+        val (viewModel, posts) = feedWith("Polls are open")
+        val (_, holder) = rowOf(viewModel, posts.filter { it.activityId == poll!!.id })
+        val options = holder.viewBinding.layoutMyFeedPoll.findViewById<RecyclerView>(R.id.rvMyFeedPoll)
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        options.layout(0, 0, 1080, 2000)
+
+        options.getChildAt(0).performClick()
+
+        val updated = await { (viewModel.feedEvents.value as? ApiResult.Success)?.data }
+        assertEquals(listOf(1, 0), updated.updatePostData.socialPost!!.poll!!.pollOptions.map { it.voteCount })
     }
 
     @Test

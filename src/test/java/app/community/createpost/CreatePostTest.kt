@@ -5,7 +5,10 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
 import com.brameto.stocky_brameto_library.community.createpost.ui.CreatePostActivity
+import im.getsocial.sdk.GetSocial
+import im.getsocial.sdk.communities.Identity
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.common.PagingQuery
 import im.getsocial.sdk.communities.ActivitiesQuery
@@ -30,16 +33,16 @@ class CreatePostTest {
     @After
     fun stop() = stopKoin()
 
-    @Test
-    fun aWrittenPostIsPostedAndHandedBackToTheFeed() {
+    private fun composer(): CreatePostActivity {
         val context: Context = RuntimeEnvironment.getApplication()
         val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-        val composer = Robolectric.buildActivity(CreatePostActivity::class.java).setup().get()
+        return Robolectric.buildActivity(CreatePostActivity::class.java).setup().get()
+    }
 
-        composer.bindingIncludedPost.edtSentPost.setText("Nifty holds 24000 #markets")
+    private fun post(composer: CreatePostActivity) {
         composer.binding.postButton.performClick()
         repeat(200) {
             if (!composer.isFinishing) {
@@ -47,6 +50,14 @@ class CreatePostTest {
                 Thread.sleep(10)
             }
         }
+    }
+
+    @Test
+    fun aWrittenPostIsPostedAndHandedBackToTheFeed() {
+        val composer = composer()
+
+        composer.bindingIncludedPost.edtSentPost.setText("Nifty holds 24000 #markets")
+        post(composer)
 
         assertEquals(Activity.RESULT_OK, shadowOf(composer).resultCode)
         assertTrue(shadowOf(composer).resultIntent.getStringExtra("result")!!.contains("Nifty holds 24000"))
@@ -54,5 +65,58 @@ class CreatePostTest {
         Communities.getActivities(PagingQuery(ActivitiesQuery.everywhere()), { timeline = it.entries }, {})
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Nifty holds 24000 #markets"), timeline!!.map { it.text })
+    }
+
+    @Test
+    fun aMemberPickedFromTheMentionListIsMentionedInThePost() {
+        GetSocial.resetUser({}, {})
+        shadowOf(Looper.getMainLooper()).idle()
+        GetSocial.getCurrentUser().addIdentity(Identity.custom("username", "mentionedvikram", "t"), {}, { _ -> }, {})
+        shadowOf(Looper.getMainLooper()).idle()
+        val vikram = GetSocial.getCurrentUser().id
+        GetSocial.resetUser({}, {})
+        shadowOf(Looper.getMainLooper()).idle()
+        val composer = composer()
+        val editor = composer.bindingIncludedPost.edtSentPost
+
+        editor.setText("Well said @mentioned")
+        editor.setSelection(editor.length())
+        editor.append("v")
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = composer.bindingIncludedPost.rvMention
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 1000)
+        list.getChildAt(0).performClick()
+        assertEquals("Well said @mentionedvikram ", editor.text.toString())
+        post(composer)
+
+        var timeline: List<GetSocialActivity>? = null
+        Communities.getActivities(PagingQuery(ActivitiesQuery.everywhere()), { timeline = it.entries }, {})
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(vikram), timeline!!.first().mentions.map { it.userId })
+    }
+
+    @Test
+    fun aPollWrittenInThePollEditorIsPostedWithItsLength() {
+        val composer = composer()
+        composer.binding.imageViewThree.performClick()
+        composer.bindingIncludedPoll.edtSentPoll.setText("Where does Nifty close today?")
+        val options = composer.bindingIncludedPoll.rvAddMorePoll
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        options.layout(0, 0, 1080, 2000)
+        listOf("Above 24000", "Below 24000").forEachIndexed { i, text -> options.getChildAt(i).findViewById<android.widget.EditText>(app.R.id.binding_1).setText(text) }
+        options.getChildAt(2).findViewById<View>(app.R.id.txtPollLengthValue).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = composer.supportFragmentManager.findFragmentByTag("poll_length")!!.requireView()
+        sheet.findViewById<com.shawnlin.numberpicker.NumberPicker>(app.R.id.wheelDayPicker).value = 1
+        sheet.findViewById<View>(app.R.id.binding_1).performClick()
+        post(composer)
+
+        var timeline: List<GetSocialActivity>? = null
+        Communities.getActivities(PagingQuery(ActivitiesQuery.everywhere()), { timeline = it.entries }, {})
+        shadowOf(Looper.getMainLooper()).idle()
+        val poll = timeline!!.first().poll!!
+        assertEquals(listOf("Above 24000", "Below 24000"), poll.pollOptions.map { it.text })
+        assertEquals(24 * 3600.0, (poll.endDate!! - System.currentTimeMillis() / 1000).toDouble(), 60.0)
     }
 }

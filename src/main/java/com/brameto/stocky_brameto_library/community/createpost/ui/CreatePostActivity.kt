@@ -18,6 +18,7 @@ import app.community.createpost.api.CreatePostVM
 import app.community.createpost.observers.CreatePostTextWatcher
 import app.community.createpost.observers.ErrorMessageObserver
 import app.community.createpost.observers.GetSocialActivityObserver
+import app.community.createpost.observers.PollLengthBottomSheet
 import app.community.createpost.observers.PopupShownObserver
 import app.community.createpost.observers.ProgressObserver
 import app.community.createpost.observers.SearchScripObserver
@@ -25,12 +26,14 @@ import app.community.createpost.observers.UserInfoObserver
 import app.databinding.AbstractSocialSearchBinding
 import app.databinding.CreatePostBinding
 import app.databinding.IncludedComponentsPostBinding
+import app.listeners.PollLengthListener
 import app.resources.ResourceIds2
 import app.session.BaseActivity
 import app.ui.community.adapter.CreatePostImageVideoAdapter
 import app.ui.community.adapter.MentionScripAdapter
 import app.ui.community.adapter.MentionUserAdapter
 import app.ui.community.adapter.PollOptionAdapter
+import app.utility.addScriptToMap
 import com.brameto.stocky_brameto_library.models.CommunityAddPollOptionModel
 import com.brameto.stocky_brameto_library.models.CreatePostImageVideoModel
 import com.brameto.stocky_brameto_library.models.CreatePostStockLabel
@@ -43,6 +46,7 @@ import im.getsocial.sdk.communities.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import unnamed.CreatePostClickListener
 import unnamed.CreatePostTouchListener
 import java.io.File
@@ -52,7 +56,7 @@ import java.io.FileOutputStream
  * The post composer: text with "@" mentions and "₹"/"$" stock tags, up to five images or one
  * video, or a poll instead. The posted activity goes back to the caller as JSON under "result".
  */
-class CreatePostActivity : BaseActivity() {
+class CreatePostActivity : BaseActivity(), PollLengthListener {
 
     lateinit var binding: CreatePostBinding
     lateinit var bindingIncludedPost: IncludedComponentsPostBinding
@@ -103,9 +107,11 @@ class CreatePostActivity : BaseActivity() {
         // The mention and tag maps the composer fills are the ones submitPost resolves against.
         viewModel.userNameToIdMap.set(userIdMap)
         viewModel.stockLabelMap.set(stockLabelMap)
-        viewModel.pollState.value = true
 
-        stockTagAdapter = MentionScripAdapter(this) { scrip -> scrip?.let { insertPrefix(this, "₹" + it.symbol.orEmpty()) } }
+        stockTagAdapter = MentionScripAdapter(this) { scrip -> scrip?.let {
+            scope.launch { addScriptToMap(mutableListOf(it), stockLabelMap) }
+            insertPrefix(this, "₹" + it.symbol.orEmpty())
+        } }
         mentionAdapter = MentionUserAdapter(this) { user -> user?.let { onMention(it) } }
         addImageVideoAdapter = CreatePostImageVideoAdapter(this, imageVideoList, placeholderMediaType) { openImagePicker(this) }
         addImageVideoAdapter.imageRemovedListener = CreatePostImageVideoAdapter.OnImageRemovedListener { onImageRemoved() }
@@ -142,12 +148,13 @@ class CreatePostActivity : BaseActivity() {
         }
         viewModel.loadCurrentUser()
         viewModel.loadFollowingUsers()
+        updatePostState(true)
     }
 
     private fun onMention(user: User) {
         val name = user.identities["username"] ?: user.displayName
         mentionedUsers.add(user)
-        userIdMap["@$name"] = user.id
+        userIdMap[name] = user.id
         insertPrefix(this, "@$name")
     }
 
@@ -171,6 +178,18 @@ class CreatePostActivity : BaseActivity() {
     /** The poll being written: its options and how long it runs (all zero: no end). */
     @JvmField val pollOptionList = ArrayList<CommunityAddPollOptionModel>()
     @JvmField var pollLengthModel = PollLengthModel()
+
+    /** Opens the sheet that sets how long the poll runs. */
+    fun openPollLength() = PollLengthBottomSheet().also {
+        it.arguments = Bundle().apply { putParcelable("poll_length", pollLengthModel) }
+        it.viewModel = this
+    }.show(supportFragmentManager, "poll_length")
+
+    override fun onPollLength(pollLength: PollLengthModel) {
+        pollLengthModel = pollLength
+        viewModel.pollLength.set(pollLength)
+        bindingIncludedPoll.rvAddMorePoll.adapter?.notifyItemChanged(pollOptionList.size)
+    }
 
     /** Set while the poll editor is chosen; the binding's poll button reads and flips it. */
     @JvmField var isPollSelected = false
@@ -320,9 +339,13 @@ class CreatePostActivity : BaseActivity() {
             activity.finish()
         }
 
-        /** Replaces the word being typed with the picked "@user" or "₹SYMBOL" and a space. */
+        /**
+         * Replaces the word being typed with the picked "@user" or "₹SYMBOL" and a space. The
+         * watcher's own call (a bare "@", "₹" or "$" the word already starts with) changes no text.
+         */
         @JvmStatic
         fun insertPrefix(activity: CreatePostActivity, value: String) {
+            if (value.length == 1) return
             val editor = activity.currentEditor()
             val text = editor.text?.toString().orEmpty()
             val word = text.substringAfterLast(' ').substringAfterLast('\n')
