@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.community.feed.actions.MyFeedAdapter
+import app.community.feed.actions.LoadState
 import app.community.feed.actions.PostOptionsHandler
 import app.community.feed.viewmodel.MyFeedViewModel
 import app.feed.model.MyFeedPopupMenuData
@@ -104,6 +105,22 @@ class CommunityFeedTest {
 
         assertEquals(listOf("Gold dips", "Rupee firms", "Oil prices ease"), adapter.postList.map { it.socialPost!!.text })
         assertEquals("Gold dips", (list.findViewHolderForAdapterPosition(0) as MyFeedAdapter.FeedViewHolder).viewBinding.txtMyFeedPost.text.toString())
+    }
+
+    @Test
+    fun removingTheOnlyPostOfAShownFeedTakesItsFooterToo() {
+        val (viewModel, posts) = feedWith("Metals rebound")
+        val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context); itemAnimator = null }
+        val adapter = MyFeedAdapter(posts.take(1).toMutableList(), context, 1080, object : ValueListener { override fun onValue(any: Any) {} }, viewModel)
+        list.adapter = adapter
+        adapter.setStatus(LoadState.LOADING)
+        repeat(2) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 5000)
+            if (it == 0) adapter.removeItem(0)
+        }
+
+        assertEquals(0, list.childCount)
     }
 
     @Test

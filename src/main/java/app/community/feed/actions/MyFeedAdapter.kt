@@ -1561,9 +1561,12 @@ class MyFeedAdapter(
      */
     fun removeItem(position: Int) {
         if (postList.size > 0) {
+            val before = itemCount
             postList.removeAt(position)
             notifyItemRangeRemoved(position, 1)
-            notifyItemRangeChanged(position, postList.size)
+            // With the last post gone, the footer row goes too.
+            if (before - itemCount > 1) notifyItemRemoved(postList.size)
+            notifyItemRangeChanged(position, postList.size - position)
         }
     }
 

@@ -98,7 +98,7 @@ class AppStart {
             if (word == "tap" || word == "type") answer(Activity.RESULT_CANCELED, null)
             when (word) {
                 "tap" -> tap(find(rest))
-                "type" -> (find(rest.substringBefore(' ')) as EditText).setText(rest.substringAfter(' ', ""))
+                "type" -> (find(rest.substringBefore(' ')) as EditText).let { it.setText(rest.substringAfter(' ', "")); it.setSelection(it.length()) }
                 "back" -> current.onBackPressed()
                 "answer" -> answer(Activity.RESULT_OK, if (rest.contains('=')) {
                     Intent().also { i -> pairs(rest).forEach { (k, v) -> i.putExtra(k, v) } }
