@@ -35,7 +35,7 @@ import kotlin.system.exitProcess
  * a first line `start <activity class> [key=value ...]` names, as `am start -n` would), then follows
  * a plain-text script of user actions, one a line:
  *
- *   tap id:<view id name> | tap text:<text on screen>
+ *   tap id:<view id name>[#n] | tap text:<text on screen>
  *   type id:<view id name> <text>
  *   back
  *   answer <file path> | answer key=value ...   (an outside app's answer to the last request for a result)
@@ -83,6 +83,13 @@ class AppStart {
         val wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        // The native graphics runtime starts on the main thread, as a device's does, before any
+        // background thread of the app decodes an image.
+        File.createTempFile("warm", ".png").also { f ->
+            FileOutputStream(f).use { Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            android.graphics.BitmapFactory.decodeFile(f.path)
+            f.delete()
+        }
         launch(intent, null)
         settle(500)
         for (line in lines.drop(if (first != null && (first.startsWith("intent ") || first.startsWith("start "))) 1 else 0)) {
@@ -201,7 +208,10 @@ class AppStart {
         val (kind, key) = what.substringBefore(':') to what.substringAfter(':')
         for (root in roots()) {
             val view = if (kind == "id") {
-                root.findViewById<View>(app.resources.getIdentifier(key, "id", app.packageName))
+                // id:<name>#<n> is the n-th shown view with that id (rows of a list share their ids)
+                val id = app.resources.getIdentifier(key.substringBefore('#'), "id", app.packageName)
+                walk(root).filter { it.id == id && it.isShown }.drop((key.substringAfter('#', "1").toIntOrNull() ?: 1) - 1).firstOrNull()
+                    ?: root.findViewById<View>(id).takeIf { '#' !in key }
             } else {
                 walk(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == key }
             }
