@@ -87,7 +87,7 @@ class AppStart {
         // background thread of the app decodes an image.
         File.createTempFile("warm", ".png").also { f ->
             FileOutputStream(f).use { Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-            android.graphics.BitmapFactory.decodeFile(f.path)
+            runCatching { android.graphics.BitmapFactory.decodeFile(f.path) } // closing needs java.io opened (README's start does)
             f.delete()
         }
         launch(intent, null)
