@@ -23,7 +23,9 @@ import app.community.feed.viewmodel.MyFeedViewModel
 import app.community.stock.follow.RepostViewModel
 import app.community.stock.follow.RepostUpdate
 import app.databinding.IndicesListBinding
+import app.feed.textexpand.BlockAndRemoveCoroutine
 import app.listeners.ValueListener
+import app.network.ApiResult
 import app.resources.LayoutResources
 import app.util.AppPreferences
 import app.utility.AddBookmarkIdJob
@@ -183,6 +185,7 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
                 viewModel.countUpdates.observe(viewLifecycleOwner, ReportedPostObserver<Any>(1, this))
                 viewModel.bookmarkResult.observe(viewLifecycleOwner, BookmarkStateObserver(this))
                 viewModel.pageLoaded.observe(viewLifecycleOwner, NetworkStateObserver2<Any>(0, this))
+                viewModel.errorResult.observe(viewLifecycleOwner) { r -> (r as? ApiResult.Success)?.data?.let { BlockAndRemoveCoroutine(myFeedAdapter, it.userId).run(uiScope) } }
             }
         }
 

@@ -27,7 +27,9 @@ import unnamed.NetworkStateObserver
 import unnamed.FeedReportObserver
 import unnamed.StockDetailObserver
 import app.databinding.ViewAllPostsBinding
+import app.feed.textexpand.BlockAndRemoveCoroutine
 import app.listeners.ValueListener
+import app.network.ApiResult
 import app.base.BaseFragment
 import app.resources.LayoutResources
 import app.util.AppPreferences
@@ -146,6 +148,7 @@ class TrendingPostFragment : BaseFragment(LayoutResources.fragment_trending_post
             viewModel.countUpdates.observe(viewLifecycleOwner, FeedReportObserver<Any>(0, this))
             viewModel.bookmarkResult.observe(viewLifecycleOwner, BookmarkStateObserver2(this))
             viewModel.pageLoaded.observe(viewLifecycleOwner, NetworkStateObserver<Any>(0, this))
+            viewModel.errorResult.observe(viewLifecycleOwner) { r -> (r as? ApiResult.Success)?.data?.let { BlockAndRemoveCoroutine(feedAdapter, it.userId).run(mainScope) } }
         }
 
         rootView

@@ -37,12 +37,8 @@ class BlockAndRemoveCoroutine(
                             // Earlier removals shift the remaining positions down by one each
                             val realIndex = originalIndex - shiftedIndex
 
-                            adapter.postList.removeAt(realIndex)
-                            adapter.notifyItemRemoved(realIndex)
-                            adapter.notifyItemRangeChanged(
-                                realIndex,
-                                adapter.postList.size
-                            )
+                            // removeItem also takes the footer row with the last post.
+                            adapter.removeItem(realIndex)
                         }
                     }
                 }
