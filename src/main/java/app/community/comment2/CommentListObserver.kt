@@ -32,12 +32,13 @@ class CommentListObserver<T>(val activity: AppRevampCommunityCommentActivity) : 
                     }
                     val datalist = it.data as List<CommunityCommentModel>
                     val adapter = AppRevampCommunityCommentActivity.accessCommentAdapter(activity)
-                    // Pages are appended, and the refresh then covers the whole list from 0.
+                    // Pages are appended; only the appended rows (and a footer the first page brings) are reported.
+                    val before = adapter.itemCount
                     adapter.commentList.addAll(datalist)
                     adapter.notifyItemRangeInserted(
 
-                        0,
-                        adapter.commentList.size
+                        adapter.commentList.size - datalist.size,
+                        adapter.itemCount - before
                     )
 
                 }

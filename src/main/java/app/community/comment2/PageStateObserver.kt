@@ -10,8 +10,14 @@ class PageStateObserver<T>(val activity: AppRevampCommunityCommentActivity) : an
             // Skipped until a non-empty page has arrived.
             val adapter = AppRevampCommunityCommentActivity.accessCommentAdapter(activity)
             // A null state is shown as DONE.
+            val before = adapter.itemCount
             adapter.loadState = item ?: LoadState.DONE
-            adapter.notifyItemChanged(adapter.commentList.size, adapter.commentList)
+            // The footer row comes and goes with the state.
+            when {
+                adapter.itemCount < before -> adapter.notifyItemRemoved(adapter.commentList.size)
+                adapter.itemCount > before -> adapter.notifyItemInserted(adapter.commentList.size)
+                else -> adapter.notifyItemChanged(adapter.commentList.size, adapter.commentList)
+            }
         }
     }
 }
