@@ -90,11 +90,16 @@ public class ItemApprevampCommunityCommentBinding extends PostDetailBinding {
         return false;
     }
 
-    /** The row shows what its holder sets on the views; the variables are read on clicks. */
+    /** The row shows what its holder sets on the views; the variables are read on clicks (like, ⋮ menu). */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        View.OnClickListener click = v -> {
+            if (timer != null && position != null && user != null) timer.handleItemClick(v, position, user);
+        };
+        imgMyFeedLike.setOnClickListener(click);
+        moreIcon.setOnClickListener(click);
     }
 }

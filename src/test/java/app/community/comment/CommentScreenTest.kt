@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import app.community.comment.adapter.CommentAdapter
 import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunityCommentActivity
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.common.PagingQuery
@@ -14,6 +15,7 @@ import im.getsocial.sdk.communities.GetSocialActivity
 import im.getsocial.sdk.communities.PostActivityTarget
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -56,5 +58,27 @@ class CommentScreenTest {
             if (comments.isNullOrEmpty()) Thread.sleep(10)
         }
         assertEquals(listOf("Two-wheelers did best"), comments!!.map { it.text })
+    }
+
+    @Test
+    fun aPostWithACommentOpensAndTheCommentRowsLikeReachesIt() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        var post: GetSocialActivity? = null
+        Communities.postActivity(ActivityContent.createWithText("Banks rally"), PostActivityTarget.timeline(), { post = it }, {})
+        shadowOf(Looper.getMainLooper()).idle()
+        Communities.postActivity(ActivityContent.createWithText("PSU banks lead"), PostActivityTarget.comment(post!!.id), {}, {})
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = Intent(context, AppRevampCommunityCommentActivity::class.java)
+            .putExtra("ACTIVITY_ID", post!!.id).putExtra("USER_NAME_ID", post!!.author.id)
+        val screen = Robolectric.buildActivity(AppRevampCommunityCommentActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val row = screen.getBinding().rvComment.findViewHolderForAdapterPosition(0) as CommentAdapter.CommentViewHolder
+        assertEquals("PSU banks lead", row.viewDataBinding.txtMyFeedPost.text.toString())
+        row.viewDataBinding.imgMyFeedLike.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        var comments: List<GetSocialActivity>? = null
+        Communities.getActivities(PagingQuery(ActivitiesQuery.commentsToActivity(post!!.id)), { comments = it.entries }, {})
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(comments!!.single().myReactions.contains("like"))
     }
 }
