@@ -6,6 +6,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import app.community.comment.adapter.CommentAdapter
+import app.community.comment.adapter.CommentMenuClickListener
+import app.feed.model.MyFeedPopupMenuData
+import app.resources.ResourceIds2
 import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunityCommentActivity
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.common.PagingQuery
@@ -61,7 +64,7 @@ class CommentScreenTest {
     }
 
     @Test
-    fun aPostWithACommentOpensAndTheCommentRowsLikeReachesIt() {
+    fun aPostWithACommentOpensAndTheCommentRowsLikeAndDeleteReachIt() {
         val context: Context = RuntimeEnvironment.getApplication()
         var post: GetSocialActivity? = null
         Communities.postActivity(ActivityContent.createWithText("Banks rally"), PostActivityTarget.timeline(), { post = it }, {})
@@ -80,5 +83,13 @@ class CommentScreenTest {
         Communities.getActivities(PagingQuery(ActivitiesQuery.commentsToActivity(post!!.id)), { comments = it.entries }, {})
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(comments!!.single().myReactions.contains("like"))
+
+        val adapter = AppRevampCommunityCommentActivity.getCommentAdapter(screen)
+        CommentMenuClickListener(adapter, adapter.commentList[0], 0, true)
+            .onValue(MyFeedPopupMenuData(0, context.getString(ResourceIds2.community_delete)))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        Communities.getActivities(PagingQuery(ActivitiesQuery.commentsToActivity(post!!.id)), { comments = it.entries }, {})
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0 to 0, adapter.commentList.size to comments!!.size)
     }
 }

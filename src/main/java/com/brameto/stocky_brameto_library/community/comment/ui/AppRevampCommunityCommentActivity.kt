@@ -146,13 +146,15 @@ class AppRevampCommunityCommentActivity : BaseActivity(), ValueListener {
         commentViewModel.loadState.observe(this, PageStateObserver(this))
         commentViewModel.apiLoadingState.observe(this, ProgressObserver(this))
         commentViewModel.apiErrorState.observe(this, ApiErrorObserver(this))
+        commentViewModel.reportResult.observe(this, unnamed.CommentReportObserver<Any>(0, this))
+        commentViewModel.deleteResult.observe(this, unnamed.CommentReportObserver<Any>(1, this))
         searchViewModel.searchScriptResults.observe(this, StockTagListObserver(this))
         searchViewModel.companyIndicesResult.observe(this, StockTagObserver(this))
         searchViewModel.userSearchResults.observe(this) { result ->
             if (result is ApiResult.Success) mentionAdapter.updateList(result.data)
         }
+        // Loads the post, then its comments.
         commentViewModel.loadRepostedActivity(postId, this)
-        commentViewModel.loadComments(postId, this)
     }
 
     private fun showPost(post: GetSocialActivity) {
@@ -161,6 +163,7 @@ class AppRevampCommunityCommentActivity : BaseActivity(), ValueListener {
         val b = getBinding()
         b.textCount.text = post.text
         b.textTime.text = post.getReactionCount("like").toString()
+        commentViewModel.commentCount.set(post.commentsCount)
         val authorId = post.author?.id
         if (authorId != null) Communities.getUser(UserId.create(authorId), UserProfileCallback<User>(this), PostAuthorFailureCallback(this, post))
         when {
