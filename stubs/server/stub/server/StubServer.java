@@ -42,6 +42,9 @@ public class StubServer {
     private final Map<String, Otp> otps = new HashMap<>();
     /** The live broker session of each client (client code -> cookie value); a new login ends the old one. */
     private final Map<String, String> sessions = new java.util.concurrent.ConcurrentHashMap<>();
+    /** When each session began; the broker's session timeout (-Dstub.sessionSeconds, none when unset) ends it after that long. */
+    private final Map<String, Long> sessionStarts = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final long SESSION_SECONDS = Long.getLong("stub.sessionSeconds", 0);
     /** Chart tokens handed out by api/ChartToken; chart images need one of them. */
     private final java.util.Set<String> chartTokens = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
@@ -251,6 +254,7 @@ public class StubServer {
             body.addProperty("Status", 0);
             String session = UUID.randomUUID().toString();
             sessions.put(a.clientCode, session);
+            sessionStarts.put(session, System.currentTimeMillis());
             ex.getResponseHeaders().add("Set-Cookie", "5paisacookie=" + session + "; Path=/; HttpOnly");
         }
         return Reply.json(envelope("5PLoginV5", body));
@@ -274,7 +278,8 @@ public class StubServer {
     /** A client's call with a session cookie the broker no longer knows (ended, or replaced by a later login). */
     private boolean sessionEnded(HttpExchange ex, JsonObject req) {
         Matcher m = SESSION.matcher(String.valueOf(ex.getRequestHeaders().get("Cookie")));
-        return m.find() && !m.group(1).equals(sessions.get(str(obj(req, "body"), "ClientCode")));
+        return m.find() && (!m.group(1).equals(sessions.get(str(obj(req, "body"), "ClientCode")))
+                || SESSION_SECONDS > 0 && System.currentTimeMillis() - sessionStarts.get(m.group(1)) > SESSION_SECONDS * 1000);
     }
 
     private Reply holdings(JsonObject req) {

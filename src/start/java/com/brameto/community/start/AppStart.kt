@@ -42,6 +42,9 @@ import kotlin.system.exitProcess
  *   wait [milliseconds]           (runs the main looper, lets background work finish; default 1000)
  *   screenshot <file.png>
  *   print                         (prints the texts on screen and the toasts shown since the last print)
+ *   launcher                      (the user opens the app from its launcher again, e.g. after backing out of it)
+ *
+ * With -Dscript=- the actions are read from standard input as they are typed.
  *
  * Activities the app starts are created as Android would, with their intents; finished ones give
  * their results back to the activity that started them. An outside app's screen is not there: a
@@ -62,9 +65,10 @@ class AppStart {
 
     @Test
     fun run() {
-        val lines = File(System.getProperty("script")).readLines().map { it.trim() }
-            .filter { it.isNotEmpty() && !it.startsWith("#") }
-        val first = lines.firstOrNull()
+        val script = System.getProperty("script")
+        val lines = (if (script == "-") System.`in`.bufferedReader() else File(script).bufferedReader()).lineSequence()
+            .map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.iterator()
+        val first = if (lines.hasNext()) lines.next() else null
         val intent = if (first != null && first.startsWith("intent ")) {
             Intent(Intent.ACTION_VIEW, Uri.parse(first.substringAfter(' ').trim())).setPackage(app.packageName)
         } else if (first != null && first.startsWith("start ")) {
@@ -92,10 +96,11 @@ class AppStart {
         }
         launch(intent, null)
         settle(500)
-        for (line in lines.drop(if (first != null && (first.startsWith("intent ") || first.startsWith("start "))) 1 else 0)) {
-            if (stack.isEmpty()) break
-            println("> $line")
+        val actions = sequence { if (first != null && !first.startsWith("intent ") && !first.startsWith("start ")) yield(first); yieldAll(lines) }
+        for (line in actions) {
             val word = line.substringBefore(' ')
+            println("> $line")
+            if (stack.isEmpty() && word != "launcher" && word != "wait") { println("(the app is closed)"); continue }
             val rest = line.substringAfter(' ', "")
             if (word == "back" && outside != null) {
                 answer(Activity.RESULT_CANCELED, null) // back leaves the outside app, not the app's screen
@@ -113,6 +118,7 @@ class AppStart {
                 "wait" -> settle(rest.toLongOrNull() ?: 1000)
                 "screenshot" -> screenshot(rest)
                 "print" -> print()
+                "launcher" -> launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, null)
                 else -> error("unknown action: $line")
             }
             settle(200)
@@ -171,7 +177,7 @@ class AppStart {
             }
             closeFinished()
             left -= 50
-        } while (left > 0 && stack.isNotEmpty())
+        } while (left > 0)
     }
 
     private fun closeFinished() {
@@ -182,6 +188,7 @@ class AppStart {
             if (activity.isFinishing) {
                 val resumed = i == stack.size - 1
                 stack.removeAt(i)
+                if (stack.isEmpty()) println("(the app closed)")
                 controller.pause().stop().destroy()
                 val parent = stack.getOrNull(i - 1)?.first
                 if (parent != null && startedWith != null) {
@@ -192,7 +199,6 @@ class AppStart {
             }
             i--
         }
-        if (stack.isEmpty()) println("(the app closed)")
     }
 
     /** The windows of the current activity, the topmost first: its pop-up windows and dialogs, then itself. */
