@@ -43,6 +43,7 @@ import kotlin.system.exitProcess
  *   screenshot <file.png>
  *   print                         (prints the texts on screen and the toasts shown since the last print)
  *   launcher                      (the user opens the app from its launcher again, e.g. after backing out of it)
+ *   intent <uri>                  (later in a script: the user opens a link from another app)
  *
  * With -Dscript=- the actions are read from standard input as they are typed.
  *
@@ -100,7 +101,7 @@ class AppStart {
         for (line in actions) {
             val word = line.substringBefore(' ')
             println("> $line")
-            if (stack.isEmpty() && word != "launcher" && word != "wait") { println("(the app is closed)"); continue }
+            if (stack.isEmpty() && word != "launcher" && word != "wait" && word != "intent") { println("(the app is closed)"); continue }
             val rest = line.substringAfter(' ', "")
             if (word == "back" && outside != null) {
                 answer(Activity.RESULT_CANCELED, null) // back leaves the outside app, not the app's screen
@@ -118,6 +119,7 @@ class AppStart {
                 "wait" -> settle(rest.toLongOrNull() ?: 1000)
                 "screenshot" -> screenshot(rest)
                 "print" -> print()
+                "intent" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(rest.trim())).setPackage(app.packageName), null)
                 "launcher" -> launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, null)
                 else -> error("unknown action: $line")
             }
