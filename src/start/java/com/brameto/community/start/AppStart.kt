@@ -36,7 +36,7 @@ import kotlin.system.exitProcess
  * a plain-text script of user actions, one a line:
  *
  *   tap id:<view id name>[#n] | tap text:<text on screen>
- *   type id:<view id name> <text>
+ *   type id:<view id name> <text>  (replaces the field's text, typed a key at a time)
  *   back
  *   answer <file path> | answer key=value ...   (an outside app's answer to the last request for a result)
  *   wait [milliseconds]           (runs the main looper, lets background work finish; default 1000)
@@ -111,7 +111,10 @@ class AppStart {
             if (word == "tap" || word == "type") answer(Activity.RESULT_CANCELED, null)
             when (word) {
                 "tap" -> tap(find(rest))
-                "type" -> (find(rest.substringBefore(' ')) as EditText).let { it.setText(rest.substringAfter(' ', "")); it.setSelection(it.length()) }
+                "type" -> (find(rest.substringBefore(' ')) as EditText).let { e -> // a key at a time, the cursor after each
+                    e.setText("")
+                    rest.substringAfter(' ', "").forEach { c -> e.text.insert(e.selectionEnd.coerceAtLeast(0), c.toString()); settle(100) }
+                }
                 "back" -> current.onBackPressed()
                 "answer" -> answer(Activity.RESULT_OK, if (rest.contains('=')) {
                     Intent().also { i -> pairs(rest).forEach { (k, v) -> i.putExtra(k, v) } }
