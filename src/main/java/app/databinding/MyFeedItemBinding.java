@@ -650,6 +650,7 @@ public class MyFeedItemBinding extends ActivityPostDetailBinding implements Clic
             repostCountText.setOnClickListener(clickCallback12);
             bookmarkAction.setOnClickListener(clickCallback6);
             moreAction.setOnClickListener(clickCallback5);
+            dividerThree.setOnClickListener(clickCallback7);
         }
         // Visibility is pushed only when postData changed or on a full rebind, so the view keeps
         // its last value otherwise.

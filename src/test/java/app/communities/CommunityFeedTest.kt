@@ -16,6 +16,8 @@ import app.feed.model.MyFeedPopupMenuData
 import app.listeners.ValueListener
 import app.network.ApiResult
 import app.resources.ResourceIds2
+import com.brameto.stocky_brameto_library.models.CLICK_TYPE
+import com.brameto.stocky_brameto_library.models.CommonPostClickData
 import com.brameto.stocky_brameto_library.models.PostActivityData
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.communities.ActivityContent
@@ -23,6 +25,7 @@ import im.getsocial.sdk.communities.GetSocialActivity
 import im.getsocial.sdk.communities.PollContent
 import im.getsocial.sdk.communities.PollOptionContent
 import im.getsocial.sdk.communities.PostActivityTarget
+import im.getsocial.sdk.media.MediaAttachment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,8 +74,8 @@ class CommunityFeedTest {
         return viewModel to posts
     }
 
-    private fun rowOf(viewModel: MyFeedViewModel, posts: List<PostActivityData>): Pair<MyFeedAdapter, MyFeedAdapter.FeedViewHolder> {
-        val adapter = MyFeedAdapter(posts.toMutableList(), context, 1080, object : ValueListener { override fun onValue(any: Any) {} }, viewModel)
+    private fun rowOf(viewModel: MyFeedViewModel, posts: List<PostActivityData>, clicks: MutableList<Any> = ArrayList()): Pair<MyFeedAdapter, MyFeedAdapter.FeedViewHolder> {
+        val adapter = MyFeedAdapter(posts.toMutableList(), context, 1080, object : ValueListener { override fun onValue(any: Any) { clicks.add(any) } }, viewModel)
         val holder = adapter.onCreateViewHolder(RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }, adapter.getItemViewType(0)) as MyFeedAdapter.FeedViewHolder
         adapter.onBindViewHolder(holder, 0)
         return adapter to holder
@@ -151,6 +154,21 @@ class CommunityFeedTest {
 
         val updated = await { (viewModel.feedEvents.value as? ApiResult.Success)?.data }
         assertEquals(listOf(1, 0), updated.updatePostData.socialPost!!.poll!!.pollOptions.map { it.voteCount })
+    }
+
+    @Test
+    fun tappingAVideoRowAsksForTheVideoDialog() {
+        var video: GetSocialActivity? = null
+        Communities.postActivity(ActivityContent.createWithText("Results day clip").addAttachment(MediaAttachment.video(ByteArray(8)))
+            .addProperty("post_type", "text_video"), PostActivityTarget.timeline(), { video = it }, {})
+        await { video }
+        val (viewModel, posts) = feedWith("Clips are in")
+        val clicks = ArrayList<Any>()
+        val (_, holder) = rowOf(viewModel, posts.filter { it.activityId == video!!.id }, clicks)
+
+        holder.viewBinding.layoutMyFeedVideo.performClick()
+
+        assertEquals(listOf(CLICK_TYPE.VIDEO_DIALOG), clicks.map { (it as CommonPostClickData).clickType })
     }
 
     @Test

@@ -92,4 +92,25 @@ class CommentScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0 to 0, adapter.commentList.size to comments!!.size)
     }
+
+    @Test
+    fun aRepostOpensUnderThePostItRepostsAndTheLikeButtonLikesIt() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        var original: GetSocialActivity? = null
+        Communities.postActivity(ActivityContent.createWithText("Steel output rises"), PostActivityTarget.timeline(), { original = it }, {})
+        shadowOf(Looper.getMainLooper()).idle()
+        var repost: GetSocialActivity? = null
+        Communities.postActivity(ActivityContent.createWithText("Agreed").addProperty("activity_id", original!!.id), PostActivityTarget.timeline(), { repost = it }, {})
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = Intent(context, AppRevampCommunityCommentActivity::class.java).putExtra("ACTIVITY_ID", repost!!.id)
+        val screen = Robolectric.buildActivity(AppRevampCommunityCommentActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals("Steel output rises", screen.myFeedRepostBinding!!.txtRepostContent.text.toString())
+
+        screen.getBinding().layoutFooter.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        Communities.getActivity(repost!!.id, { repost = it }, {})
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(repost!!.myReactions.contains("like"))
+    }
 }

@@ -24,13 +24,11 @@ import app.community.comment2.CommentStateObserver
 import app.community.comment2.CommentUpdateObserver
 import app.community.comment2.LikeStateObserver
 import app.community.comment2.PageStateObserver
-import app.community.comment2.PostAuthorFailureCallback
 import app.community.comment2.ProgressObserver
 import app.community.comment2.ReplyFocusListener
 import app.community.comment2.ScrollPaginationListener
 import app.community.comment2.StockTagListObserver
 import app.community.comment2.StockTagObserver
-import app.community.comment2.UserProfileCallback
 import app.community.createpost.api.CreatePostVM
 import app.databinding.CommunityCommentBinding
 import app.databinding.TrendingProfileItemBinding
@@ -47,11 +45,9 @@ import com.brameto.stocky_brameto_library.community.communitydashboard.myfeed.ui
 import com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity
 import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.CommunityUserProfileActivity
 import com.brameto.stocky_brameto_library.models.CommonPostClickData
-import im.getsocial.sdk.Communities
 import im.getsocial.sdk.communities.GetSocialActivity
 import im.getsocial.sdk.communities.Poll
 import im.getsocial.sdk.communities.User
-import im.getsocial.sdk.communities.UserId
 import im.getsocial.sdk.media.MediaAttachment
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
@@ -138,7 +134,8 @@ class AppRevampCommunityCommentActivity : BaseActivity(), ValueListener {
         b.recyclerLikes.adapter = mentionAdapter
         b.commentInput.onFocusChangeListener = ReplyFocusListener(this)
 
-        commentViewModel.activityResult.observe(this) { result -> if (result is ApiResult.Success) result.data?.let { showPost(it) } }
+        commentViewModel.activityResult.observe(this, unnamed.CommentStateObserver<Any>(0, this))
+        commentViewModel.pendingActivity.observe(this, unnamed.CommentStateObserver<Any>(1, this))
         commentViewModel.commentsResult.observe(this, CommentListObserver(this))
         commentViewModel.addCommentResult.observe(this, CommentStateObserver(this))
         commentViewModel.reactionResult.observe(this, CommentUpdateObserver(this))
@@ -155,22 +152,6 @@ class AppRevampCommunityCommentActivity : BaseActivity(), ValueListener {
         }
         // Loads the post, then its comments.
         commentViewModel.loadRepostedActivity(postId, this)
-    }
-
-    private fun showPost(post: GetSocialActivity) {
-        selectedActivity = post
-        socialActivity = post
-        val b = getBinding()
-        b.textCount.text = post.text
-        b.textTime.text = post.getReactionCount("like").toString()
-        commentViewModel.commentCount.set(post.commentsCount)
-        val authorId = post.author?.id
-        if (authorId != null) Communities.getUser(UserId.create(authorId), UserProfileCallback<User>(this), PostAuthorFailureCallback(this, post))
-        when {
-            post.poll != null -> showPoll(post.poll, null, post)
-            post.attachments.any { !it.videoUrl.isNullOrEmpty() } -> showVideo(post)
-            post.attachments.isNotEmpty() -> showImages(post)
-        }
     }
 
     private fun insertTag(prefix: String, value: String) {
