@@ -4,68 +4,53 @@ import android.os.Looper
 import android.content.Intent
 import app.commentary.share.CommentaryShareData
 import app.commentary.viewmodel.CommentaryViewModel
+import com.brameto.community.OnlineServer
 import com.brameto.stocky_brameto_library.community.communitydashboard.marketcommentary.ui.activity.MarketCommentaryShareActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.R
 import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.RuntimeEnvironment
-import app.util.AppConstants
 import app.utility.CommunityUtils
-import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stub.server.StubServer
 import java.time.Duration
 
 /** The market commentary tab's view model lists the week's news from the news service, each with its age; an item opens in the share screen. */
 @RunWith(RobolectricTestRunner::class)
 class CommentaryTest {
-
-    @After
-    fun stop() = stopKoin()
+    @get:Rule val online = OnlineServer()
 
     @Test
     fun theCommentaryTabListsTheWeeksNewsWithTheirTimes() {
-        val server = StubServer.start(0)
-        AppConstants.pointAt(server.root())
-        try {
-            val viewModel = KoinJavaComponent.get<CommentaryViewModel>(CommentaryViewModel::class.java)
-            viewModel.fetchRedBoxNews(isRefresh = false)
-            var news = viewModel.newsList.value
-            repeat(250) {
-                if (news == null) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                    Thread.sleep(20)
-                    news = viewModel.newsList.value
-                }
+        val viewModel = KoinJavaComponent.get<CommentaryViewModel>(CommentaryViewModel::class.java)
+        viewModel.fetchRedBoxNews(isRefresh = false)
+        var news = viewModel.newsList.value
+        repeat(250) {
+            if (news == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                Thread.sleep(20)
+                news = viewModel.newsList.value
             }
-
-            assertTrue(news!!.any { it.newsDescription!!.startsWith("Markets open higher") })
-            assertTrue(news!!.all { CommunityUtils.formatRelativeTime(it.newsDate!!, it.newsDate!!.contains("/Date")).isNotEmpty() })
-
-            val item = news!!.first()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MarketCommentaryShareActivity::class.java)
-                .putExtra("NEWS_SHARE_POJO", CommentaryShareData(item.newsDescription!!, item.newsDate!!))
-            val share = Robolectric.buildActivity(MarketCommentaryShareActivity::class.java, intent).setup().get()
-            assertEquals(item.newsDescription, share.binding.txtNewsDetails.text.toString())
-            assertEquals(CommunityUtils.formatRelativeTime(item.newsDate!!, true), share.binding.txtNewsDate.text.toString())
-        } finally {
-            AppConstants.pointAt(null)
-            server.stop()
         }
+
+        assertTrue(news!!.any { it.newsDescription!!.startsWith("Markets open higher") })
+        assertTrue(news!!.all { CommunityUtils.formatRelativeTime(it.newsDate!!, it.newsDate!!.contains("/Date")).isNotEmpty() })
+
+        val item = news!!.first()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MarketCommentaryShareActivity::class.java)
+            .putExtra("NEWS_SHARE_POJO", CommentaryShareData(item.newsDescription!!, item.newsDate!!))
+        val share = Robolectric.buildActivity(MarketCommentaryShareActivity::class.java, intent).setup().get()
+        assertEquals(item.newsDescription, share.binding.txtNewsDetails.text.toString())
+        assertEquals(CommunityUtils.formatRelativeTime(item.newsDate!!, true), share.binding.txtNewsDate.text.toString())
     }
 
     private fun find(v: View, match: (View) -> Boolean): View? = if (match(v)) v
@@ -73,34 +58,23 @@ class CommentaryTest {
 
     @Test
     fun theShareIconOpensTheItemInTheShareScreenWhichSharesIt() {
-        val server = StubServer.start(0)
-        AppConstants.pointAt(server.root())
-        try {
-            val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val wifi = ShadowNetworkCapabilities.newInstance()
-            shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-            val home = Robolectric.buildActivity(CommunityMyFeedParentActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            (find(home.window.decorView) { it is TextView && it.text.toString() == "Commentary" }!!.parent as View).performClick()
-            var share: View? = null
-            repeat(300) {
-                if (share == null) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                    Thread.sleep(20)
-                    share = find(home.window.decorView) { it.id == R.id.imgNewsShare && it.isShown }
-                }
+        val home = Robolectric.buildActivity(CommunityMyFeedParentActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        (find(home.window.decorView) { it is TextView && it.text.toString() == "Commentary" }!!.parent as View).performClick()
+        var share: View? = null
+        repeat(300) {
+            if (share == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                Thread.sleep(20)
+                share = find(home.window.decorView) { it.id == R.id.imgNewsShare && it.isShown }
             }
-            val text = (share!!.parent as View).findViewById<TextView>(R.id.txtCommentary).text.toString()
-            share!!.performClick()
-
-            val shareScreen = Robolectric.buildActivity(MarketCommentaryShareActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-            find(shareScreen.window.decorView) { it is TextView && it.text.toString() == "More" }!!.performClick()
-            val sent = shadowOf(shareScreen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-            assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(text))
-        } finally {
-            AppConstants.pointAt(null)
-            server.stop()
         }
+        val text = (share!!.parent as View).findViewById<TextView>(R.id.txtCommentary).text.toString()
+        share!!.performClick()
+
+        val shareScreen = Robolectric.buildActivity(MarketCommentaryShareActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        find(shareScreen.window.decorView) { it is TextView && it.text.toString() == "More" }!!.performClick()
+        val sent = shadowOf(shareScreen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(text))
     }
 }

@@ -1,8 +1,6 @@
 package app.communities
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,6 +14,7 @@ import app.feed.model.MyFeedPopupMenuData
 import app.listeners.ValueListener
 import app.network.ApiResult
 import app.resources.ResourceIds2
+import com.brameto.community.OnlineServer
 import com.brameto.stocky_brameto_library.models.PostActivityData
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.communities.ActivityContent
@@ -23,17 +22,15 @@ import im.getsocial.sdk.communities.GetSocialActivity
 import im.getsocial.sdk.communities.PollContent
 import im.getsocial.sdk.communities.PollOptionContent
 import im.getsocial.sdk.communities.PostActivityTarget
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
@@ -42,11 +39,9 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityFeedTest {
+    @get:Rule val online = OnlineServer()
 
     private val context: Context get() = android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-
-    @After
-    fun stop() = stopKoin()
 
     private fun <T> await(read: () -> T?): T {
         repeat(200) {
@@ -58,10 +53,6 @@ class CommunityFeedTest {
     }
 
     private fun feedWith(text: String): Pair<MyFeedViewModel, List<PostActivityData>> {
-        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
         var post: GetSocialActivity? = null
         Communities.postActivity(ActivityContent.createWithText(text), PostActivityTarget.timeline(), { post = it }, {})
         await { post }

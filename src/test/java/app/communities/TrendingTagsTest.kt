@@ -1,45 +1,33 @@
 package app.communities
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import app.communities.viewmodel.TrendingPostFragment2
 import app.post.model.SpecificOrViewAllPost
 import app.trending.adapter.TrendingTagAdapter
 import app.utility.ChannelConfig
+import com.brameto.community.OnlineServer
 import com.brameto.stocky_brameto_library.community.communitydashboard.trending.ui.activity.ViewAllPostActivity
 import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.communities.ActivityContent
 import im.getsocial.sdk.communities.PostActivityTarget
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** The community home's trending tab shows the week's trending hashtags side by side; tapping one opens its posts. */
 @RunWith(RobolectricTestRunner::class)
 class TrendingTagsTest {
-
-    @After
-    fun stop() = stopKoin()
+    @get:Rule val online = OnlineServer()
 
     @Test
     fun aTrendingHashtagOpensTheListOfItsPosts() {
-        val context: Context = RuntimeEnvironment.getApplication()
-        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
         Communities.postActivity(ActivityContent.createWithText("Results season #earnings #banks"), PostActivityTarget.timeline(), {}, {})
         val home = Robolectric.buildActivity(CommunityMyFeedParentActivity::class.java).setup().get()
         home.currentFragment.viewPager.setCurrentItem(1, false)

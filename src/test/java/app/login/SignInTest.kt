@@ -1,30 +1,24 @@
 package app.login
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import app.login.coroutine.LoginRequestVM
 import app.login.coroutine.SplashViewModel
 import app.network.ApiResult
-import app.util.AppConstants
 import app.util.AppPreferences
+import com.brameto.community.OnlineServer
 import com.brameto.stocky_brameto_library.fivepaisaresponse.ApiReqHead
 import com.brameto.stocky_brameto_library.models.ClientLoginDataWithToken
 import com.brameto.stocky_brameto_library.models.GetClientTokenReqParser
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import stub.server.StubServer
 
 /**
  * Sign-in through the login and splash view models as the app's Koin modules build them, against the
@@ -32,27 +26,14 @@ import stub.server.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
+    @get:Rule val online = OnlineServer()
 
-    private lateinit var server: StubServer
     private lateinit var viewModel: LoginRequestVM
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {
-        server = StubServer.start(0)
-        AppConstants.pointAt(server.root())
-        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
         viewModel = KoinJavaComponent.get(LoginRequestVM::class.java)
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        AppConstants.pointAt(null)
-        server.stop()
     }
 
     private fun <T> awaitValue(read: () -> T?): T {

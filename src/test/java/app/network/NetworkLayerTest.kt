@@ -4,26 +4,23 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.ixsarix.repository.IxsaRixRepo
 import app.tellavo.v6.poll.TellaVoV6ViewModel
-import app.util.AppConstants
+import com.brameto.community.OnlineServer
 import com.brameto.stocky_brameto_library.models.TopGainerLoserRequest
 import com.brameto.stocky_brameto_library.tellavo.models.TellaVoRequestDataItem
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stub.server.StubServer
 
 /**
  * Market data through the app's network module and its repository and view-model definitions
@@ -32,21 +29,7 @@ import stub.server.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkLayerTest {
-
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer.start(0)
-        AppConstants.pointAt(server.root())
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        AppConstants.pointAt(null)
-        server.stop()
-    }
+    @get:Rule val online = OnlineServer()
 
     /** Runs the main looper until [data] holds a value (10 s at most). */
     private fun <T> await(data: LiveData<T>): T? {

@@ -1,11 +1,9 @@
 package app.community.createpost
 
 import android.app.Activity
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import com.brameto.community.OnlineServer
 import com.brameto.stocky_brameto_library.community.createpost.ui.CreatePostActivity
 import im.getsocial.sdk.GetSocial
 import im.getsocial.sdk.communities.Identity
@@ -13,32 +11,22 @@ import im.getsocial.sdk.Communities
 import im.getsocial.sdk.common.PagingQuery
 import im.getsocial.sdk.communities.ActivitiesQuery
 import im.getsocial.sdk.communities.GetSocialActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** A post written in the composer goes out to the community timeline and back to the feed as the result. */
 @RunWith(RobolectricTestRunner::class)
 class CreatePostTest {
-
-    @After
-    fun stop() = stopKoin()
+    @get:Rule val online = OnlineServer()
 
     private fun composer(): CreatePostActivity {
-        val context: Context = RuntimeEnvironment.getApplication()
-        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
         return Robolectric.buildActivity(CreatePostActivity::class.java).setup().get()
     }
 

@@ -1,9 +1,6 @@
 package app.community.followers
 
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.community.model.ActivityReaction
 import app.community.model.ReactionType
+import com.brameto.community.OnlineServer
 import com.brameto.stockify.R
 import com.brameto.stocky_brameto_library.community.followfollowing.ui.FollowersActivity
 import com.brameto.stocky_brameto_library.community.notification.ui.CommunityNotificationActivity
@@ -23,26 +21,21 @@ import im.getsocial.sdk.communities.PostActivityTarget
 import im.getsocial.sdk.communities.UserId
 import im.getsocial.sdk.communities.UserIdList
 import im.getsocial.sdk.communities.UserUpdate
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** Who liked a post: following one of them from the list, who then reads it in their notifications. */
 @RunWith(RobolectricTestRunner::class)
 class FollowFromLikesTest {
-
-    @After
-    fun stop() = stopKoin()
+    @get:Rule val online = OnlineServer()
 
     private fun idle(ms: Long = 300) = repeat((ms / 20).toInt()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -61,14 +54,6 @@ class FollowFromLikesTest {
         else listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun online() {
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-    }
 
     private fun follows(id: String): Boolean? {
         var follows: Boolean? = null

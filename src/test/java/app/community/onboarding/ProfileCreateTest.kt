@@ -1,16 +1,13 @@
 package app.community.onboarding
 
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import app.util.AppConstants
 import app.util.AppPreferences
+import com.brameto.community.OnlineServer
 import com.brameto.stockify.R
 import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityOnboardingCompletedActivityLibrary
 import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityProfileCreateRevampActivityLibrary
@@ -19,32 +16,21 @@ import im.getsocial.sdk.GetSocial
 import im.getsocial.sdk.communities.FollowQuery
 import im.getsocial.sdk.communities.Identity
 import im.getsocial.sdk.communities.UserId
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import stub.server.StubServer
 import java.time.Duration
 
 /** A new member's profile creation: username, topics and a stock, then Done opens the community. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileCreateTest {
-
-    private val server = StubServer.start(0)
-
-    @After
-    fun stop() {
-        stopKoin()
-        AppConstants.pointAt(null)
-        server.stop()
-    }
+    @get:Rule val online = OnlineServer()
 
     private fun idle(ms: Long) = repeat((ms / 20).toInt()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -61,12 +47,7 @@ class ProfileCreateTest {
     }
 
     private fun start(email: String): CommunityProfileCreateRevampActivityLibrary {
-        AppConstants.pointAt(server.root())
         val app = RuntimeEnvironment.getApplication()
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
         GetSocial.switchUser(Identity.custom("email_address", email, "t"), {}, {})
         val activity = Robolectric.buildActivity(CommunityProfileCreateRevampActivityLibrary::class.java,
             Intent(app, CommunityProfileCreateRevampActivityLibrary::class.java).putExtra("name", "New Member")).setup().get()

@@ -4,30 +4,25 @@ import android.os.Looper
 import android.view.View
 import com.brameto.community.app.StockyFiveApplication
 import android.widget.EditText
-import app.util.AppConstants
 import com.brameto.community.modules.login.ui.LoginStockyFiveActivity
 import com.brameto.community.modules.login.ui.SplashScreeenActivity
 import com.brameto.community.modules.login.ui.StockyFiveIntroActivity
 import com.brameto.stockify.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityProfileCreateRevampActivityLibrary
-import stub.server.StubServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-
-    @After
-    fun stop() = stopKoin()
+    @get:Rule val online = OnlineServer()
 
     @Test
     fun launcherShowsTheSplashThenTheIntroToASignedOutUser() {
@@ -46,31 +41,24 @@ class AppStartTest {
 
     @Test
     fun signingInFromTheIntroOpensProfileCreationToANewMember() {
-        val server = StubServer.start(0)
-        AppConstants.pointAt(server.root())
-        try {
-            val intro = Robolectric.buildActivity(StockyFiveIntroActivity::class.java).setup().get()
-            intro.findViewById<View>(R.id.tvLogin).performClick()
-            val loginIntent = shadowOf(intro).nextStartedActivity
-            val login = Robolectric.buildActivity(LoginStockyFiveActivity::class.java, loginIntent).setup().get()
-            login.findViewById<EditText>(R.id.edtMobileEmailClientId).setText("asha.rao@example.com")
-            login.findViewById<EditText>(R.id.edtPassword).setText("Asha@2026")
-            login.findViewById<EditText>(R.id.edtDOB).setText("15/08/1990")
-            login.findViewById<View>(R.id.ivLogin).performClick()
+        val intro = Robolectric.buildActivity(StockyFiveIntroActivity::class.java).setup().get()
+        intro.findViewById<View>(R.id.tvLogin).performClick()
+        val loginIntent = shadowOf(intro).nextStartedActivity
+        val login = Robolectric.buildActivity(LoginStockyFiveActivity::class.java, loginIntent).setup().get()
+        login.findViewById<EditText>(R.id.edtMobileEmailClientId).setText("asha.rao@example.com")
+        login.findViewById<EditText>(R.id.edtPassword).setText("Asha@2026")
+        login.findViewById<EditText>(R.id.edtDOB).setText("15/08/1990")
+        login.findViewById<View>(R.id.ivLogin).performClick()
 
-            var next: android.content.Intent? = null
-            repeat(250) {
-                if (next == null) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                    Thread.sleep(20)
-                    next = shadowOf(login).nextStartedActivity
-                }
+        var next: android.content.Intent? = null
+        repeat(250) {
+            if (next == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                Thread.sleep(20)
+                next = shadowOf(login).nextStartedActivity
             }
-            assertEquals(CommunityProfileCreateRevampActivityLibrary::class.java.name, next!!.component!!.className)
-            Robolectric.buildActivity(CommunityProfileCreateRevampActivityLibrary::class.java, next).setup()
-        } finally {
-            AppConstants.pointAt(null)
-            server.stop()
         }
+        assertEquals(CommunityProfileCreateRevampActivityLibrary::class.java.name, next!!.component!!.className)
+        Robolectric.buildActivity(CommunityProfileCreateRevampActivityLibrary::class.java, next).setup()
     }
 }

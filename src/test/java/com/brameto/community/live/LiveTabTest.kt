@@ -1,35 +1,26 @@
 package com.brameto.community.live
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.util.AppConstants
+import com.brameto.community.OnlineServer
 import com.brameto.stocky_brameto_library.community.communitydashboard.live.ui.activity.LiveCoursesActivity
 import com.brameto.stocky_brameto_library.community.communitydashboard.live.ui.activity.LiveWebinarActivity
 import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity
-import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import stub.server.StubServer
 import java.time.Duration
 
 /** The community home's Live tab lists the courses the server offers and the community channel's videos; the courses and webinar screens list theirs. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTabTest {
-
-    @After
-    fun stop() = stopKoin()
+    @get:Rule val online = OnlineServer()
 
     private fun shown(root: View, text: String): TextView? {
         if (root is TextView && root.isShown && root.text.toString() == text) return root
@@ -39,59 +30,35 @@ class LiveTabTest {
 
     @Test
     fun theLiveTabListsTheCoursesAndTheChannelsVideos() {
-        val server = StubServer.start(0)
-        AppConstants.pointAt(server.root())
-        try {
-            val context = RuntimeEnvironment.getApplication()
-            val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val wifi = ShadowNetworkCapabilities.newInstance()
-            shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-            val home = Robolectric.buildActivity(CommunityMyFeedParentActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            (shown(home.window.decorView, "Live")!!.parent as View).performClick()
+        val home = Robolectric.buildActivity(CommunityMyFeedParentActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        (shown(home.window.decorView, "Live")!!.parent as View).performClick()
 
-            var course: TextView? = null
-            repeat(300) {
-                if (course == null) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                    Thread.sleep(20)
-                    course = shown(home.window.decorView, "Stock Market Foundations")
-                        ?.takeIf { shown(home.window.decorView, "How to apply for an IPO") != null }
-                }
+        var course: TextView? = null
+        repeat(300) {
+            if (course == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                Thread.sleep(20)
+                course = shown(home.window.decorView, "Stock Market Foundations")
+                    ?.takeIf { shown(home.window.decorView, "How to apply for an IPO") != null }
             }
-            assertNotNull(course)
-        } finally {
-            AppConstants.pointAt(null)
-            server.stop()
         }
+        assertNotNull(course)
     }
 
     @Test
     fun theCoursesAndWebinarScreensListTheirRows() {
-        val server = StubServer.start(0)
-        AppConstants.pointAt(server.root())
-        try {
-            val context = RuntimeEnvironment.getApplication()
-            val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val wifi = ShadowNetworkCapabilities.newInstance()
-            shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-            val courses = Robolectric.buildActivity(LiveCoursesActivity::class.java).setup().get()
-            val webinars = Robolectric.buildActivity(LiveWebinarActivity::class.java).setup().get()
-            var rows: Pair<TextView?, TextView?> = null to null
-            repeat(300) {
-                if (rows.first == null || rows.second == null) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                    Thread.sleep(20)
-                    rows = shown(courses.window.decorView, "Stock Market Foundations") to shown(webinars.window.decorView, "How to apply for an IPO")
-                }
+        val courses = Robolectric.buildActivity(LiveCoursesActivity::class.java).setup().get()
+        val webinars = Robolectric.buildActivity(LiveWebinarActivity::class.java).setup().get()
+        var rows: Pair<TextView?, TextView?> = null to null
+        repeat(300) {
+            if (rows.first == null || rows.second == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                Thread.sleep(20)
+                rows = shown(courses.window.decorView, "Stock Market Foundations") to shown(webinars.window.decorView, "How to apply for an IPO")
             }
-            assertNotNull(rows.first)
-            assertNotNull(rows.second)
-        } finally {
-            AppConstants.pointAt(null)
-            server.stop()
         }
+        assertNotNull(rows.first)
+        assertNotNull(rows.second)
     }
 }

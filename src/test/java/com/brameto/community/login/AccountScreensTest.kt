@@ -1,16 +1,13 @@
 package com.brameto.community.login
 
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.util.AppConstants
 import app.util.AppPreferences
+import com.brameto.community.OnlineServer
 import com.brameto.community.modules.login.ui.LoginStockyFiveActivity
 import com.brameto.community.modules.login.ui.RegistrationStockyFiveActivity
 import com.brameto.community.modules.login.ui.SplashScreeenActivity
@@ -19,45 +16,22 @@ import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityProfi
 import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity
 import com.brameto.stockify.R
 import im.getsocial.sdk.GetSocial
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
-import stub.server.StubServer
 import java.time.Duration
 
 /** Registration (lasting: its e-mail stored and held by the community user), the login screen's errors, a signed-in user's restart and a session the broker ended, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
-
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer.start(0)
-        AppConstants.pointAt(server.root())
-        val context = RuntimeEnvironment.getApplication()
-        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        AppConstants.pointAt(null)
-        server.stop()
-    }
+    @get:Rule val online = OnlineServer()
 
     private fun <T> await(read: () -> T?): T {
         repeat(300) {
@@ -132,7 +106,7 @@ class AccountScreensTest {
         login.type(R.id.edtDOB, "15/08/1990")
         login.findViewById<View>(R.id.ivLogin).performClick()
         await { shadowOf(login).nextStartedActivity }
-        server.endSession("C100001")
+        online.server.endSession("C100001")
 
         launch()
         await { AppPreferences.getInstance().clientEmail.isNullOrEmpty().takeIf { it } }

@@ -1,34 +1,25 @@
 package com.brameto.community.login
 
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
-import app.util.AppConstants
+import com.brameto.community.OnlineServer
 import com.brameto.community.modules.login.ui.ForgotPasswordActivity
 import com.brameto.community.modules.login.ui.LoginStockyFiveActivity
 import com.brameto.community.modules.login.ui.SetPasswordActivity
 import com.brameto.community.modules.login.ui.VerifyMobileNumberActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import stub.server.StubServer
 import java.time.Duration
 
 /** Forgot password by client code: the OTP the server sends is verified, the new password is set and the login screen returns. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest {
-
-    @After
-    fun stop() = stopKoin()
+    @get:Rule val online = OnlineServer()
 
     private fun next(activity: android.app.Activity): Intent {
         repeat(300) {
@@ -41,37 +32,24 @@ class ForgotPasswordTest {
 
     @Test
     fun theOtpSentByTheServerLetsTheClientSetANewPassword() {
-        val server = StubServer.start(0)
-        AppConstants.pointAt(server.root())
-        try {
-            val context = RuntimeEnvironment.getApplication()
-            val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val wifi = ShadowNetworkCapabilities.newInstance()
-            shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
+        forgot.binding.edtEmailId.setText("C100002")
+        forgot.binding.ivSubmit.performClick()
+        val toVerify = next(forgot)
+        assertEquals(VerifyMobileNumberActivity::class.java.name, toVerify.component!!.className)
 
-            val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
-            forgot.binding.edtEmailId.setText("C100002")
-            forgot.binding.ivSubmit.performClick()
-            val toVerify = next(forgot)
-            assertEquals(VerifyMobileNumberActivity::class.java.name, toVerify.component!!.className)
+        val verify = Robolectric.buildActivity(VerifyMobileNumberActivity::class.java, toVerify).setup().get()
+        val otp = online.server.lastOtp("C100002")!!
+        val b = verify.binding
+        listOf(b.otpDigitOne, b.otpDigitTwo, b.otpDigitThree, b.otpDigitFour, b.otpDigitFive, b.otpDigitSix)
+            .forEachIndexed { i, digit -> digit.setText(otp.substring(i, i + 1)) }
+        b.verifyPasswordIcon.performClick()
+        val toSet = next(verify)
+        assertEquals(SetPasswordActivity::class.java.name, toSet.component!!.className)
 
-            val verify = Robolectric.buildActivity(VerifyMobileNumberActivity::class.java, toVerify).setup().get()
-            val otp = server.lastOtp("C100002")!!
-            val b = verify.binding
-            listOf(b.otpDigitOne, b.otpDigitTwo, b.otpDigitThree, b.otpDigitFour, b.otpDigitFive, b.otpDigitSix)
-                .forEachIndexed { i, digit -> digit.setText(otp.substring(i, i + 1)) }
-            b.verifyPasswordIcon.performClick()
-            val toSet = next(verify)
-            assertEquals(SetPasswordActivity::class.java.name, toSet.component!!.className)
-
-            val set = Robolectric.buildActivity(SetPasswordActivity::class.java, toSet).setup().get()
-            set.binding.edtPassword.setText("Vikram#88")
-            set.binding.setPasswordIcon.performClick()
-            assertEquals(LoginStockyFiveActivity::class.java.name, next(set).component!!.className)
-        } finally {
-            AppConstants.pointAt(null)
-            server.stop()
-        }
+        val set = Robolectric.buildActivity(SetPasswordActivity::class.java, toSet).setup().get()
+        set.binding.edtPassword.setText("Vikram#88")
+        set.binding.setPasswordIcon.performClick()
+        assertEquals(LoginStockyFiveActivity::class.java.name, next(set).component!!.className)
     }
 }

@@ -1,47 +1,22 @@
 package com.brameto.stocky_brameto_library.community
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import app.indices.model.IndexQuote
-import app.util.AppConstants
+import com.brameto.community.OnlineServer
 import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity
 import com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import stub.server.StubServer
 
 /** The community home's search: a typed name finds the scrip, a tap opens its page and keeps it among the recent searches. */
 @RunWith(RobolectricTestRunner::class)
 class CommunitySearchTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer.start(0)
-        AppConstants.pointAt(server.root())
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        AppConstants.pointAt(null)
-        server.stop()
-    }
+    @get:Rule val online = OnlineServer()
 
     private fun await(done: () -> Boolean) {
         repeat(500) {

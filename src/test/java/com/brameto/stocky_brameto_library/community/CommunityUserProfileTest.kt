@@ -3,11 +3,10 @@ package com.brameto.stocky_brameto_library.community
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import app.community.model.ActivityReaction
 import app.community.model.ReactionType
+import com.brameto.community.OnlineServer
 import com.brameto.stocky_brameto_library.community.followfollowing.ui.FollowersActivity
 import com.brameto.stocky_brameto_library.community.followfollowing.ui.FollowingUserStockActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -29,34 +28,21 @@ import com.brameto.community.modules.login.ui.LoginStockyFiveActivity
 import im.getsocial.sdk.communities.ActivityContent
 import im.getsocial.sdk.communities.PostActivityTarget
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The community profile: one's own from the home's avatar, another member's with a follow, and their followers. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityUserProfileTest {
+    @get:Rule val online = OnlineServer()
     private val context: Context get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun online() {
-        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-    }
-
-    @After
-    fun stop() = stopKoin()
 
     /** Signs in as the member with this id, named [name]; gives their community id. */
     private fun signIn(id: String, name: String): String {

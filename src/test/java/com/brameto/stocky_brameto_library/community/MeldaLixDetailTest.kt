@@ -1,13 +1,10 @@
 package com.brameto.stocky_brameto_library.community
 
-import android.content.Context
 import android.content.Intent
 import android.widget.TextView
 import app.R
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import app.indices.model.IndexQuote
-import app.util.AppConstants
+import com.brameto.community.OnlineServer
 import com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity
 import android.os.Looper
 import android.view.View
@@ -19,42 +16,21 @@ import im.getsocial.sdk.communities.ActivityContent
 import im.getsocial.sdk.communities.PostActivityTarget
 import im.getsocial.sdk.communities.FollowQuery
 import im.getsocial.sdk.communities.UserId
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import stub.server.StubServer
 
 /** A stock's page: its live quote from TellaVo and its news from the news feed. */
 @RunWith(RobolectricTestRunner::class)
 class MeldaLixDetailTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer.start(0)
-        AppConstants.pointAt(server.root())
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        AppConstants.pointAt(null)
-        server.stop()
-    }
+    @get:Rule val online = OnlineServer()
 
     @Test
     fun theStockPageShowsItsPriceAndNews() {
