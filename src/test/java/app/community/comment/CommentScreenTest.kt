@@ -2,47 +2,39 @@ package app.community.comment
 
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import app.community.comment.adapter.CommentAdapter
 import app.community.comment.adapter.CommentMenuClickListener
 import app.feed.model.MyFeedPopupMenuData
 import app.resources.ResourceIds2
 import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunityCommentActivity
+import com.brameto.community.OnlineServer
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.common.PagingQuery
 import im.getsocial.sdk.communities.ActivitiesQuery
 import im.getsocial.sdk.communities.ActivityContent
 import im.getsocial.sdk.communities.GetSocialActivity
 import im.getsocial.sdk.communities.PostActivityTarget
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** The comments screen, opened on a post as a feed row opens it, shows the post and sends a typed comment under it. */
 @RunWith(RobolectricTestRunner::class)
 class CommentScreenTest {
 
-    @After
-    fun stop() = stopKoin()
+    @get:Rule val online = OnlineServer()
 
     @Test
     fun theScreenShowsThePostAndSendsATypedComment() {
         val context: Context = RuntimeEnvironment.getApplication()
-        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
         var post: GetSocialActivity? = null
         Communities.postActivity(ActivityContent.createWithText("Auto sales beat estimates"), PostActivityTarget.timeline(), { post = it }, {})
         shadowOf(Looper.getMainLooper()).idle()

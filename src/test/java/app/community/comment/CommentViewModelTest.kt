@@ -1,39 +1,31 @@
 package app.community.comment
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import app.network.ApiResult
+import com.brameto.community.OnlineServer
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.communities.ActivityContent
 import im.getsocial.sdk.communities.GetSocialActivity
 import im.getsocial.sdk.communities.PostActivityTarget
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** A comment written on the comment screen's view model is posted to the community and read back under its post. */
 @RunWith(RobolectricTestRunner::class)
 class CommentViewModelTest {
 
-    @After
-    fun stop() = stopKoin()
+    @get:Rule val online = OnlineServer()
 
     @Test
     fun aCommentIsPostedUnderItsPostAndLoadedBack() {
         val context: Context = RuntimeEnvironment.getApplication()
-        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
         var post: GetSocialActivity? = null
         Communities.postActivity(ActivityContent.createWithText("Markets closed higher"), PostActivityTarget.timeline(), { post = it }, {})
         shadowOf(Looper.getMainLooper()).idle()
