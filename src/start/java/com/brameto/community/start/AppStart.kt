@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -115,7 +116,10 @@ class AppStart {
                     e.setText("")
                     rest.substringAfter(' ', "").forEach { c -> e.text.insert(e.selectionEnd.coerceAtLeast(0), c.toString()); settle(100) }
                 }
-                "back" -> current.onBackPressed()
+                "back" -> roots().first().let { top -> // the topmost window takes it: a dialog or pop-up closes first
+                    if (top === current.window.decorView) current.onBackPressed()
+                    else listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+                }
                 "answer" -> answer(Activity.RESULT_OK, if (rest.contains('=')) {
                     Intent().also { i -> pairs(rest).forEach { (k, v) -> i.putExtra(k, v) } }
                 } else Intent().setData(Uri.fromFile(File(rest).absoluteFile)))
