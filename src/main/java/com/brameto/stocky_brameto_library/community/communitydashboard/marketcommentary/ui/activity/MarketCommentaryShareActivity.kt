@@ -41,12 +41,12 @@ class MarketCommentaryShareActivity : BaseActivity() {
         }
     }
 
-    /** Sends the item's date and text; with no such app installed the system chooser opens. */
+    /** Sends the item's date, as shown, and text; with no such app installed the system chooser opens. */
     private fun share(packageName: String?) {
         val data = shareData ?: return
         val send = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
-            putExtra(Intent.EXTRA_TEXT, data.newsDateTime + "\n" + data.newsDescription)
+            putExtra(Intent.EXTRA_TEXT, binding.txtNewsDate.text.toString() + "\n" + data.newsDescription)
         }
         if (packageName != null) {
             try {
