@@ -36,7 +36,7 @@ import kotlin.system.exitProcess
  * a first line `start <activity class> [key=value ...]` names, as `am start -n` would), then follows
  * a plain-text script of user actions, one a line:
  *
- *   tap id:<view id name>[#n] | tap text:<text on screen>
+ *   tap id:<view id name>[#n] | tap text:<text on screen, or a link inside one>
  *   type id:<view id name> <text>  (replaces the field's text, typed a key at a time)
  *   back
  *   answer <file path> | answer key=value ...   (an outside app's answer to the last request for a result)
@@ -111,7 +111,7 @@ class AppStart {
             }
             if (word == "tap" || word == "type") answer(Activity.RESULT_CANCELED, null)
             when (word) {
-                "tap" -> tap(find(rest))
+                "tap" -> link(rest)?.let { (view, span) -> span.onClick(view) } ?: tap(find(rest))
                 "type" -> (find(rest.substringBefore(' ')) as EditText).let { e -> // a key at a time, the cursor after each
                     e.setText("")
                     rest.substringAfter(' ', "").forEach { c -> e.text.insert(e.selectionEnd.coerceAtLeast(0), c.toString()); settle(100) }
@@ -233,6 +233,18 @@ class AppStart {
             if (view != null) return view
         }
         error("no view $what on ${current.javaClass.simpleName}")
+    }
+
+    /** `text:<words>` that are a link inside a shown text (a #tag, a $stock, an @name) rather than a whole text. */
+    private fun link(what: String): Pair<TextView, android.text.style.ClickableSpan>? {
+        if (!what.startsWith("text:")) return null
+        for (root in roots()) for (view in walk(root).filterIsInstance<TextView>().filter { it.isShown && it.text is android.text.Spanned }) {
+            val text = view.text as android.text.Spanned
+            if (text.toString() == what.substringAfter(':')) return null
+            text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java)
+                .firstOrNull { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == what.substringAfter(':') }?.let { return view to it }
+        }
+        return null
     }
 
     private fun walk(v: View): Sequence<View> = sequence {
