@@ -16,6 +16,8 @@ import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.Comm
 import com.brameto.stocky_brameto_library.community.userprofile.ui.activity.EditUserInfoActivity
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.GetSocial
+import im.getsocial.sdk.Notifications
+import im.getsocial.sdk.notifications.NotificationsQuery
 import im.getsocial.sdk.communities.FollowQuery
 import im.getsocial.sdk.communities.Identity
 import im.getsocial.sdk.communities.UserId
@@ -105,6 +107,11 @@ class CommunityUserProfileTest {
         assertEquals(false, follows(ravi))
         assertEquals(View.VISIBLE, activity.binding.followButton.visibility)
         assertEquals("0", activity.binding.txtFollowersCount.text.toString())
+        signIn("ravi", "Ravi Kumar")
+        var unread = 0
+        Notifications.getCount(NotificationsQuery.withStatuses("unread"), { unread = it }, {})
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, unread)
     }
 
     @Test

@@ -46,8 +46,10 @@ import com.brameto.stocky_brameto_library.models.CommonPostClickData
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
+import app.community.createpost.api.ViewUtils
 import im.getsocial.sdk.GetSocial
 import im.getsocial.sdk.communities.User
+import im.getsocial.sdk.communities.UserIdList
 
 import java.text.DecimalFormat
 import java.util.ArrayList
@@ -447,6 +449,10 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ResultCallba
         }
         viewModel.suggestedUsers.observe(this) {}
         viewModel.followResult.observe(this) {}
+        // A follow from the profile's header tells the followed member, as a follow from a feed row does.
+        viewModel.fragmentHolderLiveData.observe(this) {
+            if (it.origin) ViewUtils.sendNotification(UserIdList.create(it.screen), "Followers", "${GetSocial.getCurrentUser().displayName} is following you.")
+        }
         viewModel.unfollowResult.observe(this) {}
         viewModel.blockResult.observe(this) {
 
