@@ -34,6 +34,7 @@ import app.userprofile.listeners.FollowStateObserver
 import app.userprofile.listeners.ResultCallback
 import app.community.profile.TradeViewModel
 import app.community.profile.UserProfileViewModel
+import app.community.createpost.api.ViewUtils
 import app.util.AppPreferences
 import app.network.ApiResult
 
@@ -46,7 +47,6 @@ import com.brameto.stocky_brameto_library.models.CommonPostClickData
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
-import app.community.createpost.api.ViewUtils
 import im.getsocial.sdk.GetSocial
 import im.getsocial.sdk.communities.User
 import im.getsocial.sdk.communities.UserIdList
