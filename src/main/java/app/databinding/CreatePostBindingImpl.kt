@@ -261,7 +261,7 @@ class CreatePostBindingImpl private constructor(
                                 // createPoll runs. Posts go to createPost with no check here.
                                 if (_AttachedActivity!!.validatePoll(true)) {
                                     // Collapse triple line breaks into double ones
-                                    _AttachedActivity!!.viewModel.postText.set(contentText.replace("\n\n\n".toRegex(), "\n\n"))
+                                    _AttachedActivity!!.viewModel.postTextInput.set(contentText.replace("\n\n\n".toRegex(), "\n\n"))
                                     _AttachedActivity!!.viewModel.submitPollPost(_AttachedActivity!!)
                                 }
                             }

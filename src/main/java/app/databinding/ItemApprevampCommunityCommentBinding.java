@@ -90,12 +90,20 @@ public class ItemApprevampCommunityCommentBinding extends PostDetailBinding {
         return false;
     }
 
-    /** The row shows what its holder sets on the views; the variables are read on clicks (like, ⋮ menu). */
+    /** The row shows its comment's author, @username, time and like count and state; the variables are read on clicks (like, ⋮ menu). */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        im.getsocial.sdk.communities.GetSocialActivity comment = user != null ? user.getMyCommentData() : null;
+        im.getsocial.sdk.communities.User author = comment != null ? comment.getAuthor() : null;
+        String userName = author != null && author.getIdentities().containsKey("username") ? author.getIdentities().get("username") : "";
+        nameText.setText(author != null ? author.getDisplayName() : "");
+        likesText.setText("@" + userName);
+        timeText.setText("\u2219 " + app.utility.CommunityUtils.formatTimeAgoShort(comment != null ? comment.getCreatedAt() : 0L));
+        commentText.setText(String.valueOf(user != null ? user.getLikesCount() : 0));
+        imgMyFeedLike.setImageResource(user != null && user.isLikedByMe() ? R.drawable.ic_vector_community_high_five_selected : R.drawable.ic_vector_community_high_five_unselected);
         View.OnClickListener click = v -> {
             if (timer != null && position != null && user != null) timer.handleItemClick(v, position, user);
         };

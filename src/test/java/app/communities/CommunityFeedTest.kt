@@ -6,6 +6,9 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.R
+import app.communities.viewmodel.LatestPostFragment
+import app.communities.viewmodel.TrendingPostFragment
+import app.communities.viewmodel.TrendingPostFragment2
 import app.community.feed.actions.MyFeedAdapter
 import app.community.feed.actions.LoadState
 import app.community.feed.actions.PostOptionsHandler
@@ -15,6 +18,7 @@ import app.listeners.ValueListener
 import app.network.ApiResult
 import app.resources.ResourceIds2
 import com.brameto.community.OnlineServer
+import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity
 import com.brameto.stocky_brameto_library.models.CLICK_TYPE
 import com.brameto.stocky_brameto_library.models.CommonPostClickData
 import com.brameto.stocky_brameto_library.models.PostActivityData
@@ -31,6 +35,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -115,6 +120,21 @@ class CommunityFeedTest {
         }
 
         assertEquals(0, list.childCount)
+    }
+
+    @Test
+    fun eachSubTabOpensThePageItsWordNames() {
+        val home = Robolectric.buildActivity(CommunityMyFeedParentActivity::class.java).setup().get()
+        home.currentFragment.viewPager.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val trending = home.currentFragment.childFragmentManager.fragments.filterIsInstance<TrendingPostFragment2>().single()
+        val shown = listOf(trending.binding.tvTrendingPost, trending.binding.tvLatestPost).map { tab ->
+            tab.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            tab.text.toString() to trending.childFragmentManager.findFragmentByTag("f" + trending.binding.viewpagerTrending.currentItem)!!::class.java
+        }
+
+        assertEquals(listOf("Trending" to TrendingPostFragment::class.java, "Latest" to LatestPostFragment::class.java), shown)
     }
 
     @Test

@@ -87,10 +87,10 @@ class TrendingPostFragment2 :
 
         myViewPageStateAdapter = FragmentAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         // Page order is relied on by the tab listeners and PagerPageChangeListener: index 0 is
-        // TrendingPostFragment under the "my feed" title, index 1 is LatestPostFragment under
-        // "trending".
+        // LatestPostFragment (the "Latest" tab) under the "my feed" title, index 1 is
+        // TrendingPostFragment (the "Trending" tab) under "trending".
         myViewPageStateAdapter.addFragment(
-            TrendingPostFragment().apply {
+            LatestPostFragment().apply {
                 arguments = Bundle().apply {
                     putString("param1", "")
                     putString("param2", "")
@@ -100,7 +100,7 @@ class TrendingPostFragment2 :
         )
 
         myViewPageStateAdapter.addFragment(
-            LatestPostFragment().apply {
+            TrendingPostFragment().apply {
                 arguments = Bundle().apply {
                     putString("param1", "")
                     putString("param2", "")

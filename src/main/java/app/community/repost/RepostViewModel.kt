@@ -28,6 +28,8 @@ class RepostViewModel: BaseViewModel() {
     var tagList = ObservableField<List<String>>(arrayListOf())
     var stockLabels: MutableMap<String, CreatePostStockLabel> = mutableMapOf()
     var labelMap : MutableMap<String, String> = mutableMapOf()
+    /** Picked mention names and their users' ids: a "@name" in the text is posted as "@<userId>". */
+    val userIdMap: MutableMap<String, String> = mutableMapOf()
     var loading = MutableLiveData<Boolean>()
     /** Text of the comment input, written back by the screen's two-way binding. */
     @JvmField val commentText = ObservableField("")
@@ -41,7 +43,8 @@ class RepostViewModel: BaseViewModel() {
     fun repost(text: String, original: GetSocialActivity, labels: List<String>) {
         eventResult.value = ApiLoadingState(true, "", "GET_SOCIAL_ADD_REPOST")
         socialIdState.set(original.id)
-        val content = ActivityContent.createWithText(text)
+        val mentioned = userIdMap.entries.fold(text) { t, (name, id) -> t.replace("@$name", "@$id") }
+        val content = ActivityContent.createWithText(mentioned)
             .addProperty("activity_id", original.id)
             .addLabels(labels)
         Communities.postActivity(content, PostActivityTarget.timeline(),

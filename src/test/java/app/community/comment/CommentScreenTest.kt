@@ -10,11 +10,13 @@ import app.resources.ResourceIds2
 import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunityCommentActivity
 import com.brameto.community.OnlineServer
 import im.getsocial.sdk.Communities
+import im.getsocial.sdk.GetSocial
 import im.getsocial.sdk.common.PagingQuery
 import im.getsocial.sdk.communities.ActivitiesQuery
 import im.getsocial.sdk.communities.ActivityContent
 import im.getsocial.sdk.communities.GetSocialActivity
 import im.getsocial.sdk.communities.PostActivityTarget
+import im.getsocial.sdk.communities.UserUpdate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -58,6 +60,7 @@ class CommentScreenTest {
     @Test
     fun aPostWithACommentOpensAndTheCommentRowsLikeAndDeleteReachIt() {
         val context: Context = RuntimeEnvironment.getApplication()
+        GetSocial.getCurrentUser().updateDetails(UserUpdate().updateDisplayName("Asha Rao"), {}, {})
         var post: GetSocialActivity? = null
         Communities.postActivity(ActivityContent.createWithText("Banks rally"), PostActivityTarget.timeline(), { post = it }, {})
         shadowOf(Looper.getMainLooper()).idle()
@@ -69,8 +72,11 @@ class CommentScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val row = screen.getBinding().rvComment.findViewHolderForAdapterPosition(0) as CommentAdapter.CommentViewHolder
         assertEquals("PSU banks lead", row.viewDataBinding.txtMyFeedPost.text.toString())
+        assertEquals("Asha Rao" to "0", row.viewDataBinding.nameText.text.toString() to row.viewDataBinding.commentText.text.toString())
         row.viewDataBinding.imgMyFeedLike.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val liked = screen.getBinding().rvComment.findViewHolderForAdapterPosition(0) as CommentAdapter.CommentViewHolder
+        assertEquals("1", liked.viewDataBinding.commentText.text.toString())
         var comments: List<GetSocialActivity>? = null
         Communities.getActivities(PagingQuery(ActivitiesQuery.commentsToActivity(post!!.id)), { comments = it.entries }, {})
         shadowOf(Looper.getMainLooper()).idle()

@@ -49,6 +49,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed.CreatePostClickListener
 import unnamed.CreatePostTouchListener
+import unnamed.MentionListObserver
 import java.io.File
 import java.io.FileOutputStream
 
@@ -143,9 +144,7 @@ class CreatePostActivity : BaseActivity(), PollLengthListener {
         viewModel.companyIndicesResult.observe(this, PopupShownObserver(this))
         viewModel.apiErrorState.observe(this, ErrorMessageObserver(this))
         viewModel.apiLoadingState.observe(this, ProgressObserver(this))
-        viewModel.userSearchResults.observe(this) { result ->
-            if (result is app.network.ApiResult.Success) mentionAdapter.submitList(result.data)
-        }
+        viewModel.userSearchResults.observe(this, MentionListObserver<Any>(0, this))
         viewModel.loadCurrentUser()
         viewModel.loadFollowingUsers()
         updatePostState(true)
@@ -175,9 +174,9 @@ class CreatePostActivity : BaseActivity(), PollLengthListener {
         bindingIncludedPoll.root.visibility = if (isPost) View.GONE else View.VISIBLE
     }
 
-    /** The poll being written: its options and how long it runs (all zero: no end). */
+    /** The poll being written: its options and how long it runs (one day until picked). */
     @JvmField val pollOptionList = ArrayList<CommunityAddPollOptionModel>()
-    @JvmField var pollLengthModel = PollLengthModel()
+    @JvmField var pollLengthModel = PollLengthModel(day = 1)
 
     /** Opens the sheet that sets how long the poll runs. */
     fun openPollLength() = PollLengthBottomSheet().also {

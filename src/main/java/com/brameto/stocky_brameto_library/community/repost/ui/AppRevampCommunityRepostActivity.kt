@@ -66,7 +66,11 @@ class AppRevampCommunityRepostActivity : BaseActivity() {
         original = Gson().fromJson(intent.getStringExtra(ACTIVITY_DATA), GetSocialActivity::class.java)
 
         stockTagAdapter = MentionScripAdapter(this) { scrip -> scrip?.let { insertTag("₹", it.symbol.orEmpty()) } }
-        mentionAdapter = MentionUserAdapter(this) { user -> user?.let { insertTag("@", it.identities["username"] ?: it.displayName) } }
+        mentionAdapter = MentionUserAdapter(this) { user -> user?.let {
+            val name = it.identities["username"] ?: it.displayName
+            viewModel.userIdMap[name] = it.id
+            insertTag("@", name)
+        } }
         binding.stockTagList.layoutManager = LinearLayoutManager(this)
         binding.stockTagList.adapter = stockTagAdapter
         binding.mentionList.layoutManager = LinearLayoutManager(this)
