@@ -2,7 +2,9 @@ package com.brameto.community.login
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -44,6 +46,17 @@ class AccountScreensTest {
 
     private fun AppCompatActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
+    /** A finger lands on the middle of the shown word: the touch goes to the view under it, as on a phone. */
+    private fun AppCompatActivity.touch(word: String) {
+        fun find(v: View): TextView? = if (v is TextView && v.isShown && v.text.toString() == word) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val label = find(window.decorView)!!
+        val at = IntArray(2).also { label.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + label.width / 2f, at[1] + label.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The app started from its launcher: the screen its splash goes on to. */
     private fun launch(): Intent {
         val app = RuntimeEnvironment.getApplication()
@@ -54,7 +67,7 @@ class AccountScreensTest {
     @Test
     fun aNewAccountIsRegisteredAndGoesOnToProfileCreation() {
         val screen = Robolectric.buildActivity(RegistrationStockyFiveActivity::class.java).setup().get()
-        screen.findViewById<View>(R.id.ivLogin).performClick()
+        screen.touch("Submit")
         assertTrue(screen.findViewById<TextView>(R.id.tvNameErrMsg).isShown)
 
         screen.type(R.id.edtName, "Meera Iyer")

@@ -9,6 +9,9 @@ import android.view.View
 import com.brameto.community.OnlineServer
 import java.time.Duration
 import android.view.ViewGroup
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.FragmentActivity
 import app.stock.dashboard.StockFragment
 import app.util.AppPreferences
@@ -20,6 +23,7 @@ import im.getsocial.sdk.communities.PostActivityTarget
 import com.brameto.stocky_brameto_library.community.communitydashboard.stock.viewallscreens.IndicesStocksActivity
 import com.brameto.stocky_brameto_library.community.communitydashboard.stock.viewallscreens.TopGainersActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -115,5 +119,8 @@ class MarketMoversTest {
         assertEquals(TopGainersActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         stocks.binding.txtNseGainerToggle.performClick()
         waitFor("NSE gainers") { stocks.gainerAdapter.stockList.all { it.stk_exchange == "N" } }
+        // the chosen exchange looks different from the other one on the white screen
+        fun look(v: View) = ColorUtils.compositeColors((v.background as GradientDrawable).color!!.defaultColor, Color.WHITE)
+        assertNotEquals(look(stocks.binding.txtNseGainerToggle), look(stocks.binding.txtBseGainerToggle))
     }
 }
