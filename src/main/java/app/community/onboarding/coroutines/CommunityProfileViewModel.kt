@@ -38,7 +38,7 @@ class CommunityProfileViewModel(@JvmField val indicesRepository: IndicesReposito
 
     /** The username typed on the first page (else the prefilled one), as the username jobs read it. */
     inner class UserNameInfo {
-        val username: String get() = usernameInput.value ?: userName.get().orEmpty()
+        val username: String get() = userName.get().orEmpty()
     }
 
     @JvmField val loadingState: MutableLiveData<ApiLoadingState> = apiLoadingState
@@ -52,17 +52,18 @@ class CommunityProfileViewModel(@JvmField val indicesRepository: IndicesReposito
     @JvmField val status = MutableLiveData<Int>()
     @JvmField val stocksResult = MutableLiveData<ApiResult<List<CommunityMyHoldingData>>>()
 
-    @JvmField val userName = ObservableField("")
+    @JvmField val userName = Field("")
     @JvmField val userNameInfo = UserNameInfo()
-    @JvmField val usernameAvailable = ObservableField(false)
+    @JvmField val usernameAvailable = Field(false)
     /** The Done check's name for usernameAvailable: the typed username was found free. */
     @JvmField val isUsernameExists = usernameAvailable
-    @JvmField val username = MutableLiveData<Boolean>()
-    @JvmField val usernameInput = MutableLiveData<String>()
+    /** The username row's names for usernameAvailable and userName, which it writes as value. */
+    @JvmField val username = usernameAvailable
+    @JvmField val usernameInput = userName
     @JvmField val usernameStatus = MutableLiveData<Boolean>()
     @JvmField val isUsernameAvailable = MutableLiveData<Boolean>()
     @JvmField val isEditingUsername = MutableLiveData<Boolean>()
-    @JvmField val scrollFlag = MutableLiveData<Boolean>()
+    @JvmField val scrollFlag = MutableLiveData(false)
     @JvmField val userImage = MutableLiveData<CommunityUserProfileImage>()
     /** Taps of the avatar page: "click" (choose your picture) makes the screen open the picker. */
     val analytics = ImageEvents()
@@ -190,6 +191,13 @@ class CommunityProfileViewModel(@JvmField val indicesRepository: IndicesReposito
     /** The client's details are in: the first page stays until the user moves on. */
     fun openNextScreen(context: Context, finish: Boolean) {
         loadingState.value = ApiLoadingState(false, "", "INDICE_DETAIL_CLIENT_INFO_SYNC")
+    }
+
+    /** An ObservableField that can also be written as value. */
+    class Field<T>(initial: T) : ObservableField<T>(initial) {
+        var value: T?
+            get() = super.get()
+            set(v) = super.set(v)
     }
 
     class ImageEvents : MutableLiveData<String>() {

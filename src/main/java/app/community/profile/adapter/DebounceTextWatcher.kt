@@ -18,7 +18,7 @@ class DebounceTextWatcher(
 ) : TextWatcher {
 
     private var debounceJob: Job? = null
-    private var value: String? = ""
+    private var value: String? = null
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
     }

@@ -17,6 +17,8 @@ class UsernameCheckHandler(private val holder: ProfileCreateAdapter.UserNameView
 
             holder.binding.txtUserNameExist.text =
                 holder.adapter.context.getString(ResourceIds2.community_enter_username)
+            holder.adapter.userName = value
+            holder.adapter.viewModel.usernameInput.value = value
             holder.adapter.viewModel.username.value = false
         } else if (value != holder.adapter.userName) {
             if (holder.adapter.viewModel.isEditingUsername.value == true) {

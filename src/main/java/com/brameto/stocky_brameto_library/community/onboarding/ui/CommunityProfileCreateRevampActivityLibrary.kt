@@ -40,6 +40,7 @@ import app.util.AppPreferences
 import com.brameto.stocky_brameto_library.utility.LayoutTypeList
 import im.getsocial.sdk.communities.User
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ProfileImagePickObserver
 
 /**
  * The community onboarding (started after sign-up with extras "name" and DATE_OF_BIRTH): four
@@ -85,6 +86,7 @@ class CommunityProfileCreateRevampActivityLibrary : BaseActivity(), UserListener
         pages.put("STOCK_UPDATED_LAYOUT", CommunityMyHoldingStock(ArrayList()))
         adapter = ProfileCreateAdapter(pages, this, this, viewModel)
         binding.viewPager.adapter = adapter
+        binding.viewPager.offscreenPageLimit = PAGES
         binding.viewPager.registerOnPageChangeCallback(OnboardingPageChangeCallback(this))
         binding.layoutRight.setOnClickListener { initClick(it) }
         binding.layoutLeft.setOnClickListener { initClick(it) }
@@ -97,6 +99,7 @@ class CommunityProfileCreateRevampActivityLibrary : BaseActivity(), UserListener
         viewModel.stocksResult.observe(this, StockUpdateObserver(this))
         viewModel.profileErrorResult.observe(this, ErrorStateObserver(this))
         viewModel.status.observe(this, PageIndexObserver(this))
+        viewModel.analytics.observe(this, ProfileImagePickObserver<String>(0, this))
         lifecycleScope.launch { ClientInfoSyncJob(viewModel, this@CommunityProfileCreateRevampActivityLibrary).run() }
         viewModel.isUsernameAvailable.observe(this) { adapter.notifyItemChanged(0) }
         viewModel.getNameLiveData().observe(this) { adapter.updateUserName(it) }
