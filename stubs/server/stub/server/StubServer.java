@@ -333,10 +333,10 @@ public class StubServer {
         String mobile = str(req, "MobileNo");
         String email = str(req, "Email");
         JsonObject out = new JsonObject();
-        // A client who verified this mobile with the OTP just sent (opening a demat account) keeps the account.
+        // A client who verified this mobile or e-mail with the OTP just sent (opening a demat account) keeps the account.
         Otp otp = liveOtp(mobile);
         boolean verified = otp != null && otp.verified && otp.code.equals(str(req, "SMS_OTP"));
-        if (!mobile.matches("\\d{10}")) {
+        if (!verified && !mobile.matches("\\d{10}")) {
             out.addProperty("StatusCode", "0");
             out.addProperty("Message", "Enter a valid 10-digit mobile number");
         } else if (!verified && (accounts.find(mobile) != null || (!email.isEmpty() && accounts.find(email) != null))) {

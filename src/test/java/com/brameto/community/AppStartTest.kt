@@ -3,6 +3,7 @@ package com.brameto.community
 import android.os.Looper
 import android.view.View
 import com.brameto.community.app.StockyFiveApplication
+import com.brameto.community.start.AppStart
 import android.widget.EditText
 import com.brameto.community.modules.login.ui.LoginStockyFiveActivity
 import com.brameto.community.modules.login.ui.SplashScreeenActivity
@@ -18,6 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityProfileCreateRevampActivityLibrary
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.PrintStream
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +64,19 @@ class AppStartTest {
         }
         assertEquals(CommunityProfileCreateRevampActivityLibrary::class.java.name, next!!.component!!.className)
         Robolectric.buildActivity(CommunityProfileCreateRevampActivityLibrary::class.java, next).setup()
+    }
+
+    @Test
+    fun aVideoOnTheLiveTabLeavesForTheDevicesYouTubeApp() {
+        val script = File.createTempFile("live", ".txt").apply {
+            writeText("start CommunityMyFeedParentActivity\ntap text:Live\nwait 3000\ntap text:How to apply for an IPO\n")
+        }
+        val printed = ByteArrayOutputStream()
+        val console = System.out
+        System.setProperty("script", script.path)
+        System.setOut(PrintStream(printed, true))
+        try { AppStart().run() } finally { System.setOut(console); System.clearProperty("script") }
+        val left = printed.toString().lines().single { it.startsWith("(leaves the app: ") }
+        assertTrue(left, "cmp=com.google.android.youtube/" in left && "data: https://www.youtube.com/watch?v=vid-ipo-04" in left)
     }
 }

@@ -119,16 +119,15 @@ class OnboardingViewModel constructor(
         }
         if (stockArrayFromSharedPreference.size > 0) {
 
-            // Stored entries are "_"-separated: exchange, filter, news code, then the symbol codes
+            // Stored entries are "_"-separated: symbol, exchange, exchange type, then the codes
             stockArrayFromSharedPreference.forEach {
                 var stockInfo: StockInfo?
                 var type = ""
 
                 val split = it.split("_")
-                // Six or more fields are read as exchange, filter, news code, BSE code, NSE code
-                // and lName; the filter field is not used here. For example,
-                // "nse_x_12_500325_R1_REL" becomes exchange "NSE" and scriptName
-                // "NSE_B_12_500325_N_REL".
+                // Six or more fields are read as symbol, "B", exchange type, BSE code, "N" and NSE
+                // code; the row shows the NSE. For example, "RELIANCE_B_C_500325_N_2885" becomes
+                // symbol "RELIANCE", exchange "N" and the same label.
                 if (split.size >= 6) {
                     val exc = split[0].toUpperCase()
                     val newsCode = split[2]
@@ -146,10 +145,10 @@ class OnboardingViewModel constructor(
                     }
                     stockInfo = StockInfo(
                         stockLabel = type,
-                        symbol = lName,
-                        exch = exc,
+                        symbol = exc,
+                        exch = symboxNseCode,
                         exchType = newsCode,
-                        nseCode = symboxNseCode,
+                        nseCode = lName,
                         bseCode = symboxBseCode
                     )
 
@@ -161,7 +160,7 @@ class OnboardingViewModel constructor(
                     val symboxName = split[3]
 
                     // Only filter "N" or "B" (any case) builds a scriptName; any other filter
-                    // leaves it "". The symbol goes to lName for "N" and to bseName for "B".
+                    // leaves it "". The code goes to nseCode for "N" and to bseCode for "B".
                     stockInfo = StockInfo(
                         stockLabel = if (filter.equals("N", true)) {
                             "${exc}_N_${newsCode}_${symboxName}"
@@ -170,9 +169,9 @@ class OnboardingViewModel constructor(
                         } else {
                             ""
                         },
-                        symbol = symboxName,
+                        symbol = exc,
                         exch = filter,
-                        exchType = exc,
+                        exchType = newsCode,
                         nseCode = if (filter.equals("N", true)) symboxName else "",
                         bseCode = if (filter.equals("B", true)) symboxName else "",
                     )

@@ -89,6 +89,11 @@ class AppStart {
         val wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        // The device ships with YouTube, as an Android phone does: its app, with a launcher activity.
+        val youtube = android.content.ComponentName("com.google.android.youtube", "com.google.android.youtube.HomeActivity")
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = youtube.packageName })
+        shadowOf(app.packageManager).addActivityIfNotPresent(youtube)
+        shadowOf(app.packageManager).addIntentFilterForActivity(youtube, android.content.IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         // The native graphics runtime starts on the main thread, as a device's does, before any
         // background thread of the app decodes an image.
         File.createTempFile("warm", ".png").also { f ->
@@ -178,7 +183,7 @@ class AppStart {
                     app.packageManager.resolveActivity(next, 0) == null
                 ) {
                     val shared = (next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: next).getStringExtra(Intent.EXTRA_TEXT)
-                    println("(leaves the app: $next${shared?.let { " text: $it" } ?: ""})")
+                    println("(leaves the app: $next${next.dataString?.let { " data: $it" } ?: ""}${shared?.let { " text: $it" } ?: ""})")
                     stack.lastOrNull()?.first?.get()?.let { outside = it to next }
                     continue
                 }

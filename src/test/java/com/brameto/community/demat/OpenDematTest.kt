@@ -24,20 +24,23 @@ class OpenDematTest {
 
     @Test
     fun theRightOtpLeadsToTheBrokersPage() {
-        val start = Robolectric.buildActivity(OpenDematAccountActivity::class.java).setup().get()
-        val first = Robolectric.buildActivity(OpenDematAccountNewActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
-        first.binding.edtEmailId.setText("9800000002")
-        first.binding.ivSubmit.performClick()
-        idle(1000)
-        val verify = Robolectric.buildActivity(VerifyMobileDemateAccountActivity::class.java, shadowOf(first).nextStartedActivity).setup().get()
-        val otp = online.server.lastOtp("9800000002")!!
-        listOf(verify.binding.edtOtpDigitOne, verify.binding.edtOtpDigitTwo, verify.binding.edtOtpDigitThree,
-            verify.binding.edtOtpDigitFour, verify.binding.edtOtpDigitFive, verify.binding.edtOtpDigitSix)
-            .forEachIndexed { i, digit -> digit.setText(otp.substring(i, i + 1)) }
-        verify.binding.ivVerifyPassword.performClick()
-        idle(4000)
-        val next = shadowOf(verify).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, next.action)
-        assertTrue(next.dataString, next.dataString!!.contains("VerifyClientLoginMobile"))
+        // By mobile or by e-mail, the OTP sent to that address brings the client on with their own account.
+        for ((address, client) in listOf("9800000002" to "C100002", "asha.rao@example.com" to "C100001")) {
+            val start = Robolectric.buildActivity(OpenDematAccountActivity::class.java).setup().get()
+            val first = Robolectric.buildActivity(OpenDematAccountNewActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+            first.binding.edtEmailId.setText(address)
+            first.binding.ivSubmit.performClick()
+            idle(1000)
+            val verify = Robolectric.buildActivity(VerifyMobileDemateAccountActivity::class.java, shadowOf(first).nextStartedActivity).setup().get()
+            val otp = online.server.lastOtp(address)!!
+            listOf(verify.binding.edtOtpDigitOne, verify.binding.edtOtpDigitTwo, verify.binding.edtOtpDigitThree,
+                verify.binding.edtOtpDigitFour, verify.binding.edtOtpDigitFive, verify.binding.edtOtpDigitSix)
+                .forEachIndexed { i, digit -> digit.setText(otp.substring(i, i + 1)) }
+            verify.binding.ivVerifyPassword.performClick()
+            idle(4000)
+            val next = shadowOf(verify).nextStartedActivity
+            assertEquals(address, Intent.ACTION_VIEW, next?.action)
+            assertTrue(next.dataString, next.dataString!!.contains("VerifyClientLoginMobile?Clientcode=$client&"))
+        }
     }
 }

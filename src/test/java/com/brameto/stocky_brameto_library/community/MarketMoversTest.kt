@@ -10,6 +10,7 @@ import com.brameto.community.OnlineServer
 import java.time.Duration
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import app.indices.model.IndexQuote
 import app.stock.dashboard.StockFragment
 import app.util.AppPreferences
 import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity
@@ -100,6 +101,14 @@ class MarketMoversTest {
         }
         assertEquals("INFY", stocks.trendingStockAdapter.trendingStockArraylist[0].symbol)
         assertEquals("INFY_B_C_500209_N_1594", stocks.myStockPostAdapter.stockTopicList[0].stockLabel?.stockLabel)
+        // The held stock's row: its symbol, its exchange and its live rate; a tap opens its page.
+        fun row() = stocks.binding.rvMyStocks.findViewHolderForAdapterPosition(0)?.itemView
+        waitFor("my stock's live rate") { row()?.findViewById<TextView>(R.id.txtStockPrice)?.text?.isNotEmpty() == true }
+        assertEquals("INFY", row()!!.findViewById<TextView>(R.id.txtStockSymbol).text.toString())
+        assertEquals("NSE", row()!!.findViewById<TextView>(R.id.txtStockNseBse).text.toString())
+        row()!!.findViewById<View>(R.id.layoutViewAll).performClick()
+        val page = shadowOf(stocks.requireActivity()).nextStartedActivity
+        assertEquals("INFY", page.getParcelableExtra<IndexQuote>("STOCK_DETAILS_ARGUMENTS")!!.symbol)
     }
 
     @Test
