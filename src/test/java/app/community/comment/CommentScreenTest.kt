@@ -69,6 +69,11 @@ class CommentScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val row = screen.getBinding().rvComment.findViewHolderForAdapterPosition(0) as CommentAdapter.CommentViewHolder
         assertEquals("PSU banks lead", row.viewDataBinding.txtMyFeedPost.text.toString())
+        assertTrue(row.itemView.height < 4 * row.viewDataBinding.txtMyFeedPost.height) // a few lines a comment, not a stack of fields
+        row.viewDataBinding.moreIcon.performClick()
+        val menu = AppRevampCommunityCommentActivity.getCommentAdapter(screen).popupWindow!!
+        assertTrue(menu.isShowing && menu.contentView.background != null) // a card, not text over the rows
+        menu.dismiss()
         row.viewDataBinding.imgMyFeedLike.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         var comments: List<GetSocialActivity>? = null

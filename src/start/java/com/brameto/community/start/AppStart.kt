@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import stub.server.StubServer
@@ -53,10 +54,11 @@ import kotlin.system.exitProcess
  * request for its result is answered by `answer`, or canceled (the user backed out) when the script
  * taps, types or goes back first. Dialogs and pop-up windows are seen above their activity. It
  * creates no app class itself. The stand-in server (stubs/server) runs on 127.0.0.1 for the run, and
- * the app's base URLs point at it.
+ * the app's base URLs point at it. The screen is a common phone's, 360 x 800 dp.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp")
 class AppStart {
 
     private val app get() = RuntimeEnvironment.getApplication()

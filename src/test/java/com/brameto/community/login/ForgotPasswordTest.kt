@@ -8,6 +8,7 @@ import com.brameto.community.modules.login.ui.LoginStockyFiveActivity
 import com.brameto.community.modules.login.ui.SetPasswordActivity
 import com.brameto.community.modules.login.ui.VerifyMobileNumberActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,9 @@ class ForgotPasswordTest {
         val b = verify.binding
         listOf(b.otpDigitOne, b.otpDigitTwo, b.otpDigitThree, b.otpDigitFour, b.otpDigitFive, b.otpDigitSix)
             .forEachIndexed { i, digit -> digit.setText(otp.substring(i, i + 1)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(b.otpDigitOne.top, b.otpDigitSix.top) // the six digits side by side in one row
+        assertTrue(b.otpDigitSix.left > b.otpDigitOne.left)
         b.verifyPasswordIcon.performClick()
         val toSet = next(verify)
         assertEquals(SetPasswordActivity::class.java.name, toSet.component!!.className)
