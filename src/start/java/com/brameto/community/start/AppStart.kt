@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -141,12 +142,19 @@ class AppStart {
         }
     }
 
-    /** A touch lands on the view, or on the nearest ancestor that takes clicks (as a tab's label does). */
+    /** A touch lands on the view, or on the nearest ancestor that takes clicks (as a tab's label does);
+     *  a word that nothing under it takes is touched where it shows, so the button it lies on takes it. */
     private fun tap(view: View) {
         var target = view
         while (!target.isClickable && target.parent is View) target = target.parent as View
         if (view.isFocusableInTouchMode) view.requestFocus()
-        (if (target.isClickable) target else view).performClick()
+        if (target.isClickable) return target.let { it.performClick(); Unit }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0))
+        }
     }
 
     /** `key=value key2=two words`: a value runs up to the next ` key=`. */
