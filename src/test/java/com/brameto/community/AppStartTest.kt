@@ -66,17 +66,27 @@ class AppStartTest {
         Robolectric.buildActivity(CommunityProfileCreateRevampActivityLibrary::class.java, next).setup()
     }
 
-    @Test
-    fun aVideoOnTheLiveTabLeavesForTheDevicesYouTubeApp() {
-        val script = File.createTempFile("live", ".txt").apply {
-            writeText("start CommunityMyFeedParentActivity\ntap text:Live\nwait 3000\ntap text:How to apply for an IPO\n")
-        }
+    /** What the start program prints for these script lines. */
+    private fun start(vararg lines: String): String {
+        val script = File.createTempFile("script", ".txt").apply { writeText(lines.joinToString("\n", postfix = "\n")) }
         val printed = ByteArrayOutputStream()
         val console = System.out
         System.setProperty("script", script.path)
         System.setOut(PrintStream(printed, true))
         try { AppStart().run() } finally { System.setOut(console); System.clearProperty("script") }
-        val left = printed.toString().lines().single { it.startsWith("(leaves the app: ") }
+        return printed.toString()
+    }
+
+    @Test
+    fun aVideoOnTheLiveTabLeavesForTheDevicesYouTubeApp() {
+        val printed = start("start CommunityMyFeedParentActivity", "tap text:Live", "wait 3000", "tap text:How to apply for an IPO")
+        val left = printed.lines().single { it.startsWith("(leaves the app: ") }
         assertTrue(left, "cmp=com.google.android.youtube/" in left && "data: https://www.youtube.com/watch?v=vid-ipo-04" in left)
+    }
+
+    @Test
+    fun aTapOnTheWordOverAnImageButtonReachesTheButton() {
+        val printed = start("start RegistrationStockyFiveActivity", "tap text:Back", "wait 500", "print")
+        assertTrue(printed, "[StockyFiveIntroActivity]" in printed)
     }
 }
