@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.R;
 import app.resources.LayoutResources;
+import app.utility.CommunityUtils;
+import im.getsocial.sdk.communities.GetSocialActivity;
+import im.getsocial.sdk.communities.User;
 
 /** A comment row: author, time, text, image and like. */
 public class ItemApprevampCommunityCommentBinding extends PostDetailBinding {
@@ -96,12 +99,12 @@ public class ItemApprevampCommunityCommentBinding extends PostDetailBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        im.getsocial.sdk.communities.GetSocialActivity comment = user != null ? user.getMyCommentData() : null;
-        im.getsocial.sdk.communities.User author = comment != null ? comment.getAuthor() : null;
+        GetSocialActivity comment = user != null ? user.getMyCommentData() : null;
+        User author = comment != null ? comment.getAuthor() : null;
         String userName = author != null && author.getIdentities().containsKey("username") ? author.getIdentities().get("username") : "";
         nameText.setText(author != null ? author.getDisplayName() : "");
         likesText.setText("@" + userName);
-        timeText.setText("\u2219 " + app.utility.CommunityUtils.formatTimeAgoShort(comment != null ? comment.getCreatedAt() : 0L));
+        timeText.setText("\u2219 " + CommunityUtils.formatTimeAgoShort(comment != null ? comment.getCreatedAt() : 0L));
         commentText.setText(String.valueOf(user != null ? user.getLikesCount() : 0));
         imgMyFeedLike.setImageResource(user != null && user.isLikedByMe() ? R.drawable.ic_vector_community_high_five_selected : R.drawable.ic_vector_community_high_five_unselected);
         View.OnClickListener click = v -> {
