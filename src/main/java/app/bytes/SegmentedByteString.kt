@@ -181,7 +181,7 @@ class SegmentedByteString(
             offset += boundedSegmentSize
             segmentIndex++
         }
-        buffer.size += size().toLong()
+        buffer.size += byteCount.toLong()
     }
 
     fun toByteString(): ByteString {
