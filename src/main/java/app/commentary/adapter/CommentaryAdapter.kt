@@ -54,6 +54,11 @@ class CommentaryAdapter(
                     val params = view.layoutParams as RecyclerView.LayoutParams
                     params.bottomMargin = marginL8dp.roundToInt()
                     view.layoutParams = params
+                } else {
+                    val view = holder.binding.root
+                    val params = view.layoutParams as RecyclerView.LayoutParams
+                    params.bottomMargin = holder.defaultBottomMargin
+                    view.layoutParams = params
                 }
             }
         }
@@ -74,6 +79,7 @@ class CommentaryAdapter(
     inner class CommentaryViewHolder(viewDataBinding: NewsItemBinding) :
         RecyclerView.ViewHolder(viewDataBinding.root) {
         var binding: NewsItemBinding = viewDataBinding
+        val defaultBottomMargin = (viewDataBinding.root.layoutParams as RecyclerView.LayoutParams).bottomMargin
         @JvmField val adapter = this@CommentaryAdapter
     }
 }
