@@ -69,6 +69,11 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
     private val uiScope = CoroutineScope(Dispatchers.Main + job)
     private val ioScope = CoroutineScope(Dispatchers.IO + job)
 
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Registered as a property so it exists before the fragment starts, as the Activity Result API
      * requires. Only RESULT_OK is handled, and the result intent is assumed present.
@@ -101,8 +106,8 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
     ): View? {
 
 
-        // The view is inflated, wired and observed only on the first call. Later calls return the
-        // cached root.
+        // The view is inflated, wired and observed once per view. onDestroyView clears the cached
+        // root, so a recreated view is wired and observed again.
         if (rootView == null) {
 
             binding = inflateBinding(LayoutResources.fragment_latest_post, container) as IndicesListBinding
@@ -236,15 +241,18 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
                     @Suppress("DEPRECATION")
                     connectivityManager.activeNetworkInfo?.isConnected == true
                 }
-            // When offline, a pull-to-refresh starts no load here.
+            // When offline, a pull-to-refresh starts no load here and the spinner is stopped.
             if (connected) {
                 viewModel.loadSuggestedUsers(false)
+            } else {
+                binding.refreshLayout.isRefreshing = false
             }
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        rootView = null
     }
 
     /**
