@@ -155,13 +155,15 @@ class TrendingPostFragment : BaseFragment(LayoutResources.fragment_trending_post
     }
 
     /**
-     * When offline, a pull to refresh starts no load here.
+     * When offline, a pull to refresh starts no load here and the spinner is stopped.
      */
     private val refreshListener =
         SwipeRefreshLayout.OnRefreshListener {
             context?.let {
                 if (isNetworkAvailable(it)) {
                     viewModel.loadSuggestedUsers(true)
+                } else {
+                    binding.swipeRefresh.isRefreshing = false
                 }
             }
         }
@@ -219,6 +221,12 @@ class TrendingPostFragment : BaseFragment(LayoutResources.fragment_trending_post
 
     override fun onDestroyView() {
         super.onDestroyView()
+        rootView = null
+    }
+
+    override fun onDestroy() {
+        parentJob.cancel()
+        super.onDestroy()
     }
 
     private fun isNetworkAvailable(context: Context): Boolean {
