@@ -16,6 +16,7 @@ import app.listeners.ValueListener
 import app.utility.CommunityUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import java.util.Locale
@@ -89,9 +90,9 @@ class SearchUserStockAdapter(
                         .placeholder(alphaIcon).error(alphaIcon)
                     val requestManager = Glide.with(context)
                     requestManager.setDefaultRequestOptions(options)
-                    // A custom target never touches imgView itself, so both callbacks must set the
-                    // image explicitly.
-                    requestManager.asBitmap().load(imgUrl).into(object : SimpleTarget<Bitmap?>() {
+                    // The target is bound to imgView, and both callbacks set the image
+                    // explicitly.
+                    requestManager.asBitmap().load(imgUrl).into(object : BitmapImageViewTarget(imgView) {
                         override fun onLoadFailed(errorDrawable: Drawable?) {
                             imgView.setImageDrawable(
                                 AppCompatResources.getDrawable(
@@ -102,8 +103,8 @@ class SearchUserStockAdapter(
                         }
 
                         override fun onResourceReady(
-                            resource: Bitmap?,
-                            transition: Transition<in Bitmap?>?
+                            resource: Bitmap,
+                            transition: Transition<in Bitmap>?
                         ) {
                             imgView.setImageBitmap(resource)
                         }
@@ -117,6 +118,7 @@ class SearchUserStockAdapter(
             // Prefixing "" turns the value into a String for the text view.
             holderStock.viewDataBinding.txtDisplayNameStockSymbol.text = "" + userStockList[position].stockSymbol
             holderStock.viewDataBinding.txtUserNameStockName.text = "" + userStockList[position].stockName
+            holderStock.viewDataBinding.imgUserVerified.visibility = View.GONE
         } else if(userStockList[position].searchType == "user") {
             holderStock.viewDataBinding.txtDisplayNameStockSymbol.text = "" + userStockList[position].displayName
             // Shows identities["username"] only when it exists and is non-empty; otherwise the
@@ -131,7 +133,7 @@ class SearchUserStockAdapter(
                         .error(R.drawable.ic_profile_circle)
                 )
                 .into(holderStock.viewDataBinding.imgCreatePostUser)
-            // The badge is only updated in user rows.
+            // The badge is shown only for verified users.
             holderStock.viewDataBinding.imgUserVerified.visibility = if(userStockList[position].verified) View.VISIBLE else View.GONE
         }
 
