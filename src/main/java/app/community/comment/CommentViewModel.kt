@@ -204,6 +204,9 @@ class CommentViewModel : BaseViewModel() {
                                     }
 
                                 })
+                        } else {
+                            //hide loading dialog
+                            apiLoadingState.value = ApiLoadingState(false,"","COMMENT_ACTIVITY_REPOST_COMMENT_LIST_SYNC")
                         }
                     }
                     else{
@@ -274,7 +277,7 @@ class CommentViewModel : BaseViewModel() {
 
         if(mentionList.size>0){
             for (stock in mentionList) {
-                val pattern = Pattern.compile(stock)
+                val pattern = Pattern.compile(Pattern.quote(stock))
                 val matcher = pattern.matcher(contentMentionUserReg)
                 var mentionKey = stock
 
@@ -304,7 +307,7 @@ class CommentViewModel : BaseViewModel() {
         if (stockList.size > 0) {
             for (stock in stockList) {
                 //this is for the key which is symbol name
-                val pattern1 = Pattern.compile(stock)
+                val pattern1 = Pattern.compile(Pattern.quote(stock))
                 val matcher1 = pattern1.matcher(contentMentionUserReg)
                 // Looks up mapForStockList with the "$" prefix removed; the second pass below
                 // tries the key with "₹" removed instead.
