@@ -125,8 +125,8 @@ class CommentAdapter(
                     holder.viewDataBinding.imgCommentDisplay.visibility = View.GONE
             }
             val radius =context.resources.getDimension(AppDimenIds.dimen_20)
-            binding.imgMyFeedUserProfile.apply {
-                shapeAppearanceModel = binding.imgMyFeedUserProfile.shapeAppearanceModel
+            holder.viewDataBinding.imgMyFeedUserProfile.apply {
+                shapeAppearanceModel = holder.viewDataBinding.imgMyFeedUserProfile.shapeAppearanceModel
                     .toBuilder().setAllCorners(CornerFamily.ROUNDED, radius)
                     .build()
             }
@@ -168,9 +168,11 @@ class CommentAdapter(
         }
         else{
             val footerViewHolder = holder as FooterViewHolder
-            footerViewHolder.binding.progressBar.visibility = View.VISIBLE
+            footerViewHolder.binding.progressBar.visibility =
+                if (loadState == LoadState.ERROR) View.INVISIBLE else View.VISIBLE
             // INVISIBLE keeps the error text's space, so the footer keeps its height.
-            footerViewHolder.binding.txtError.visibility = View.INVISIBLE
+            footerViewHolder.binding.txtError.visibility =
+                if (loadState == LoadState.ERROR) View.VISIBLE else View.INVISIBLE
             footerViewHolder.binding.executePendingBindings()
         }
     }
