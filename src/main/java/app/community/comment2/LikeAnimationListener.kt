@@ -20,12 +20,15 @@ class LikeAnimationListener(val host: LikeStateObserver<*>) : Animator.AnimatorL
             val assetManager = context.assets
             val descriptor = assetManager.openFd("fade_in.mp3")
             val player = MediaPlayer()
+            player.setOnCompletionListener { it.release() }
             // Offset and length locate the asset inside the package file that openFd exposes.
-            player.setDataSource(
-                descriptor.fileDescriptor,
-                descriptor.startOffset,
-                descriptor.length
-            )
+            descriptor.use {
+                player.setDataSource(
+                    descriptor.fileDescriptor,
+                    descriptor.startOffset,
+                    descriptor.length
+                )
+            }
             player.prepare()
             player.start()
         } catch (e: Exception) {
