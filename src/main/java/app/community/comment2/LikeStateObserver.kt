@@ -4,6 +4,8 @@ import android.view.View
 import com.brameto.stocky_brameto_library.community.comment.ui.AppRevampCommunityCommentActivity
 
 class LikeStateObserver<T>(val activity: AppRevampCommunityCommentActivity) : androidx.lifecycle.Observer<T> {
+    private val likeAnimationListener = LikeAnimationListener(this)
+
     override fun onChanged(t: T) {
         (t as Boolean?)?.let { it ->
             if (it) {
@@ -11,11 +13,9 @@ class LikeStateObserver<T>(val activity: AppRevampCommunityCommentActivity) : an
                 activity.getBinding().animationView.visibility = View.VISIBLE
                 activity.getBinding().imgMyFeedLike.visibility = View.GONE
                 activity.getBinding().animationView.playAnimation()
-                // Each true value adds another listener.
-                activity.getBinding().animationView.addAnimatorListener(LikeAnimationListener(
-
-                    this@LikeStateObserver
-                ))
+                // The same listener is attached once, however many true values arrive.
+                activity.getBinding().animationView.removeAnimatorListener(likeAnimationListener)
+                activity.getBinding().animationView.addAnimatorListener(likeAnimationListener)
             }
         }
     }
