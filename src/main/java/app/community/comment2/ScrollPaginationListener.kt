@@ -13,7 +13,7 @@ class ScrollPaginationListener(val activity: AppRevampCommunityCommentActivity) 
             // Reached the bottom while scrolling down: load the next page
             if (scrollY >= diff && scrollY > oldScrollY) {
                 // Both flags must be non-null here, or this throws.
-                if (!AppRevampCommunityCommentActivity.accessViewModel(activity).listLoading.get()!! && !activity.getViewModel().hasMore.get()!!) {
+                if (!AppRevampCommunityCommentActivity.accessViewModel(activity).listLoading.get()!! && activity.getViewModel().hasMore.get()!!) {
                     // Set before the request so repeated bottom scrolls skip this block.
                     activity.getViewModel().listLoading.set(true)
                     activity.getViewModel().pageNumber.set(activity.getViewModel().pageNumber.get()?.plus(1))
