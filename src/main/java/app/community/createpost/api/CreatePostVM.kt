@@ -442,15 +442,17 @@ class CreatePostVM(
                         if (pattern.contains('@')) {
                             pattern = pattern.removePrefix("@")
                         }
+                        var offset = 0
                         while (matcher.find()) {
                             val userId =
                                 if ((userNameToIdMap.get())!!.containsKey(pattern)) (userNameToIdMap.get())!!.getValue(pattern) else ""
                             if (userId.isNotEmpty()) {
                                 taggedUserNames.add(userId)
-                                val startIndex: Int = matcher.start()
+                                val startIndex: Int = matcher.start() + offset
                                 textBuilder = textBuilder.replaceRange(
-                                    startIndex, matcher.end(), "@$userId"
+                                    startIndex, matcher.end() + offset, "@$userId"
                                 )
+                                offset += "@$userId".length - (matcher.end() - matcher.start())
                             }
 
                         }
@@ -461,7 +463,7 @@ class CreatePostVM(
 
                 if (((stockSymbolPatterns.get()!!).isNotEmpty())) {
                     (stockSymbolPatterns.get()!!).forEach { str ->
-                        val matcher: Matcher = Pattern.compile(str).matcher(textBuilder)
+                        val matcher: Matcher = Pattern.compile(Pattern.quote(str)).matcher(textBuilder)
                         var pattern = str
                         // A leading '$' is stripped and the rest uppercased with Locale.ROOT, so
                         // "$abc" looks up "ABC". stockSymbolList is checked before adding, so a
@@ -824,15 +826,17 @@ class CreatePostVM(
                     val matcher: Matcher = Pattern.compile(str).matcher(textBuilder)
                     // Unlike in submitPost, the pattern string is used as the map key as-is, with
                     // any leading '@' kept.
+                    var offset = 0
                     while (matcher.find()) {
                         val userId =
                             if ((userNameToIdMap.get())!!.containsKey(str)) (userNameToIdMap.get())!!.getValue(str) else ""
                         if (userId.isNotEmpty()) {
                             taggedUserNames.add(userId)
-                            val startIndex: Int = matcher.start()
+                            val startIndex: Int = matcher.start() + offset
                             textBuilder = textBuilder.replaceRange(
-                                startIndex, matcher.end(), "@$userId"
+                                startIndex, matcher.end() + offset, "@$userId"
                             )
+                            offset += "@$userId".length - (matcher.end() - matcher.start())
                         }
 
                     }
@@ -840,7 +844,7 @@ class CreatePostVM(
             }
             if (((stockSymbolPatterns.get()!!).isNotEmpty())) {
                 (stockSymbolPatterns.get()!!).forEach { str ->
-                    val matcher: Matcher = Pattern.compile(str).matcher(textBuilder)
+                    val matcher: Matcher = Pattern.compile(Pattern.quote(str)).matcher(textBuilder)
                     // Keys are not uppercased here, so a symbol matches only if stockLabelMap
                     // holds it in the same case the pattern has after the prefix is removed.
                     var patternDollar = str
