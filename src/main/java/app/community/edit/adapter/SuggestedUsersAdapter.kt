@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.R
@@ -85,8 +86,11 @@ class SuggestedUsersAdapter(
                 item.isFollowing = !item.isFollowing
                 notifyItemChanged(index)
             }
-            if (item.isFollowing) Communities.unfollow(query, onDone, FailureCallback { })
-            else Communities.follow(query, onDone, FailureCallback { })
+            val onFailed = FailureCallback {
+                Toast.makeText(context, "Could not update follow. Please try again.", Toast.LENGTH_SHORT).show()
+            }
+            if (item.isFollowing) Communities.unfollow(query, onDone, onFailed)
+            else Communities.follow(query, onDone, onFailed)
         }
     }
 }
