@@ -1,6 +1,7 @@
 package app.community.feed
 
 import android.view.View
+import android.widget.Toast
 import app.community.feed2.StockLabelNewOld
 import com.brameto.stocky_brameto_library.community.parentactivity.ui.GetStockDetailsFeomLabelActivity
 import com.opencsv.CSVWriter
@@ -17,20 +18,22 @@ class CsvExportClickListener(private val activity: GetStockDetailsFeomLabelActiv
         val file = File(btnDelete, "stocks.csv")
 
         try {
-            val csvWriter = CSVWriter(FileWriter(file))
-            val allData = mutableListOf<Array<String>>()
-            // The header row comes first, then one row per item in list order.
-            allData.add(arrayOf("OldLabel", "NewLabel"))
-            csvData.forEachIndexed { _, item: StockLabelNewOld ->
-                allData.add(arrayOf(item.oldLabel, item.newLabel))
-            }
+            CSVWriter(FileWriter(file)).use { csvWriter ->
+                val allData = mutableListOf<Array<String>>()
+                // The header row comes first, then one row per item in list order.
+                allData.add(arrayOf("OldLabel", "NewLabel"))
+                csvData.forEachIndexed { _, item: StockLabelNewOld ->
+                    allData.add(arrayOf(item.oldLabel, item.newLabel))
+                }
 
-            // Passing true quotes every field.
-            csvWriter.writeAll(allData, true)
-            csvWriter.close()
+                // Passing true quotes every field.
+                csvWriter.writeAll(allData, true)
+                csvWriter.close()
+            }
 
         } catch (e: IOException) {
             e.printStackTrace()
+            Toast.makeText(activity, "CSV export failed", Toast.LENGTH_SHORT).show()
         }
     }
 }
