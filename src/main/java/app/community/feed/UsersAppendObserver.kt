@@ -10,9 +10,9 @@ class UsersAppendObserver(private val activity: GetStockDetailsFeomLabelActivity
         val users = any as List<StockLabelNewOld>
         val adapter = activity.adapter
         // With an empty list the index is -1, so the start becomes 0; for example, 5 items plus 3
-        // new ones pass start 4 and count 3 to i.
+        // new ones pass start 5 and count 3 to i.
         val lastIndex = adapter.userList.size - 1
         adapter.userList.addAll(users)
-        adapter.notifyItemRangeInserted(if (lastIndex == -1) 0 else lastIndex, users.size)
+        adapter.notifyItemRangeInserted(lastIndex + 1, users.size)
     }
 }
