@@ -160,6 +160,12 @@ class PollAdapter(
                     ColorResources.community_text_common_black2
                 )
             )
+            holderPoll.viewDataBinding.titleText.setTextColor(
+                ContextCompat.getColor(
+                    this@PollAdapter.context,
+                    ColorResources.community_text_common_black2
+                )
+            )
         }
 
 
