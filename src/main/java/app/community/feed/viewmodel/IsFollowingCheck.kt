@@ -23,7 +23,7 @@ class IsFollowingCheck(private val viewModel: MyFeedViewModel, private val userI
             FollowQuery.users(UserIdList.create(userId)),
             object : Callback<Map<String, Boolean>> {
                 override fun onSuccess(result: Map<String, Boolean>) {
-                    val res = result[userId]!!
+                    val res = result[userId]
                     Log.e(viewModel.tag,res.toString())
                     Log.e(viewModel.tag,positionInList.toString())
                     val isFollowing = result[userId] ?: false
