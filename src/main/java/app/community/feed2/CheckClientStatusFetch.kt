@@ -15,8 +15,8 @@ class CheckClientStatusFetch(
 
     suspend fun run() {
 
-        // Sent with true before the request is made. Only the ERROR branch sends the matching
-        // false, so a SUCCESS result leaves it as set here.
+        // Sent with true before the request is made. The SUCCESS and ERROR branches send the
+        // matching false.
         TextHelpers.postWrapperB(true, "", "V1/CheckClientStatus", viewModel.apiLoadingState)
 
         viewModel.checkClientStatusRepository
@@ -31,6 +31,12 @@ class CheckClientStatusFetch(
                         // A success result with null data is posted as is and replaces any earlier
                         // value.
                         viewModel.clientStatusLiveData.value =data
+                        TextHelpers.postWrapperB(
+                            false,
+                            "",
+                            "V1/CheckClientStatus",
+                            viewModel.apiLoadingState
+                        )
                     }
 
                     Status.ERROR -> {
