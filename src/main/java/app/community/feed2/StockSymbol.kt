@@ -5,9 +5,9 @@ public class StockSymbol {
 override fun equals(other: Any?): Boolean {
 if (this === other) return true
 if (other !is StockSymbol) return false
-if (null == other.Exchange
-&& null == other.Scripcode
-&& null == other.Name
+if (Exchange == other.Exchange
+&& Scripcode == other.Scripcode
+&& Name == other.Name
 ) return true
 return false
 }
@@ -21,7 +21,7 @@ return result
 }
 
 override fun toString(): String {
-return "StockSymbol(Exch=null, Scripcode=null, Name=null)"
+return "StockSymbol(Exch=$Exchange, Scripcode=$Scripcode, Name=$Name)"
 }
 
 /**
