@@ -42,7 +42,7 @@ class FollowersPaginationListener(private val activity: FollowersActivity, outer
             isConnected =
                     actNw?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true || actNw?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true
         }
-        // Offline, no request is made, and the flag and page number set above stay as they are.
+        // Offline, no request is made, and the flag and page number set above are put back.
         // Screen types not listed here load nothing.
         if (isConnected) {
             if (activity.screenType== ReactionType.BLOCK_USER)
@@ -51,6 +51,9 @@ class FollowersPaginationListener(private val activity: FollowersActivity, outer
                 activity.viewModel.getFollowers(false,false,activity)
             else if (activity.screenType== ReactionType.LIKE || activity.screenType== ReactionType.REPOST)
                 activity.viewModel.getLikedUserAPi(false, false)
+        } else {
+            activity.viewModel.pageNumber.set(activity.viewModel.pageNumber.get()?.minus(1))
+            FollowersActivity.getViewModelOf(activity).isFollowersRefreshing.set(false)
         }
     }
 }
