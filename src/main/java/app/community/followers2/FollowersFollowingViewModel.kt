@@ -557,7 +557,7 @@ class FollowersFollowingViewModel(private val onBoardingRepository: IndicesRepos
                         var isFollowed = false
                         // map[labelId] is null when the key is absent. Comparing with true turns
                         // both null and false into false.
-                        isFollowed = map[labelId] == true
+                        isFollowed = map[labelId.toLowerCase()] == true
                         viewModelScope.launch(Dispatchers.Main) {
                             FollowingStockCoroutine(isFollowed, position, this@FollowersFollowingViewModel).invokeSuspend(null)
                         }
