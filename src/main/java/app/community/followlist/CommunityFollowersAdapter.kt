@@ -85,12 +85,11 @@ class CommunityFollowersAdapter(var userList: MutableList<FollowingUserData>, pr
      */
     fun addUsers(userList: List<FollowingUserData>){
         this.userList.addAll(userList)
-        // addAll has already run, so this is the last pre-existing index. For example, 3 old plus
-        // 2 new gives 5 - 2 - 1 = 2. Starting from an empty list it is -1, which the next line
-        // clamps to 0.
-        val oldPosition = this.userList.size - userList.size - 1
+        // addAll has already run, so this is the first new index. For example, 3 old plus
+        // 2 new gives 5 - 2 = 3. Starting from an empty list it is 0.
+        val oldPosition = this.userList.size - userList.size
         val pos = if (oldPosition == -1) 0 else oldPosition
-        notifyItemRangeInserted(pos, this.userList.size)
+        notifyItemRangeInserted(pos, userList.size)
     }
 
 
