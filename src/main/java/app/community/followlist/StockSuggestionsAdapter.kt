@@ -39,7 +39,7 @@ internal class StockSuggestionsAdapter(
 
         // Items whose API call has not completed are rejected
         if (!suggestedStocks[position].isApiCalled) {
-            throw NullPointerException()
+            return
         }
         // Failures while setting up the icon are printed, not rethrown, so the margin step below
         // still runs for this row.
