@@ -34,7 +34,7 @@ class NotificationsStateObserver<T>(private val activity: CommunityNotificationA
 
                 is ApiResult.Success -> {
                     activity.binding.swipeRefresh.isRefreshing = false
-                    // A page with no entries shows the no-data view and hides the list.
+                    // A page with no entries shows the no-data view and hides the list when nothing is loaded yet.
                     if ((state.data as List<Notification>).size > 0) {
                         activity.binding.container.visibility = View.GONE
                         activity.binding.recyclerView.visibility = View.VISIBLE
@@ -43,7 +43,7 @@ class NotificationsStateObserver<T>(private val activity: CommunityNotificationA
                         // received.
                         activity.adapter.mNotificationsList.addAll(state.data as List<Notification>)
                         activity.adapter.notifyDataSetChanged()
-                    } else {
+                    } else if (activity.adapter.mNotificationsList.isEmpty()) {
                         activity.binding.container.visibility = View.VISIBLE
                         activity.binding.recyclerView.visibility = View.GONE
                     }
