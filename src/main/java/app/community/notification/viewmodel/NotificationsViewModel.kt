@@ -90,12 +90,15 @@ class NotificationsViewModel : BaseViewModel() {
                 },
                 FailureCallback { error ->
                     notificationsResult.value = ApiResult.Error(error.code, error.message, null)
+                    isLoading.set(false)
                     apiLoadingState.value = ApiLoadingState(false, "", "GET_SOCIAL_NOTIFICATION")
+                    loadState.postValue(LoadState.DONE)
                 })
 
             // Set as soon as the request is issued, before any callback arrives.
             isConnected.value = true
         } else {
+            isLoading.set(false)
             isConnected.value = false
         }
     }
