@@ -46,8 +46,8 @@ class ClientInfoSyncJob(
     suspend fun run() {
 
 
-        // The loading flag is keyed "INDICE_DETAIL_CLIENT_INFO_SYNC". The ERROR branch clears it
-        // with the same key.
+        // The loading flag is keyed "INDICE_DETAIL_CLIENT_INFO_SYNC". The SUCCESS and ERROR
+        // branches clear it with the same key.
         TextHelpers.postWrapperB(
             true, "",
             "INDICE_DETAIL_CLIENT_INFO_SYNC", viewModel.loadingState
@@ -162,6 +162,10 @@ class ClientInfoSyncJob(
                                     }
 
 
+                                    if (name.isEmpty()) {
+                                        name = viewModel.fallbackName(name)
+                                    }
+
                                     // The same name goes to setName and to both LiveData via
                                     // postValue.
                                     viewModel.setName(name)
@@ -239,10 +243,10 @@ class ClientInfoSyncJob(
                                             // run on the main thread, so run() has to be collected
                                             // there.
                                             viewModel.getAvatars().value = data
-                                        } else if (age in 21..34) {
+                                        } else if (age in 20..34) {
                                             viewModel.getAvatars()
                                                 .setValue(ArrayList(CommunityUtils.buildFemaleAvatars20To35()))
-                                        } else if (age in 36..49) {
+                                        } else if (age in 35..49) {
                                             viewModel.getAvatars()
                                                 .setValue(ArrayList(CommunityUtils.buildFemaleAvatars35To50()))
                                         } else {
@@ -326,6 +330,10 @@ class ClientInfoSyncJob(
                     // Called for every SUCCESS, including when clientInfo is null and no name or
                     // avatars were set.
                     viewModel.openNextScreen(context, true)
+                    TextHelpers.postWrapperB(
+                        false, "",
+                        "INDICE_DETAIL_CLIENT_INFO_SYNC", viewModel.loadingState
+                    )
                 }
 
                 // Applies the same defaults and opens the next screen; the detailed ApiError is
