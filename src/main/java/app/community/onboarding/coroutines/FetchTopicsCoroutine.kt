@@ -60,7 +60,7 @@ class FetchTopicsCoroutine(
                     models.add(model)
                 }
                 resultRef.element = models.toList()
-                // Success goes to topicsResult, but failure is posted to listResult.
+                // Both success and failure are posted to topicsResult.
                 viewModel.topicsResult.value = ApiResult.Success(resultRef.element)
                 // Loading is cleared on both the success and failure paths.
                 TextHelpers.postWrapperB(false, "", "INDICE_DETAIL_CLIENT_INFO_SYNC", viewModel.loadingState)
@@ -68,7 +68,7 @@ class FetchTopicsCoroutine(
         }, object : FailureCallback {
             override fun onFailure(error: GetSocialError) {
                 viewModel.hasTopics = false
-                viewModel.listResult.value = ApiResult.Error(error.getCode(), "error", null as Throwable?)
+                viewModel.topicsResult.value = ApiResult.Error(error.getCode(), "error", null as Throwable?)
                 TextHelpers.postWrapperB(false, "", "INDICE_DETAIL_CLIENT_INFO_SYNC", viewModel.loadingState)
             }
         })
