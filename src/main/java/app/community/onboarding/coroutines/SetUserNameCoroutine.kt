@@ -31,6 +31,7 @@ class SetUserNameCoroutine(
         // Without a current user, no identity is added and no callback runs.
         if (currentUser == null) {
             Log.e("CurrentUser", "User is not initlized")
+            TextHelpers.postWrapperB(false, "", "GET_SOCIAL_PROFILE_CREATE", viewModel.loadingState)
             return
         }
 
