@@ -99,7 +99,7 @@ class OnboardingPageChangeCallback(
     private fun handleKeyboardHiding(position: Int) {
         // A ViewPager2's first child is its internal RecyclerView.
         val mRecyclerView: RecyclerView = activity.binding.viewPager[0] as RecyclerView
-        if (mRecyclerView.findViewHolderForAdapterPosition(position) is ProfileCreateAdapter.UserNameViewHolder) {
+        if (mRecyclerView.findViewHolderForLayoutPosition(0) is ProfileCreateAdapter.UserNameViewHolder) {
             val childHolder = mRecyclerView.findViewHolderForLayoutPosition(0) as ProfileCreateAdapter.UserNameViewHolder
             // With touch focus off, tapping the field can't reopen the keyboard after clearFocus.
             childHolder.binding.edtUserName.isFocusableInTouchMode = false
