@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlin.jvm.internal.Ref
 
 /**
@@ -127,8 +128,12 @@ class ProfileCreateAdapter(
         // Each call makes its own main-thread scope; SupervisorJob keeps one failed check from
         // cancelling the scope.
         val debounceScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-        viewHolder.binding.edtUserName.addTextChangedListener(
-          DebounceTextWatcher(debounceScope, 800L, UsernameCheckHandler(viewHolder)))
+        viewHolder.debounceWatcher?.let { viewHolder.binding.edtUserName.removeTextChangedListener(it) }
+        viewHolder.debounceScope?.cancel()
+        val debounceWatcher = DebounceTextWatcher(debounceScope, 800L, UsernameCheckHandler(viewHolder))
+        viewHolder.debounceScope = debounceScope
+        viewHolder.debounceWatcher = debounceWatcher
+        viewHolder.binding.edtUserName.addTextChangedListener(debounceWatcher)
       }
       // Length is capped at 20 characters; each insertion is then checked by the whitespace and
       // special-character filters in turn.
@@ -199,7 +204,6 @@ class ProfileCreateAdapter(
             scrollState.targetPosition = selectedPosition
             (viewHolder.binding.rvUserProfile.layoutManager as LoopingLayoutManager).startSmoothScroll( scrollState)
           }
-          (viewHolder.binding.rvUserProfile.layoutManager as LoopingLayoutManager).startSmoothScroll( scrollState)
           viewModel.scrollFlag.value = true
 
         }
@@ -234,7 +238,10 @@ class ProfileCreateAdapter(
       val fascinatesAdapter =
         CommunityFacinateAdapter(fascinates, context, viewModel)
       viewHolder.binding.recyclerView2.adapter = fascinatesAdapter
-      viewHolder.binding.recyclerView2.addOnScrollListener(BlurScrollListener(viewHolder , layoutManager))
+      viewHolder.blurScrollListener?.let { viewHolder.binding.recyclerView2.removeOnScrollListener(it) }
+      val blurScrollListener = BlurScrollListener(viewHolder , layoutManager)
+      viewHolder.blurScrollListener = blurScrollListener
+      viewHolder.binding.recyclerView2.addOnScrollListener(blurScrollListener)
 
       viewHolder.binding.executePendingBindings()
     } else {
@@ -252,7 +259,10 @@ class ProfileCreateAdapter(
       val stockAdapter =
         MyHoldingAdapter(stocks, context, viewModel , NoOpLastIndexCallback() )
       viewHolder.binding.recyclerView2.adapter = stockAdapter
-      viewHolder.binding.recyclerView2.addOnScrollListener(StockUpdateBlurScrollListener(viewHolder , layoutManager))
+      viewHolder.stockScrollListener?.let { viewHolder.binding.recyclerView2.removeOnScrollListener(it) }
+      val stockScrollListener = StockUpdateBlurScrollListener(viewHolder , layoutManager)
+      viewHolder.stockScrollListener = stockScrollListener
+      viewHolder.binding.recyclerView2.addOnScrollListener(stockScrollListener)
       viewHolder.binding.executePendingBindings()
     }
   }
@@ -334,10 +344,10 @@ class ProfileCreateAdapter(
           return source!!.toString().toLowerCase()
         }
         SPECIAL_CHARACTERS ->{
-          // The inserted text is looked up in this string, so a single typed character from it,
+          // Each inserted character is looked up in this string, so an insertion containing one,
           // such as '#', is rejected.
           val specialChars = "~#^|$%&*!@."
-          if (source != null && specialChars.contains(source.toString()))  return ""
+          if (source != null && source.subSequence(start, end).any { specialChars.contains(it) })  return ""
           return  null
         }
         else -> throw NullPointerException()
@@ -349,6 +359,8 @@ class ProfileCreateAdapter(
   inner class UserNameViewHolder(viewDataBinding: SearchResultBinding) :
     RecyclerView.ViewHolder(viewDataBinding.root)  {
     val binding = viewDataBinding
+    var debounceWatcher: DebounceTextWatcher? = null
+    var debounceScope: CoroutineScope? = null
     val adapter = this@ProfileCreateAdapter
   }
 
@@ -361,11 +373,13 @@ class ProfileCreateAdapter(
   inner class FascinatesViewHolder(viewFascinatesDataBinding: FindFriendsBindingBase) :
     RecyclerView.ViewHolder(viewFascinatesDataBinding.root)  {
     val binding = viewFascinatesDataBinding
+    var blurScrollListener: RecyclerView.OnScrollListener? = null
   }
 
   inner class StockViewHolder(stockUpdateDataBinding: ItemContainerBinding) :
     RecyclerView.ViewHolder(stockUpdateDataBinding.root) {
     val binding = stockUpdateDataBinding
+    var stockScrollListener: RecyclerView.OnScrollListener? = null
 
   }
 
