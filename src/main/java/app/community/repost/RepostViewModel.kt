@@ -43,7 +43,8 @@ class RepostViewModel: BaseViewModel() {
     fun repost(text: String, original: GetSocialActivity, labels: List<String>) {
         eventResult.value = ApiLoadingState(true, "", "GET_SOCIAL_ADD_REPOST")
         socialIdState.set(original.id)
-        val mentioned = userIdMap.entries.fold(text) { t, (name, id) -> t.replace("@$name", "@$id") }
+        val mentioned = userIdMap.entries.sortedByDescending { it.key.length }
+            .fold(text) { t, (name, id) -> t.replace("@$name", "@$id") }
         val content = ActivityContent.createWithText(mentioned)
             .addProperty("activity_id", original.id)
             .addLabels(labels)
