@@ -39,13 +39,13 @@ class UserProfileObserver(private val activity: AppRevampCommunityRepostActivity
                         .setAllCorners(CornerFamily.ROUNDED, avatarCornerSize).build()
                     // The same profile-circle drawable is shown while the avatar loads and when
                     // the load fails.
-                    Glide.with(activity).load((this.data as CurrentUser).avatarUrl)
+                    Glide.with(activity).load(userData?.avatarUrl)
                         .apply(RequestOptions().placeholder(DrawableIds.ic_profile_circle).error(DrawableIds.ic_profile_circle))
                         .into(activity.binding.profileImage)
 
                     // The verified badge is shown only for a verified user. Otherwise it is GONE,
                     // not just hidden.
-                    if ((this.data as CurrentUser).isVerified) {
+                    if (userData?.isVerified == true) {
                         activity.binding.verifiedImage.visibility = View.VISIBLE
                     } else {
                         activity.binding.verifiedImage.visibility = View.GONE
