@@ -13,7 +13,7 @@ import java.util.Locale
 
 fun OnboardingViewModel.isFollowingTrendingStocksApi(label: String, index: Int) {
 
-    Communities.isFollowing(UserId.currentUser(), FollowQuery.labels(label), object :
+    Communities.isFollowing(UserId.currentUser(), FollowQuery.labels(label.lowercase(Locale.getDefault())), object :
         Callback<Map<String, Boolean?>> {
         override fun onSuccess(data: Map<String, Boolean?>?) {
             // Only an explicit true counts as following. A null value or an absent key gives
