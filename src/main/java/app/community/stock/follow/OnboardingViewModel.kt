@@ -305,7 +305,7 @@ class OnboardingViewModel constructor(
                     }
                     Status.ERROR -> {
                         gainerLoadingLiveData.value = true
-                        loserListLiveData.value =
+                        gainerListLiveData.value =
                             ApiResult.Error(0, it.message.toString(), null)
                         // The chain continues to the loser fetch even when the gainer request
                         // fails.
@@ -452,7 +452,7 @@ class OnboardingViewModel constructor(
                             onPollingCompleted()
                         } else {
                             apiLoadingState.value =
-                                ApiLoadingState(true, "", "GAINER_LOOSER_API")
+                                ApiLoadingState(false, "", "GAINER_LOOSER_API")
                         }
                         loserListLiveData.value =
                             ApiResult.Error(0, it.message.toString(), null)
