@@ -214,6 +214,8 @@ class TaggedUserFragment : BaseFragment(R.layout.fragment_tagged_user), ValueLis
         if (context?.isNetworkAvailable() == true) {
             viewModel.getTaggedPosts(false, viewModel.userId.get().toString(),true)
 
+        } else {
+            binding.swipeTaggedUser.isRefreshing = false
         }
     }
 }
