@@ -310,6 +310,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
     }
 
     override fun onDestroy() {
+        job.cancel()
         super.onDestroy()
     }
 }
