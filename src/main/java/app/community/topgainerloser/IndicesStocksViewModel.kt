@@ -65,8 +65,9 @@ class IndicesStocksViewModel(
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
                         Log.d("callCheckClient: ", "SUCCESS")
                         val sectorIndicesList = resource.data?.response?.data?.sectorIndicesList?.sectorIndices
-                        val list = sectorIndicesList?.toList()!!
-                        viewModel.indicesResult.value = ApiResult.Success(list)
+                        val list = sectorIndicesList?.toList()
+                        viewModel.indicesResult.value =
+                            if (list != null) ApiResult.Success(list) else ApiResult.Error(0, "", null)
                         TextHelpers.postWrapperB(
                             false,
                             "",
@@ -78,7 +79,7 @@ class IndicesStocksViewModel(
                 }
 
                 Resource.Status.ERROR -> {
-                    viewModel.indicesResult.value = ApiResult.Error(0, " error.message", null)
+                    viewModel.indicesResult.value = ApiResult.Error(0, resource.message.orEmpty(), null)
                     Log.d("callCheckClient: ", "ERROR")
                     viewModel.apiLoadingState.value = ApiLoadingState(false,"","V1/ForgotPassword_OTPGeneration")
                 }
