@@ -20,15 +20,10 @@ class LoadMoreScrollListener(private val activity: ViewAllPostActivity) : Nested
             // Downward movement is required too, so an upward nudge at the end does not trigger a
             // load.
             if (scrollY >= diff && scrollY > oldScrollY) {
-                // Proceeds only when no load is running and hasMore is false. Either flag being
+                // Proceeds only when no load is running and hasMore is true. Either flag being
                 // unset makes !! throw.
                 if (!ViewAllPostActivity.getViewModelFrom(activity).isRefreshing.get()!! &&
-                    !activity.viewModel.hasMore.get()!!) {
-
-                    // The flag and page counter change before the connectivity check, so they
-                    // advance even offline, when no load follows.
-                    activity.viewModel.isRefreshing.set(true)
-                    activity.viewModel.feedMode.set(activity.viewModel.feedMode.get()?.plus(1))
+                    activity.viewModel.hasMore.get()!!) {
 
                     val manager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     val isConnected = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -42,6 +37,9 @@ class LoadMoreScrollListener(private val activity: ViewAllPostActivity) : Nested
                     }
 
                     if (isConnected) {
+                        // The flag and page counter change only when a load follows.
+                        activity.viewModel.isRefreshing.set(true)
+                        activity.viewModel.feedMode.set(activity.viewModel.feedMode.get()?.plus(1))
                         activity.viewModel.loadFeed(false, activity.filterValue, activity.postType, false)
                     }
                 }
