@@ -120,7 +120,7 @@ class TrendingStocksFragment : BaseFragment(R.layout.fragment_trending_for_trend
     }
 
     /**
-     * This only stops the feed poll. In this class, polling starts again only in onStocksLoaded.
+     * This only stops the feed poll. In this class, polling starts again in onStocksLoaded and onResume.
      */
     fun refreshData() {
         getFeedRepository().stopPolling()
@@ -204,7 +204,7 @@ class TrendingStocksFragment : BaseFragment(R.layout.fragment_trending_for_trend
                 )
             }
             trendingStockAdapter.setStocks(list)
-            getFeedRepository().startPolling(tellaVoItems)
+            getFeedRepository().startPolling(tellaVoItems.toMutableList())
         }
     }
 
@@ -311,11 +311,19 @@ class TrendingStocksFragment : BaseFragment(R.layout.fragment_trending_for_trend
     }
 
     /**
-     * Each resume stops the feed poll. It restarts when a non-empty stock list is loaded again.
+     * Each resume stops the feed poll and restarts it with the last loaded stock list, if any.
      */
     override fun onResume() {
         super.onResume()
         refreshData()
+        if (tellaVoItems.isNotEmpty()) {
+            getFeedRepository().startPolling(tellaVoItems.toMutableList())
+        }
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
