@@ -17,6 +17,7 @@ class RemoteConfigManager {
      */
     fun activateDefaults(context: Context) {
         val parser = context.resources.getXml(R.xml.remote_config_defaults)
+        try {
         var tag = ""
         var key = ""
         while (parser.next() != XmlPullParser.END_DOCUMENT) {
@@ -26,6 +27,9 @@ class RemoteConfigManager {
                 XmlPullParser.TEXT -> if (tag == "key") key = parser.text
                     else if (tag == "value") AppPreferences.getInstance().putString(key, parser.text)
             }
+        }
+        } finally {
+            parser.close()
         }
     }
 }
