@@ -173,7 +173,7 @@ public class CommunityPriceBinding extends AbstractUserAvatarItemBinding impleme
         Context context = this.context;
         int nameTextColor = 0;
         String perChangeText = null;
-        String lastRateText = null;
+        CharSequence lastRateText = null;
         String priceChangeText = null;
         String priceInfoSymbol = null;
         Drawable priceDirectionDrawable = null;
@@ -209,7 +209,7 @@ public class CommunityPriceBinding extends AbstractUserAvatarItemBinding impleme
                 if (decimalPointIndex >= 0) {
                     builder.setSpan(new RelativeSizeSpan(0.7F), decimalPointIndex, builder.length(), 0);
                 }
-                lastRateText = builder.toString();
+                lastRateText = builder;
             } else {
                 lastRateText = "";
             }
