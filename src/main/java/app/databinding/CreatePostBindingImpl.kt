@@ -220,7 +220,7 @@ class CreatePostBindingImpl private constructor(
                                 if (i < splitTextList.size - 1) {
                                     lNextText = splitTextList[i + 1]
                                 }
-                                if (lPrevText == lCurrentText && lCurrentText == lNextText) indexToRemove.add(i)
+                                if (i < splitTextList.size - 1 && lPrevText == lCurrentText && lCurrentText == lNextText) indexToRemove.add(i)
                             }
                             // indexToRemove is ascending, and each earlier removal shifts later
                             // lines down by one, so the count already removed is subtracted.
@@ -303,9 +303,11 @@ class CreatePostBindingImpl private constructor(
                                 .setTitle(_Title)
                                 .setMessage(_Message)
                                 .setPositiveButton(
-                                    R.string.string_ok,
-                                    postClickListener
-                                )
+                                    R.string.string_ok
+                                ) { dialog, which ->
+                                    _AttachedActivity.isPollSelected = true
+                                    postClickListener.onClick(dialog, which)
+                                }
                                 .setNegativeButton(
                                     R.string.string_cancel
                                 ) { dialog, _ -> dialog.dismiss() }
@@ -329,10 +331,9 @@ class CreatePostBindingImpl private constructor(
                             _AttachedActivity.bindingIncludedPost.root.visibility = View.GONE
                             _AttachedActivity.bindingIncludedPoll.root.visibility = View.VISIBLE
                             _AttachedActivity!!.viewModel.pollState.value = false
+                            // This runs once the poll layout is shown; the dialog sets it on OK.
+                            _AttachedActivity.isPollSelected = true
                         }
-                        // This runs in both branches, right after the dialog is shown and before
-                        // it is answered.
-                        _AttachedActivity.isPollSelected = true
                     }
                 }
             }
