@@ -160,7 +160,7 @@ static {
     int modelNetchgContainsModelDTxtPerc = 0;
     int modelNetchgContainsModelDTxtNetC = 0;
     String perchgFormatGetModelPerchg = null;
-    String getPriceFormatGetContextStrModel = null;
+    CharSequence getPriceFormatGetContextStrModel = null;
 
       // 0x16 covers context, model or a full rebind. Any of these recomputes the price and percent
       // texts, because those need context strings.
@@ -226,7 +226,7 @@ static {
             // smaller text from the decimal point on
             priceBuilder.setSpan(new RelativeSizeSpan(0.7F), decimalIndex, priceBuilder.length(), 0);
           }
-          getPriceFormatGetContextStrModel = priceBuilder.toString();
+          getPriceFormatGetContextStrModel = priceBuilder;
         } else {
           getPriceFormatGetContextStrModel = "";
         }
