@@ -96,7 +96,7 @@ public class TrendingStockBinding2 extends CommunityUserBinding2 implements Clic
         Context context = this.mContext;
         int percentColor = 0;
         String percentText;
-        String lastRateText;
+        CharSequence lastRateText;
         String symbol;
         String priceChangeText;
         Drawable drawable;
@@ -135,7 +135,7 @@ public class TrendingStockBinding2 extends CommunityUserBinding2 implements Clic
                     if (dotIndex >= 0) {
                         builder.setSpan(new RelativeSizeSpan(0.7F), dotIndex, builder.length(), 0);
                     }
-                    lastRateText = builder.toString();
+                    lastRateText = builder;
                 } else {
                     lastRateText = "";
                 }
