@@ -77,9 +77,8 @@ class ExpandableText private constructor(builder: ExpandableText.Builder) {
                 textView.text = text
                 return
             }
-        } else {
-            textView.text = text
         }
+        textView.text = text
         // Posting waits until the view has laid out, so lineCount and layout reflect the current
         // text.
         textView.post(ExpandableText.TruncateRunnable(this, textView, text,data))
