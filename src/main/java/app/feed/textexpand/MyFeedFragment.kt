@@ -71,6 +71,13 @@ class MyFeedFragment : BaseFragment(LayoutResources.fragment_my_feed), ValueList
     private val ioScope = CoroutineScope(Dispatchers.IO + job)
     private var activityLauncher: ActivityResultLauncher<Intent>? = null
     private var refreshListener : SwipeRefreshLayout.OnRefreshListener? = null
+
+    override fun onDestroy()
+    {
+        super.onDestroy()
+        job.cancel()
+    }
+
     init
     {
         // registerForActivityResult must run before the fragment is created, so the launcher is
@@ -162,7 +169,7 @@ class MyFeedFragment : BaseFragment(LayoutResources.fragment_my_feed), ValueList
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
     {
         // The view is built once and cached; later calls return the same rootView without
-        // re-running setup or re-adding observers.
+        // re-running setup, while observers are added for each new view lifecycle.
         if (rootView == null)
         {
             binding = inflateBinding(LayoutResources.fragment_my_feed, container) as SwipeListBinding3
@@ -205,6 +212,7 @@ class MyFeedFragment : BaseFragment(LayoutResources.fragment_my_feed), ValueList
             }
 
 
+        }
             myFeedViewModel.refreshRequested.observe(viewLifecycleOwner, NetworkVisibilityObserver<Any>(0, this))
             myFeedViewModel.networkState.observe(viewLifecycleOwner, NetworkVisibilityObserver<Any>(1, this))
             myFeedViewModel.postState.observe(viewLifecycleOwner, PostStateObserver<Any>(0, this))
@@ -221,7 +229,6 @@ class MyFeedFragment : BaseFragment(LayoutResources.fragment_my_feed), ValueList
             myFeedViewModel.bookmarkEvents.observe(viewLifecycleOwner, ReportResultObserver<Any>(0, this))
             myFeedViewModel.shareEvents.observe(viewLifecycleOwner, ShareResultObserver(this))
             myFeedViewModel.reportEvents.observe(viewLifecycleOwner, BookmarkStateObserver(this))
-        }
 
 
         return rootView
