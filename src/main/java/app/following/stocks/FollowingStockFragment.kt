@@ -180,6 +180,8 @@ class FollowingStockFragment : BaseFragment(R.layout.fragment_following_stock), 
             }
             if (isConnected) {
                 context?.let { current -> stockViewModel.getFollowingStocks(false, true, current) }
+            } else {
+                binding.followingStockSwipeToRefresh.isRefreshing = false
             }
         }
     }
