@@ -150,6 +150,8 @@ class FollowingUserFragment : BaseFragment(LayoutResources.fragment_following_us
             }
             if(isConnected)
                 context?.let { ctx -> viewModel.getFollowingUsers(false, true, ctx) }
+            else
+                binding.followersSwipeToRefresh.isRefreshing = false
         }
     }
 
