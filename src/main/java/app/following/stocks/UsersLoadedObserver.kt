@@ -37,12 +37,12 @@ class UsersLoadedObserver(private val fragment: FollowingUserFragment) : Observe
                     val users = (actionResult.data as Collection<FollowingUserData>).toMutableList()
                     adapter!!.userList.addAll(users)
 
-                    // Example: 10 existing rows plus a page of 5 gives 15 - 5 - 1 = 9. A first
-                    // page into an empty list gives -1, which maps to 0. The count passed is the
-                    // whole list size.
-                    val index = adapter.userList.size - users.size - 1
+                    // Example: 10 existing rows plus a page of 5 gives 15 - 5 = 10. A first
+                    // page into an empty list gives 0. The count passed is the
+                    // page size.
+                    val index = adapter.userList.size - users.size
                     adapter.notifyItemRangeInserted(if (index == -1) 0 else index,
-                        adapter.userList.size)
+                        users.size)
 
                     // The check runs after appending, so an empty page shows the placeholder only
                     // when no earlier rows exist.
