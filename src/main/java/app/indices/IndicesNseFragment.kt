@@ -158,8 +158,8 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The view, adapter, observers and listeners are built only on the first call. Later calls
-        // return the cached view as is.
+        // The view, adapter and listeners are built only on the first call. Later calls return the
+        // cached view, and the observers are registered again for each view lifecycle.
         if (rootView == null) {
             binding = inflateBinding(R.layout.fragment_indices_nse, container)
             rootView = binding.root
@@ -176,10 +176,6 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
             if (isConnected)
                 viewModel.fetchIndices(sectorKey)
 
-            // Both observers are tied to the view lifecycle, so they stop receiving updates after
-            // onDestroyView.
-            viewModel.indicesResult.observe(viewLifecycleOwner, IndicesStateObserver(this))
-
 
             binding.viewAllSwipeToRefresh.setOnRefreshListener(refreshListener)
 
@@ -193,8 +189,11 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
                 .setOnClickListener(StockFilterClickListener(3, this))
 
 
-            viewModel.loadingState.observe(viewLifecycleOwner, NetworkStateObserver(this))
         }
+        // Both observers are tied to the view lifecycle, so they stop receiving updates after
+        // onDestroyView.
+        viewModel.indicesResult.observe(viewLifecycleOwner, IndicesStateObserver(this))
+        viewModel.loadingState.observe(viewLifecycleOwner, NetworkStateObserver(this))
         return rootView as View
     }
 
@@ -207,6 +206,8 @@ class IndicesNseFragment : BaseFragment(R.layout.fragment_indices_nse) {
 
         if (isConnected)
             viewModel.fetchIndices(sectorKey)
+        else
+            binding.viewAllSwipeToRefresh.isRefreshing = false
     }
 
     override fun onDestroyView() {
