@@ -94,8 +94,8 @@ class TopGainersFragment : BaseFragment(R.layout.fragment_top_gainers_nse), Valu
             savedInstanceState: Bundle?,
     ): View {
 
-        // The view is inflated and the observers attached only once per fragment instance. Later
-        // calls return the cached root.
+        // The view is inflated only once per fragment instance and later calls return the cached
+        // root. The observers are attached to each new view lifecycle.
         if (rootView == null) {
             binding = inflateBinding(R.layout.fragment_top_gainers_nse, container) as SwipeListBinding
             rootView = binding.root
@@ -127,12 +127,12 @@ class TopGainersFragment : BaseFragment(R.layout.fragment_top_gainers_nse), Valu
                     topGainersViewModel.callTopGainerLoserApi(request)
                 }
             }
-            topGainersViewModel.topGainerLoserState.observe(viewLifecycleOwner, IndicesListObserver(this))
             binding.swipeRefresh.setOnRefreshListener(onRefreshListener)
             binding.contentInclude.retryButton.setOnClickListener(NetworkRetryClickListener(this))
-            tellaVoViewModel.dataLiveData.observe(viewLifecycleOwner, TellaVoObserver(this))
-            topGainersViewModel.isLoading.observe(viewLifecycleOwner,NetworkStateObserver2(this))
         }
+        topGainersViewModel.topGainerLoserState.observe(viewLifecycleOwner, IndicesListObserver(this))
+        tellaVoViewModel.dataLiveData.observe(viewLifecycleOwner, TellaVoObserver(this))
+        topGainersViewModel.isLoading.observe(viewLifecycleOwner,NetworkStateObserver2(this))
         return rootView as View
     }
 
@@ -167,7 +167,7 @@ class TopGainersFragment : BaseFragment(R.layout.fragment_top_gainers_nse), Valu
             clearTellaVo()
             tellaVoItems.clear()
             models.forEach { dto ->
-                tellaVoItems.add(
+                if (!dto.stk_exchange.isNullOrEmpty()) tellaVoItems.add(
                         TellaVoRequestDataItem(
                                 symbol = dto.symbol.toUpperCase(),
                                 exch = dto.stk_exchange.toUpperCase()[0].toString(),
@@ -208,6 +208,8 @@ class TopGainersFragment : BaseFragment(R.layout.fragment_top_gainers_nse), Valu
         }
         if (isConnected) {
             topGainersViewModel.callTopGainerLoserApi(request)
+        } else {
+            binding.swipeRefresh.isRefreshing = false
         }
 
     }
