@@ -8,14 +8,14 @@ class IndiceMasterWithExchange {
     var indexList: List<SectorIndicesItem>? = null
 
     /**
-     * This is equal only to itself or to an instance whose exchange and indexList are both null.
-     * This instance's own fields are never compared.
+     * This is equal to itself or to an instance with the same exchange and indexList.
+     * Both instances' fields are compared.
      */
     override fun equals(other: Any?): Boolean {
         return when {
             this === other -> true
             other !is IndiceMasterWithExchange -> false
-            null == other.exchange && null == other.indexList -> true
+            exchange == other.exchange && indexList == other.indexList -> true
             else -> false
         }
     }
@@ -28,6 +28,6 @@ class IndiceMasterWithExchange {
     }
 
     override fun toString(): String {
-        return "IndiceMasterWithExchange(exchange=null, indexList=null)"
+        return "IndiceMasterWithExchange(exchange=$exchange, indexList=$indexList)"
     }
 }
