@@ -9,6 +9,8 @@ import com.brameto.stocky_brameto_library.community.communitydashboard.live.ui.a
  *
  */
 class LiveWebinarStatusObserver<T>(val activity: LiveWebinarActivity) : Observer<T> {
+    private var progressObserverRegistered = false
+
     override fun onChanged(t: T) {
         val error = t as ApiErrorInfo
         if (error.apiName == "youtube-search") {
@@ -36,8 +38,11 @@ class LiveWebinarStatusObserver<T>(val activity: LiveWebinarActivity) : Observer
             // Cancel swipe refresh
             activity.binding.swipeToLiveWebinar.isRefreshing = false
         }
-        // This runs for every emitted error, including those from other APIs, and registers a new
-        // progress observer each time.
-        LiveWebinarActivity.getViewModel(activity).progressLiveData.observe(activity, LiveWebinarProgressObserver(this))
+        // This runs for every emitted error, including those from other APIs, and registers the
+        // progress observer only once.
+        if (!progressObserverRegistered) {
+            progressObserverRegistered = true
+            LiveWebinarActivity.getViewModel(activity).progressLiveData.observe(activity, LiveWebinarProgressObserver(this))
+        }
     }
 }
