@@ -5,6 +5,7 @@ import app.community.createpost.api.ViewUtils
 import com.brameto.community.modules.login.models.ForgotPasswordChangePasswordResponseParser
 import com.brameto.community.modules.login.ui.SetPasswordActivity
 import java.util.Timer
+import java.util.TimerTask
 
 class SetPasswordResponseObserver<T :Any?>
     constructor(val activity: SetPasswordActivity) :Observer<T>
@@ -17,7 +18,14 @@ class SetPasswordResponseObserver<T :Any?>
             activity.showToast(response.message)
             ViewUtils.showProgress(activity.binding.progressImage, true)
             // The delay is in milliseconds. Passing this observer gives the task its activity.
-            Timer().schedule(HideProgressTask(this), 1000)
+            val timer = Timer()
+            timer.schedule(HideProgressTask(this), 1000)
+            // Runs after HideProgressTask on the same thread, then ends the timer thread.
+            timer.schedule(object : TimerTask() {
+                override fun run() {
+                    timer.cancel()
+                }
+            }, 1000)
 
         } else {
             // Any non-zero status hides the spinner and shows the server message.
