@@ -7,6 +7,7 @@ import com.brameto.stocky_brameto_library.models.ForgotPasswordOTPAuthentication
 import com.brameto.community.modules.login.ui.VerifyMobileNumberActivity
 import com.brameto.stockify.R
 import java.util.Timer
+import java.util.TimerTask
 
 /**
  * activity is public so SetPasswordRedirectTask can reach it.
@@ -19,7 +20,17 @@ class VerifyOtpResultObserver(val activity: VerifyMobileNumberActivity): Observe
             ViewUtils.showProgress(activity.binding.progressImage, false)
             // The set-password screen opens 2000 ms later, from the new Timer's own thread rather
             // than the main thread.
-            Timer().schedule(SetPasswordRedirectTask(this), 2000)
+            val timer = Timer()
+            val redirectTask = SetPasswordRedirectTask(this)
+            timer.schedule(object : TimerTask() {
+                override fun run() {
+                    try {
+                        redirectTask.run()
+                    } finally {
+                        timer.cancel()
+                    }
+                }
+            }, 2000)
         } else {
             //Error
             ViewUtils.showProgress(activity.binding.progressImage, false)
