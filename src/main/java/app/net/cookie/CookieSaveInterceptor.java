@@ -34,7 +34,7 @@ public class CookieSaveInterceptor implements Interceptor {
     Map<String, String> kvPair = new HashMap<>();
 
     for (String cookie : preferences) {
-      String[] kvData = cookie.split("=");
+      String[] kvData = cookie.split("=", 2);
       kvPair.put(kvData[0], kvData[1]);
     }
     HashSet<String> cookieData = new HashSet<>();
@@ -48,7 +48,7 @@ public class CookieSaveInterceptor implements Interceptor {
         if (pos > -1) {
           header = header.substring(0, pos + 1);
         }
-        String[] kv = header.split("=");
+        String[] kv = header.split("=", 2);
         if (kv.length == 2) {
           kvPair.put(kv[0], kv[1]);
         }
