@@ -53,6 +53,7 @@ public class SessionCookieManager extends CookieManager {
               sessionData = new String(encryptedData, "UTF-8");
             } catch (Exception e) {
               e.printStackTrace();
+              sessionData = "";
             }
           }
 
