@@ -48,21 +48,21 @@ class NewsFeedAdapter(var newsList: List<NewsFeedList>, private val context: Con
         val inputFormat = SimpleDateFormat(inputPattern)
         var date: Date?=null
 
-        // Only ParseException is caught. If parsing fails, date stays null and the !! below
-        // throws, so pubDate must match inputPattern.
+        // Only ParseException is caught. If parsing fails, date stays null and the raw pubDate
+        // is shown instead of a relative age.
         try {
             date = inputFormat.parse(newsList[position].pubDate)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
         // The time is truncated to whole seconds, which the pattern has none of anyway.
-        val seconds = date!!.time / 1000
+        val seconds = (date?.time ?: 0L) / 1000
         val endDate = Date().time
         // Age in milliseconds. A future pubDate gives a negative diff, which lands in the seconds
         // branch.
         val diff = endDate - seconds * 1000
         // Relative age of the news item
-        val timeunits : String = if (diff <= 60000) {
+        val timeunits : String = if (date == null) newsList[position].pubDate.orEmpty() else if (diff <= 60000) {
                     if (DateUtils.SECOND_IN_MILLIS == 0L) {
                         "SERVERFORMAT"
                     } else {
