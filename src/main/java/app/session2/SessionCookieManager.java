@@ -60,6 +60,7 @@ public class SessionCookieManager extends CookieManager {
                             sessionId = new String(sessionCipher.cipher.doFinal(Base64.decode(sessionId, Base64.DEFAULT)), "UTF-8");
                         } catch (Exception e) {
                             e.printStackTrace();
+                            sessionId = "";
                         }
                     }
                 }
