@@ -1,6 +1,7 @@
 package app.stock.dashboard;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -102,7 +103,7 @@ public class ChartFragment extends BaseFragment {
         if (z && isResumed()) {
            onResume();
         } else {
-            if (binding.newAdvChart != null && binding.newAdvChart.getVisibility()==View.VISIBLE) {
+            if (binding != null && binding.newAdvChart != null && binding.newAdvChart.getVisibility()==View.VISIBLE) {
                 this.binding.newAdvChart.setVisibility(View.GONE);
             }
             if (this.handler != null) {
@@ -305,7 +306,7 @@ public class ChartFragment extends BaseFragment {
                     urlBuffer.append("&strike_price="+strikePrice);
                     // Spaces in the expiry become hyphens, for example "X Y Z" becomes "X-Y-Z".
                     urlBuffer.append(new StringBuilder().append("&expiry_date=").append(originalExpiry.replace(' ', '-')).toString());
-                    urlBuffer.append("&symbol="+symbol);
+                    urlBuffer.append("&symbol="+Uri.encode(symbol));
                     urlBuffer.append("&range="+ViewUtils.getRangeValue(span));
                     urlBuffer.append("&period="+multiplier);
                     break;
@@ -315,14 +316,14 @@ public class ChartFragment extends BaseFragment {
                 case "FUTURE":{
                     urlBuffer.append( new StringBuilder("?type=").append(ViewUtils.getChartType(instrumentType, exchange, exchangeType)).toString());
                     urlBuffer.append("&period=").append(multiplier).append("&range=").append(ViewUtils.getRangeValue(span)).toString();
-                    urlBuffer.append(new StringBuilder().append("&expiry_date=").append(originalExpiry.replace(' ', '-')).toString()).append("&symbol=").append(symbol).toString();
+                    urlBuffer.append(new StringBuilder().append("&expiry_date=").append(originalExpiry.replace(' ', '-')).toString()).append("&symbol=").append(Uri.encode(symbol)).toString();
                     break;
 
                 }
                 case "CASH":{
                     urlBuffer.append( new StringBuilder("?type=").append(ViewUtils.getChartType(instrumentType, exchange, exchangeType)).toString());
                     urlBuffer.append("&period=").append(multiplier).append("&range=").append(ViewUtils.getRangeValue(span)).toString();
-                    urlBuffer.append("&symbol="+symbol);
+                    urlBuffer.append("&symbol="+Uri.encode(symbol));
                     break;
 
                 }
@@ -362,7 +363,7 @@ public class ChartFragment extends BaseFragment {
                     urlBuffer.append("&option_type="+optionType);
                     urlBuffer.append("&strike_price="+strikePrice);
                     urlBuffer.append(new StringBuilder().append("&expiry_date=").append(originalExpiry.replace(' ', '-')).toString());
-                    urlBuffer.append("&symbol="+symbol);
+                    urlBuffer.append("&symbol="+Uri.encode(symbol));
                     urlBuffer.append("&range="+ViewUtils.getRangeValue(span));
                     urlBuffer.append("&period="+multiplier);
                     break;
@@ -372,14 +373,14 @@ public class ChartFragment extends BaseFragment {
                 case "FUTURE":{
                     urlBuffer.append( new StringBuilder("?type=").append(ViewUtils.getChartType(instrumentType, exchange, exchangeType)).toString());
                     urlBuffer.append("&period=").append(multiplier).append("&range=").append(ViewUtils.getRangeValue(span)).toString();
-                    urlBuffer.append(new StringBuilder().append("&expiry_date=").append(originalExpiry.replace(' ', '-')).toString()).append("&symbol=").append(symbol).toString();
+                    urlBuffer.append(new StringBuilder().append("&expiry_date=").append(originalExpiry.replace(' ', '-')).toString()).append("&symbol=").append(Uri.encode(symbol)).toString();
                     break;
 
                 }
                 case "CASH":{
                     urlBuffer.append( new StringBuilder("?type=").append(ViewUtils.getChartType(instrumentType, exchange, exchangeType)).toString());
                     urlBuffer.append("&period=").append(multiplier).append("&range=").append(ViewUtils.getRangeValue(span)).toString();
-                    urlBuffer.append("&symbol="+symbol);
+                    urlBuffer.append("&symbol="+Uri.encode(symbol));
                     break;
 
                 }
