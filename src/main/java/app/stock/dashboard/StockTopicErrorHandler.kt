@@ -1,5 +1,6 @@
 package app.stock.dashboard
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.coroutines.launch
  */
 class StockTopicErrorHandler(private val holder: StockListObserver): (Throwable?) -> Unit {
     override fun invoke(err: Throwable?) {
-        holder.fragment.ioScope.launch {
+        holder.fragment.ioScope.launch(Dispatchers.Main) {
             val tempList = holder.fragment.myStockPostAdapter.topics
             holder.fragment.myStockPostAdapter.topics = tempList
             holder.fragment.myStockPostAdapter.notifyDataSetChanged()
