@@ -14,10 +14,9 @@ class TopGainerObserver<T>(private val fragment: StockFragment) : Observer<T> {
                 if (feeds != null) {
                     for (stockFeed in feeds) {
                         for (model: TopGainerLooserModel in fragment.gainerAdapter.gainers) {
-                            // The !! throws on a missing exchange or symbol, and the catch then
-                            // abandons all remaining feeds.
-                            val exchange = model.stk_exchange!!.toUpperCase()
-                            val symbol = model.symbol!!.toUpperCase()
+                            // Entries missing an exchange or symbol are skipped.
+                            val exchange = model.stk_exchange?.toUpperCase() ?: continue
+                            val symbol = model.symbol?.toUpperCase() ?: continue
                             // Exchange type is not compared here. Case is ignored anyway, so the
                             // upper-casing has no effect on the match.
                             if (exchange.equals(stockFeed?.exch,true)
