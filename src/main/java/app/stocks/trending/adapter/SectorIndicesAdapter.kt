@@ -55,7 +55,7 @@ class SectorIndicesAdapter(
         // gain.
         if (sectors[position].pricediff == null || sectors[position].pricediff!!.isEmpty() || !sectors[position].pricediff!!.contains("-")) {
             // The sign is added here because roundPrice always returns the magnitude.
-            holder.binding.tvChangeRate.text = "+" + roundPrice(sectors[position].pricediff)
+            holder.binding.tvChangeRate.text = if (sectors[position].pricediff.isNullOrEmpty()) "" else "+" + roundPrice(sectors[position].pricediff)
             holder.binding.tvChangeRate.setTextColor(greenColor)
             holder.binding.mText1.setTextColor(greenColor)
             holder.binding.ivUp.setImageResource(DrawableIds.ic_vector_community_price_up)

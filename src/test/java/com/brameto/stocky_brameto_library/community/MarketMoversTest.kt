@@ -14,6 +14,9 @@ import android.graphics.drawable.GradientDrawable
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.FragmentActivity
 import app.indices.model.IndexQuote
+import app.stocks.trending.adapter.SectorIndicesAdapter
+import com.brameto.stocky_brameto_library.models.indicesstocks.SectorIndice
+import android.widget.FrameLayout
 import app.stock.dashboard.StockFragment
 import app.util.AppPreferences
 import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity
@@ -66,6 +69,18 @@ class MarketMoversTest {
         val row = firstRow(activity, R.id.rvIndicesNSE).itemView
 
         assertEquals("AUTO", row.findViewById<TextView>(R.id.tvStockName).text.toString())
+    }
+
+    @Test
+    fun aSectorWithNoPriceDifferenceIsListedWithoutAChange() {
+        val activity = Robolectric.buildActivity(IndicesStocksActivity::class.java).setup().get()
+        val adapter = SectorIndicesAdapter(activity, arrayListOf(SectorIndice("AUTO", "Nifty Auto", "0.00", "1", "NSE", "100", "1", "100", "Nifty Auto", "100", "100", "100", "17-12-2026", "", "15:30")))
+
+        val row = adapter.createViewHolder(FrameLayout(activity), 0)
+        adapter.bindViewHolder(row, 0)
+
+        assertEquals("AUTO", row.itemView.findViewById<TextView>(R.id.tvStockName).text.toString())
+        assertEquals("", row.itemView.findViewById<TextView>(R.id.tvChangeRate).text.toString())
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {
