@@ -59,7 +59,7 @@ class StockAdapter(
 
         // --- perchg handling ---
         val perchg = stocks[position].perchg
-        // A null or empty perchg leaves mText1 as it was.
+        // A null or empty perchg clears mText1.
         if (perchg != null && perchg.isNotEmpty()) {
             // Text already carrying a percent sign is only wrapped in parentheses; a bare number
             // such as "2.5" becomes "2.50%" and goes through the signed string resource.
@@ -82,12 +82,14 @@ class StockAdapter(
 
                 holder.binding.mText1.setText(perchgFinal)
             }
+        } else {
+            holder.binding.mText1.setText("")
         }
 
         // --- netchg & image handling ---
         val netchg = stocks[position].netchg
-        // Only a "-" marks a loss; null or empty values fall to the gain branch, where an empty
-        // string makes roundPrice throw.
+        // Only a "-" marks a loss; null or empty values fall to the gain branch and show no
+        // change amount.
         if (netchg != null && netchg.isNotEmpty() && netchg.contains("-")) {
             holder.binding.tvChangeRate.setText("-${roundPrice(stocks[position].netchg)}")
             holder.binding.tvChangeRate.setTextColor(redColor)
@@ -97,7 +99,7 @@ class StockAdapter(
             holder.binding.ivUp.visibility = View.GONE
         } else {
             // The plus sign is added here because roundPrice returns only the magnitude.
-            holder.binding.tvChangeRate.setText("+${roundPrice(stocks[position].netchg)}")
+            holder.binding.tvChangeRate.setText(if (netchg.isNullOrEmpty()) "" else "+${roundPrice(netchg)}")
             holder.binding.tvChangeRate.setTextColor(greenColor)
             holder.binding.mText1.setTextColor(greenColor)
             holder.binding.ivUp.setImageResource(DrawableIds.ic_vector_community_price_up)
