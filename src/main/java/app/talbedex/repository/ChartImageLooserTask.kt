@@ -64,7 +64,7 @@ class ChartImageLooserTask(private val viewModel: TalbeDexLooserViewModel) : Tim
                                             // decodeStream returns null for data it cannot decode.
                                             // The compress call then throws, and the catch skips
                                             // just that scrip.
-                                            val bitmap = BitmapFactory.decodeStream(inputStream)
+                                            val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                                             val stream = ByteArrayOutputStream()
                                             // Re-encoding to PNG (the quality argument is ignored
                                             // for PNG) gives the byte array that the model carries
