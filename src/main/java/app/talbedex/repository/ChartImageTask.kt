@@ -11,6 +11,7 @@ import app.util.AppPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.ByteArrayOutputStream
+import java.net.HttpURLConnection
 import java.net.URL
 import java.util.TimerTask
 
@@ -59,11 +60,17 @@ class ChartImageTask(private val viewModel: TalbeDexViewModel) : TimerTask(){
                                                 (url + viewModel.chartList[i].exch + viewModel.chartList[i].exchType + viewModel.chartList[i].scripCode + ".png" + AppPreferences.getInstance()
                                                     .getString("key_micro_chart_token"))
 
-                                            val inputStream = URL(chartUrl).openConnection().getInputStream()
+                                            val connection = URL(chartUrl).openConnection()
                                             // decodeStream returns null for data it cannot decode.
                                             // The compress call then throws, and the catch skips
                                             // just that scrip.
-                                            val bitmap = BitmapFactory.decodeStream(inputStream)
+                                            val bitmap = try {
+                                                connection.getInputStream().use { inputStream ->
+                                                    BitmapFactory.decodeStream(inputStream)
+                                                }
+                                            } finally {
+                                                (connection as? HttpURLConnection)?.disconnect()
+                                            }
                                             val stream = ByteArrayOutputStream()
                                             // Re-encoding to PNG (the quality argument is ignored
                                             // for PNG) gives the byte array that the model carries
