@@ -32,4 +32,10 @@ class TellaVoBatchViewModel(val repository: TellaVoV6Repository) : BaseViewModel
         // take effect only on the next startPolling.
         pollTimer?.schedule(pollTask, 0, pollIntervalMs.toLong())
     }
+
+    override fun onCleared() {
+        pollTimer?.cancel()
+        pollTimer = null
+        super.onCleared()
+    }
 }
