@@ -42,4 +42,9 @@ class TellaVoV6ViewModel(val repository: TellaVoV6Repository) : BaseViewModel() 
         pollTimer?.cancel()
         pollTimer = null
     }
+
+    override fun onCleared() {
+        stopPolling()
+        super.onCleared()
+    }
 }
