@@ -54,8 +54,20 @@ class TrendingStockAdapter(
      * This replaces the whole list and redraws every row, with no per-item diff.
      */
     fun setStocks(trendingStockArraylist: List<StockQuote>) {
+        // Answers still due for another list's rows are dropped, not written onto this list's rows.
+        if (trendingStockArraylist !== this.trendingStockArraylist) {
+            inFlight.forEach { (position, count) -> staleAnswers[position] = (staleAnswers[position] ?: 0) + count }
+            inFlight.clear()
+        }
         this.trendingStockArraylist=trendingStockArraylist
         notifyDataSetChanged()
+    }
+
+    private val inFlight = HashMap<Int, Int>()
+    private val staleAnswers = HashMap<Int, Int>()
+
+    private fun trackLookup(position: Int) {
+        inFlight[position] = (inFlight[position] ?: 0) + 1
     }
 
     override fun onCreateViewHolder(
@@ -140,11 +152,13 @@ class TrendingStockAdapter(
             if(!trendingStockArraylist[position].isSelected){
                 if(viewmodel is OnboardingViewModel){
                     val stockLabel = trendingStockArraylist[position].label?.getName()?.lowercase(Locale.getDefault()).toString()
+                    trackLookup(position)
                     viewmodel.viewModelScope.launch(Dispatchers.IO) { viewmodel.isFollowingTrendingStocksApi(stockLabel, position) }
 
                 }
                else if(viewmodel is TrendingVM){
                     val stockLabel = trendingStockArraylist[position].label?.getName()?.lowercase(Locale.getDefault()).toString()
+                    trackLookup(position)
                     viewmodel.viewModelScope.launch(Dispatchers.IO) { IsFollowingCoroutine(viewmodel, stockLabel, position).run() }
 
                 }
@@ -228,11 +242,13 @@ class TrendingStockAdapter(
                         val labelId = trendingStockArraylist[position].label?.getName().toString()
                         // The current follow flag is passed so the task can toggle it. Its result
                         // comes back through applyFeedUpdate at this position.
+                        trackLookup(position)
                         viewmodel.viewModelScope.launch(Dispatchers.IO) { viewmodel.FollowTrendingTask(trendingStockArraylist[position].isDerivative, labelId, position) }
 
                     }
                     else if(viewmodel is TrendingVM){
                         val labelId = trendingStockArraylist[position].label?.getName().toString()
+                        trackLookup(position)
                         viewmodel.viewModelScope.launch(Dispatchers.IO) { FollowUnFollowTrendingJob(viewmodel, trendingStockArraylist[position].isDerivative, labelId, position).run() }
                     }
                 }
@@ -250,6 +266,17 @@ class TrendingStockAdapter(
      * binds from querying again.
      */
     fun applyFeedUpdate(followingUserData : FollowingUserData) {
+        val stale = staleAnswers[followingUserData.position] ?: 0
+        if (stale > 0) {
+            if (stale > 1) staleAnswers[followingUserData.position] = stale - 1
+            else {
+                staleAnswers.remove(followingUserData.position)
+                // The row asks again on this bind in case its own answer was the one dropped.
+                if (trendingStockArraylist.lastIndex >= followingUserData.position) notifyItemChanged(followingUserData.position)
+            }
+            return
+        }
+        inFlight[followingUserData.position]?.let { if (it > 1) inFlight[followingUserData.position] = it - 1 else inFlight.remove(followingUserData.position) }
         if(trendingStockArraylist.size>0&&trendingStockArraylist.lastIndex>=followingUserData.position) {
             trendingStockArraylist[followingUserData.position].isSelected=true
             trendingStockArraylist[followingUserData.position].isDerivative=followingUserData.isFollowing
