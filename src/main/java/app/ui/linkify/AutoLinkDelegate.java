@@ -69,6 +69,7 @@ public class AutoLinkDelegate implements AutoLinkControls {
                 applySpans(s);
             }
         });
+        view.setText(view.getText());
     }
 
     private void notifyChanged(Kind kind, CharSequence text) {
