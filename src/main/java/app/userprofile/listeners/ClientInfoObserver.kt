@@ -8,13 +8,13 @@ import com.brameto.stocky_brameto_library.fivepaisaresponse.ClientInfoAPIResPars
 class ClientInfoObserver(private val activity: CommunityUserProfileActivity) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         val resource = value as ClientInfoAPIResParser.ClientInfoResult
-            // Only the first entry is read, so a non-null clientInfo needs at least one element. A
+            // Only the first entry is read; an empty clientInfo is treated like a missing one. A
             // null or empty field keeps the stored brEmail or cmCd.
-            if (!TextUtils.isEmpty(resource.clientInfo?.get(0)?.brEmail)) {
-                 activity.brEmail = resource.clientInfo?.get(0)?.brEmail.toString()
+            if (!TextUtils.isEmpty(resource.clientInfo?.firstOrNull()?.brEmail)) {
+                 activity.brEmail = resource.clientInfo?.firstOrNull()?.brEmail.toString()
             }
-            if (!TextUtils.isEmpty(resource.clientInfo?.get(0)?.cmCd)) {
-                activity.cmCd = resource.clientInfo?.get(0)?.cmCd.toString()
+            if (!TextUtils.isEmpty(resource.clientInfo?.firstOrNull()?.cmCd)) {
+                activity.cmCd = resource.clientInfo?.firstOrNull()?.cmCd.toString()
             }
     }
 }
