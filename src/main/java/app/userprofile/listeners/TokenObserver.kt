@@ -18,6 +18,7 @@ class TokenObserver<T>(private var activity: VerifyMobileDemateAccountActivity) 
         ViewUtils.showProgress(activity.binding.imageViewProgress, false)
 
         val token = response?.body?.data
+        if (token == null) return
 
         val generatedToken = token.toString()
         val editor: SharedPreferences.Editor = AppPreferences.getInstance().prefs.edit()
