@@ -230,7 +230,7 @@ object CommunityUtils {
             }
 
             // Single exchange format: symbol_exch_exchType_code
-            parts.size >= 3 -> {
+            parts.size >= 4 -> {
                 val exchange = parts[1]
                 val exchType = parts[2]
                 val code = parts[3]
@@ -884,9 +884,9 @@ object CommunityUtils {
         val monthOfDate = reformatDate(date1, compareDateFormat, "MM")
         val dateOfDate = reformatDate(date1, compareDateFormat, "dd")
 
-        var year = dayOfDate.toInt()
-        val month = monthOfDate.toInt()
-        val day = dateOfDate.toInt()
+        var year = dayOfDate.toIntOrNull() ?: return 0
+        val month = monthOfDate.toIntOrNull() ?: return 0
+        val day = dateOfDate.toIntOrNull() ?: return 0
 
         val dob = Calendar.getInstance()
         val today = Calendar.getInstance()
