@@ -28,8 +28,9 @@ class ImageViewBitmapTarget (private val imageView: ImageView, private val conte
     }
 
     /**
-     * Does nothing, so the view keeps whatever image it already shows.
+     * Replaces the shown image with the placeholder, so the view no longer draws the cleared bitmap.
      */
     override fun onLoadCleared(placeholder: Drawable?) {
+        imageView.setImageDrawable(placeholder)
     }
 }
