@@ -19,8 +19,8 @@ suspend fun networkTimeCoroutine(collector: FlowCollector<Long>) {
     Charset.defaultCharset()
     val addr = InetAddress.getByName("time-a.nist.gov")
     val socket = DatagramSocket()
-    // Zero means receive waits with no time limit, blocking the thread.
-    socket.soTimeout = 0
+    // A positive value bounds how long receive may wait before it throws.
+    socket.soTimeout = 5000
     val request = NtpV3Impl()
     request.mode = NtpV3Packet.MODE_CLIENT
     request.version = NtpV3Packet.VERSION_3
@@ -42,9 +42,13 @@ suspend fun networkTimeCoroutine(collector: FlowCollector<Long>) {
     val ntpFraction = diff * 4294967296L / 1000L
     val ntpTime = ntpSeconds or ntpFraction
     request.setTransmitTime(TimeStamp(ntpTime))
-    socket.send(requestPacket);
+    try {
+        socket.send(requestPacket);
 
-    socket.receive(recvPacket);
+        socket.receive(recvPacket);
+    } finally {
+        socket.close()
+    }
     val recvTime = System.currentTimeMillis()
     val ntpInfo: TimeInfo = TimeInfo(response, recvTime, false)
     TextHelpers.logErrorPair("getNetworkTime>>>>>>","success")
