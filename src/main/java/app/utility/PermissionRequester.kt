@@ -20,7 +20,7 @@ class PermissionRequester(activity: Activity?,
 
     init {
         this.activity = activity
-        this.activity = activity
+        this.fragment = fragment
         this.permissions = permissions
         this.requestCode = requestCode
         // A non-null activity that does not implement PageListener throws ClassCastException here;
@@ -34,8 +34,8 @@ class PermissionRequester(activity: Activity?,
      */
     fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (this.requestCode == requestCode) {
-            var granted = true
-            // An empty permissions array leaves granted true, so it reports like a full grant.
+            var granted = grantResults.isNotEmpty()
+            // An empty result array, as when the request is cancelled, reports like a denial.
             for (i in permissions.indices) {
                 if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                     Log.d("Permissions", "Permission Granted: " +
@@ -62,10 +62,10 @@ class PermissionRequester(activity: Activity?,
     @SuppressLint("NewApi")
     fun requestPermissions() {
         var permsToRequest: MutableList<String> = ArrayList()
-        // permissions and activity must be non-null, or the !! calls throw.
+        // permissions must be non-null, and activity too when no fragment is given, or the !! calls throw.
         for (perm in permissions!!) {
             if (fragment != null) {
-                if (ContextCompat.checkSelfPermission(activity!!, perm) !=
+                if (ContextCompat.checkSelfPermission(activity ?: fragment!!.requireContext(), perm) !=
                         PackageManager.PERMISSION_GRANTED)
                     permsToRequest.add(perm)
             }else {
