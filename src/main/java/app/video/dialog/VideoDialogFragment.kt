@@ -158,6 +158,7 @@ class VideoDialogFragment : DialogFragment() {
         exoPlayer = playerBuilder.build()
 
         exoPlayer.addMediaSource(videoSource)
+        exoPlayer.prepare()
 
         exoPlayer!!.playWhenReady = true
 
