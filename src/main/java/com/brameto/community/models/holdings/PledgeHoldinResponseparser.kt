@@ -28,8 +28,8 @@ class PledgeHoldinResponseparser: Serializable {
     val additionalProperties: MutableMap<String, Any> = HashMap()
 
     @JsonAnySetter
-    fun setAdditionalProperty(name: String, value: Any) {
-        additionalProperties[name] = value
+    fun setAdditionalProperty(name: String, value: Any?) {
+        if (value != null) additionalProperties[name] = value
     }
 
     constructor() {}
@@ -66,8 +66,8 @@ class PledgeHoldinResponseparser: Serializable {
         val additionalProperties: MutableMap<String, Any> = HashMap()
 
         @JsonAnySetter
-        fun setAdditionalProperty(name: String, value: Any) {
-            additionalProperties[name] = value
+        fun setAdditionalProperty(name: String, value: Any?) {
+            if (value != null) additionalProperties[name] = value
         }
 
         constructor() {}
@@ -91,8 +91,8 @@ class PledgeHoldinResponseparser: Serializable {
         val additionalProperties: MutableMap<String, Any> = HashMap()
 
         @JsonAnySetter
-        fun setAdditionalProperty(name: String, value: Any) {
-            additionalProperties[name] = value
+        fun setAdditionalProperty(name: String, value: Any?) {
+            if (value != null) additionalProperties[name] = value
         }
 
         constructor() {}
