@@ -18,6 +18,7 @@ import com.brameto.stocky_brameto_library.community.onboarding.ui.CommunityProfi
 import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity
 import com.brameto.stockify.R
 import im.getsocial.sdk.GetSocial
+import im.getsocial.sdk.communities.Identity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -82,6 +83,23 @@ class AccountScreensTest {
         assertEquals("21/03/1995", next.getStringExtra("DATE_OF_BIRTH"))
         assertEquals("meera.iyer@example.com", AppPreferences.getInstance().clientEmail)
         assertEquals("meera.iyer@example.com", GetSocial.getCurrentUser().identities["email_address"])
+    }
+
+    @Test
+    fun aSignUpWhoseCommunitySwitchFailsStoresNoEmailAndSaysWhy() {
+        // another community user holds the e-mail under another access token, so the switch fails
+        var held = false
+        GetSocial.getCurrentUser().addIdentity(Identity.custom("email_address", "ravi.menon@example.com", "another-token"), { held = true }, {}, {})
+        await { held.takeIf { it } }
+        val screen = Robolectric.buildActivity(RegistrationStockyFiveActivity::class.java).setup().get()
+        screen.type(R.id.edtName, "Ravi Menon")
+        screen.type(R.id.edtEmailId, "ravi.menon@example.com")
+        screen.type(R.id.edtDOBRegisration, "02/11/1988")
+        screen.findViewById<View>(R.id.tvFemale).performClick()
+        screen.findViewById<View>(R.id.ivLogin).performClick()
+
+        assertTrue(await { ShadowToast.getTextOfLatestToast() }.isNotEmpty())
+        assertTrue(AppPreferences.getInstance().clientEmail != "ravi.menon@example.com")
     }
 
     @Test

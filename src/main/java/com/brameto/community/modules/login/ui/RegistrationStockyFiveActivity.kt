@@ -82,8 +82,10 @@ class RegistrationStockyFiveActivity : BaseActivity() {
             showToast(getString(R.string.select_gender))
             return
         }
-        AppPreferences.getInstance().setClientEmail(email)
         val identity = Identity.custom("email_address", email, CommunityUtils.md5Hex(email))
-        GetSocial.switchUser(identity, { viewModel.registerGetSocialUser(RegisterUserDetails(name, dob, gender.toString())) }, IgnoreFailureCallback)
+        GetSocial.switchUser(identity, {
+            AppPreferences.getInstance().setClientEmail(email)
+            viewModel.registerGetSocialUser(RegisterUserDetails(name, dob, gender.toString()))
+        }, { showToast(it.message ?: it.toString()) })
     }
 }
