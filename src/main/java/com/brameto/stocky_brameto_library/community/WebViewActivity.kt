@@ -189,14 +189,14 @@ open class WebViewActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        if (webView.canGoBack()) {
-            webView.goBack()
-        } else if (popupWebView != null) {
+        if (popupWebView != null) {
             if (popupWebView!!.canGoBack()) {
                 popupWebView!!.goBack()
             } else {
                 showExitDialog(title)
             }
+        } else if (webView.canGoBack()) {
+            webView.goBack()
         } else {
             showExitDialog(title)
         }
@@ -205,7 +205,7 @@ open class WebViewActivity : BaseActivity() {
     private inner class CustomWebViewClient : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
 
-            if (title.equals(getString(R.string.lbl_exit), true)) {
+            if (title.equals(getString(R.string.lbl_exit), true) || url.startsWith("mailto:")) {
                 if (url.startsWith("mailto:")) {
                     val mt = MailTo.parse(url)
                     val emailIntent = Intent(Intent.ACTION_SEND)
@@ -331,8 +331,10 @@ open class WebViewActivity : BaseActivity() {
             popupWebView!!.webChromeClient = object : WebChromeClient() {
                 override fun onCloseWindow(window: WebView?) {
                     super.onCloseWindow(window)
-                    popupWebView!!.setVisibility(View.GONE)
-                    popupWebView!!.destroy();
+                    window?.setVisibility(View.GONE)
+                    mainLayout.removeView(window)
+                    window?.destroy();
+                    if (popupWebView === window) popupWebView = null
                 }
             }
             (resultMsg.obj as WebView.WebViewTransport).webView = popupWebView
@@ -370,6 +372,11 @@ open class WebViewActivity : BaseActivity() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         readIntentExtras(intent)
+        toolbar.setTitle(title)
+        if (requestUrl != null) {
+            errorLayout.visibility = View.GONE
+            webView.visibility = View.VISIBLE
+        }
         setupWebView()
     }
 
