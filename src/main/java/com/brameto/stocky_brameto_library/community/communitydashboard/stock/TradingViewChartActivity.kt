@@ -113,16 +113,16 @@ class TradingViewChartActivity : BaseActivity(){
             val exchange = exchange!!.uppercase(Locale.getDefault())
             val period = multiplier
             val range = span
-            val instrument = symbol!!.uppercase(Locale.getDefault())
+            val instrument = Uri.encode(symbol!!.uppercase(Locale.getDefault()))
             val expiry = originalExpiry
-            val chartin = strikePrice
-            val optionin = optionType
-            val securityId = scripCode
+            val chartin = Uri.encode(strikePrice)
+            val optionin = Uri.encode(optionType)
+            val securityId = Uri.encode(scripCode)
             val game = exchangeType!!.uppercase(Locale.getDefault())
             val nightMode = ViewUtils.isDarkTheme(this)
 
-            // Values are appended as they are, without URL encoding, which is why expiry spaces
-            // are turned into hyphens.
+            // Values are URL-encoded before they are appended; expiry spaces are turned into
+            // hyphens.
             val urlString = StringBuffer("https://tradechart.broker.example/TradingViewChart/")
             urlString.append("index.html")
 
@@ -132,7 +132,7 @@ class TradingViewChartActivity : BaseActivity(){
                     urlString.append("&option_type=" + optionin)
                     urlString.append("&strike_price=" + chartin)
                     // Required for OPTION and FUTURE; for example "a b c" becomes "a-b-c".
-                    urlString.append("&expiry_date=" + expiry!!.replace(' ', '-'))
+                    urlString.append("&expiry_date=" + Uri.encode(expiry!!.replace(' ', '-')))
                     urlString.append("&symbol=" + instrument)
                     urlString.append("&range=" + ViewUtils.getRangeValue(range))
                     urlString.append("&period=" + period)
@@ -142,7 +142,7 @@ class TradingViewChartActivity : BaseActivity(){
                     urlString.append("?type=" + ViewUtils.getChartType(instrumentType, exchange, game))
                     urlString.append("&period=" + period)
                     urlString.append("&range=" + ViewUtils.getRangeValue(range))
-                    urlString.append("&expiry_date=" + expiry!!.replace(' ', '-'))
+                    urlString.append("&expiry_date=" + Uri.encode(expiry!!.replace(' ', '-')))
                     urlString.append("&symbol=" + instrument)
                 }
 
@@ -162,12 +162,12 @@ class TradingViewChartActivity : BaseActivity(){
                 urlString.append("&exchange=" + ViewUtils.getExchangeParam(exchange))
             }
 
-            urlString.append("&exchType=" + game)
+            urlString.append("&exchType=" + Uri.encode(game))
             urlString.append("&scripCode=" + securityId)
             urlString.append("&appName=" + "5PTRADE")
             urlString.append("&appVer=" + "1.1")
             urlString.append("&osName=" + "Windows")
-            urlString.append("&loginId=" + AppPreferences.getInstance().clientCode)
+            urlString.append("&loginId=" + Uri.encode(AppPreferences.getInstance().clientCode))
             urlString.append("&version=" + 1)
             if (nightMode) {
                 urlString.append("&theme=" + "night")
@@ -231,7 +231,7 @@ class TradingViewChartActivity : BaseActivity(){
                     activity.exchange+ "&et=" +
                     activity.exchangeType+ "&scrip_code=" +
                         activity.scripCode+ "&symbol=" +
-                        activity.symbol
+                        Uri.encode(activity.symbol)
             )
             // Create the order intent
             val i = Intent(Intent.ACTION_VIEW, uri)
