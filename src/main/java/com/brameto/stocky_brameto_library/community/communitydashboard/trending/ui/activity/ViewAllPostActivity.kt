@@ -262,6 +262,10 @@ class ViewAllPostActivity :
 
         // A refresh starts only when the same connectivity check passes.
         if (isConnected) viewModel.loadFeed(true, filterValue, postType, true)
+        else {
+            viewModel.networkState.value = false
+            binding.swipeRefresh.isRefreshing = false
+        }
     }
 
     override fun onResume() {
@@ -270,14 +274,19 @@ class ViewAllPostActivity :
         scope.launch {
             // The adapter only exists once onCreate has set up the list
             if (!::myFeedAdapter.isInitialized) return@launch
-            // The adapter is copied to a local before the dispatcher switch, so the IO block and
-            // the removal both use the same instance.
+            // The adapter is copied to a local, so the lookup and the removal both use the same
+            // instance.
             val adapter = myFeedAdapter
-            // The lookup runs on the IO dispatcher, but the removal happens back on Main because
-            // the scope uses Dispatchers.Main. A negative index means no post needs removing.
-            val pos = withContext(Dispatchers.IO) { adapter.findRemovedPostIndex() }
+            // The lookup and the removal both run on Main because the scope uses
+            // Dispatchers.Main. A negative index means no post needs removing.
+            val pos = adapter.findRemovedPostIndex()
             if (pos >= 0) adapter.removeItem(pos)
         }
+    }
+
+    override fun onDestroy() {
+        parentJob.cancel()
+        super.onDestroy()
     }
 
     fun showError(message: String?) {
