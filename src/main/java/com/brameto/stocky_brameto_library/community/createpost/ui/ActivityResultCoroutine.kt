@@ -133,7 +133,7 @@ class ActivityResultCoroutine(
                         } else {
                             activity.imageVideoList.removeAt(placeholderIndex)
                         }
-                    } else {
+                    } else if (placeholderIndex != -1) {
                         activity.imageVideoList.removeAt(placeholderIndex)
                     }
 
