@@ -45,11 +45,12 @@ class VideoSelectionCoroutine(
             // read, the bytes are null but the entry is still added.
             val byteArray: ByteArray? = try {
                 val output = ByteArrayOutputStream()
-                val inputStream = FileInputStream(file)
-                var chunk = ByteArray(1024)
-                var bytesRead: Int
-                while (inputStream.read(chunk).also { bytesRead = it } != -1) {
-                    output.write(chunk, 0, bytesRead)
+                FileInputStream(file).use { inputStream ->
+                    var chunk = ByteArray(1024)
+                    var bytesRead: Int
+                    while (inputStream.read(chunk).also { bytesRead = it } != -1) {
+                        output.write(chunk, 0, bytesRead)
+                    }
                 }
                 output.toByteArray()
             } catch (e: FileNotFoundException) {
