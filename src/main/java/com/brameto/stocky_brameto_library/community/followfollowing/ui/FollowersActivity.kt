@@ -165,6 +165,8 @@ class FollowersActivity : BaseActivity(), ValueListener {
             } else if (screenType == ReactionType.LIKE || screenType == ReactionType.REPOST){
                 viewModel.getLikedUserAPi(false,true)
             }
+        } else {
+            binding.swipeRefresh.isRefreshing = false
         }
     }
 
