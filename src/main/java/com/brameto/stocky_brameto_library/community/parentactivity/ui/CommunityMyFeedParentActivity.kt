@@ -116,6 +116,11 @@ class CommunityMyFeedParentActivity : BaseActivity(), ValueListener {
         AppPreferences.getInstance().clientCode?.takeIf { it.isNotEmpty() }?.let { viewModel.checkClientStatus(it) }
     }
 
+    override fun onDestroy() {
+        Notifications.setOnNotificationReceivedListener(null)
+        super.onDestroy()
+    }
+
     private fun setUp(list: RecyclerView, adapter: RecyclerView.Adapter<*>, orientation: Int) {
         list.layoutManager = LinearLayoutManager(this, orientation, false)
         list.adapter = adapter
