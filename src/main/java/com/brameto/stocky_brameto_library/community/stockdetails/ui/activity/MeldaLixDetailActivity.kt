@@ -466,7 +466,7 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
                         this
                     )
                 }
-                logTradeEvent(this, buyClickEvent)
+                logTradeEvent(this, "sell_click")
             } catch (e: ActivityNotFoundException) {
                 val i = Intent(
                     Intent.ACTION_VIEW,
