@@ -263,7 +263,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ResultCallba
             user.publicProperties["about_me"].toString() else ""
         // Only the signed-in user's own profile is editable. An empty bio is replaced by a prompt,
         // and only then can the label open the bio editor.
-        if (viewModel.profileUserId.get() == GetSocial.getCurrentUser().id ?: "") {
+        if (viewModel.profileUserId.get() == GetSocial.getCurrentUser()?.id ?: "") {
             if (bio.isNullOrEmpty()) {
                 bio = getString(R.string.add_bio_to_your_profile)
                 binding.bioText.setTextColor(
