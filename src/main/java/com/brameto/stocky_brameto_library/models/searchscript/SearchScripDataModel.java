@@ -265,7 +265,7 @@ public class SearchScripDataModel implements Serializable {
 
         lastRate = CommunityUtils.formatDecimal(tellaVoDataItem.getLastRate(), false);
         change = CommunityUtils.formatChange(tellaVoDataItem.getLastRate(), tellaVoDataItem.getPClose(), false);
-        perChange = CommunityUtils.formatPercent(tellaVoDataItem.getScripCode().intValue(), tellaVoDataItem.getPClose(), false);
+        perChange = CommunityUtils.formatPercent(tellaVoDataItem.getLastRate(), tellaVoDataItem.getPClose(), false);
     }
 
     @Override
