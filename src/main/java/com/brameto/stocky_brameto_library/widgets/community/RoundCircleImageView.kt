@@ -85,9 +85,10 @@ class RoundCircleImageView : AppCompatImageView {
             if (d is BitmapDrawable) {
                 b = (d as BitmapDrawable).bitmap
             } else {
-                // Drawables that are not bitmaps are rasterized at intrinsic size on every draw.
-                val w = d.intrinsicWidth
-                val h = d.intrinsicHeight
+                // Drawables that are not bitmaps are rasterized at intrinsic size (view size when
+                // they have none) on every draw.
+                val w = if (d.intrinsicWidth > 0) d.intrinsicWidth else Math.max(width, 1)
+                val h = if (d.intrinsicHeight > 0) d.intrinsicHeight else Math.max(height, 1)
                 b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
                 val c = Canvas(b)
                 d.setBounds(0, 0, w, h)
@@ -111,7 +112,7 @@ class RoundCircleImageView : AppCompatImageView {
         }
         if (circleType == 1) {
             canvas.drawRoundRect(
-                rect!!,
+                rect ?: RectF(0f, 0f, width.toFloat(), height.toFloat()),
                 borderRadius.toFloat(),
                 borderRadius.toFloat(),
                 paint
