@@ -46,7 +46,7 @@ public final class FollowersQuery {
      * @return the instance of FollowersQuery
      */
     public static FollowersQuery ofTag(String tag) {
-        return new FollowersQuery(ActivityIds.ofGroups(new String[]{tag}));
+        return new FollowersQuery(ActivityIds.ofTags(new String[]{tag}));
     }
 
     /**
