@@ -69,7 +69,7 @@ public class PrivateUser extends User {
         StringBuilder sb = new StringBuilder();
         sb.append("PrivateUser{");
         sb.append(", _privateProperties=").append(privateProperties);
-        sb.append("\n, _password='").append(password).append('\'');
+        sb.append("\n, _password='").append(password == null ? null : "***").append('\'');
         sb.append("\n, _banInfo=").append(banInfo);
         sb.append("\n, super=").append(super.toString());
         sb.append("\n}");
