@@ -62,7 +62,7 @@ public class User {
 
         User that = (User) other;
 
-        return that.getId().equalsIgnoreCase(getId());
+        return that.getId() == null ? getId() == null : that.getId().equalsIgnoreCase(getId());
     }
 
     public String getAvatarUrl() {
@@ -88,7 +88,15 @@ public class User {
     @Override
     public int hashCode() {
         // A null id hashes to 0.
-        return getId() == null ? 0 : getId().hashCode();
+        final String id = getId();
+        if (id == null) {
+            return 0;
+        }
+        int hash = 0;
+        for (int i = 0; i < id.length(); i++) {
+            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
+        }
+        return hash;
     }
 
     /**
