@@ -48,6 +48,7 @@ public final class BlockingDownloader {
             // An interrupt ends the wait early. The result is then null unless a callback already
             // ran.
             exp.printStackTrace();
+            Thread.currentThread().interrupt();
         }
         return result[0];
     }
