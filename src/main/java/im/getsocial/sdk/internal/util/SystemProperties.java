@@ -18,6 +18,8 @@ public final class SystemProperties
                  final InputStreamReader processOutput = new InputStreamReader(process.getInputStream(), Charset.defaultCharset());
                  final BufferedReader bufferedReader = new BufferedReader(processOutput)) {
                 return bufferedReader.readLine();
+            } finally {
+                process.destroy();
             }
         }
         catch (IOException e) {
