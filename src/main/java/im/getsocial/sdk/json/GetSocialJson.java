@@ -381,8 +381,11 @@ public class GetSocialJson {
             };
 
             // The user is read once before dispatch. The CurrentUser cases below act on this
-            // snapshot, and when it is null they call nothing, so neither callback fires.
+            // snapshot, and when it is null they are reported through the failure callback.
             CurrentUser currentUser = GetSocial.getCurrentUser();
+            if (currentUser == null && methodName.startsWith("CurrentUser.")) {
+                throw new IllegalStateException("No current user for " + methodName);
+            }
 
             switch (methodName) {
                 case "GetSocial.initWithIdentity":
