@@ -9,6 +9,7 @@ import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -162,7 +163,7 @@ public final class Getson {
 
     @SuppressWarnings({"unchecked", "ConstantConditions"})
     private void fillFields(JSONObject map, Object child, Class cls) {
-        // Unlike fillObject, inherited Key fields are included. A field that fails is printed and
+        // As in fillObject, inherited Key fields are included. A field that fails is printed and
         // skipped, and its accessibility is restored in finally.
         while (cls != Object.class) {
             final Field[] declaredFields = cls.getDeclaredFields();
@@ -209,12 +210,14 @@ public final class Getson {
                     }
                     return value;
                 } else if (value == null) {
-                    // Any other missing number comes back as Integer 0, whatever numeric type was
-                    // requested.
-                    return 0;
+                    // Any other missing number comes back as 0 of the requested numeric type.
+                    value = 0;
                 }
-                // Only int, double, long and float are converted below; other boxed types still go
-                // through this parse and then return the original value.
+                // int, double, long, float, short, byte and char are converted below; char also
+                // accepts a string, taking its first character.
+                if ((type == char.class || type == Character.class) && value instanceof String) {
+                    return ((String) value).charAt(0);
+                }
                 Number num = null;
                 if (value instanceof Number) {
                     num = (Number) value;
@@ -240,6 +243,18 @@ public final class Getson {
                 if (type == float.class || type == Float.class) {
                     return num.floatValue();
                 }
+                //short
+                if (type == short.class || type == Short.class) {
+                    return num.shortValue();
+                }
+                //byte
+                if (type == byte.class || type == Byte.class) {
+                    return num.byteValue();
+                }
+                //char
+                if (type == char.class || type == Character.class) {
+                    return (char) num.intValue();
+                }
             } else if (type == String.class) {
                 //string
                 return value;
@@ -262,18 +277,24 @@ public final class Getson {
             } else if (isCollection(type)) {
                 //list
                 final ArrayList values = new ArrayList();
-                // Any Collection target gets an ArrayList, except a field typed exactly Set, which
-                // gets a HashSet. Element types come from gtype's first argument.
+                // Interface and abstract Collection targets get an ArrayList, except Set, which gets
+                // a HashSet; concrete classes are instantiated and filled. Element types come from gtype's first argument.
                 final JSONArray array = (JSONArray) value;
                 if (array != null) {
                     for (int i = 0; i < array.length(); i++) {
                         //TODO: what if there are lists of lists
-                        values.add(deserializeValue(array.get(i), (Class) ((ParameterizedType) gtype).getActualTypeArguments()[0], null));
+                        final Type elemType = ((ParameterizedType) gtype).getActualTypeArguments()[0];
+                        values.add(deserializeValue(array.get(i), rawClass(elemType), elemType));
                     }
                 }
                 if (type == Set.class) {
                     //set
                     return new HashSet(values);
+                }
+                if (!type.isInterface() && !Modifier.isAbstract(type.getModifiers())) {
+                    final Collection collection = (Collection) type.getDeclaredConstructor().newInstance();
+                    collection.addAll(values);
+                    return collection;
                 }
                 return values;
             } else if (deserializers.containsKey(type)) {
@@ -316,9 +337,8 @@ public final class Getson {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void fillObject(Object obj, JSONObject map) {
-        // Only fields declared on the runtime class itself are read; Key fields inherited from
-        // superclasses keep their defaults.
-        for (Field field : obj.getClass().getDeclaredFields()) {
+        // Fields declared on the runtime class and on its superclasses are read.
+        for (Field field : declaredFieldsUpToObject(obj.getClass())) {
             final Key annotation = field.getAnnotation(Key.class);
             if (annotation == null) {
                 continue;
@@ -343,6 +363,21 @@ public final class Getson {
                 throw new RuntimeException("Failed to parse " + field.getName() + " of " + obj.getClass() + " having: " + value, e);
             }
         }
+    }
+
+    private static Class rawClass(Type t) {
+        return t instanceof ParameterizedType ? (Class) ((ParameterizedType) t).getRawType() : (Class) t;
+    }
+
+    private static ArrayList<Field> declaredFieldsUpToObject(Class cls) {
+        final ArrayList<Field> fields = new ArrayList<>();
+        while (cls != null && cls != Object.class) {
+            for (Field field : cls.getDeclaredFields()) {
+                fields.add(field);
+            }
+            cls = cls.getSuperclass();
+        }
+        return fields;
     }
 
     // Rethrows any throwable, checked or not, without wrapping or declaring it.
