@@ -110,6 +110,7 @@ public final class NotificationChannelManager {
                     if (description != null) {
                         notificationChannel.setDescription(description);
                     }
+                    notificationManager.createNotificationChannel(notificationChannel);
                 }
             }
         }
