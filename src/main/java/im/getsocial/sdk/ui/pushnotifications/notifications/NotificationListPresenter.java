@@ -70,7 +70,7 @@ public class NotificationListPresenter extends NotificationListContract.Presente
 
   @Override
   public final void loadFirstPage() {
-    fetchNotifications(buildQuery(), this::updateRemovedInView);
+    fetchNotifications(buildQuery(), this::appendNotifications);
   }
 
   @Override
