@@ -3,6 +3,7 @@ package talbedex.request
 import app.network.ApiResult
 import talbedex.remote.ChartTokenService
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Declares no members, so implementing it adds no obligations to a class.
@@ -21,6 +22,8 @@ internal class TalbeDexRequestBuilder(private val talbeDexService: ChartTokenSer
             }else{
                 ApiResult.Error(response.code(), "error",null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResult.Error(1001,"error",null)
         }
