@@ -175,7 +175,7 @@ public final class CommentStateObserver<T> implements Observer<T> {
                             if ("poll".equals(postType)) {
                                 View view = activity.myFeedRepostBinding.layoutMyFeedVideo;
                                 view.setVisibility(8);
-                                View imagePager = activity.binding.getLayoutMyFeedImageViewPager();
+                                View imagePager = activity.myFeedRepostBinding.layoutMyFeedImageViewPager;
                                 imagePager.setVisibility(8);
                                 activity.showRepostPoll(rePostActivityData.getPoll(), rePostActivityData);
                             } else {
