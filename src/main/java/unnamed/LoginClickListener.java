@@ -108,9 +108,14 @@ public final class LoginClickListener implements View.OnClickListener {
                         Date date = format.parse(String.valueOf(((LoginStockyFiveActivity) this.owner).getBinding().edtDOB.getText()));
                         Calendar calendarNew = Calendar.getInstance();
                         calendarNew.setTime(date);
-                        // Age is the difference of calendar years only, so month and day are
-                        // ignored. With current year Y, any date in year Y-12 gives 12 and passes.
+                        // Age counts whole years, so it is one less while this year's birthday
+                        // has not yet come.
                         int YourAge = CurrentYear - calendarNew.get(Calendar.YEAR);
+                        if (calendar.get(Calendar.MONTH) < calendarNew.get(Calendar.MONTH)
+                                || (calendar.get(Calendar.MONTH) == calendarNew.get(Calendar.MONTH)
+                                && calendar.get(Calendar.DAY_OF_MONTH) < calendarNew.get(Calendar.DAY_OF_MONTH))) {
+                            YourAge--;
+                        }
 
                         if (YourAge < 12) {
                             // The message names the current year minus 12.
