@@ -433,7 +433,7 @@ class CreatePostVM(
                 // replace mentioned user names with "@" + user id
                 if (((userNamePatterns.get()!!).isNotEmpty())) {
                     (userNamePatterns.get()!!).forEach { str ->
-                        val matcher: Matcher = Pattern.compile(str).matcher(textBuilder)
+                        val matcher: Matcher = Pattern.compile(Pattern.quote(str)).matcher(textBuilder)
                         // The '@' is stripped only for the map lookup, and the regex still matches
                         // the full pattern. With pattern "@alice" and "alice" mapped to "u42", "hi
                         // @alice" becomes "hi @u42", and "u42" is added to taggedUserNames once
@@ -823,7 +823,7 @@ class CreatePostVM(
             // replace mentioned user names with "@" + user id
             if (((userNamePatterns.get()!!).isNotEmpty())) {
                 (userNamePatterns.get()!!).forEach { str ->
-                    val matcher: Matcher = Pattern.compile(str).matcher(textBuilder)
+                    val matcher: Matcher = Pattern.compile(Pattern.quote(str)).matcher(textBuilder)
                     // Unlike in submitPost, the pattern string is used as the map key as-is, with
                     // any leading '@' kept.
                     var offset = 0
