@@ -64,11 +64,14 @@ class LikeAnimationListener(
             val descriptor =
                 holder.adapter.context.assets.openFd("fade_in.mp3")
             val player = MediaPlayer().apply {
-                setDataSource(
-                    descriptor.fileDescriptor,
-                    descriptor.startOffset,
-                    descriptor.length
-                )
+                setOnCompletionListener { it.release() }
+                descriptor.use {
+                    setDataSource(
+                        descriptor.fileDescriptor,
+                        descriptor.startOffset,
+                        descriptor.length
+                    )
+                }
                 prepare()
                 start()
             }
