@@ -41,4 +41,22 @@ class CommentViewModelTest {
         val comments = (viewModel.commentsResult.value as ApiResult.Success).data!!
         assertEquals(listOf("Agreed, banks led the rally"), comments.map { it.myCommentData!!.text })
     }
+
+    @Test
+    fun aMentionedNameWithABracketIsPostedAsItsUserId() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        var post: GetSocialActivity? = null
+        Communities.postActivity(ActivityContent.createWithText("Markets closed higher"), PostActivityTarget.timeline(), { post = it }, {})
+        shadowOf(Looper.getMainLooper()).idle()
+        val viewModel = KoinJavaComponent.get<CommentViewModel>(CommentViewModel::class.java)
+
+        viewModel.commentInput.set("@Ravi :) agreed")
+        viewModel.addComment(post!!.id, context, listOf("@Ravi :)"), emptyList(), mapOf("Ravi :)" to "u42"), emptyMap(), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.loadComments(post!!.id, context)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val comments = (viewModel.commentsResult.value as ApiResult.Success).data!!
+        assertEquals(listOf("@u42 agreed"), comments.map { it.myCommentData!!.text })
+    }
 }
