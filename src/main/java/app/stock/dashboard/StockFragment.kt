@@ -286,7 +286,8 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
         viewGroup: ViewGroup?,
         bundle: Bundle?
     ): View {
-        // The view is inflated once and reused when the fragment view is recreated
+        // The view is inflated once per view; onDestroyView clears the cached root, so a recreated
+        // view is wired and observed again
         if (rootView == null) {
             binding = inflateBinding(
                 R.layout.fragment_stock, viewGroup
@@ -942,6 +943,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        rootView = null
     }
 
     /**
