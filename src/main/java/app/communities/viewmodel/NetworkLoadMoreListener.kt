@@ -17,11 +17,7 @@ class NetworkLoadMoreListener(private val fragment: LatestPostFragment) : Nested
             // isRefreshing is set before the request, so further scroll events are ignored while a
             // page is loading.
             if (!fragment.viewModel.isRefreshing.get()) {
-                if (!fragment.viewModel.hasMore.get()) {
-                    fragment.viewModel.isRefreshing.set(true)
-
-                    // feedMode advances by one per page; a null value stays null.
-                    fragment.viewModel.feedMode.set(fragment.viewModel.feedMode.get()?.plus(1))
+                if (fragment.viewModel.hasMore.get()) {
                     val context = fragment.context
                     if (context != null) {
                         val connectivityManager =
@@ -50,6 +46,10 @@ class NetworkLoadMoreListener(private val fragment: LatestPostFragment) : Nested
                             } ?: false
                         }
                         if (netConnected) {
+                            fragment.viewModel.isRefreshing.set(true)
+
+                            // feedMode advances by one per page; a null value stays null.
+                            fragment.viewModel.feedMode.set(fragment.viewModel.feedMode.get()?.plus(1))
                             // Nothing is requested when the fragment has no context.
                             fragment.viewModel.loadTrendingFeed(false, fragment.labelId, fragment.trendingType,false,ArrayList(),
                                 onlyTrending = true
