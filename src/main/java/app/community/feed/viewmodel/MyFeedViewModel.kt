@@ -165,7 +165,7 @@ class MyFeedViewModel : BaseViewModel() {
                                     // The has-more flag is set only after a page has been posted.
                                     // The last page clears it, so further loads can stop.
                                     hasMore.set(!result.isLastPage)
-                                    isLastPage.set(result.isLastPage); isLoading.set(false)
+                                    isLastPage.set(result.isLastPage); isLoading.set(false); isRefreshing.set(false)
 
                                     apiLoadingState.setValue(
                                         ApiLoadingState(
@@ -184,7 +184,7 @@ class MyFeedViewModel : BaseViewModel() {
                     },
                     object : FailureCallback {
                         override fun onFailure(error: GetSocialError) {
-                            isLoading.set(false)
+                            isLoading.set(false); isRefreshing.set(false)
                             viewModelScope.launch(Dispatchers.Main) {
                                 // On failure the result carries the error code and message with no
                                 // data, and the previous list is not changed.
@@ -324,7 +324,7 @@ class MyFeedViewModel : BaseViewModel() {
                             viewModelScope.launch(Dispatchers.Main) {
                                 try {
                                     myFeedPosts.value = ApiResult.Success(list)
-                                    isLastPage.set(result.isLastPage); isLoading.set(false)
+                                    isLastPage.set(result.isLastPage); isLoading.set(false); isRefreshing.set(false)
                                     hasMore.set(!result.isLastPage)
 
                                     apiLoadingState.setValue(
@@ -342,7 +342,7 @@ class MyFeedViewModel : BaseViewModel() {
                     },
                     object : FailureCallback {
                         override fun onFailure(error: GetSocialError) {
-                            isLoading.set(false)
+                            isLoading.set(false); isRefreshing.set(false)
                             viewModelScope.launch(Dispatchers.Main) {
                                 myFeedPosts.setValue(
                                     ApiResult.Error(
