@@ -62,6 +62,19 @@ class CreatePostTest {
         assertEquals("Nifty holds 24000 #markets", timeline!!.first().text)
     }
 
+    @Test
+    fun aPostEndingInTwoSameLinesKeepsItsLastLine() {
+        val composer = composer()
+
+        composer.bindingIncludedPost.edtSentPost.setText("Targets:\nBuy\nBuy")
+        post(composer)
+
+        var timeline: List<GetSocialActivity>? = null
+        Communities.getActivities(PagingQuery(ActivitiesQuery.everywhere()), { timeline = it.entries }, {})
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Targets:\nBuy\nBuy", timeline!!.first().text)
+    }
+
     /** A member with this username joins; then another member uses the app. Gives the first one's id. */
     private fun member(username: String): String {
         GetSocial.resetUser({}, {})
