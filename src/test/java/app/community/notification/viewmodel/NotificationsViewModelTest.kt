@@ -1,5 +1,7 @@
 package app.community.notification.viewmodel
 
+import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Looper
 import app.R
 import app.network.ApiResult
@@ -54,6 +56,20 @@ class NotificationsViewModelTest {
         Notifications.getCount(NotificationsQuery.withStatuses("unread"), { unread = it }, {})
         idle()
         assertEquals(0, unread)
+    }
+
+    @Test
+    fun aNextPageAskedForOfflineDoesNotBlockTheNextOne() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        val viewModel = KoinJavaComponent.get<NotificationsViewModel>(NotificationsViewModel::class.java)
+
+        // As NotificationsScrollListener.loadNextPage does at the end of the list.
+        viewModel.isLoading.set(true)
+        viewModel.loadNotifications(app, true, false)
+        idle()
+
+        assertEquals(false, viewModel.isLoading.get())
     }
 
     @Test
