@@ -32,6 +32,8 @@ class ScrollPaginationListener(private val fragment: TaggedUserFragment, private
                                 if (context.isNetworkAvailable()) {
                                     fragment.viewModel.getTaggedPosts(false, fragment.viewModel.userId.get().toString(), false)
 
+                                } else {
+                                    fragment.viewModel.isLoading.set(false)
                                 }
                             }
                         }
