@@ -45,6 +45,8 @@ class LoadMoreScrollListener(private val fragment: TrendingPostFragment) : Neste
                 }
                 if (isConnected) {
                     fragment.viewModel.loadTrendingFeed(false, fragment.currentLabelId, fragment.trendingType, false, arrayListOf(), true)
+                } else {
+                    fragment.viewModel.isLoading.set(false)
                 }
             }
         }
