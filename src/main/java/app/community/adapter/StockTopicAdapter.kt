@@ -77,7 +77,7 @@ class StockTopicAdapter(
             viewModel.viewModelScope.launch(Dispatchers.IO) { ActivityCountJob(viewModel, labelName, position).run() }
         }
         if (stockTopicList[position].stockLabel != null) {
-            var s = ""
+            var s: CharSequence = ""
             if (stockTopicList[position].stockLabel?.lastRate != null && !(stockTopicList[position].stockLabel?.lastRate?.isEmpty()!!)) {
                 s = context.getString(R.string.rupeeSymbol).plus(stockTopicList[position].stockLabel?.lastRate)
                 val spannable: Spannable =
@@ -89,7 +89,7 @@ class StockTopicAdapter(
                     s.length,
                     0
                 )
-                s = spannable.toString()
+                s = spannable
             }
             holder.bindingItemStock.txtStockPrice.text = s
             var s1 = ""
