@@ -277,7 +277,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
         reloadOnConnected()
     }
     fun reloadOnConnected(){
-        // A swipe refresh while offline fetches nothing.
+        // A swipe refresh while offline fetches nothing and stops the spinner.
         if (amIConnected(context!!)) {
             context?.let {
                 if (amIConnected(it))
@@ -288,6 +288,8 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
                         shouldResetShortList = true
                     )
             }
+        } else {
+            binding.swipeUserOwnFeed.isRefreshing = false
         }
     }
 
