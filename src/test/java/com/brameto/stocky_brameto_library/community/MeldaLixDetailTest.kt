@@ -4,6 +4,8 @@ import android.content.Intent
 import android.widget.TextView
 import app.R
 import app.indices.model.IndexQuote
+import app.news.feed.NewsFeedAdapter
+import com.brameto.stocky_brameto_library.fivepaisaresponse.tredlynenewsfeed.NewsFeedList
 import com.brameto.community.OnlineServer
 import com.brameto.stocky_brameto_library.community.stockdetails.ui.activity.MeldaLixDetailActivity
 import android.os.Looper
@@ -92,5 +94,18 @@ class MeldaLixDetailTest {
             Thread.sleep(20)
         }
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("id=com.brameto.trade"))
+    }
+
+    @Test
+    fun aNewsItemWhoseDateDoesNotParseShowsItsDateAsWritten() {
+        val stock = IndexQuote(label = "INFY_B_C_500209_N_1594", symbol = "INFY", exch = "N", exchType = "C", nseCode = "1594", bseCode = "500209")
+        val intent = Intent(RuntimeEnvironment.getApplication(), MeldaLixDetailActivity::class.java).putExtra("STOCK_DETAILS_ARGUMENTS", stock)
+        val activity = Robolectric.buildActivity(MeldaLixDetailActivity::class.java, intent).setup().get()
+        val adapter = NewsFeedAdapter(listOf(NewsFeedList(title = "Infosys", description = "Infosys wins a deal", pubDate = "15 Dec 2026 09:30 IST")), activity, activity)
+
+        val holder = adapter.onCreateViewHolder(activity.binding.rvNews, 0)
+        adapter.onBindViewHolder(holder, 0)
+
+        assertEquals("15 Dec 2026 09:30 IST", holder.viewDataBinding.txtNewsDate.text.toString())
     }
 }
