@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 class ChartImageTarget(val holder: TrendingStockAdapter.StockViewHolder) : com.bumptech.glide.request.target.CustomTarget<Bitmap>(){
 
     override fun onLoadCleared(placeholder: Drawable?) {
+        holder.viewDataBinding.imgStockGraph.setImageDrawable(placeholder)
     }
 
     override fun onResourceReady(resource: Bitmap, transi: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
