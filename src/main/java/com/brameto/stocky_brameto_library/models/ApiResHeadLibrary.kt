@@ -38,8 +38,8 @@ class ApiResHeadLibrary {
      * fields. A repeated key keeps its last value.
      */
     @JsonAnySetter
-    fun setAdditionalProperty(name: String, value: Any) {
-        additionalProperties[name] = value
+    fun setAdditionalProperty(name: String, value: Any?) {
+        if (value != null) additionalProperties[name] = value
     }
 
 }
