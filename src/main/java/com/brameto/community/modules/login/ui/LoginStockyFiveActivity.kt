@@ -101,9 +101,11 @@ class LoginStockyFiveActivity : BaseActivity() {
      * then [handleLogin] opens the next screen.
      */
     fun openDashboard(isGoogleSignIn: Boolean, email: String, name: String) {
-        AppPreferences.getInstance().setClientEmail(email)
         val identity = Identity.custom("email_address", email, CommunityUtils.md5Hex(email))
-        GetSocial.switchUser(identity, LoginSuccessCallback(this, name, email, isGoogleSignIn), IgnoreFailureCallback)
+        GetSocial.switchUser(identity, {
+            AppPreferences.getInstance().setClientEmail(email)
+            LoginSuccessCallback(this, name, email, isGoogleSignIn).onSuccess()
+        }, { showToast(it.message ?: it.toString()) })
     }
 
     companion object {
