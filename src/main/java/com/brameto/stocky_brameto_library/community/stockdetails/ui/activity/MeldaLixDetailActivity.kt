@@ -344,7 +344,7 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
                         "lastRate=${it.lastRate}&token=${scripCode}&del_int=D&order_for=${orderForParam}" +
                         "&order_type=RL&order_for=B&ex=${it.exch.toUpperCase()}" +
                         "&et=${it.exchType.toUpperCase()}&scrip_code=${scripCode}" +
-                        "&symbol=${it.symbol.toUpperCase()}"
+                        "&symbol=${Uri.encode(it.symbol.toUpperCase())}"
             )
             val intent = Intent(Intent.ACTION_VIEW, uri)
             intent.putExtra(companyDetailsIntentExtras.intentKey, companyDetailsIntentExtras)
