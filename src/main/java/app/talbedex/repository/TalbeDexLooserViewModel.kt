@@ -83,4 +83,9 @@ class TalbeDexLooserViewModel(private val talbeDexRepository: TalbeDexRepository
         timer?.cancel()
         timer = null
     }
+
+    override fun onCleared() {
+        stopPolling()
+        super.onCleared()
+    }
 }

@@ -82,4 +82,9 @@ class TalbeDexViewModel(private val talbeDexRepository: TalbeDexRepository) : Vi
         timer?.cancel()
         timer = null
     }
+
+    override fun onCleared() {
+        stopPolling()
+        super.onCleared()
+    }
 }
