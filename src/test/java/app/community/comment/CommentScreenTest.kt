@@ -3,6 +3,7 @@ package app.community.comment
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import app.community.comment.adapter.CommentAdapter
 import app.community.comment.adapter.CommentMenuClickListener
 import app.feed.model.MyFeedPopupMenuData
@@ -115,5 +116,23 @@ class CommentScreenTest {
         Communities.getActivity(repost!!.id, { repost = it }, {})
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(repost!!.myReactions.contains("like"))
+    }
+
+    @Test
+    fun aPostRepostingAPollKeepsItsOwnImagesShown() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        var original: GetSocialActivity? = null
+        Communities.postActivity(ActivityContent.createWithText("Will Nifty close higher?").addProperty("post_type", "poll"), PostActivityTarget.timeline(), { original = it }, {})
+        shadowOf(Looper.getMainLooper()).idle()
+        var repost: GetSocialActivity? = null
+        Communities.postActivity(ActivityContent.createWithText("My chart says yes").addProperty("post_type", "text_image")
+            .addProperty("activity_id", original!!.id), PostActivityTarget.timeline(), { repost = it }, {})
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = Intent(context, AppRevampCommunityCommentActivity::class.java).putExtra("ACTIVITY_ID", repost!!.id)
+        val screen = Robolectric.buildActivity(AppRevampCommunityCommentActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals("Will Nifty close higher?", screen.myFeedRepostBinding!!.txtRepostContent.text.toString())
+
+        assertEquals(View.VISIBLE, screen.getBinding().viewTop.visibility)
     }
 }
