@@ -1,11 +1,14 @@
 package app.community.followers
 
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.community.model.ActivityReaction
 import app.community.model.ReactionType
 import com.brameto.community.OnlineServer
@@ -22,6 +25,7 @@ import im.getsocial.sdk.communities.UserId
 import im.getsocial.sdk.communities.UserIdList
 import im.getsocial.sdk.communities.UserUpdate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -30,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** Who liked a post: following one of them from the list, who then reads it in their notifications. */
@@ -106,5 +111,24 @@ class FollowFromLikesTest {
         val bell = Robolectric.buildActivity(CommunityNotificationActivity::class.java).setup().get()
         idle(1000)
         assertTrue(texts(bell.window.decorView).toString(), texts(bell.window.decorView).any { it.startsWith("Meena is following you.") })
+    }
+
+    @Test
+    fun aPullToRefreshWhileOfflineStopsTheSpinner() {
+        val kavya = signIn("Kavya")
+        val followers = Robolectric.buildActivity(FollowersActivity::class.java, Intent(app, FollowersActivity::class.java)
+            .putExtra("GET_SOCIAL_USER_ID", ActivityReaction("Kavya", kavya, ReactionType.FOLLOWERS, ""))).setup().get()
+        idle(1000)
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+
+        // A pull shows the spinner, then calls the screen's refresh listener.
+        val swipe = followers.binding.swipeRefresh
+        swipe.isRefreshing = true
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
+        (listener as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idle(300)
+
+        assertFalse(swipe.isRefreshing)
     }
 }
