@@ -20,7 +20,7 @@ public final class MeldaLixErrorHandler<T> implements Observer {
         this.target = obj;
     }
 
-    @Override // w1.q.u
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         int i = this.kind;
         if (i != 0) {

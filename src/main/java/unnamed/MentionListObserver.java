@@ -25,7 +25,7 @@ public final class MentionListObserver<T> implements Observer {
     this.host = host;
   }
 
-  @Override // w1.q.u
+  @Override // androidx.lifecycle.Observer
   public final void onChanged(Object value) {
     // caseId 0 replaces the mention list and shows or hides its view. caseId 1 only adds to
     // allMentionUsers. Any other caseId throws.

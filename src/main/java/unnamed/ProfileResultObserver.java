@@ -19,7 +19,7 @@ public final class ProfileResultObserver<T> implements Observer {
     this.host = host;
   }
 
-  @Override // w1.q.u
+  @Override // androidx.lifecycle.Observer
   public final void onChanged(Object value) {
     int caseId = this.caseId;
     if (caseId != 0) {

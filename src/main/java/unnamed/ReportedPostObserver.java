@@ -20,7 +20,7 @@ public final class ReportedPostObserver<T> implements Observer {
         this.target = obj;
     }
 
-    @Override // w1.q.u
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object t) {
         int i = this.variant;
         if (i == 0) {

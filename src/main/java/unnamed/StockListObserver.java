@@ -21,7 +21,7 @@ public final class StockListObserver<T> implements Observer {
     this.host = host;
   }
 
-  @Override // w1.q.u
+  @Override // androidx.lifecycle.Observer
   public final void onChanged(Object value) {
     // Any caseId outside 0 to 4 throws.
     int caseId = this.caseId;

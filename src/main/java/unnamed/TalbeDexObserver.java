@@ -23,7 +23,7 @@ public final class TalbeDexObserver<T> implements Observer {
         this.target = obj;
     }
 
-    @Override // w1.q.u
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object t) {
         int i = this.variant;
         int i2 = 0;

@@ -22,7 +22,7 @@ public final class ViewAllPostObserver<T> implements Observer {
         this.target = obj;
     }
 
-    @Override // w1.q.u
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         int i = this.kind;
         if (i != 0) {
