@@ -1,7 +1,7 @@
 package app.communities.viewmodel
 
 /**
- * Posted after a tag load; passes the last adapter index to m0. An empty adapter gives -1, and a
+ * Posted after a tag load; passes the last adapter index to scrollToPosition. An empty adapter gives -1, and a
  * null adapter throws.
  */
 class ScrollToTagRunnable(val trendingTagsObserver: TrendingTagsObserver) : Runnable {

@@ -31,7 +31,7 @@ import im.getsocial.sdk.GetSocial
 
 /**
  * Bottom sheet of profile actions. Each row gets an ActionClickListener whose integer code picks
- * the behaviour, so the codes set in q0 must match the when branches below.
+ * the behaviour, so the codes set in onViewCreated must match the when branches below.
  */
 class EditProfileActionsSheet : BaseBottomSheetFragment() {
 
@@ -229,7 +229,7 @@ class EditProfileActionsSheet : BaseBottomSheetFragment() {
                 }
                 3 -> {
                     val type: ChannelConfig.ProfileUpdateType = ChannelConfig.ProfileUpdateType.CHANGE_USERNAME
-                    // A listener takes precedence over the Intent fallback. U0 runs in both
+                    // A listener takes precedence over the Intent fallback. dismiss runs in both
                     // branches.
                     if (starter!!.listener != null) {
                         starter!!.listener!!.onResult(type)
@@ -313,7 +313,7 @@ class EditProfileActionsSheet : BaseBottomSheetFragment() {
                     val ctx = starter.attachedContext
                     if (ctx != null) {
                         // ACTION_SENDTO with a mailto: URI offers only apps that handle email. It
-                        // is started from the context rather than through M0.
+                        // is started from the context rather than through the sheet's startActivity.
                         val emailIntent = Intent(Intent.ACTION_SENDTO)
                         emailIntent.data =
                             Uri.parse("mailto:${email}")

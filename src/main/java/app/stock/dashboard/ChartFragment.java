@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows a chart for one instrument in the lineChart WebView. m0 builds the page URL from the chart
+ * Shows a chart for one instrument in the lineChart WebView. onResume builds the page URL from the chart
  * provider and the API level.
  */
 public class ChartFragment extends BaseFragment {
@@ -47,11 +47,11 @@ public class ChartFragment extends BaseFragment {
 
     /**
      * Only optionType gets an initializer. scripCode, symbol, exchange and exchangeType start as
-     * null until m0 fills them.
+     * null until onResume fills them.
      */
     public String scripCode,symbol,exchange,exchangeType,optionType = "";
     /**
-     * m0 appends to extraSelectedSource on every run where the key is present, so repeated runs
+     * onResume appends to extraSelectedSource on every run where the key is present, so repeated runs
      * add repeated entries.
      */
     private List<String> extraSelectedScripCode = new ArrayList<>(),extraSelectedSource = new ArrayList<>();
@@ -72,7 +72,7 @@ public class ChartFragment extends BaseFragment {
 
 
     /**
-     * Every value is stored as a string under a fixed key; m0 reads back these same key names.
+     * Every value is stored as a string under a fixed key; onResume reads back these same key names.
      */
     public static ChartFragment newInstance(String exch, String exch_type, String scripcode, String symbol, String last_rate, String optionType,String expiry, String original_expiry, String strike_price, String extra_selected_source) {
 
