@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import android.widget.RelativeLayout;
@@ -50,13 +51,13 @@ public final class CommentActivityObserver<T> implements Observer {
                 if (bool2.booleanValue()) {
                     RelativeLayout relativeLayout = ((AppRevampCommunityCommentActivity) this.target).getBinding().getLlNoNetwork().errorLayout;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
-                    // 8 is View.GONE and hides the banner while online. 0 below is View.VISIBLE.
-                    relativeLayout.setVisibility(8);
+                    // The banner is hidden while online and shown below while offline.
+                    relativeLayout.setVisibility(View.GONE);
                     return;
                 }
                 RelativeLayout relativeLayout2 = ((AppRevampCommunityCommentActivity) this.target).getBinding().getLlNoNetwork().errorLayout;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.llNoNetwork.llNoNetwork");
-                relativeLayout2.setVisibility(0);
+                relativeLayout2.setVisibility(View.VISIBLE);
             } else {
                 throw null;
             }

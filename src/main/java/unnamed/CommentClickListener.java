@@ -26,8 +26,8 @@ public final class CommentClickListener implements View.OnClickListener {
                 // Cancels replying: hides the "replying to" bar and clears the input.
                 ViewGroup viewGroup = ((AppRevampCommunityCommentActivity) this.host).getBinding().getLayoutReplingTo();
                 Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.layoutReplingTo");
-                // 8 is View.GONE, so the hidden bar takes no layout space.
-                viewGroup.setVisibility(8);
+                // GONE, so the hidden bar takes no layout space.
+                viewGroup.setVisibility(View.GONE);
                 ((AppRevampCommunityCommentActivity) this.host).getBinding().getEdtComment().setText("");
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import android.util.Log;
@@ -62,7 +63,7 @@ public final class CommentListObserver<T> implements Observer {
                         if (StringsKt.contains(((AppRevampCommunityCommentActivity) this.target).commentText, '@', false)) {
                             ViewGroup viewGroup = ((AppRevampCommunityCommentActivity) this.target).getBinding().getRvMention();
                             Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.rvMention");
-                            viewGroup.setVisibility(0);
+                            viewGroup.setVisibility(View.VISIBLE);
                         }
                     } else {
                         throw null;
@@ -71,7 +72,7 @@ public final class CommentListObserver<T> implements Observer {
                     // An empty result hides the mention list whatever the typed text holds.
                     ViewGroup viewGroup2 = ((AppRevampCommunityCommentActivity) this.target).getBinding().getRvMention();
                     Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.rvMention");
-                    viewGroup2.setVisibility(8);
+                    viewGroup2.setVisibility(View.GONE);
                 }
                 // updateList is called for empty results too, after the list has been hidden.
                 AppRevampCommunityCommentActivity.getMentionAdapter((AppRevampCommunityCommentActivity) this.target).updateList((List) success2.data);

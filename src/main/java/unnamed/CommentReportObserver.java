@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import android.view.ViewGroup;
@@ -41,11 +42,11 @@ public final class CommentReportObserver<T> implements Observer {
                     if (num != null && num.intValue() == 0) {
                         TextView textView = ((AppRevampCommunityCommentActivity) this.target).getBinding().getTxtNoComments();
                         Intrinsics.checkNotNullExpressionValue(textView, "binding.txtNoComments");
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
 
                         ViewGroup viewGroup = ((AppRevampCommunityCommentActivity) this.target).getBinding().getRvComment();
                         Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.rvComment");
-                        viewGroup.setVisibility(8);
+                        viewGroup.setVisibility(View.GONE);
 
                         ((AppRevampCommunityCommentActivity) this.target).isCommentListEmpty = true;
                     }

@@ -82,7 +82,7 @@ public final class CommentStateObserver<T> implements Observer<T> {
                     AppRevampCommunityCommentActivity activity = (AppRevampCommunityCommentActivity) this.mode;
                     GetSocialActivity rePostActivityData = (GetSocialActivity) ((ApiResult.Success) result).data;
                     View root = activity.myFeedRepostBinding.getRoot();
-                    root.setVisibility(0);
+                    root.setVisibility(View.VISIBLE);
                     User author = rePostActivityData.getAuthor();
                     RequestBuilder requestBuilder = Glide.with(activity)
                             .load(author.getAvatarUrl())
@@ -174,17 +174,17 @@ public final class CommentStateObserver<T> implements Observer<T> {
                         if (!"text_video".equals(postType) && !"only_video".equals(postType)) {
                             if ("poll".equals(postType)) {
                                 View view = activity.myFeedRepostBinding.layoutMyFeedVideo;
-                                view.setVisibility(8);
+                                view.setVisibility(View.GONE);
                                 View imagePager = activity.myFeedRepostBinding.layoutMyFeedImageViewPager;
-                                imagePager.setVisibility(8);
+                                imagePager.setVisibility(View.GONE);
                                 activity.showRepostPoll(rePostActivityData.getPoll(), rePostActivityData);
                             } else {
                                 View pollView = activity.myFeedRepostBinding.layoutMyFeedPoll;
-                                pollView.setVisibility(8);
+                                pollView.setVisibility(View.GONE);
                                 View videoView = activity.myFeedRepostBinding.layoutMyFeedVideo;
-                                videoView.setVisibility(8);
+                                videoView.setVisibility(View.GONE);
                                 View imagePager = activity.myFeedRepostBinding.layoutMyFeedImageViewPager;
-                                imagePager.setVisibility(8);
+                                imagePager.setVisibility(View.GONE);
                                 activity.showRepostPoll(rePostActivityData.getPoll(), rePostActivityData);
                                 // An attachment list that is null or empty leaves every repost
                                 // media layout hidden. A video URL that is null, "" or "null" (any
@@ -207,16 +207,16 @@ public final class CommentStateObserver<T> implements Observer<T> {
                             }
                         } else {
                             View imagePager = activity.myFeedRepostBinding.layoutMyFeedImageViewPager;
-                            imagePager.setVisibility(8);
+                            imagePager.setVisibility(View.GONE);
                             View pollView = activity.myFeedRepostBinding.layoutMyFeedPoll;
-                            pollView.setVisibility(8);
+                            pollView.setVisibility(View.GONE);
                             activity.showRepostVideo(rePostActivityData);
                         }
                     } else {
                         View videoView = activity.myFeedRepostBinding.layoutMyFeedVideo;
-                        videoView.setVisibility(8);
+                        videoView.setVisibility(View.GONE);
                         View pollView = activity.myFeedRepostBinding.layoutMyFeedPoll;
-                        pollView.setVisibility(8);
+                        pollView.setVisibility(View.GONE);
                         activity.showRepostImages(rePostActivityData);
                     }
                 }
@@ -247,10 +247,10 @@ public final class CommentStateObserver<T> implements Observer<T> {
                     // the menu's space in the layout, unlike GONE (8).
                     if (Boolean.TRUE.equals(activity.getViewModel().isAppAuthor().get())) {
                         ImageView view = activity.binding.actionBar.imgMoreMenu;
-                        view.setVisibility(4);
+                        view.setVisibility(View.INVISIBLE);
                     } else {
                         ImageView view = activity.binding.actionBar.imgMoreMenu;
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                 }
                 StringBuilder sb = new StringBuilder().append("@");
@@ -305,7 +305,7 @@ public final class CommentStateObserver<T> implements Observer<T> {
                     TextView postView = activity.binding.getTxtMyFeedPost();
                     postView.setText("");
                     TextView postView2 = activity.binding.getTxtMyFeedPost();
-                    postView2.setVisibility(8);
+                    postView2.setVisibility(View.GONE);
                 } else {
                     Spannable newSpannable = Spannable.Factory.getInstance().newSpannable(socialData.getText());
                     // Mention indices come from the post and must lie within the text, or setSpan
@@ -388,18 +388,18 @@ public final class CommentStateObserver<T> implements Observer<T> {
                         if ("poll".equals(postType)) {
                             binding = activity.binding;
                             View videoView = binding.getLayoutMyFeedVideo();
-                            videoView.setVisibility(8);
+                            videoView.setVisibility(View.GONE);
                             View imagePager = activity.binding.getLayoutMyFeedImageViewPager();
-                            imagePager.setVisibility(8);
+                            imagePager.setVisibility(View.GONE);
                             activity.showPoll(socialData.getPoll(), null, socialData);
                         } else {
                             binding = activity.binding;
                             View pollView = binding.getLayoutMyFeedPoll();
-                            pollView.setVisibility(8);
+                            pollView.setVisibility(View.GONE);
                             View videoView = activity.binding.getLayoutMyFeedVideo();
-                            videoView.setVisibility(8);
+                            videoView.setVisibility(View.GONE);
                             View imagePager = activity.binding.getLayoutMyFeedImageViewPager();
-                            imagePager.setVisibility(8);
+                            imagePager.setVisibility(View.GONE);
                             activity.showPoll(socialData.getPoll(), null, socialData);
                             // With no attachments, none of the media layouts is shown. A first
                             // attachment whose video URL is null, "" or "null" in any case (after
@@ -426,19 +426,19 @@ public final class CommentStateObserver<T> implements Observer<T> {
                     } else {
                         binding = activity.binding;
                         View videoView = binding.getLayoutMyFeedVideo();
-                        videoView.setVisibility(8);
+                        videoView.setVisibility(View.GONE);
                         View imagePager = activity.binding.getLayoutMyFeedImageViewPager();
-                        imagePager.setVisibility(8);
+                        imagePager.setVisibility(View.GONE);
                         View pollView = activity.binding.getLayoutMyFeedPoll();
-                        pollView.setVisibility(8);
+                        pollView.setVisibility(View.GONE);
                         activity.showVideo(socialData);
                     }
                 } else {
                     binding = activity.binding;
                     View videoView = binding.getLayoutMyFeedVideo();
-                    videoView.setVisibility(8);
+                    videoView.setVisibility(View.GONE);
                     View pollView = activity.binding.getLayoutMyFeedPoll();
-                    pollView.setVisibility(8);
+                    pollView.setVisibility(View.GONE);
                     activity.showImages(socialData);
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -29,12 +30,11 @@ public final class CommunityFeedSearchObserver<T> implements Observer<T> {
                 List it = (List) value;
                 if (it.size() > 0) {
                     TextView txtNoResultFound = ((CommunityMyFeedParentActivity) this.host).getBinding().titleText;
-                    // 8 is View.GONE and 0 is View.VISIBLE, so the no-result text shows only for
-                    // an empty list.
-                    txtNoResultFound.setVisibility(8);
+                    // The no-result text shows only for an empty list.
+                    txtNoResultFound.setVisibility(View.GONE);
                 } else {
                     TextView txtNoResultFound2 = ((CommunityMyFeedParentActivity) this.host).getBinding().titleText;
-                    txtNoResultFound2.setVisibility(0);
+                    txtNoResultFound2.setVisibility(View.VISIBLE);
                 }
                 SearchUserStockAdapter userStockSearchAdapter = ((CommunityMyFeedParentActivity) this.host).userStockSearchAdapter;
                 // The adapter holds this list reference, so notifyDataSetChanged must follow.
@@ -53,14 +53,14 @@ public final class CommunityFeedSearchObserver<T> implements Observer<T> {
                     recentSearchVerticalAdapter.setRecentList(it2);
                     recentSearchVerticalAdapter.notifyDataSetChanged();
                     Group groupUserStock = ((CommunityMyFeedParentActivity) this.host).getBinding().groupUserStock;
-                    groupUserStock.setVisibility(0);
+                    groupUserStock.setVisibility(View.VISIBLE);
                     Group groupRecentSearch = ((CommunityMyFeedParentActivity) this.host).getBinding().groupRecentSearch;
-                    groupRecentSearch.setVisibility(8);
+                    groupRecentSearch.setVisibility(View.GONE);
                 } else {
                     Group groupUserStock2 = ((CommunityMyFeedParentActivity) this.host).getBinding().groupUserStock;
-                    groupUserStock2.setVisibility(8);
+                    groupUserStock2.setVisibility(View.GONE);
                     Group groupRecentSearch2 = ((CommunityMyFeedParentActivity) this.host).getBinding().groupRecentSearch;
-                    groupRecentSearch2.setVisibility(0);
+                    groupRecentSearch2.setVisibility(View.VISIBLE);
                     // The first three entries go to the horizontal list, the rest to the vertical one
                     if ((it2.size() > 3)) {
                         ((CommunityMyFeedParentActivity) this.host).getRecentSearchHorizontalAdapter().updateList(it2.subList(0, 3));
@@ -74,7 +74,7 @@ public final class CommunityFeedSearchObserver<T> implements Observer<T> {
                         // With one to three entries, all of them go to the horizontal list, which
                         // is made visible here; the vertical adapter is left unchanged.
                         ViewGroup rvRecentSearchHorizontal = ((CommunityMyFeedParentActivity) this.host).getBinding().rvRecentSearchHorizontal;
-                        rvRecentSearchHorizontal.setVisibility(0);
+                        rvRecentSearchHorizontal.setVisibility(View.VISIBLE);
                         UserStockAdapter horizontalAdapter2 = ((CommunityMyFeedParentActivity) this.host).getRecentSearchHorizontalAdapter();
                         horizontalAdapter2.updateList(it2);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import android.view.ViewGroup;
@@ -118,19 +119,19 @@ public final class FollowersResultObserver<T> implements Observer {
                             if (FollowersActivity.getAdapterOf((FollowersActivity) this.activity).getUserList().size() == 0) {
                                 Group group = ((FollowersActivity) this.activity).getBinding().emptyGroup;
                                 Intrinsics.checkNotNullExpressionValue(group, "binding.groupNoFollowers");
-                                // 0 is VISIBLE and 8 is GONE, so the empty group and the list are
+                                // The empty group and the list are
                                 // never visible together.
-                                group.setVisibility(0);
+                                group.setVisibility(View.VISIBLE);
                                 ViewGroup viewGroup = ((FollowersActivity) this.activity).getBinding().recyclerView;
                                 Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.rvFollowers");
-                                viewGroup.setVisibility(8);
+                                viewGroup.setVisibility(View.GONE);
                             } else {
                                 ViewGroup viewGroup = ((FollowersActivity) this.activity).getBinding().recyclerView;
                                 Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.rvFollowers");
-                                viewGroup.setVisibility(0);
+                                viewGroup.setVisibility(View.VISIBLE);
                                 Group group = ((FollowersActivity) this.activity).getBinding().emptyGroup;
                                 Intrinsics.checkNotNullExpressionValue(group, "binding.groupNoFollowers");
-                                group.setVisibility(8);
+                                group.setVisibility(View.GONE);
                             }
                             if (((List) ((ApiResult.Success) apiResult).data).size() > 0) {
                                 ((FollowersActivity) this.activity).setFirstLoad(false);

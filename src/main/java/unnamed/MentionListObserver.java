@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.brameto.stocky_brameto_library.community.createpost.ui.CreatePostActivity;
@@ -57,21 +58,21 @@ public final class MentionListObserver<T> implements Observer {
             if (Intrinsics.areEqual((Object) ((CreatePostActivity) this.host).getViewModel().getPollState().getValue(), (Object) true)) {
               ViewGroup viewGroup = ((CreatePostActivity) this.host).getBindingIncludedPost().rvMention;
               Intrinsics.checkNotNullExpressionValue(viewGroup, "bindingIncludedPost.rvMention");
-              viewGroup.setVisibility(0);
+              viewGroup.setVisibility(View.VISIBLE);
             } else {
               ViewGroup viewGroup = ((CreatePostActivity) this.host).getBindingIncludedPoll().rvMentionForPoll;
               Intrinsics.checkNotNullExpressionValue(viewGroup, "bindingIncludedPoll.rvMentionForPoll");
-              viewGroup.setVisibility(0);
+              viewGroup.setVisibility(View.VISIBLE);
             }
           }
         } else if (Intrinsics.areEqual((Object) ((CreatePostActivity) this.host).getViewModel().getPollState().getValue(), (Object) true)) {
           ViewGroup viewGroup = ((CreatePostActivity) this.host).getBindingIncludedPost().rvMention;
           Intrinsics.checkNotNullExpressionValue(viewGroup, "bindingIncludedPost.rvMention");
-          viewGroup.setVisibility(8);
+          viewGroup.setVisibility(View.GONE);
         } else {
           ViewGroup viewGroup = ((CreatePostActivity) this.host).getBindingIncludedPoll().rvMentionForPoll;
           Intrinsics.checkNotNullExpressionValue(viewGroup, "bindingIncludedPoll.rvMentionForPoll");
-          viewGroup.setVisibility(8);
+          viewGroup.setVisibility(View.GONE);
         }
         // This runs for both empty and non-empty results, so the adapter always holds the latest
         // list.

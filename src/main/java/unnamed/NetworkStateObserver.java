@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import android.widget.RelativeLayout;
@@ -36,16 +37,16 @@ public final class NetworkStateObserver<T> implements Observer {
         } else {
             Boolean bool2 = (Boolean) obj;
             Intrinsics.checkNotNullExpressionValue(bool2, "it");
-            // True hides the no-network layout (8, GONE). False shows it (0, VISIBLE).
+            // True hides the no-network layout. False shows it.
             if (bool2.booleanValue()) {
                 RelativeLayout relativeLayout = ((TrendingPostFragment) this.target).getBinding().networkError.errorLayout;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
-                relativeLayout.setVisibility(8);
+                relativeLayout.setVisibility(View.GONE);
                 return;
             }
             RelativeLayout relativeLayout2 = ((TrendingPostFragment) this.target).getBinding().networkError.errorLayout;
             Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.llNoNetwork.llNoNetwork");
-            relativeLayout2.setVisibility(0);
+            relativeLayout2.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.communities.viewmodel.LatestPostFragment;
@@ -43,16 +44,16 @@ public final class NetworkStateObserver2<T> implements Observer {
       Boolean bool = (Boolean) value;
       // Case 0 needs a non-null value. Null fails this check with an exception.
       Intrinsics.checkNotNullExpressionValue(bool, "it");
-      // True hides the banner (8 is View.GONE). False shows it (0 is View.VISIBLE).
+      // True hides the banner. False shows it.
       if (bool.booleanValue()) {
         RelativeLayout relativeLayout = ((LatestPostFragment) this.host).getBinding().networkError.errorLayout;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
-        relativeLayout.setVisibility(8);
+        relativeLayout.setVisibility(View.GONE);
         return;
       }
       RelativeLayout relativeLayout = ((LatestPostFragment) this.host).getBinding().networkError.errorLayout;
       Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
-      relativeLayout.setVisibility(0);
+      relativeLayout.setVisibility(View.VISIBLE);
     }
   }
 }

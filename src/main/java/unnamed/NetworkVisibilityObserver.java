@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import android.widget.RelativeLayout;
@@ -45,13 +46,13 @@ public final class NetworkVisibilityObserver<T> implements Observer {
             if (bool.booleanValue()) {
                 RelativeLayout relativeLayout = ((MyFeedFragment) this.target).getBinding().mIncludedError.errorLayout;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
-                // 8 is View.GONE and hides the banner while online. 0 below is View.VISIBLE.
-                relativeLayout.setVisibility(8);
+                // The banner is hidden while online and shown below while offline.
+                relativeLayout.setVisibility(View.GONE);
                 return;
             }
             RelativeLayout relativeLayout2 = ((MyFeedFragment) this.target).getBinding().mIncludedError.errorLayout;
             Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.llNoNetwork.llNoNetwork");
-            relativeLayout2.setVisibility(0);
+            relativeLayout2.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.brameto.stocky_brameto_library.community.notification.ui.CommunityNotificationActivity;
@@ -20,14 +21,14 @@ public final class NotificationNetworkObserver<T> implements Observer {
             case 0:
                 Boolean bool = (Boolean) value;
                 // The value is unboxed without a null check, so a null throws
-                // NullPointerException. True hides the no-network layout (8 is View.GONE); false
-                // shows it (0 is View.VISIBLE).
+                // NullPointerException. True hides the no-network layout; false
+                // shows it.
                 if (bool.booleanValue()) {
                     RelativeLayout noNetworkLayout = ((CommunityNotificationActivity) activity).getBinding().networkErrorBinding.errorLayout;
-                    noNetworkLayout.setVisibility(8);
+                    noNetworkLayout.setVisibility(View.GONE);
                 } else {
                     RelativeLayout noNetworkLayout = ((CommunityNotificationActivity) activity).getBinding().networkErrorBinding.errorLayout;
-                    noNetworkLayout.setVisibility(0);
+                    noNetworkLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             case 1:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import android.view.ViewGroup;
@@ -42,13 +43,13 @@ public final class RepostMentionObserver<T> implements Observer {
                     // Only show the suggestions while the text contains a mention
                     if (StringsKt.contains(((AppRevampCommunityRepostActivity) this.target).getInputText(), '@', false)) {
                         ViewGroup viewGroup = ((AppRevampCommunityRepostActivity) this.target).getBinding().mentionList;
-                        viewGroup.setVisibility(0);
+                        viewGroup.setVisibility(View.VISIBLE);
                     }
                 } else {
                     // An empty Success hides the list but leaves mentionUsers holding its previous
                     // value.
                     ViewGroup viewGroup2 = ((AppRevampCommunityRepostActivity) this.target).getBinding().mentionList;
-                    viewGroup2.setVisibility(8);
+                    viewGroup2.setVisibility(View.GONE);
                 }
                 // This runs for empty lists too, so the adapter is cleared even though
                 // mentionUsers is not.

@@ -43,7 +43,7 @@ public final class SetPasswordClickListener implements View.OnClickListener {
             if (String.valueOf(passwordField.getText()).length() == 0) {
                 TextView textView = ((SetPasswordActivity) this.activity).getBinding().passwordErrorText;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.passwordErrorText");
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 return;
             }
             SetPasswordActivity setPasswordActivity = (SetPasswordActivity) this.activity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -63,14 +64,13 @@ public final class ToggleStateObserver<T> implements Observer {
       if (bool.booleanValue()) {
         RelativeLayout relativeLayout = ((StockFragment) this.host).getBinding().networkError.errorLayout;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
-        // True hides the banner (8 is View.GONE). False falls through and shows it (0 is
-        // View.VISIBLE).
-        relativeLayout.setVisibility(8);
+        // True hides the banner. False falls through and shows it.
+        relativeLayout.setVisibility(View.GONE);
         return;
       }
       RelativeLayout relativeLayout = ((StockFragment) this.host).getBinding().networkError.errorLayout;
       Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
-      relativeLayout.setVisibility(0);
+      relativeLayout.setVisibility(View.VISIBLE);
     }
   }
 }

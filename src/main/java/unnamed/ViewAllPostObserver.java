@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import android.widget.RelativeLayout;
@@ -46,12 +47,12 @@ public final class ViewAllPostObserver<T> implements Observer {
                 RelativeLayout relativeLayout = ((ViewAllPostActivity) this.target).getBinding().networkRetry.errorLayout;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.llNoNetwork.llNoNetwork");
                 // GONE while online, VISIBLE (0) below otherwise.
-                relativeLayout.setVisibility(8);
+                relativeLayout.setVisibility(View.GONE);
                 return;
             }
             RelativeLayout relativeLayout2 = ((ViewAllPostActivity) this.target).getBinding().networkRetry.errorLayout;
             Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.llNoNetwork.llNoNetwork");
-            relativeLayout2.setVisibility(0);
+            relativeLayout2.setVisibility(View.VISIBLE);
         }
     }
 }

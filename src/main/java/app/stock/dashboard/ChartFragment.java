@@ -217,13 +217,13 @@ public class ChartFragment extends BaseFragment {
         strikePrice =  getArguments().getString("strike_price");
         if(getArguments().containsKey("extra_selected_source"))
             extraSelectedSource.add(getArguments().getString("extra_selected_source"));
-        // On API 24 and up the provider sets newAdvChart visibility (8 = GONE, 0 = VISIBLE). Below
+        // On API 24 and up the provider sets newAdvChart visibility. Below
         // that it is always shown.
         if (Build.VERSION.SDK_INT >= 24) {
             if (ViewUtils.getChartProvider() == tradingViewProvider) {
-                binding.newAdvChart.setVisibility(8);
+                binding.newAdvChart.setVisibility(View.GONE);
             } else if (ViewUtils.getChartProvider() == chartIqProvider) {
-                binding.newAdvChart.setVisibility(0);
+                binding.newAdvChart.setVisibility(View.VISIBLE);
             }
         }
         else

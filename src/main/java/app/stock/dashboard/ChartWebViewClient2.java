@@ -1,5 +1,6 @@
 package app.stock.dashboard;
 
+import android.view.View;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.webkit.WebView;
@@ -26,15 +27,15 @@ public class ChartWebViewClient2 extends WebViewClient {
             this.chartFragment.pageLoaded = true;
         }else {
             // The provider decides newAdvChart: TradingView hides it, ChartIQ shows it, and any
-            // other provider leaves it unchanged. 8 is View.GONE and 0 is View.VISIBLE.
+            // other provider leaves it unchanged.
             if (ViewUtils.getChartProvider() == AppConstants.ChartProvider.TRADING_VIEW) {
-                this.chartFragment.binding.newAdvChart.setVisibility(8);
+                this.chartFragment.binding.newAdvChart.setVisibility(View.GONE);
             } else if (ViewUtils.getChartProvider() == AppConstants.ChartProvider.CHART_IQ) {
-                this.chartFragment.binding.newAdvChart.setVisibility(0);
+                this.chartFragment.binding.newAdvChart.setVisibility(View.VISIBLE);
             }
             // Once the page has finished, the spinner gives way to the chart WebView.
-            this.chartFragment.binding.imageViewProgress.setVisibility(8);
-            this.chartFragment.binding.lineChart.setVisibility(0);
+            this.chartFragment.binding.imageViewProgress.setVisibility(View.GONE);
+            this.chartFragment.binding.lineChart.setVisibility(View.VISIBLE);
         }
     }
 
