@@ -55,11 +55,11 @@ class EditProfileActionsSheet : BaseBottomSheetFragment() {
 
     val bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
         override fun onStateChanged(view: View, i: Int) {
-            // Hidden (5) dismisses the sheet; collapsed (4) is pushed back to expanded (3).
-            if (i == 5) {
+            // Hidden dismisses the sheet; collapsed is pushed back to expanded.
+            if (i == BottomSheetBehavior.STATE_HIDDEN) {
                 dismiss()
-            } else if (i == 4) {
-               (bottomSheetBehavior as BottomSheetBehavior<*>?)?.state = 3
+            } else if (i == BottomSheetBehavior.STATE_COLLAPSED) {
+               (bottomSheetBehavior as BottomSheetBehavior<*>?)?.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
 
@@ -89,11 +89,11 @@ class EditProfileActionsSheet : BaseBottomSheetFragment() {
         if (bottomSheetBehavior!=null && bottomSheetBehavior is BottomSheetBehavior<*>) {
             (bottomSheetBehavior as BottomSheetBehavior<*>).addBottomSheetCallback(bottomSheetCallback)
         }
-        // Requests state 3 each time the dialog is shown, matching how the callback treats
+        // Requests the expanded state each time the dialog is shown, matching how the callback treats
         // collapse.
         dialog.setOnShowListener {
              if(bottomSheetBehavior!=null && bottomSheetBehavior is BottomSheetBehavior<*>) {
-                 (bottomSheetBehavior as BottomSheetBehavior<*>).state = 3
+                 (bottomSheetBehavior as BottomSheetBehavior<*>).state = BottomSheetBehavior.STATE_EXPANDED
              }
         }
     }
