@@ -18,9 +18,9 @@ public final class CommentActivityObserver<T> implements Observer {
     public final int kind;
     public final Object target;
 
-    public CommentActivityObserver(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CommentActivityObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

@@ -39,8 +39,8 @@ public final class CommentClickListener implements View.OnClickListener {
         ((AppRevampCommunityCommentActivity) this.host).onBackPressed();
     }
 
-    public CommentClickListener(int i, Object obj) {
-        this.clickId = i;
-        this.host = obj;
+    public CommentClickListener(int clickId, Object host) {
+        this.clickId = clickId;
+        this.host = host;
     }
 }

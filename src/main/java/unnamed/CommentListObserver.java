@@ -80,8 +80,8 @@ public final class CommentListObserver<T> implements Observer {
         }
     }
 
-    public CommentListObserver(int i, Object obj) {
-        this.switchId = i;
-        this.target = obj;
+    public CommentListObserver(int switchId, Object target) {
+        this.switchId = switchId;
+        this.target = target;
     }
 }

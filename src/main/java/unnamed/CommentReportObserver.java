@@ -77,8 +77,8 @@ public final class CommentReportObserver<T> implements Observer {
         }
     }
 
-    public CommentReportObserver(int i, Object obj) {
-        this.switchId = i;
-        this.target = obj;
+    public CommentReportObserver(int switchId, Object target) {
+        this.switchId = switchId;
+        this.target = target;
     }
 }

@@ -29,8 +29,8 @@ public final class CreatePostClickListener implements View.OnClickListener {
         }
     }
 
-    public CreatePostClickListener(int i, Object obj) {
-        this.clickId = i;
-        this.host = obj;
+    public CreatePostClickListener(int clickId, Object host) {
+        this.clickId = clickId;
+        this.host = host;
     }
 }

@@ -51,8 +51,8 @@ public final class EditProfileResultObserver<T> implements Observer {
         }
     }
 
-    public EditProfileResultObserver(int i, Object obj) {
-        this.switchId = i;
-        this.target = obj;
+    public EditProfileResultObserver(int switchId, Object target) {
+        this.switchId = switchId;
+        this.target = target;
     }
 }

@@ -17,9 +17,9 @@ public final class ErrorCallback implements FailureCallback {
     public final int kind;
     public final Object target;
 
-    public ErrorCallback(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ErrorCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // im.getsocial.sdk.FailureCallback

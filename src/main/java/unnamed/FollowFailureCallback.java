@@ -18,9 +18,9 @@ public final class FollowFailureCallback implements FailureCallback {
     public final int variant;
     public final Object target;
 
-    public FollowFailureCallback(int i, Object obj) {
-        this.variant = i;
-        this.target = obj;
+    public FollowFailureCallback(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

@@ -18,11 +18,11 @@ public final class FollowStatusCallback<T> implements Callback {
     public final Object owner;
     public final Object item;
 
-    public FollowStatusCallback(int i, int i2, Object obj, Object obj2) {
-        this.kind = i;
-        this.index = i2;
-        this.owner = obj;
-        this.item = obj2;
+    public FollowStatusCallback(int kind, int index, Object owner, Object item) {
+        this.kind = kind;
+        this.index = index;
+        this.owner = owner;
+        this.item = item;
     }
 
     @Override // im.getsocial.sdk.Callback

@@ -15,9 +15,9 @@ public final class MeldaLixErrorHandler<T> implements Observer {
     public final int kind;
     public final Object target;
 
-    public MeldaLixErrorHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public MeldaLixErrorHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

@@ -70,8 +70,8 @@ public final class MeldaLixProgressObserver<T> implements Observer {
         }
     }
 
-    public MeldaLixProgressObserver(int i, Object obj) {
-        this.switchId = i;
-        this.target = obj;
+    public MeldaLixProgressObserver(int switchId, Object target) {
+        this.switchId = switchId;
+        this.target = target;
     }
 }

@@ -62,8 +62,8 @@ public final class MyFeedClickListener2 implements View.OnClickListener {
         }
     }
 
-    public MyFeedClickListener2(int i, Object obj) {
-        this.clickId = i;
-        this.host = obj;
+    public MyFeedClickListener2(int clickId, Object host) {
+        this.clickId = clickId;
+        this.host = host;
     }
 }

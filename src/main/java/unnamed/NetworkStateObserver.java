@@ -50,8 +50,8 @@ public final class NetworkStateObserver<T> implements Observer {
         }
     }
 
-    public NetworkStateObserver(int i, Object obj) {
-        this.switchId = i;
-        this.target = obj;
+    public NetworkStateObserver(int switchId, Object target) {
+        this.switchId = switchId;
+        this.target = target;
     }
 }

@@ -17,9 +17,9 @@ public final class NetworkVisibilityObserver<T> implements Observer {
     public final int kind;
     public final Object target;
 
-    public NetworkVisibilityObserver(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public NetworkVisibilityObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

@@ -18,9 +18,9 @@ public final class PostStateObserver<T> implements Observer {
     public final int variant;
     public final Object target;
 
-    public PostStateObserver(int i, Object obj) {
-        this.variant = i;
-        this.target = obj;
+    public PostStateObserver(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

@@ -46,8 +46,8 @@ public final class ProfileImagePickObserver<T> implements Observer {
         }
     }
 
-    public ProfileImagePickObserver(int i, Object obj) {
-        this.switchId = i;
-        this.target = obj;
+    public ProfileImagePickObserver(int switchId, Object target) {
+        this.switchId = switchId;
+        this.target = target;
     }
 }

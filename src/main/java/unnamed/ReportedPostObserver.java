@@ -15,9 +15,9 @@ public final class ReportedPostObserver<T> implements Observer {
     public final int variant;
     public final Object target;
 
-    public ReportedPostObserver(int i, Object obj) {
-        this.variant = i;
-        this.target = obj;
+    public ReportedPostObserver(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

@@ -23,9 +23,9 @@ public final class RepostMentionObserver<T> implements Observer {
     public final int variant;
     public final Object target;
 
-    public RepostMentionObserver(int i, Object obj) {
-        this.variant = i;
-        this.target = obj;
+    public RepostMentionObserver(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

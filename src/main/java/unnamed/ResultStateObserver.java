@@ -14,9 +14,9 @@ public final class ResultStateObserver<T> implements Observer {
     public final int kind;
     public final Object target;
 
-    public ResultStateObserver(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ResultStateObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

@@ -12,8 +12,8 @@ import java.util.Comparator;
 public final class SectorIndiceComparator<T> implements Comparator {
     public final int kind;
 
-    public SectorIndiceComparator(int i) {
-        this.kind = i;
+    public SectorIndiceComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override // java.util.Comparator

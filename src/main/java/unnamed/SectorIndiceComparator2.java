@@ -31,7 +31,7 @@ public final class SectorIndiceComparator2<T> implements Comparator {
         return Double.compare(Double.parseDouble(sectorIndice.getLast()), Double.parseDouble(sectorIndice2.getLast()));
     }
 
-    public SectorIndiceComparator2(int i) {
-        this.sortKind = i;
+    public SectorIndiceComparator2(int sortKind) {
+        this.sortKind = sortKind;
     }
 }

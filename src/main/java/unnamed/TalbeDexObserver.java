@@ -18,9 +18,9 @@ public final class TalbeDexObserver<T> implements Observer {
     public final int variant;
     public final Object target;
 
-    public TalbeDexObserver(int i, Object obj) {
-        this.variant = i;
-        this.target = obj;
+    public TalbeDexObserver(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

@@ -16,9 +16,9 @@ public final class TrendingRefreshObserver<T> implements Observer {
     public final int variant;
     public final Object target;
 
-    public TrendingRefreshObserver(int i, Object obj) {
-        this.variant = i;
-        this.target = obj;
+    public TrendingRefreshObserver(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

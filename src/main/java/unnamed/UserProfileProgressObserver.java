@@ -64,8 +64,8 @@ public final class UserProfileProgressObserver<T> implements Observer {
         }
     }
 
-    public UserProfileProgressObserver(int i, Object obj) {
-        this.switchId = i;
-        this.target = obj;
+    public UserProfileProgressObserver(int switchId, Object target) {
+        this.switchId = switchId;
+        this.target = target;
     }
 }

@@ -18,9 +18,9 @@ public final class ViewAllPostObserver<T> implements Observer {
     public final int kind;
     public final Object target;
 
-    public ViewAllPostObserver(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ViewAllPostObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

@@ -16,9 +16,9 @@ public final class ViewAllPostObserver2<T> implements Observer {
     public final int variant;
     public final Object target;
 
-    public ViewAllPostObserver2(int i, Object obj) {
-        this.variant = i;
-        this.target = obj;
+    public ViewAllPostObserver2(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

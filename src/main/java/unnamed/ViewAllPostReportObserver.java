@@ -56,8 +56,8 @@ public final class ViewAllPostReportObserver<T> implements Observer {
         }
     }
 
-    public ViewAllPostReportObserver(int i, Object obj) {
-        this.switchId = i;
-        this.target = obj;
+    public ViewAllPostReportObserver(int switchId, Object target) {
+        this.switchId = switchId;
+        this.target = target;
     }
 }
