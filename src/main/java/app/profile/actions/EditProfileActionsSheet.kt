@@ -54,16 +54,16 @@ class EditProfileActionsSheet : BaseBottomSheetFragment() {
     var showOpenDematAccount: Boolean = false
 
     val bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
-        override fun onStateChanged(view: View, i: Int) {
+        override fun onStateChanged(view: View, newState: Int) {
             // Hidden dismisses the sheet; collapsed is pushed back to expanded.
-            if (i == BottomSheetBehavior.STATE_HIDDEN) {
+            if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                 dismiss()
-            } else if (i == BottomSheetBehavior.STATE_COLLAPSED) {
+            } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                (bottomSheetBehavior as BottomSheetBehavior<*>?)?.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
 
-        override fun onSlide(view: View, v: Float) {}
+        override fun onSlide(view: View, slideOffset: Float) {}
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -95,12 +95,12 @@ public class ChartFragment extends BaseFragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
 
-        // With z true and the fragment resumed the chart is loaded. Otherwise newAdvChart is hidden and
+        // Visible to the user and the fragment resumed the chart is loaded. Otherwise newAdvChart is hidden and
         // the handler reference is dropped.
-        if (z && isResumed()) {
+        if (isVisibleToUser && isResumed()) {
            onResume();
         } else {
             if (binding != null && binding.newAdvChart != null && binding.newAdvChart.getVisibility()==View.VISIBLE) {
