@@ -479,7 +479,7 @@ object CommunityUtils {
         if (model is CommonPostClickData) {
             if (model.clickType === CLICK_TYPE.COMMENT) {
                 if (model.anyData is PostActivityData) {
-                    val activityData = model.anyData as PostActivityData
+                    val activityData = model.anyData
                     val mIntent =
                         Intent(context, AppRevampCommunityCommentActivity::class.java)
                     mIntent.putExtra(
@@ -491,7 +491,7 @@ object CommunityUtils {
                 }
             } else if (model.clickType === CLICK_TYPE.SHARE_CLICK) {
                 if (model.anyData is PostActivityData) {
-                    val activityData = model.anyData as PostActivityData
+                    val activityData = model.anyData
                     val sharedLink = "sf://post"
                     val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(sharedLink))
                     browserIntent.putExtra("ACTIVITY_ID", activityData.socialPost?.id.toString())
@@ -505,7 +505,7 @@ object CommunityUtils {
                 var userId = ""
                 var userTopic = ""
                 if (model.anyData is PostActivityData) {
-                    val postActivityData = model.anyData as PostActivityData
+                    val postActivityData = model.anyData
                     userTopic = postActivityData.socialPost?.author?.displayName.toString()
                     if (postActivityData.socialPost?.author?.id == "app") {
                         if (postActivityData.socialPost != null && postActivityData.socialPost!!.properties.isNotEmpty() && postActivityData.socialPost!!.properties.containsKey(
@@ -522,14 +522,14 @@ object CommunityUtils {
                     }
 
                 } else if (model.anyData is User) {
-                    val user = model.anyData as User
+                    val user = model.anyData
                     userTopic = user.displayName.toString()
                     userId = user.id.toString()
                 } else if (model.anyData is UserMentionData) {
-                    val data = model.anyData as UserMentionData
+                    val data = model.anyData
                     userId = data.userId
                 } else if (model.anyData is GetSocialActivity) {
-                    val userLikeData = model.anyData as GetSocialActivity
+                    val userLikeData = model.anyData
                     userTopic = if (userLikeData.author != null) userLikeData.author.displayName
                         ?: "" else ""
                     userId = userLikeData.author?.id ?: ""
@@ -550,7 +550,7 @@ object CommunityUtils {
                             Intent(context, MeldaLixDetailActivity::class.java)
                         mIntent.putExtra(
                             "STOCK_DETAILS_ARGUMENTS",
-                            model.anyData as IndexQuote
+                            model.anyData
                         )
                         feedContext.startActivity(mIntent)
                     }

@@ -18,7 +18,7 @@ class BookmarkStateObserver2<T : ApiResult<*>>(private val fragment: TrendingPos
                     fragment.showMessage(if (bookmark.bookmarkStatus) fragment.getString(ResourceIds2.lbl_post_added_to_bookmark) else fragment.getString(ResourceIds2.lbl_post_remove_to_bookmark))
                 }
                 if (fragment.feedAdapter != null) {
-                    fragment.feedAdapter!!.updateBookmark(t.data as BookmarkStatusAndPosition)
+                    fragment.feedAdapter!!.updateBookmark(t.data)
                 }
                 // The result is reset to null after handling, and null is ignored above.
                 fragment.viewModel.bookmarkResult.value = null

@@ -265,7 +265,7 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
             if (model is CommonPostClickData) {
                 if (model.clickType == CLICK_TYPE.REPOST) {
                     if (model.anyData is PostActivityData) {
-                        val d = model.anyData as PostActivityData
+                        val d = model.anyData
                         val j = Gson()
                         val intent = Intent(context, AppRevampCommunityRepostActivity::class.java)
                         // The repost screen gets the post as Gson JSON plus its list position, and
@@ -277,7 +277,7 @@ class LatestPostFragment : BaseFragment(LayoutResources.fragment_latest_post), V
                 } else if (model.clickType == CLICK_TYPE.VIDEO_DIALOG) {
                     if (model.anyData is PostActivityData) {
 
-                        val d = model.anyData as PostActivityData
+                        val d = model.anyData
                         var url = ""
                         // Only the first attachment is read, and it must be a MediaAttachment.
                         // With no attachment or an empty video URL, the dialog receives an empty

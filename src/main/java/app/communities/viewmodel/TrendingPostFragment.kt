@@ -258,7 +258,7 @@ class TrendingPostFragment : BaseFragment(LayoutResources.fragment_trending_post
             if(value is CommonPostClickData){
                 if(value.clickType == CLICK_TYPE.REPOST){
                     if(value.anyData is PostActivityData){
-                        val postActivityData = value.anyData as PostActivityData
+                        val postActivityData = value.anyData
                         val intent = Intent(requireContext(), AppRevampCommunityRepostActivity::class.java)
                         // The post is passed to the repost screen as Gson JSON, together with its
                         // list position.
@@ -269,7 +269,7 @@ class TrendingPostFragment : BaseFragment(LayoutResources.fragment_trending_post
                 }
                 else if(value.clickType == CLICK_TYPE.VIDEO_DIALOG){
                     if(value.anyData is PostActivityData){
-                        val postActivityData = value.anyData as PostActivityData
+                        val postActivityData = value.anyData
                         var videoUrl = ""
                         // videoUrl stays empty when the post has no attachments or the first
                         // attachment has no video URL; only the first attachment is checked.

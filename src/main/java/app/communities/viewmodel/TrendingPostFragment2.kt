@@ -247,11 +247,11 @@ class TrendingPostFragment2 :
                             if (value.anyData is SpecificOrViewAllPost) {
                                 val intent = Intent(mContext, ViewAllPostActivity::class.java)
                                 val viewAllPostFilter =
-                                    (value.anyData as SpecificOrViewAllPost)
+                                    value.anyData
                                 logEvent(
                                     "S5_trendingtags",
                                     "ex: #stocks",
-                                    (value.anyData as SpecificOrViewAllPost).labelId
+                                    value.anyData.labelId
                                 )
                                 // A new filter is built with type HASHTAG whatever the clicked
                                 // item carried; only its labelId is reused.

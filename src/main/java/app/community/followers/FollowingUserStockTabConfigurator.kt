@@ -8,6 +8,6 @@ class FollowingUserStockTabConfigurator(private val activity: FollowingUserStock
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // Each tab takes the title at its own position; a title that is not a String throws on the
         // cast.
-        tab.text = activity.myViewPageStateAdapter.titles[position] as String
+        tab.text = activity.myViewPageStateAdapter.titles[position]
     }
 }

@@ -169,7 +169,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
                 if (model is CommonPostClickData) {
                     if (model.clickType == CLICK_TYPE.REPOST) {
                         if (model.anyData is PostActivityData) {
-                            val json = Gson().toJson((model.anyData as PostActivityData).socialPost)
+                            val json = Gson().toJson(model.anyData.socialPost)
                             val intent = Intent(context, AppRevampCommunityRepostActivity::class.java)
                             intent.putExtra("ACTIVITY_DATA", json)
                             intent.putExtra("POSITION", model.position)
@@ -180,7 +180,7 @@ class UserOwnFeedFragment : BaseFragment(R.layout.fragment_user_own_feed), Value
                             // Stays empty when the post has no attachments or the first one has no
                             // video URL. The dialog still opens with that empty URL.
                             var videoUrl = ""
-                            val item = model.anyData as PostActivityData
+                            val item = model.anyData
                             // Only the first attachment is read. If it is not a MediaAttachment,
                             // the cast throws and the outer catch logs it.
                             if (item.socialPost!!.attachments.size > 0) {

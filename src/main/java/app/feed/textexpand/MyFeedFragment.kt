@@ -276,7 +276,7 @@ class MyFeedFragment : BaseFragment(LayoutResources.fragment_my_feed), ValueList
                         if (model.anyData is PostActivityData)
                         {
                             //Share Post Click
-                            val postDataClass = model.anyData as PostActivityData
+                            val postDataClass = model.anyData
 
                             val intent = Intent(context, AppRevampCommunityRepostActivity::class.java)
                             // The repost screen gets the post as JSON plus its list position; its
@@ -290,7 +290,7 @@ class MyFeedFragment : BaseFragment(LayoutResources.fragment_my_feed), ValueList
                     {
                         if(model.anyData is PostActivityData)
                         {
-                            val postDataClass = model.anyData as PostActivityData
+                            val postDataClass = model.anyData
                             var attachmentUrl = ""
                             // Only the first attachment is looked at. With no attachments or an
                             // empty videoUrl, the dialog opens with an empty URL.

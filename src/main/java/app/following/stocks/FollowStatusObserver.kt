@@ -26,7 +26,7 @@ class FollowStatusObserver(private val fragment: FollowingUserFragment)
                     // Only an empty list is guarded against. The position is trusted as an index,
                     // and the !! throws if that row is null.
                     if (adapter!!.userList.size > 0) {
-                        adapter.userList[userScore.position]!!.isApiCalled = userScore.updatePostData.isApiCalled as Boolean
+                        adapter.userList[userScore.position]!!.isApiCalled = userScore.updatePostData.isApiCalled
                         adapter.notifyItemChanged(userScore.position)
                     }
                 }

@@ -16,7 +16,7 @@ class ResultStateObserver<T>(private val fragment: StockFragment) : Observer<T> 
             is ApiResult.Success<*> -> {
                 val stockAdapter = fragment.trendingStockAdapter
                 stockAdapter.setStocks(r.data as List<StockQuote>)
-                fragment.updateTrendingStocks(r.data as List<StockQuote>)
+                fragment.updateTrendingStocks(r.data)
             }
             else -> {}
         }

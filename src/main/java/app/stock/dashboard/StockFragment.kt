@@ -998,7 +998,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
                     }
                 } else if (obj.clickType == CLICK_TYPE.VIDEO_DIALOG) {
                     if (obj.anyData is PostActivityData) {
-                        val anyData = obj.anyData as PostActivityData
+                        val anyData = obj.anyData
                         // Only the first attachment is checked; with no attachment or an empty
                         // first URL the dialog gets an empty URL.
                         var attachmentUrl = ""
@@ -1057,7 +1057,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
                         intent2.putExtra(
                             "VIEW_ALL_POST_TYPE", SpecificOrViewAllPost(
                                 FeedFilterType.SPECIFIC_LABEL,
-                                obj.anyData as String
+                                obj.anyData
                             )
                         )
                         startActivity(intent2)
@@ -1069,7 +1069,7 @@ class StockFragment : BaseFragment(R.layout.fragment_stock), ValueListener {
                         intent2.putExtra(
                             "VIEW_ALL_POST_TYPE", SpecificOrViewAllPost(
                                 FeedFilterType.HASHTAG,
-                                (obj.anyData as SpecificOrViewAllPost).labelId
+                                obj.anyData.labelId
                             )
                         )
                         startActivity(intent2)

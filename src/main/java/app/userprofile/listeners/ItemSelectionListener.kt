@@ -11,7 +11,7 @@ class ItemSelectionListener(
         activity.adapter?.let { adapter ->
             var selectedPosition = -1
             adapter.communityList.forEachIndexed { index, element ->
-                val item = element as CommunityUserProfileImage
+                val item = element
                 if (index == position) {
                     item.isSelected = true
                     adapter.viewModel.selectedImage.value = item

@@ -41,7 +41,7 @@ class NotificationsStateObserver<T>(private val activity: CommunityNotificationA
 
                         // Pages are appended, not replaced, so the adapter accumulates every page
                         // received.
-                        activity.adapter.mNotificationsList.addAll(state.data as List<Notification>)
+                        activity.adapter.mNotificationsList.addAll(state.data)
                         activity.adapter.notifyDataSetChanged()
                     } else if (activity.adapter.mNotificationsList.isEmpty()) {
                         activity.binding.container.visibility = View.VISIBLE

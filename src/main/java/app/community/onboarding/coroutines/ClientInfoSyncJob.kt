@@ -74,7 +74,7 @@ class ClientInfoSyncJob(
 
                         // data must be a ClientInfoAPIResParser; any other type throws
                         // ClassCastException here.
-                        val responseData = it.data as ClientInfoAPIResParser
+                        val responseData = it.data
                         if (responseData.body != null) {
                             val body = responseData.body
                             val result = body?.clientInfoResult

@@ -53,23 +53,23 @@ class CommunityProfileAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ProfileImageViewHolder).viewDataBinding.adapter = holder
-        (holder as ProfileImageViewHolder).viewDataBinding.selectedPosition = position
+        holder.viewDataBinding.selectedPosition = position
 
         // Selected avatars are enlarged; an uploaded image (image == -1) gets its own padding
         if (items[position].isSelected) {
-            (holder as ProfileImageViewHolder).viewDataBinding.imageAvatar.layoutParams.height =
+            holder.viewDataBinding.imageAvatar.layoutParams.height =
                 context.resources.getDimension(AppDimenIds.dimen_68).toInt()
-            (holder as ProfileImageViewHolder).viewDataBinding.imageAvatar.layoutParams.width =
+            holder.viewDataBinding.imageAvatar.layoutParams.width =
                 context.resources.getDimension(AppDimenIds.dimen_68).toInt()
             if (items[position].image == -1) {
-                (holder as ProfileImageViewHolder).viewDataBinding.layoutRoot.setPadding(
+                holder.viewDataBinding.layoutRoot.setPadding(
                     context.resources.getDimension(AppDimenIds.dimen_3).toInt(),
                     context.resources.getDimension(AppDimenIds.dimen_3).toInt(),
                     context.resources.getDimension(AppDimenIds.dimen_6).toInt(),
                     0
                 )
             } else {
-                (holder as ProfileImageViewHolder).viewDataBinding.layoutRoot.setPadding(
+                holder.viewDataBinding.layoutRoot.setPadding(
                     context.resources.getDimension(AppDimenIds.dimen_4).toInt(),
                     context.resources.getDimension(AppDimenIds.dimen_2).toInt(),
                     context.resources.getDimension(AppDimenIds.dimen_4).toInt(),
@@ -78,15 +78,15 @@ class CommunityProfileAdapter(
             }
 
         } else {
-            (holder as ProfileImageViewHolder).viewDataBinding.layoutRoot.setPadding(
+            holder.viewDataBinding.layoutRoot.setPadding(
                 context.resources.getDimension(AppDimenIds.dimen_4).toInt(),
                 context.resources.getDimension(AppDimenIds.dimen_2).toInt(),
                 context.resources.getDimension(AppDimenIds.dimen_4).toInt(),
                 0
             )
-            (holder as ProfileImageViewHolder).viewDataBinding.imageAvatar.layoutParams.height =
+            holder.viewDataBinding.imageAvatar.layoutParams.height =
                 context.resources.getDimension(AppDimenIds.dimen_48).toInt()
-            (holder as ProfileImageViewHolder).viewDataBinding.imageAvatar.layoutParams.width =
+            holder.viewDataBinding.imageAvatar.layoutParams.width =
                 context.resources.getDimension(AppDimenIds.dimen_48).toInt()
         }
 
@@ -96,11 +96,11 @@ class CommunityProfileAdapter(
             Glide.with(context).load(
                 items[position].imageUri
             )
-                .into((holder as ProfileImageViewHolder).viewDataBinding.imageAvatar)
+                .into(holder.viewDataBinding.imageAvatar)
         } else {
 
             Glide.with(context).load(items[position].image)
-                .into((holder as ProfileImageViewHolder).viewDataBinding.imageAvatar)
+                .into(holder.viewDataBinding.imageAvatar)
         }
 
 

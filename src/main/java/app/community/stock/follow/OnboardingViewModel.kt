@@ -352,7 +352,7 @@ class OnboardingViewModel constructor(
                             isForPolling
                         )
                         viewModelScope.launch(Dispatchers.IO) {
-                            (it.data as IndicesMasterResponse?)?.response?.data?.sectorIndicesList?.sectorIndices?.forEachIndexed() { _, item ->
+                            it.data?.response?.data?.sectorIndicesList?.sectorIndices?.forEachIndexed() { _, item ->
                                 val model = TopGainerLooserModel()
                                 // toString on a null field yields the text "null" rather than an
                                 // empty string.

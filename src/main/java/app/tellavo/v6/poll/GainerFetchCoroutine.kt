@@ -25,7 +25,7 @@ class GainerFetchCoroutine(
         }.collect { result ->
             when (result.status) {
                 Resource.Status.SUCCESS -> {
-                    val response = result.data as? TellaVoResponse
+                    val response = result.data
                     if (response != null) {
                         val status = response.body?.status
                         val data = response.body?.data

@@ -26,7 +26,7 @@ class MyStocksFetchCoroutine(
         }.collect { result ->
             when (result.status) {
                 Resource.Status.SUCCESS -> {
-                    val response = result.data as? TellaVoResponse
+                    val response = result.data
                     if (response != null) {
                         val status = response.body?.status
                         val data = response.body?.data

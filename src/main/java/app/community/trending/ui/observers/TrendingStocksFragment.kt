@@ -272,7 +272,7 @@ class TrendingStocksFragment : BaseFragment(R.layout.fragment_trending_for_trend
 
                             logEvent("S5_trendingprofiles", "trending_profile_action", "follow_click")
                         } else if (item.anyData is User) {
-                            val user = item.anyData as User
+                            val user = item.anyData
                             startActivity(Intent(mContext, CommunityUserProfileActivity::class.java).apply {
                                 // The event is logged while the intent is built, before the
                                 // activity starts.
@@ -284,7 +284,7 @@ class TrendingStocksFragment : BaseFragment(R.layout.fragment_trending_for_trend
                     CLICK_TYPE.TRENDING_HASHTAG -> {
                         if (item.anyData is SpecificOrViewAllPost) {
                             startActivity(Intent(mContext, ViewAllPostActivity::class.java).apply {
-                                val labelID = (item.anyData as SpecificOrViewAllPost)
+                                val labelID = item.anyData
                                 logEvent("S5_trendingtags", "ex: #stocks", labelID.labelId)
                                 // Opens all posts filtered by the clicked hashtag's label id.
                                 putExtra("VIEW_ALL_POST_TYPE", SpecificOrViewAllPost(FeedFilterType.HASHTAG, labelID.labelId))

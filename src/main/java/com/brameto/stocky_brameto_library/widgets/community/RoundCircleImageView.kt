@@ -83,7 +83,7 @@ class RoundCircleImageView : AppCompatImageView {
         if (d != null) {
             var b: Bitmap? = null
             if (d is BitmapDrawable) {
-                b = (d as BitmapDrawable).bitmap
+                b = d.bitmap
             } else {
                 // Drawables that are not bitmaps are rasterized at intrinsic size (view size when
                 // they have none) on every draw.

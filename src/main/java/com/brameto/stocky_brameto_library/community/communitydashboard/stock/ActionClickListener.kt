@@ -37,7 +37,7 @@ class ActionClickListener(private val index: Int,private val target: Any): View.
                         }
                     } else {
                         (target as TradingViewChartActivity).viewModel.launchTrade(AppPreferences.getInstance().clientEmail,
-                            (target as TradingViewChartActivity)
+                            target
                         )
 
                     }
@@ -57,7 +57,7 @@ class ActionClickListener(private val index: Int,private val target: Any): View.
                     }
                 } else {
                     (target as TradingViewChartActivity).viewModel.launchTrade(AppPreferences.getInstance().clientEmail,
-                        (target as TradingViewChartActivity)
+                        target
                     )
                 } }catch (anfe: ActivityNotFoundException){
                     (target as TradingViewChartActivity).startActivity(Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/details?id=com.brameto.trade")))
@@ -80,7 +80,7 @@ class ActionClickListener(private val index: Int,private val target: Any): View.
                         }
                     } else {
                         (target as TradingViewChartActivity).viewModel.launchTrade(AppPreferences.getInstance().clientEmail,
-                            (target as TradingViewChartActivity)
+                            target
                         )
                     }
                 } catch (anfe: ActivityNotFoundException){
@@ -99,7 +99,7 @@ class ActionClickListener(private val index: Int,private val target: Any): View.
                     }
                 } else {
                     (target as TradingViewChartActivity).viewModel.launchTrade(AppPreferences.getInstance().clientEmail,
-                        (target as TradingViewChartActivity)
+                        target
                     )
                 }
                 } catch (anfe: ActivityNotFoundException){

@@ -492,7 +492,7 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
                 // The repost screen receives the post as JSON plus its adapter position.
                 if ((model.clickType == CLICK_TYPE.REPOST)) {
                     if (model.anyData is PostActivityData) {
-                        val postActivityData = model.anyData as PostActivityData
+                        val postActivityData = model.anyData
                         val reshareIntent = Intent(this, AppRevampCommunityRepostActivity::class.java)
                         reshareIntent.putExtra(
                             "ACTIVITY_DATA",
@@ -503,7 +503,7 @@ class MeldaLixDetailActivity : BaseActivity(), ValueListener {
                     }
                 } else if (model.clickType == CLICK_TYPE.VIDEO_DIALOG) {
                     if (model.anyData is PostActivityData) {
-                        val postActivityData = model.anyData as PostActivityData
+                        val postActivityData = model.anyData
                         var videoUrl = ""
                         postActivityData.socialPost
                         // socialPost!! throws when the post is null, and the outer catch swallows

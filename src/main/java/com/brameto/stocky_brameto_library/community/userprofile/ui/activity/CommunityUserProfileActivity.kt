@@ -295,7 +295,7 @@ class CommunityUserProfileActivity : BaseActivity(), ValueListener, ResultCallba
         ) {
             // A tapped user opens a new instance of this screen, passing the display name first
             // and the user id second, as onCreate reads them.
-            with(model.anyData as User) {
+            with(model.anyData) {
                 val intent = Intent(this@CommunityUserProfileActivity, CommunityUserProfileActivity::class.java)
                 intent.putExtra(
                     "GET_SOCIAL_USER_ID",

@@ -82,7 +82,7 @@ class ViewAllPostActivity :
             if (model is CommonPostClickData) {
                 if (model.clickType === CLICK_TYPE.REPOST) {
                     if (model.anyData is PostActivityData) {
-                        val postData = model.anyData as PostActivityData
+                        val postData = model.anyData
                         val intent = Intent(this, AppRevampCommunityRepostActivity::class.java)
                         // The repost screen receives the post as JSON along with its list
                         // position. Its reply is applied in repostLauncher.
@@ -93,7 +93,7 @@ class ViewAllPostActivity :
                 } else if (model.clickType === CLICK_TYPE.VIDEO_DIALOG) {
                     if (model.anyData is PostActivityData) {
                         var videoUrl = ""
-                        val data = model.anyData as PostActivityData
+                        val data = model.anyData
                         // The video dialog opens even when no URL is found. If the first
                         // attachment is not a MediaAttachment, the cast throws and the outer catch
                         // handles it.
