@@ -28,7 +28,6 @@ class CsvExportClickListener(private val activity: GetStockDetailsFeomLabelActiv
 
                 // Passing true quotes every field.
                 csvWriter.writeAll(allData, true)
-                csvWriter.close()
             }
 
         } catch (e: IOException) {
