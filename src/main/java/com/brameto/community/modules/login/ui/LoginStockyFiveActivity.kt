@@ -6,7 +6,6 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding3.LoginStockyFiveBinding
 import app.login.callbacks.GoogleSignInCompleteListener
-import app.login.callbacks.IgnoreFailureCallback
 import app.login.callbacks.LoginApiObserver
 import app.login.callbacks.LoginClientStatusObserver
 import app.login.callbacks.LoginClientTokenObserver

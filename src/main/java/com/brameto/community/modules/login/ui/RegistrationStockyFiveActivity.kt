@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import app.community.createpost.api.ViewUtils
 import app.databinding3.RegistrationBinding
 import app.login.callbacks.DateOfBirthObserver
-import app.login.callbacks.IgnoreFailureCallback
 import app.login.callbacks.RegistrationMessageObserver
 import app.login.callbacks.RegistrationProgressObserver
 import app.login.coroutine.GetSocialRegisterVM
