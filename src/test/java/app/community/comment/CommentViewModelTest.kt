@@ -25,38 +25,35 @@ class CommentViewModelTest {
 
     @Test
     fun aCommentIsPostedUnderItsPostAndLoadedBack() {
-        val context: Context = RuntimeEnvironment.getApplication()
-        var post: GetSocialActivity? = null
-        Communities.postActivity(ActivityContent.createWithText("Markets closed higher"), PostActivityTarget.timeline(), { post = it }, {})
-        shadowOf(Looper.getMainLooper()).idle()
-        val viewModel = KoinJavaComponent.get<CommentViewModel>(CommentViewModel::class.java)
-
-        viewModel.commentInput.set("Agreed, banks led the rally")
-        viewModel.addComment(post!!.id, context, emptyList(), emptyList(), emptyMap(), emptyMap(), null)
-        shadowOf(Looper.getMainLooper()).idle()
-        viewModel.loadComments(post!!.id, context)
-        shadowOf(Looper.getMainLooper()).idle()
+        val viewModel = commentOnAPost("Agreed, banks led the rally", emptyList(), emptyMap())
 
         assertEquals(1, viewModel.commentCount.get())
-        val comments = (viewModel.commentsResult.value as ApiResult.Success).data!!
-        assertEquals(listOf("Agreed, banks led the rally"), comments.map { it.myCommentData!!.text })
+        assertEquals(listOf("Agreed, banks led the rally"), commentTexts(viewModel))
     }
 
     @Test
     fun aMentionedNameWithABracketIsPostedAsItsUserId() {
+        val viewModel = commentOnAPost("@Ravi :) agreed", listOf("@Ravi :)"), mapOf("Ravi :)" to "u42"))
+
+        assertEquals(listOf("@u42 agreed"), commentTexts(viewModel))
+    }
+
+    /** Posts a post, comments this text on it through the view model and loads its comments back. */
+    private fun commentOnAPost(text: String, mentions: List<String>, userIds: Map<String, String>): CommentViewModel {
         val context: Context = RuntimeEnvironment.getApplication()
         var post: GetSocialActivity? = null
         Communities.postActivity(ActivityContent.createWithText("Markets closed higher"), PostActivityTarget.timeline(), { post = it }, {})
         shadowOf(Looper.getMainLooper()).idle()
         val viewModel = KoinJavaComponent.get<CommentViewModel>(CommentViewModel::class.java)
 
-        viewModel.commentInput.set("@Ravi :) agreed")
-        viewModel.addComment(post!!.id, context, listOf("@Ravi :)"), emptyList(), mapOf("Ravi :)" to "u42"), emptyMap(), null)
+        viewModel.commentInput.set(text)
+        viewModel.addComment(post!!.id, context, mentions, emptyList(), userIds, emptyMap(), null)
         shadowOf(Looper.getMainLooper()).idle()
         viewModel.loadComments(post!!.id, context)
         shadowOf(Looper.getMainLooper()).idle()
-
-        val comments = (viewModel.commentsResult.value as ApiResult.Success).data!!
-        assertEquals(listOf("@u42 agreed"), comments.map { it.myCommentData!!.text })
+        return viewModel
     }
+
+    private fun commentTexts(viewModel: CommentViewModel) =
+        (viewModel.commentsResult.value as ApiResult.Success).data!!.map { it.myCommentData!!.text }
 }
