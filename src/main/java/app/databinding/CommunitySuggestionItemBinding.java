@@ -190,10 +190,11 @@ public class CommunitySuggestionItemBinding extends AbstractCommunityCardBinding
             if (view.getId() == ResourceIds.layoutFollowUnFollow) {
                 StockSuggestionsAdapter adapter = followItemModel.getAdapter();
                 FollowersFollowingViewModel viewModel = adapter.getViewModel();
-                adapter.getSuggestedStocks().get(positionValue);
+                SuggestedStockStatus item = adapter.getSuggestedStocks().get(positionValue);
                 if (viewModel != null) {
                     viewModel.apiLoadingState.setValue(new ApiLoadingState(true, "", "GET_SOCIAL_FOLLOW_UNFOLLOW"));
-                    throw null;
+                    viewModel.toggleSuggestedStock(item, positionValue);
+                    return;
                 }
                 throw null;
             }

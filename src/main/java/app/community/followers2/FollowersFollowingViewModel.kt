@@ -1,6 +1,7 @@
 package app.community.followers2
 
 import app.text.TextHelpers
+import app.utility.CommunityUtils
 import android.content.Context
 import app.util.AppPreferences
 import com.google.gson.Gson
@@ -599,8 +600,18 @@ class FollowersFollowingViewModel(private val onBoardingRepository: IndicesRepos
         viewModelScope.launch {
             onBoardingRepository.getIndicesDetail("BSE", "BSE_sensex") { _, _ -> }.collect {
                 if (it.status == com.hadiyarajesh.flower.Resource.Status.SUCCESS) {
+                    val codes = CommunityUtils.jsonToMap(context.assets.open("nifty_sensex_scriptcode.json").bufferedReader().use { r -> r.readText() })
                     stockFollowingResult.postValue(ApiResult.Success(it.data?.response?.data?.companylist?.company.orEmpty()
-                        .map { SuggestedStockStatus().apply { isApiCalled = true } }))
+                        .map { c ->
+                            // The label is the holdings page's: "INFY_B_C_500209_N_1594", lowercased.
+                            val code = codes?.get(c.coCode) as? Map<*, *>
+                            SuggestedStockStatus().apply {
+                                isApiCalled = true
+                                name = c.compName.orEmpty()
+                                symbol = code?.get("symbol")?.toString().orEmpty()
+                                label = "${symbol}_B_C_${code?.get("script")}_N_${code?.get("nseCode")}".lowercase()
+                            }
+                        }))
                 }
             }
         }
@@ -621,5 +632,19 @@ class FollowersFollowingViewModel(private val onBoardingRepository: IndicesRepos
         }
         val onFailure = FailureCallback { e -> blockedUsersResult.postValue(ApiResult.Error(e.code, e.message, null)) }
         if (item.isApiCalled) Communities.unfollow(query, onSuccess, onFailure) else Communities.follow(query, onSuccess, onFailure)
+    }
+
+    /** Follows a suggested stock's label, or unfollows it when followed; blockedUsersStatus carries the new state. */
+    fun toggleSuggestedStock(item: SuggestedStockStatus, position: Int) {
+        val query = FollowQuery.labels(item.label)
+        val onSuccess = Callback<Int> {
+            TextHelpers.postWrapperB(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW", apiLoadingState)
+            blockedUsersStatus.postValue(FollowingStockData(position, true, !item.isFollowing))
+        }
+        val onFailure = FailureCallback { e ->
+            TextHelpers.postWrapperB(false, "", "GET_SOCIAL_FOLLOW_UNFOLLOW", apiLoadingState)
+            blockedUsersResult.postValue(ApiResult.Error(e.code, e.message, null))
+        }
+        if (item.isFollowing) Communities.unfollow(query, onSuccess, onFailure) else Communities.follow(query, onSuccess, onFailure)
     }
 }

@@ -36,6 +36,8 @@ internal class StockSuggestionsAdapter(
         holder.viewDataBinding.callbacks=holder
 
         holder.viewDataBinding.position=position
+        holder.viewDataBinding.txtItemCommunitySuggestionStockSymbol.text = suggestedStocks[position].symbol
+        holder.viewDataBinding.txtItemCommunitySuggestionStockName.text = suggestedStocks[position].name
 
         // Items whose API call has not completed are rejected
         if (!suggestedStocks[position].isApiCalled) {
@@ -44,9 +46,9 @@ internal class StockSuggestionsAdapter(
         // Failures while setting up the icon are printed, not rethrown, so the margin step below
         // still runs for this row.
         try {
-            val symbol = "".uppercase()
+            val symbol = suggestedStocks[position].symbol.uppercase()
             val path: String = "https://images.example/MarketIcons/$symbol.png"
-            val getalphaicon = "".get(0).toString()
+            val getalphaicon = symbol.get(0).toString()
             val icon: Int = CommunityUtils.getAlphaIcon(
                 getalphaicon.uppercase(), context
 

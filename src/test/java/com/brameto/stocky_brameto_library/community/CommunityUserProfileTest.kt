@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import app.following.stocks.FollowingStockFragment
 import app.community.model.ActivityReaction
 import app.community.model.ReactionType
 import com.brameto.community.OnlineServer
@@ -196,5 +199,34 @@ class CommunityUserProfileTest {
         }
 
         assertEquals(1, list!!.adapter!!.itemCount)
+    }
+
+    /** The stocks tab of the Following screen that [started] opens, once [shown] finds what it waits for there. */
+    private fun <T> stocksTab(started: Intent, shown: (FollowingStockFragment) -> T?): T {
+        val following = Robolectric.buildActivity(FollowingUserStockActivity::class.java, started).setup().get()
+        following.findViewById<ViewPager2>(R.id.viewpagerFollowing).currentItem = 1
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper()
+            following.supportFragmentManager.fragments.filterIsInstance<FollowingStockFragment>().firstOrNull()?.let(shown)?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("not shown on the stocks tab")
+    }
+
+    @Test
+    fun aStockFollowedFromTheSuggestionsIsThenListedAsFollowed() {
+        val me = signIn("nisha", "Nisha Rao")
+        val activity = profile(ActivityReaction("Nisha Rao", me))
+        activity.binding.followingLayout.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+
+        val card = stocksTab(started) { it.binding.rvSuggestion.getChildAt(0) }
+        val symbol = card.findViewById<TextView>(R.id.txtItemCommunitySuggestionStockSymbol).text.toString()
+        card.findViewById<View>(R.id.layoutFollowUnFollow).performClick()
+        ShadowLooper.idleMainLooper()
+
+        val followed = stocksTab(started) { tab -> tab.binding.rvFollowingStock.getChildAt(0)?.findViewById<TextView>(R.id.txtUserDisplayNAme)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertTrue(symbol.isNotEmpty())
+        assertEquals(symbol, followed)
     }
 }
