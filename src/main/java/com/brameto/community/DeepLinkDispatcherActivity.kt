@@ -62,6 +62,7 @@ class DeepLinkDispatcherActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         if (isUnknownScheme()) {
             finish()
             return
@@ -74,12 +75,15 @@ class DeepLinkDispatcherActivity : BaseActivity() {
         progressDialog!!.setCanceledOnTouchOutside(false)
         progressDialog!!.setCancelable(false)
         progressDialog!!.show()
+        processDeeplink()
+        progressDialog!!.dismiss()
     }
 
     private fun processDeeplink() {
 
-        // The host is lowercased, so "Launch" also matches "launch".
-        val host = intent.data!!.getHost()!!.lowercase(Locale.getDefault())
+        // The host is lowercased, so "Launch" also matches "launch". Without one there is nothing
+        // to open, and onCreate's scheme check finishes this screen.
+        val host = intent.data?.getHost()?.lowercase(Locale.getDefault()) ?: return
 
         if (host == "launch") {
             val intent = Intent(this, SplashScreeenActivity::class.java)

@@ -2,6 +2,7 @@ package com.brameto.community.start
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -175,6 +176,13 @@ class AppStart {
         val cls = Class.forName(resolved.activityInfo.name) as Class<Activity>
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             stack.forEach { it.first.get().finish() }
+        }
+        // A singleTask screen that is open closes what lies above it and takes the intent in onNewIntent.
+        val open = stack.indexOfLast { it.first.get().javaClass == cls && !it.first.get().isFinishing }
+        if (resolved.activityInfo.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && open >= 0) {
+            stack.drop(open + 1).forEach { it.first.get().finish() }
+            stack[open].first.newIntent(intent)
+            return
         }
         stack.lastOrNull()?.first?.pause()?.stop()
         stack.add(Robolectric.buildActivity(cls, intent).setup() to intent.takeIf { caller != null })

@@ -26,6 +26,8 @@ import im.getsocial.sdk.communities.PostActivityTarget
 import im.getsocial.sdk.communities.UserUpdate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The links the app's share texts carry, opened from outside the app, reach the profile or the post they name. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,10 +81,10 @@ class DeepLinkTest {
         assertEquals(me, user.userId)
     }
 
-    @Test
-    fun aSharedPostLinkOpensThePostWithItsComments() {
+    /** Posts [text] and shares it from its feed row; gives the post and the shared link. */
+    private fun sharedPost(text: String): Pair<GetSocialActivity, String> {
         var post: GetSocialActivity? = null
-        Communities.postActivity(ActivityContent.createWithText("Banks lead the rally"), PostActivityTarget.timeline(), { post = it }, {})
+        Communities.postActivity(ActivityContent.createWithText(text), PostActivityTarget.timeline(), { post = it }, {})
         shadowOf(Looper.getMainLooper()).idle()
         val row = PostActivityData(post, isLikedAnimation = false, dataType = "POST_VIEW_TYPE", activityId = post!!.id, isBookmark = false)
         val adapter = MyFeedAdapter(mutableListOf(row), app, 1080, object : ValueListener { override fun onValue(any: Any) {} },
@@ -89,11 +92,32 @@ class DeepLinkTest {
         val holder = adapter.onCreateViewHolder(RecyclerView(app).apply { layoutManager = LinearLayoutManager(app) }, adapter.getItemViewType(0))
         adapter.onBindViewHolder(holder, 0)
         holder.itemView.findViewById<View>(R.id.imgMyFeedShare).performClick()
+        return post!! to sharedLink()
+    }
 
-        val next = open(sharedLink())
+    @Test
+    fun aSharedPostLinkOpensThePostWithItsComments() {
+        val (post, link) = sharedPost("Banks lead the rally")
+
+        val next = open(link)
 
         assertEquals(AppRevampCommunityCommentActivity::class.java.name, next.component!!.className)
-        assertEquals(post!!.id, next.getStringExtra("ACTIVITY_ID"))
-        assertEquals(post!!.author.id, next.getStringExtra("USER_NAME_ID"))
+        assertEquals(post.id, next.getStringExtra("ACTIVITY_ID"))
+        assertEquals(post.author.id, next.getStringExtra("USER_NAME_ID"))
+    }
+
+    @Test
+    fun aStartWithoutALinkClosesAndALinkArrivingLaterIsOpened() {
+        val bare = Robolectric.buildActivity(DeepLinkDispatcherActivity::class.java, Intent(app, DeepLinkDispatcherActivity::class.java)).setup().get()
+        assertTrue(bare.isFinishing)
+
+        val (post, link) = sharedPost("Midcaps steady")
+        val other = Uri.parse(link).buildUpon().path("elsewhere").build()
+        val dispatcher = Robolectric.buildActivity(DeepLinkDispatcherActivity::class.java, Intent(Intent.ACTION_VIEW, other)).setup()
+        dispatcher.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(post.id, shadowOf(dispatcher.get()).nextStartedActivity.getStringExtra("ACTIVITY_ID"))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }
