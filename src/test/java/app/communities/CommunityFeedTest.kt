@@ -14,9 +14,11 @@ import app.community.feed.actions.LoadState
 import app.community.feed.actions.PostOptionsHandler
 import app.community.feed.viewmodel.MyFeedViewModel
 import app.feed.model.MyFeedPopupMenuData
+import app.feed.textexpand.IndexValueCoroutine
 import app.listeners.ValueListener
 import app.network.ApiResult
 import app.resources.ResourceIds2
+import app.utility.addRemoveActivityIdCoroutine
 import com.brameto.community.OnlineServer
 import com.brameto.stocky_brameto_library.community.parentactivity.ui.CommunityMyFeedParentActivity
 import com.brameto.stocky_brameto_library.models.CLICK_TYPE
@@ -120,6 +122,16 @@ class CommunityFeedTest {
         }
 
         assertEquals(0, list.childCount)
+    }
+
+    @Test
+    fun aPostRemovedElsewhereLeavesTheFeedThoughALaterRemovalWasOfAnotherFeedsPost() {
+        val (viewModel, posts) = feedWith("Pharma gains")
+        val (adapter, _) = rowOf(viewModel, posts.take(1))
+        addRemoveActivityIdCoroutine(posts[0].activityId)
+        addRemoveActivityIdCoroutine("a-post-of-another-feed")
+
+        assertEquals(0, IndexValueCoroutine(adapter).run())
     }
 
     @Test

@@ -7,10 +7,10 @@ import com.google.gson.Gson
 
 class LatestPostIndexLookup(private val adapter: MyFeedAdapter) {
 
-    // Position in the adapter's activity ids of the last stored removed id, or -1
+    // Position in the adapter's activity ids of the last stored removed id that is there, or -1
     fun getIndexValue(): Int {
-        // -1 stays the result when nothing is stored, the adapter has no posts, or the last stored
-        // id is not among the adapter's ids.
+        // -1 stays the result when nothing is stored, the adapter has no posts, or no stored id is
+        // among the adapter's ids.
         var index = -1
 
         // Blank preference text, a null token type or unparseable JSON all give an empty list
@@ -38,7 +38,7 @@ class LatestPostIndexLookup(private val adapter: MyFeedAdapter) {
                 }
             }
 
-            // Each pass overwrites index, so only the last stored id decides the result; e.g.
+            // A pass whose id is in the adapter overwrites index, so the last such id decides; e.g.
             // stored [a, b] with b at adapter position 4 returns 4.
             for (i in postIdList.indices) {
                 val activityIds = adapter.getActivityIds()
@@ -52,7 +52,7 @@ class LatestPostIndexLookup(private val adapter: MyFeedAdapter) {
                         mutableListOf()
                     }
                 }
-                index = activityIds.indexOf(removedIdList[i])
+                index = activityIds.indexOf(removedIdList[i]).takeIf { it >= 0 } ?: index
             }
         }
         return index

@@ -16,9 +16,9 @@ class TrendingIndexSuspendFunction(
     private val postAdapter: MyFeedAdapter
 ) {
     /**
-     * Returns -1 when nothing is stored or the adapter has no posts. Otherwise each pass
-     * overwrites the result, so only the last stored id counts. Example: stored ["b","a"] with
-     * activityIds ["b","c"] gives -1; stored ["a","b"] gives 0.
+     * Returns -1 when nothing is stored or the adapter has no posts. Otherwise the last stored id
+     * that is in the adapter counts. Example: stored ["b","a"] or ["a","b"] with activityIds
+     * ["b","c"] gives 0; stored ["a"] gives -1.
      */
     suspend operator fun invoke(): Int = withContext(Dispatchers.IO) {
         var removalIndex: Int = -1
@@ -28,7 +28,7 @@ class TrendingIndexSuspendFunction(
             val removeIds = getRemoveIds()
             for (index in 0 until removeIds.size) {
                 val activityIds = postAdapter.getActivityIds()
-                removalIndex = activityIds.indexOf(getRemoveIds()[index])
+                removalIndex = activityIds.indexOf(getRemoveIds()[index]).takeIf { it >= 0 } ?: removalIndex
             }
         }
         removalIndex

@@ -11,11 +11,11 @@ suspend fun UserOwnFeedFragment.indexValueCoroutine(feedAdapter: MyFeedAdapter):
 
     val activityIDSet = removedActivityIds()
 
-    // Only the last removed id's position survives the loop. The result is -1 when nothing is
-    // stored, the feed is empty, or that id is not in the adapter.
+    // The position of the last removed id that is in the adapter survives the loop. The result is
+    // -1 when nothing is stored, the feed is empty, or no such id is in the adapter.
     if (activityIDSet.size > 0 && feedAdapter.postList.size > 0) {
         for (i in 0 until removedActivityIds().size) {
-            index = feedAdapter.getActivityIds().indexOf(removedActivityIds()[i])
+            index = feedAdapter.getActivityIds().indexOf(removedActivityIds()[i]).takeIf { it >= 0 } ?: index
         }
     }
     return index

@@ -8,8 +8,8 @@ import com.google.gson.Gson
 class IndexValueCoroutine(private val feed: MyFeedAdapter) {
     /**
      * Returns the position in getActivityIds() of the last id in the stored KEY_ACTIVITY_ID_REMOVE
-     * list, or -1 if that id is absent, the stored value is blank or unparseable, or the feed has
-     * no posts.
+     * list that is in the feed, or -1 if none is, the stored value is blank or unparseable, or the
+     * feed has no posts.
      */
     fun run(): Int {
         var indexValue = -1
@@ -65,9 +65,10 @@ class IndexValueCoroutine(private val feed: MyFeedAdapter) {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    // Each pass overwrites indexValue, so only the last entry counts. Example:
-                    // stored [a, b], ids [b, x, a] gives 0, not 2.
-                    indexValue = feed.getActivityIds().indexOf(removeList[k])
+                    // A pass whose id is in the feed overwrites indexValue, so the last such entry
+                    // counts. Example: stored [a, b], ids [b, x, a] gives 0, not 2; stored [b, c]
+                    // gives 0 too.
+                    indexValue = feed.getActivityIds().indexOf(removeList[k]).takeIf { it >= 0 } ?: indexValue
                 }
             }
         }

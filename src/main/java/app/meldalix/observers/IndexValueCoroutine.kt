@@ -7,8 +7,8 @@ import com.google.gson.Gson
 
 class IndexValueCoroutine(private var detail: MyFeedAdapter) {
     /**
-     * Only the last stored id decides the result: its position in getActivityIds(), or -1 when it
-     * is absent, no ids are stored or the feed is empty.
+     * The position in getActivityIds() of the last stored id that is in the feed, or -1 when none
+     * is, no ids are stored or the feed is empty.
      */
     fun getIndexValue(): Int {
         val list = getRemoveIds()
@@ -17,7 +17,7 @@ class IndexValueCoroutine(private var detail: MyFeedAdapter) {
         if (list.isNotEmpty() && detail.postList.size > 0) {
             val keyList = getRemoveIds()
             for (i in keyList.indices) {
-                indexValue = detail.getActivityIds().indexOf(getRemoveIds()[i])
+                indexValue = detail.getActivityIds().indexOf(getRemoveIds()[i]).takeIf { it >= 0 } ?: indexValue
             }
         }
         return indexValue

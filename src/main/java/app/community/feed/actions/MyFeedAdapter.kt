@@ -622,11 +622,17 @@ class MyFeedAdapter(
     }
 
     /**
-     * The footer always sits at index postList.size, so only that row is refreshed.
+     * The footer always sits at index postList.size: it is inserted or removed when the row count
+     * changes with the state, else only that row is refreshed.
      */
     fun setStatus(status: LoadState) {
+        val oldCount = itemCount
         this.status = status
-        notifyItemChanged(postList.size)
+        when {
+            itemCount > oldCount -> notifyItemInserted(postList.size)
+            itemCount < oldCount -> notifyItemRemoved(postList.size)
+            else -> notifyItemChanged(postList.size)
+        }
     }
 
     /**
@@ -1510,7 +1516,7 @@ class MyFeedAdapter(
         }
         if (removedIds.isNotEmpty() && postList.size > 0) {
             val ids = getActivityIds()
-            for (id in removedIds) index = ids.indexOf(id)
+            for (id in removedIds) index = ids.indexOf(id).takeIf { it >= 0 } ?: index
         }
         return index
     }

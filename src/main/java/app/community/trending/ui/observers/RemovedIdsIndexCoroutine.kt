@@ -6,7 +6,7 @@ import app.utility.BookmarkListToken
 import com.google.gson.Gson
 import java.lang.reflect.Type
 
-/** Returns the position in the adapter's activity ids of the last stored removed activity id, or -1. */
+/** Returns the position in the adapter's activity ids of the last stored removed activity id that is there, or -1. */
 class RemovedIdsIndexCoroutine(private val viewModel: MyFeedAdapter) {
 
     fun run(): Int {
@@ -54,7 +54,7 @@ class RemovedIdsIndexCoroutine(private val viewModel: MyFeedAdapter) {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            // Each pass overwrites index, so only the last stored id decides the result.
+            // A pass whose id is in the list overwrites index, so the last such id decides.
             for (j in activityIdsRemoveList2.indices) {
                 val activityIds = viewModel.getActivityIds()
                 var activityIdsRemoveList3: List<String> = arrayListOf()
@@ -77,7 +77,7 @@ class RemovedIdsIndexCoroutine(private val viewModel: MyFeedAdapter) {
                 // The preference is read again on every pass, and index j needs that fresh list to
                 // still hold at least j+1 entries. indexOf gives -1 when the id is absent.
                 val id = activityIds.indexOf(activityIdsRemoveList3[j])
-                index = id
+                index = id.takeIf { it >= 0 } ?: index
             }
         }
 
