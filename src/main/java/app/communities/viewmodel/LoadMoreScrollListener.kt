@@ -46,6 +46,7 @@ class LoadMoreScrollListener(private val fragment: TrendingPostFragment) : Neste
                 if (isConnected) {
                     fragment.viewModel.loadTrendingFeed(false, fragment.currentLabelId, fragment.trendingType, false, arrayListOf(), true)
                 } else {
+                    fragment.viewModel.currentPage.set(currentPage)
                     fragment.viewModel.isLoading.set(false)
                 }
             }

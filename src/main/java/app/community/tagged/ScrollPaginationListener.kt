@@ -33,6 +33,7 @@ class ScrollPaginationListener(private val fragment: TaggedUserFragment, private
                                     fragment.viewModel.getTaggedPosts(false, fragment.viewModel.userId.get().toString(), false)
 
                                 } else {
+                                    fragment.viewModel.pageNumber.set(fragment.viewModel.pageNumber.get()?.minus(1))
                                     fragment.viewModel.isLoading.set(false)
                                 }
                             }

@@ -44,6 +44,10 @@ class PaginationScrollListener (private val fragment: MyFeedFragment, private va
                         }
                         if (isConnected) {
                             fragment.viewModel.fetchPosts(false, false, ArrayList<Any>(), ArrayList<Any>())
+                        } else {
+                            // Offline, the page number and flag set above are put back.
+                            fragment.viewModel.pageNumber.set(fragment.viewModel.pageNumber.get()?.minus(1))
+                            fragment.viewModel.isLoadingMore.set(false)
                         }
                     }
 
