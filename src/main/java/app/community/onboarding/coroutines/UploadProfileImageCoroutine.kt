@@ -3,6 +3,7 @@ package app.community.onboarding.coroutines
 import android.graphics.Bitmap
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import app.network.ApiResult
 import app.text.TextHelpers
 import im.getsocial.sdk.CompletionCallback
 import im.getsocial.sdk.FailureCallback
@@ -35,9 +36,9 @@ class UploadProfileImageCoroutine(
             }, object : FailureCallback {
                 override fun onFailure(e: GetSocialError) {
                     Log.e("CurrentUser", StringBuilder("Failed to update user details, error: ").append(e).toString())
-                    // This clears the INDICE_DETAIL_CLIENT_INFO_SYNC key, the same key
-                    // FetchTopicsCoroutine clears.
-                    TextHelpers.postWrapperB(false, "", "INDICE_DETAIL_CLIENT_INFO_SYNC", viewModel.loadingState)
+                    // Same error result and loading-flag key as FollowTopicsJob.
+                    viewModel.resultLiveData.postValue(ApiResult.Error(e.code, "error", null))
+                    TextHelpers.postWrapperB(false, "", "GET_SOCIAL_PROFILE_CREATE", viewModel.loadingState)
                 }
             })
         }
