@@ -140,7 +140,7 @@ public abstract class AbstractStockDetailBinding extends ViewDataBinding {
     }
 
     // Callers read these views under their layout ids.
-    public TextView getTxtPrice() { return txtStockCurrentPrice; }
-    public androidx.appcompat.widget.AppCompatTextView getTxtPriceChange() { return txtStockPrice; }
-    public TextView getTxtPercentChange() { return txtCurrentPercentage; }
+    public TextView getTxtPrice() { return txtPrice; }
+    public TextView getTxtPriceChange() { return txtPriceChange; }
+    public TextView getTxtPercentChange() { return txtPercentChange; }
 }
