@@ -11,7 +11,7 @@ class IndicesBseObserver<T>(private val activity: MeldaLixDetailActivity) : Obse
 
     override fun onChanged(t: T) {
         (t as IndiceMasterWithExchange?)?.let {
-            if (null == "BSE") {
+            if (it.exchange == "BSE") {
                 if (activity.stockDetails != null && (activity.feedTags.contains(activity.stockDetails.nseCode)
                             || activity.feedTags.contains(activity.stockDetails.bseCode))) {
                     activity.binding.layoutBuySell.visibility = View.GONE
