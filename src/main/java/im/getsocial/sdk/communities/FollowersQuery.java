@@ -36,7 +36,7 @@ public final class FollowersQuery {
      * @return the instance of FollowersQuery
      */
     public static FollowersQuery ofLabel(String label) {
-        return new FollowersQuery(ActivityIds.ofTags(new String[]{label}));
+        return new FollowersQuery(ActivityIds.ofLabels(java.util.Collections.singletonList(label)));
     }
 
     /**
