@@ -11,9 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Envelope with body and head. body is typed as GetCLientTokenResParser.Body, so its "Token" key
- * is mapped. The nested Body declared below, with "Data", is not used by this field, and a "Data"
- * key lands in that body's extra map.
+ * Envelope with body and head; body is the nested Body below, with Message, Status and Data.
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({
@@ -23,19 +21,19 @@ import java.util.Map;
 public class GenerateTokenResponseParser {
 
     @JsonProperty("body")
-    public GetCLientTokenResParser.Body body;
+    public Body body;
     @JsonProperty("head")
     public ApiResHead head;
     @JsonIgnore
     public Map<String, Object> additionalProperties = new HashMap<String, Object>();
 
     @JsonProperty("body")
-    public GetCLientTokenResParser.Body getBody() {
+    public Body getBody() {
         return body;
     }
 
     @JsonProperty("body")
-    public void setBody(GetCLientTokenResParser.Body body) {
+    public void setBody(Body body) {
         this.body = body;
     }
 

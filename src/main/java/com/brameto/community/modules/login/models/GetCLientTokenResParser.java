@@ -12,8 +12,6 @@ import java.util.Map;
 
 /**
  * Client token response envelope. The body holds Message, Status and Token.
- * GenerateTokenResponseParser also uses this Body as its body type, so changes here affect both
- * responses.
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({
