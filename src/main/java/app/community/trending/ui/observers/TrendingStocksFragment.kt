@@ -263,12 +263,19 @@ class TrendingStocksFragment : BaseFragment(R.layout.fragment_trending_for_trend
                 when (item.clickType) {
                     CLICK_TYPE.COMMENT -> {
                         if (item.anyData is PostActivityData) {
-                            startActivity(Intent(mContext, AppRevampCommunityCommentActivity::class.java))
+                            val post = item.anyData
+                            startActivity(Intent(mContext, AppRevampCommunityCommentActivity::class.java).apply {
+                                putExtra("ACTIVITY_ID", "${post.socialPost?.id}")
+                                putExtra("USER_NAME_ID", post.socialPost!!.author.id)
+                            })
                         }
                     }
                     CLICK_TYPE.USERPROFILE -> {
                         if (item.anyData is PostActivityData) {
-                            startActivity(Intent(mContext, CommunityUserProfileActivity::class.java))
+                            val author = item.anyData.socialPost?.author
+                            startActivity(Intent(mContext, CommunityUserProfileActivity::class.java).apply {
+                                putExtra("GET_SOCIAL_USER_ID", ActivityReaction("${author?.displayName}", "${author?.id}"))
+                            })
 
                             logEvent("S5_trendingprofiles", "trending_profile_action", "follow_click")
                         } else if (item.anyData is User) {
