@@ -19,7 +19,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private final View mRoot;
     protected final DataBindingComponent mBindingComponent;
     /** The binding whose layout includes this one; it rebinds for both. */
-    public ViewDataBinding mContainingBinding;
+    private ViewDataBinding mContainingBinding;
     private final Observable.OnPropertyChangedCallback[] mFieldListeners;
     private final Observable[] mFieldObservables;
     private boolean mPendingRebind;

@@ -99,7 +99,7 @@ public abstract class CommunityCommentBinding extends ViewDataBinding {
         // An included binding can be null when a layout variant lacks the include. When it is
         // present, it gets a back-link to this binding so its rebind requests reach this parent.
         if (actionBar != null) {
-            actionBar.mContainingBinding = this;
+            setContainedBinding(actionBar);
         }
         this.commentInput = commentInput;
         this.groupView = groupView;
@@ -121,7 +121,7 @@ public abstract class CommunityCommentBinding extends ViewDataBinding {
         this.includedToolbar = includedToolbar;
         // Same back-link rule as the action bar include; a null toolbar include is skipped.
         if (includedToolbar != null) {
-            includedToolbar.mContainingBinding = this;
+            setContainedBinding(includedToolbar);
         }
         this.viewDivider = viewDivider;
         this.layoutReply = layoutReply;
@@ -129,7 +129,7 @@ public abstract class CommunityCommentBinding extends ViewDataBinding {
         this.includedHeader = includedHeader;
         // Same back-link rule; a null header include is skipped.
         if (includedHeader != null) {
-            includedHeader.mContainingBinding = this;
+            setContainedBinding(includedHeader);
         }
         this.scrollContent = scrollContent;
         this.recyclerReplies = recyclerReplies;

@@ -29,7 +29,7 @@ public abstract class CommunityFeedBinding extends ViewDataBinding {
         // Routes the included header's rebind requests through this binding. A null header is left
         // unlinked.
         if (this.llNoNetwork != null) {
-            this.llNoNetwork.mContainingBinding = this;
+            setContainedBinding(this.llNoNetwork);
         }
         this.rvIndicesNSE = rvIndicesNSE;
         this.viewAllSwipeToRefresh = viewAllSwipeToRefresh;

@@ -27,7 +27,7 @@ public abstract class CommunityTabsBinding extends ViewDataBinding {
         // A null include is skipped. Otherwise the include is linked back so its rebinds reach
         // this binding.
         if (includedActionBar != null) {
-            includedActionBar.mContainingBinding = this;
+            setContainedBinding(includedActionBar);
         }
         this.tabLayout = tabLayout;
         this.viewPager = swipeRefresh;

@@ -118,7 +118,7 @@ public abstract class CommunityUserProfileBinding extends ViewDataBinding {
         // The included header binding may be absent in some layouts. When present it records this
         // binding as its container, so its rebind requests are forwarded to this binding.
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         this.contentGroup = contentGroup;
         this.emptyGroup = emptyGroup;

@@ -62,11 +62,11 @@ public abstract class CreatePostBinding extends ViewDataBinding {
         // Linking the included binding makes its rebind requests go through this binding, so both
         // rebind together. A null include is left unlinked.
         if (this.includedPollLayout != null) {
-            this.includedPollLayout.mContainingBinding = this;
+            setContainedBinding(this.includedPollLayout);
         }
         this.includedMentionLayout = includedMentionLayout;
         if (this.includedMentionLayout != null) {
-            this.includedMentionLayout.mContainingBinding = this;
+            setContainedBinding(this.includedMentionLayout);
         }
         this.titleTextView = titleTextView;
         this.subtitleTextView = subtitleTextView;
