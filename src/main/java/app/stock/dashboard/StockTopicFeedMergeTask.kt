@@ -7,7 +7,7 @@ import com.brameto.stocky_brameto_library.tellavo.models.TellaVoResponseDataItem
  * Does the same merge as the loser-list observer, but writes into the topic stock labels in place
  * and does not notify the adapter.
  */
-fun StockListObserver.StockTopicFeedMergeTask(feedList: List<TellaVoResponseDataItem?>?) {
+fun StockListObserver<*>.StockTopicFeedMergeTask(feedList: List<TellaVoResponseDataItem?>?) {
     try {
         if (feedList != null) {
             for (feedItem in feedList) {
