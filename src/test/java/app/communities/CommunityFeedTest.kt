@@ -25,6 +25,9 @@ import com.brameto.stocky_brameto_library.models.CLICK_TYPE
 import com.brameto.stocky_brameto_library.models.CommonPostClickData
 import com.brameto.stocky_brameto_library.models.PostActivityData
 import im.getsocial.sdk.Communities
+import im.getsocial.sdk.GetSocial
+import im.getsocial.sdk.communities.Identity
+import im.getsocial.sdk.communities.UserUpdate
 import im.getsocial.sdk.communities.ActivityContent
 import im.getsocial.sdk.communities.GetSocialActivity
 import im.getsocial.sdk.communities.PollContent
@@ -86,6 +89,23 @@ class CommunityFeedTest {
 
         assertEquals("Banks lead the rally", posts[0].socialPost!!.text)
         assertEquals("Banks lead the rally", row.viewBinding.txtMyFeedPost.text.toString())
+    }
+
+    @Test
+    fun aRowReboundBeforeAPostersProfileArrivesKeepsTheNewPostsAuthor() {
+        GetSocial.switchUser(Identity.custom("app", "lata", "t-lata"), {}, {})
+        GetSocial.getCurrentUser().updateDetails(UserUpdate().updateDisplayName("Lata Nair"), {}, {})
+        val lata = GetSocial.getCurrentUser().id
+        GetSocial.switchUser(Identity.custom("app", "arjun", "t-arjun"), {}, {})
+        GetSocial.getCurrentUser().updateDetails(UserUpdate().updateDisplayName("Arjun Sen"), {}, {})
+        Communities.postActivity(ActivityContent.createWithText("Posted for Lata").addProperty("getsocialid", lata), PostActivityTarget.timeline(), {}, {})
+        val (viewModel, posts) = feedWith("Arjun's own view")
+        val (adapter, row) = rowOf(viewModel, posts.take(2).reversed())
+
+        adapter.onBindViewHolder(row, 1)
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+
+        assertEquals("Arjun Sen", row.viewBinding.txtMyFeedDisplayName.text.toString())
     }
 
     @Test

@@ -266,10 +266,11 @@ class MyFeedAdapter(
                         ioScope.launch(Dispatchers.IO) {
                             // Both results are rebound on the main scope because the SDK callback
                             // may not run on the UI thread.
+                            // A holder rebound to another post meanwhile keeps that post's author.
                             Communities.getUser(UserId.create(uId), { user ->
-                                mainScope.launch { bindUserInfo(myFeedHolder, user) }
+                                mainScope.launch { if (myFeedHolder.viewBinding.activity === socialPost) bindUserInfo(myFeedHolder, user) }
                             }, {
-                                mainScope.launch { bindUserInfo(myFeedHolder, socialPost.author) }
+                                mainScope.launch { if (myFeedHolder.viewBinding.activity === socialPost) bindUserInfo(myFeedHolder, socialPost.author) }
                             })
                         }
                 }
