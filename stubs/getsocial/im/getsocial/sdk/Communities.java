@@ -519,22 +519,30 @@ public final class Communities {
 
     public static void getFollowers(PagingQuery<FollowersQuery> query, Callback<? super PagingResult<User>> onSuccess,
                                     FailureCallback onFailure) {
-        CommunityStore.call(() -> {
-            ActivityIds ids = query.getQuery()._ids;
-            Set<String> targets = new HashSet<>();
-            for (String id : ids.getIds()) {
-                targets.add(ActivityIds.USERS.equals(ids.getKind()) ? CommunityStore.require(ids.getProvider(), id).id
-                        : CommunityStore.lower(id));
+        CommunityStore.call(() -> CommunityStore.page(followers(query.getQuery()), query.getLimit(), query.getNext()),
+                onSuccess, onFailure);
+    }
+
+    public static void getFollowersCount(FollowersQuery query, Callback<? super Integer> onSuccess, FailureCallback onFailure) {
+        CommunityStore.call(() -> followers(query).size(), onSuccess, onFailure);
+    }
+
+    /** The visible users who follow what [query] names. */
+    private static List<User> followers(FollowersQuery query) {
+        ActivityIds ids = query._ids;
+        Set<String> targets = new HashSet<>();
+        for (String id : ids.getIds()) {
+            targets.add(ActivityIds.USERS.equals(ids.getKind()) ? CommunityStore.require(ids.getProvider(), id).id
+                    : CommunityStore.lower(id));
+        }
+        List<User> followers = new ArrayList<>();
+        for (UserRecord user : CommunityStore.users.values()) {
+            if (!CommunityStore.hidden(user.id)
+                    && !Collections.disjoint(CommunityStore.followed(user.id, ids.getKind()), targets)) {
+                followers.add(CommunityStore.user(user));
             }
-            List<User> followers = new ArrayList<>();
-            for (UserRecord user : CommunityStore.users.values()) {
-                if (!CommunityStore.hidden(user.id)
-                        && !Collections.disjoint(CommunityStore.followed(user.id, ids.getKind()), targets)) {
-                    followers.add(CommunityStore.user(user));
-                }
-            }
-            return CommunityStore.page(followers, query.getLimit(), query.getNext());
-        }, onSuccess, onFailure);
+        }
+        return followers;
     }
 
     // ---- users and blocks

@@ -146,10 +146,8 @@ class UserProfileViewModel : BaseViewModel() {
             userDetails.value = user
             currentUserLiveData.value = ApiResult.Success(user)
         }, FailureCallback { error -> onFailure(error, PROFILE_SYNC) })
-        Communities.getFollowers(
-            PagingQuery(FollowersQuery.ofUser(UserId.create(userId))).withLimit(1000),
-            Callback<PagingResult<User>> { followersCount.value = it.entries.size },
-            FailureCallback { })
+        Communities.getFollowersCount(FollowersQuery.ofUser(UserId.create(userId)),
+            Callback<Int> { followersCount.value = it }, FailureCallback { })
         Communities.getUsersCount(UsersQuery.followedByUser(UserId.create(userId)),
             Callback<Int> { followingCount.value = it }, FailureCallback { })
         checkHeaderFollow(userId)
@@ -278,7 +276,7 @@ class UserProfileViewModel : BaseViewModel() {
         if (shouldRefresh) clearFeedLiveData.value = true
         feedLoadStateLiveData.value = LoadState.LOADING
         val counted = if (feedCursor == null) 0 else postCount.value ?: 0
-        loadPage(ActivitiesQuery.everywhere().byUser(UserId.create(id)), feedCursor) { result ->
+        loadPage(ActivitiesQuery.everywhere().byUser(UserId.create(id)), feedCursor, OWN_FEED) { result ->
             feedCursor = result.nextCursor()
             isEndReached.set(result.isLastPage)
             isLoading.set(false)
@@ -299,25 +297,28 @@ class UserProfileViewModel : BaseViewModel() {
         }
         if (showLoader) apiLoadingState.value = ApiLoadingState(true, "", TAGGED_FEED)
         loadState.value = ApiLoadingState(true, "", TAGGED_FEED)
-        loadPage(ActivitiesQuery.everywhere().withMentions(listOf(UserId.create(userId))), taggedCursor) { result ->
+        val counted = if (taggedCursor == null) 0 else taggedCount.value ?: 0
+        loadPage(ActivitiesQuery.everywhere().withMentions(listOf(UserId.create(userId))), taggedCursor, TAGGED_FEED) { result ->
             taggedCursor = result.nextCursor()
             isLastPage.set(result.isLastPage)
             isLoading.set(false)
             val posts = toPosts(result.entries)
-            taggedCount.value = posts.size
+            taggedCount.value = counted + posts.size
             taggedPostsResult.value = ApiResult.Success(posts)
             loadState.value = ApiLoadingState(false, "", TAGGED_FEED)
             apiLoadingState.value = ApiLoadingState(false, "", TAGGED_FEED)
         }
     }
 
-    private fun loadPage(query: ActivitiesQuery, cursor: String?, onPage: (PagingResult<GetSocialActivity>) -> Unit) {
+    private fun loadPage(query: ActivitiesQuery, cursor: String?, apiName: String, onPage: (PagingResult<GetSocialActivity>) -> Unit) {
         var paging = PagingQuery(query).withLimit(PAGE_SIZE)
         if (!cursor.isNullOrEmpty()) paging = paging.next(cursor)
         Communities.getActivities(paging, Callback<PagingResult<GetSocialActivity>> { onPage(it) },
             FailureCallback { error ->
                 isLoading.set(false)
-                onFailure(error, OWN_FEED)
+                if (apiName == TAGGED_FEED) loadState.value = ApiLoadingState(false, "", TAGGED_FEED)
+                else feedLoadStateLiveData.value = LoadState.ERROR
+                onFailure(error, apiName)
             })
     }
 

@@ -134,6 +134,34 @@ class CommunityUserProfileTest {
     }
 
     @Test
+    fun theTaggedCountAddsEachPageOfMentions() {
+        val me = signIn("tara", "Tara Bose")
+        signIn("dev", "Dev Patel")
+        repeat(21) { Communities.postActivity(ActivityContent.createWithText("Good call @$me"), PostActivityTarget.timeline(), {}, {}) }
+        signIn("tara", "Tara Bose")
+        val activity = profile(ActivityReaction("Tara Bose", me))
+        activity.binding.tabLayout.getTabAt(1)!!.select()
+        ShadowLooper.idleMainLooper()
+
+        activity.viewModel.getTaggedPosts(false, me, false)
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(21, activity.viewModel.taggedCount.value)
+    }
+
+    @Test
+    fun aMemberWithMoreThanAThousandFollowersShowsThemAll() {
+        val omkar = signIn("omkar", "Omkar Joshi")
+        for (i in 1..1010) {
+            GetSocial.switchUser(Identity.custom("app", "fan$i", "t"), {}, {})
+            Communities.follow(FollowQuery.users(UserIdList.create(omkar)), {}, {})
+        }
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("1.01k", profile(ActivityReaction("Omkar Joshi", omkar)).binding.txtFollowersCount.text.toString())
+    }
+
+    @Test
     fun anAvatarPickedFromTheListIsTheOneSaved() {
         signIn("kiran", "Kiran Das")
         val edit = Robolectric.buildActivity(EditUserInfoActivity::class.java, Intent(context, EditUserInfoActivity::class.java)
