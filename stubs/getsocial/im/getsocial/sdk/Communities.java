@@ -527,7 +527,7 @@ public final class Communities {
         CommunityStore.call(() -> followers(query).size(), onSuccess, onFailure);
     }
 
-    /** The visible users who follow what [query] names. */
+    /** The visible users who follow what the query names. */
     private static List<User> followers(FollowersQuery query) {
         ActivityIds ids = query._ids;
         Set<String> targets = new HashSet<>();
