@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import im.getsocial.sdk.FreshCommunity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
@@ -21,7 +22,10 @@ import java.io.File
 class StockLabelToolTest {
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        FreshCommunity.reset()
+    }
 
     @Test
     fun aKnownStocksLabelGetsItsNewLabelInTheExport() {

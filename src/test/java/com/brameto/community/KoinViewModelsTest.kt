@@ -6,6 +6,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import im.getsocial.sdk.FreshCommunity
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -54,7 +55,10 @@ class KoinViewModelsTest {
     )
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        FreshCommunity.reset()
+    }
 
     @Test
     fun koinBuildsEveryScreensViewModel() {

@@ -6,12 +6,13 @@ import android.net.NetworkCapabilities
 import app.util.AppConstants
 import org.junit.rules.ExternalResource
 import org.koin.core.context.stopKoin
+import im.getsocial.sdk.FreshCommunity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stub.server.StubServer
 
-/** The stand-in server for a test, the app's URLs pointed at it and the device online over Wi-Fi; Koin stopped after. */
+/** The stand-in server for a test, the app's URLs pointed at it and the device online over Wi-Fi; Koin stopped and the community emptied after. */
 class OnlineServer : ExternalResource() {
     lateinit var server: StubServer
 
@@ -26,6 +27,7 @@ class OnlineServer : ExternalResource() {
 
     override fun after() {
         stopKoin()
+        FreshCommunity.reset()
         AppConstants.pointAt(null)
         server.stop()
     }

@@ -22,13 +22,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.koin.core.context.stopKoin
+import im.getsocial.sdk.FreshCommunity
 import org.koin.java.KoinJavaComponent
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationsViewModelTest {
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        FreshCommunity.reset()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

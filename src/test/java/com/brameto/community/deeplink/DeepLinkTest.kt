@@ -31,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import im.getsocial.sdk.FreshCommunity
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -45,7 +46,10 @@ class DeepLinkTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        FreshCommunity.reset()
+    }
 
     /** The link in the text the app last handed to the share chooser. */
     private fun sharedLink(): String {

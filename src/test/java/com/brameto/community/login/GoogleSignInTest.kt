@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import im.getsocial.sdk.FreshCommunity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -25,7 +26,10 @@ import org.robolectric.shadows.ShadowToast
 class GoogleSignInTest {
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        FreshCommunity.reset()
+    }
 
     /** Taps the button and answers the sign-in it starts: canceled, or OK with [account]. */
     private fun answer(screen: Activity, button: View, account: Intent?): Intent? {
