@@ -56,6 +56,12 @@ class CommentaryTest {
     private fun find(v: View, match: (View) -> Boolean): View? = if (match(v)) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
 
+    /** Asks every view to lay out again, as the next touch would: a list's layout asked for while the pager scrolls can be dropped. */
+    private fun relayout(v: View) {
+        v.requestLayout()
+        (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { relayout(g.getChildAt(it)) } }
+    }
+
     @Test
     fun theShareIconOpensTheItemInTheShareScreenWhichSharesIt() {
         val home = Robolectric.buildActivity(CommunityMyFeedParentActivity::class.java).setup().get()
@@ -64,6 +70,7 @@ class CommentaryTest {
         var share: View? = null
         repeat(300) {
             if (share == null) {
+                if (it % 25 == 24) relayout(home.window.decorView)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
                 Thread.sleep(20)
                 share = find(home.window.decorView) { it.id == R.id.imgNewsShare && it.isShown }

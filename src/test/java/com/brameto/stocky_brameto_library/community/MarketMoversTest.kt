@@ -83,6 +83,12 @@ class MarketMoversTest {
         assertEquals("", row.itemView.findViewById<TextView>(R.id.tvChangeRate).text.toString())
     }
 
+    /** Asks every view to lay out again, as the next touch would: a list's layout asked for while the pager scrolls can be dropped. */
+    private fun relayout(v: View) {
+        v.requestLayout()
+        (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { relayout(g.getChildAt(it)) } }
+    }
+
     private fun waitFor(what: String, done: () -> Boolean) {
         for (i in 0 until 1500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -122,7 +128,10 @@ class MarketMoversTest {
         assertEquals("INFY_B_C_500209_N_1594", stocks.myStockPostAdapter.stockTopicList[0].stockLabel?.stockLabel)
         // The held stock's row: its symbol, its exchange and its live rate; a tap opens its page.
         fun row() = stocks.binding.rvMyStocks.findViewHolderForAdapterPosition(0)?.itemView
-        waitFor("my stock's live rate") { row()?.findViewById<TextView>(R.id.txtStockPrice)?.text?.isNotEmpty() == true }
+        waitFor("my stock's live rate") {
+            relayout(stocks.binding.root.rootView)
+            row()?.findViewById<TextView>(R.id.txtStockPrice)?.text?.isNotEmpty() == true
+        }
         assertEquals("INFY", row()!!.findViewById<TextView>(R.id.txtStockSymbol).text.toString())
         assertEquals("NSE", row()!!.findViewById<TextView>(R.id.txtStockNseBse).text.toString())
         row()!!.findViewById<View>(R.id.layoutViewAll).performClick()
